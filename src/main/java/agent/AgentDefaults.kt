@@ -1,0 +1,6 @@
+package agent
+
+/**
+ * A single shared instance, so every reference to AgentDefaults is the same object.
+ */
+object AgentDefaults : AgentCommunication

@@ -1,0 +1,10 @@
+package app.camera
+
+/**
+ * Pause and resume hooks for camera components.
+ */
+interface CameraLifecycle {
+  fun onPause()
+
+  fun onResume()
+}

@@ -1,0 +1,199 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.adapters.BindingAdapters;
+import d.o0_2;
+import d.q0_2;
+import r2.f0_2;
+
+/**
+ * Binds a single MaterialButton from five variables: loading, text, icon, enabled and a click
+ * listener.
+ */
+public class ActionButtonBinding extends IconButtonBinding  {
+
+    @q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @q0_2
+    public static final SparseIntArray sViewsWithIds = null;
+    /**
+     * All bits stay set only until the constructor's invalidateAll replaces them with 0x20.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActionButtonBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+        // One bindings slot, the button at index 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+        boolean variableSet = true;
+        if (163 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (114 == variableId) {
+            setTextResId((Integer) variable);
+        }
+        else if (39 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (65 == variableId) {
+            setIconResId((Integer) variable);
+        }
+        else if (61 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x20 is in every mask in executeBindings, so a full invalidation redoes every
+                // step.
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean loading = mLoading;
+        java.lang.Integer textResId = mTextResId;
+        android.view.View.OnClickListener clickListener = mClickListener;
+        java.lang.Integer iconResId = mIconResId;
+        java.lang.Boolean enabled = mEnabled;
+        boolean loadingValue = false;
+        java.lang.String textResIdString = null;
+        int iconResIdValue = 0;
+        boolean buttonEnabled = false;
+
+        // Each mask pairs a variable's bit with 0x20. For example, 0x21 is loading (0x1) or
+        // invalidate-all (0x20).
+        if ((dirtyFlags & 0x21L) != 0) {
+                // read safeUnbox(loading)
+                loadingValue = ViewDataBinding.safeUnbox(loading);
+            }
+        if ((dirtyFlags & 0x22L) != 0) {
+                // read getRoot().getContext().getString(safeUnbox(textResId))
+                int textResIdValue = ViewDataBinding.safeUnbox(textResId);
+                textResIdString = getRoot().getContext().getString(textResIdValue);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+                // read safeUnbox(iconResId)
+                iconResIdValue = ViewDataBinding.safeUnbox(iconResId);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+                // read !safeUnbox(enabled)
+                buttonEnabled = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(enabled));
+            }
+        if ((dirtyFlags & 0x24L) != 0) {
+            this.button.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            BindingAdapters.setDrawableStart(this.button, iconResIdValue);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            this.button.setEnabled(buttonEnabled);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            f0_2.A(this.button, textResIdString);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            // loading only toggles margins through setUseMargins; no progress view is bound here.
+            BindingAdapters.setUseMargins(this.button, loadingValue);
+        }
+    }
+
+    @Override
+    public void setClickListener(@q0_2 android.view.View.OnClickListener clickListener) {
+        mClickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+    @Override
+    public void setEnabled(@q0_2 Boolean disabled) {
+        // Whatever is passed here is stored in mEnabled and then negated in executeBindings.
+        mEnabled = disabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(61);
+        super.requestRebind();
+    }
+    @Override
+    public void setIconResId(@q0_2 Integer drawableRes) {
+        mIconResId = drawableRes;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(65);
+        super.requestRebind();
+    }
+    @Override
+    public void setTextResId(@q0_2 Integer label) {
+        mTextResId = label;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(114);
+        super.requestRebind();
+    }
+    @Override
+    public void setLoading(@q0_2 Boolean shouldHaveMargins) {
+        mLoading = shouldHaveMargins;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(163);
+        super.requestRebind();
+    }
+
+    public ActionButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (MaterialButton) bindings[0]);
+        this.button.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    /* flag mapping
+        flag 0 (0x1L): loading
+        flag 1 (0x2L): textResId
+        flag 2 (0x4L): clickListener
+        flag 3 (0x8L): iconResId
+        flag 4 (0x10L): enabled
+        flag 5 (0x20L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,126 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import adapters.TextViewBindingAdapter;
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Binds a label string resource id and a click listener to the single button that is the layout
+ * root. Dirty bits: 0x1 label, 0x2 click listener, 0x4 full rebind.
+ */
+public class ButtonLabelBinding extends EmptyRedButtonBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includes=null;
+    @Nullable
+    public static final SparseIntArray viewsWithIds=null;
+    public long dirtyFlags;
+
+    public ButtonLabelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, includes, viewsWithIds));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags!=0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Returns false for any id other than the label and click-listener ids, so the caller
+        // knows the variable was not taken.
+        if (114==variableId) {
+            setLabel((Integer)variable);
+        } else {
+            if (39!=variableId) {
+                return false;
+            } else {
+                setClickListener((View.OnClickListener)variable);
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags=0x4; // 0b0100
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.clickListener = onClickListener;
+        synchronized (this) {
+            this.dirtyFlags|=0x2L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLabel(@Nullable Integer label) {
+        this.label = label;
+        synchronized (this) {
+            this.dirtyFlags|=0x1L;
+        }
+        notifyPropertyChanged(114);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long flags;
+        String string;
+        // Snapshot and clear under the lock. A setter that runs after this sets a fresh bit and
+        // schedules another pass, so no change is lost.
+        synchronized (this) {
+            flags=this.dirtyFlags;
+            this.dirtyFlags=0; // 0b00000000
+        }
+        Integer labelRes = this.label;
+        View.OnClickListener onClickListener = this.clickListener;
+        // Mask 0x5 means the label bit or a full rebind. After only setClickListener, flags is
+        // 0x2, so 0x2&0x5 is 0 and the text is left as it is.
+        long labelChanged = flags&0x5;
+        if (labelChanged!=0x0) {
+            // safeUnbox turns a null label into 0 before getString receives it as a resource id.
+            string = getRoot().getContext().getString(ViewDataBinding.safeUnbox(labelRes));
+        } else {
+            string = null;
+        }
+        if (labelChanged!=0x0) {
+            TextViewBindingAdapter.setText(this.button, string);
+        }
+        // Mask 0x6 means the listener bit or a full rebind.
+        if ((flags&0x6)!=0x0) {
+            this.button.setOnClickListener(onClickListener);
+        }
+    }
+
+    public ButtonLabelBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (MaterialButton)bindings[0x0]);
+        // invalidateAll below replaces this with the full-rebind bit 0x4.
+        this.dirtyFlags=-1;
+        this.button.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+}

@@ -1,0 +1,194 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import de.dalnetix.myaxa.R;
+
+/**
+ * Card with an image, two text lines set from string resources and a click listener. Dirty bits:
+ * 0x1 iconRes, 0x2 iconTint, 0x4 listener, 0x8 badgeRes, 0x10 full rebind.
+ */
+public class CardItemBinding extends IconText2LinesCardItemBinding  {
+
+    @d.q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @d.q0_2
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Only checkIcon is found by id, at index 5. Indices 0 to 4 come from layout tags, so the
+        // array length is 6.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.checkIcon, 5);
+    }
+    // runtime
+    public long mDirtyFlags = -1;
+
+    public CardItemBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
+                sIncludes, sViewsWithIds));
+    }
+
+
+    @Override
+    public void Y() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        r0();
+    }
+
+
+    @Override
+    public boolean W() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public void o() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        java.lang.Integer androidjavalangIntegeragentCardIconRes = this.iconRes;
+        java.lang.Integer androidjavalangIntegeragentCardIconTint = this.iconTint;
+        android.view.View.OnClickListener androidviewViewOnClickListenerClickListener = this.clickListener;
+        java.lang.Integer androidjavalangIntegeragentCardBadgeRes = this.badgeRes;
+
+        // Null Integers unbox to 0 through safeUnbox.
+        int androidjavalangIntegerteaserIntInt = 0;
+
+        int androidjavalangIntegertextLine1IntInt = 0;
+
+        int androidjavalangIntegertextLine2IntInt = 0;
+
+
+        // Each value has its own mask combined with 0x10. For example, setBadgeRes sets 0x8, which
+        // matches only 0x18, so only textLine2 is updated.
+        if ((dirtyFlags & 0x11L) != 0) {
+            androidjavalangIntegerteaserIntInt = androidx.databinding.ViewDataBinding.safeUnbox(androidjavalangIntegeragentCardIconRes);
+        }
+
+        if ((dirtyFlags & 0x12L) != 0) {
+            androidjavalangIntegertextLine1IntInt = androidx.databinding.ViewDataBinding.safeUnbox(androidjavalangIntegeragentCardIconTint);
+        }
+
+        if ((dirtyFlags & 0x18L) != 0) {
+            androidjavalangIntegertextLine2IntInt = androidx.databinding.ViewDataBinding.safeUnbox(androidjavalangIntegeragentCardBadgeRes);
+        }
+
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.agentCard.setOnClickListener(androidviewViewOnClickListenerClickListener);
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            app.ui.adapters.BindingAdapters.setImageResourceId(this.teaser, androidjavalangIntegerteaserIntInt);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            // iconTint is applied as textLine1's string resource id, and badgeRes as textLine2's.
+            this.textLine1.setText(androidjavalangIntegertextLine1IntInt);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.textLine2.setText(androidjavalangIntegertextLine2IntInt);
+        }
+    }
+
+
+    @Override
+    public boolean e0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean W0(int variableId, @d.q0_2 Object variable) {
+        // 65 is iconRes, 187 iconTint, 34 listener and 177 badgeRes. Any other id returns false.
+        if (65 == variableId) {
+        
+            setIconRes((Integer) variable);
+        }
+        else if (187 == variableId) {
+        
+            setIconTint((Integer) variable);
+        }
+        else if (34 == variableId) {
+        
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (177 == variableId) {
+        
+            setBadgeRes((Integer) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setIconRes(@d.q0_2 java.lang.Integer DrawableRes) {
+        this.iconRes = DrawableRes;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(65);
+        super.r0();
+    }
+    @Override
+    public void setIconTint(@d.q0_2 java.lang.Integer TextRes) {
+        this.iconTint = TextRes;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(187);
+        super.r0();
+    }
+    @Override
+    public void setClickListener(@d.q0_2 android.view.View.OnClickListener CardListener) {
+        this.clickListener = CardListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(34);
+        super.r0();
+    }
+    @Override
+    public void setBadgeRes(@d.q0_2 java.lang.Integer SubTextRes) {
+        this.badgeRes = SubTextRes;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(177);
+        super.r0();
+    }
+
+
+    public CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.ImageView) bindings[5]
+        , (com.google.android.material.card.MaterialCardView) bindings[0]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        );
+        // Tags are cleared on the five tagged views. checkIcon is found by id and carries no tag.
+        this.agentCard.setTag(null);
+        this.searchCard.setTag(null);
+        this.teaser.setTag(null);
+        this.textLine1.setTag(null);
+        this.textLine2.setTag(null);
+        setRootTag(root);
+        // The full rebind applies all four values, with any null resource passed on as 0.
+        Y();
+    }
+
+}

@@ -1,0 +1,171 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.events.PositionedCheckedListener;
+
+/**
+ * Binds a checkbox's label and checked state and forwards toggles to an optional callback. Dirty
+ * bits: 0x1 callback, 0x2 checked, 0x4 label, 0x8 full rebind.
+ */
+public class CheckBoxFieldBinding extends CheckboxInputBinding  implements PositionedCheckedListener.CheckedHandler {
+
+    @d.q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @d.q0_2
+    public static final SparseIntArray sViewsWithIds = null;
+    // listeners
+    @d.q0_2
+    public final CompoundButton.OnCheckedChangeListener mCheckedChangeListener;
+    // runtime
+    public long mDirtyFlags = -1;
+
+    public CheckBoxFieldBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+        // Array length 1, because the checkbox at index 0 is the only mapped view.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
+                sIncludes, sViewsWithIds));
+    }
+
+
+    @Override
+    public void Y() {
+        synchronized (this) {
+            // Sets only the full-rebind bit. Both masks in o(), 0xa and 0xc, include it, so every
+            // view value is applied.
+            mDirtyFlags = 0x8L;
+        }
+        r0();
+    }
+
+
+    @Override
+    public final void onCheckedChanged2(int sourceId, android.widget.CompoundButton callbackArg_0,
+            boolean callbackArg_1) {
+        // The callback field is read when the event fires. That is why setOnCheckedChange marks
+        // 0x1 but no view update tests that bit. With a null callback the event is dropped.
+        jo.l_2<Boolean, mn.r2_2> androidxDatabindingViewBindingsOnCheckedChange1 = this.onCheckedChange;
+        boolean androidxDatabindingViewBindingsOnCheckedDynamicNull1 = (androidxDatabindingViewBindingsOnCheckedChange1 != null);
+        if (androidxDatabindingViewBindingsOnCheckedDynamicNull1) {
+            androidxDatabindingViewBindingsOnCheckedChange1.invoke(callbackArg_1);
+        }
+    }
+
+
+    @Override
+    public boolean W() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public void o() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the same lock the setters use. A setter running during the pass
+        // sets its bit again for the next pass, so the change is not lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        java.lang.Boolean androidBoolean1 = this.checked;
+        String androidStringComponenttextValue = this.label;
+        boolean androidBoolean2 = false;
+
+        // A null checked value unboxes to false, so the box shows unchecked.
+        if ((dirtyFlags & 0xaL) != 0) {
+            // read checked.safeUnbox()
+            androidBoolean2 = ViewDataBinding.safeUnbox(androidBoolean1);
+        }
+
+        if ((dirtyFlags & 0xcL) != 0) {
+            r2.f0_2.A(this.checkBox, androidStringComponenttextValue);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            r2.k_2.a(this.checkBox, androidBoolean2);
+        }
+        // The listener is attached only on a full rebind, never on later partial passes.
+        if ((dirtyFlags & 0x8L) != 0) {
+            r2.k_2.b(this.checkBox, mCheckedChangeListener, null);
+        }
+    }
+
+
+    @Override
+    public boolean e0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean W0(int variableId, @d.q0_2 Object variable) {
+        // Unknown ids return false and change nothing. A value of the wrong type fails the cast.
+        if (38 == variableId) {
+        
+            setOnCheckedChange((jo.l_2<Boolean, mn.r2_2>) variable);
+        }
+        else if (37 == variableId) {
+        
+            setChecked((Boolean) variable);
+        }
+        else if (184 == variableId) {
+        
+            setLabel((String) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setOnCheckedChange(@d.q0_2 jo.l_2<Boolean, mn.r2_2> CheckedWatcher) {
+        this.onCheckedChange = CheckedWatcher;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(38);
+        super.r0();
+    }
+    @Override
+    public void setChecked(@d.q0_2 java.lang.Boolean Checked) {
+        this.checked = Checked;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(37);
+        super.r0();
+    }
+    @Override
+    public void setLabel(@d.q0_2 java.lang.String Text) {
+        this.label = Text;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(184);
+        super.r0();
+    }
+
+
+    public CheckBoxFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatCheckBox) bindings[0]
+        );
+        // Clears the layout tag once the view has been mapped.
+        this.checkBox.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCheckedChangeListener = new PositionedCheckedListener(this, 1);
+        // Must run after the listener assignment, because the full rebind passes
+        // mCheckedChangeListener to the view.
+        Y();
+    }
+
+}

@@ -1,0 +1,224 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.adapters.BindingAdapters;
+
+/**
+ * Binds a layout of 13 mapped views. Each bindings[i] slot filled by mapBindings must match the
+ * cast at that index in the constructor and the two static tables below.
+ */
+public class DocumentsFragmentBinding extends InternationalInsuranceCardFragmentBinding {
+
+    @d.q0_2
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+
+    @d.q0_2
+    public static final SparseIntArray VIEW_ID_MAP;
+
+    @d.o0_2
+    public final CoordinatorLayout coordinatorRoot;
+    // Pending changes: 1 online card, 2 subtitle, 4 visible, 8 click handler, 16 invalidate all
+    public long dirtyFlags;
+
+    public DocumentsFragmentBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent,
+                                    @d.o0_2 View root) {
+        // 13 must equal the IncludedLayouts size and must exceed the highest slot used, which is
+        // 12.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_ID_MAP));
+    }
+
+    public DocumentsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent,
+                                    View root, Object[] bindings) {
+        // One local field is observed: the included online card, which is id 0 in onFieldChange.
+        super(bindingComponent, root, 1,
+                (com.google.android.material.appbar.AppBarLayout) bindings[6],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
+                (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[7],
+                (android.widget.TextView) bindings[8],
+                (android.widget.TextView) bindings[11],
+                (com.google.android.material.button.MaterialButton) bindings[2],
+                (android.widget.ProgressBar) bindings[12],
+                (OnlineDocumentsCardBinding) bindings[5],
+                (com.google.android.material.button.MaterialButton) bindings[4],
+                (androidx.core.widget.NestedScrollView) bindings[10],
+                (android.widget.TextView) bindings[1],
+                (androidx.appcompat.widget.Toolbar) bindings[9]);
+        // All bits are set only briefly. Y() overwrites them with 16, so the first o() pass binds
+        // everything.
+        this.dirtyFlags = -1;
+        this.bottomPane.setTag(null);
+        this.iicInfoButton.setTag(null);
+        this.coordinatorRoot = (CoordinatorLayout) bindings[0];
+        this.coordinatorRoot.setTag(null);
+        // Registers the included card so its change notifications reach this binding.
+        setContainedBinding(this.onlineCard);
+        this.requestButton.setTag(null);
+        this.titleView.setTag(null);
+        setRootTag(root);
+        Y();
+    }
+
+    @Override
+    public boolean W() {
+        synchronized (this) {
+            // Pending work here or in the included card both count as unbound.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (onlineCard.W()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void Y() {
+        synchronized (this) {
+            // Assigned rather than OR-ed. Nothing is lost, because every mask tested in o()
+            // includes 16.
+            dirtyFlags = 16;
+        }
+        onlineCard.Y();
+        r0();
+    }
+
+    @Override
+    public void o() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Copy and clear under the lock. A setter running during this pass then sets fresh
+            // bits for the next pass instead of being wiped.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String subtitleJavaLangStringNull = subtitle;
+        java.lang.Boolean visibleJavaLangBooleanNull = visible;
+        android.view.View.OnClickListener clickHandler = this.clickHandler;
+
+        // Each mask adds the invalidate bit: 0x12 = 16|2, 0x14 = 16|4, 0x18 = 16|8. A null
+        // subtitle hides the title view.
+        boolean subtitleBoolean = (dirtyFlags & 0x12L) != 0 && (subtitleJavaLangStringNull) != (null);
+        boolean visibleBoolean =
+                (dirtyFlags & 0x14L) != 0 && ViewDataBinding.safeUnbox(visibleJavaLangBooleanNull);
+        if ((dirtyFlags & 0x18L) != 0) {
+            // Both buttons share one handler. A null handler clears it from both.
+            iicInfoButton.setOnClickListener(clickHandler);
+
+            requestButton.setOnClickListener(clickHandler);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            BindingAdapters.setVisibleGone(onlineCard.getRoot(), visibleBoolean);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            BindingAdapters.setVisibleGone(titleView, subtitleBoolean);
+            r2.f0_2.A(titleView, subtitleJavaLangStringNull);
+        }
+        // The card is bound on every pass. Bit 1 is not tested in this method.
+        onlineCard.p();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onOnlineCardChanged((OnlineDocumentsCardBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onOnlineCardChanged(OnlineDocumentsCardBinding OnlineCard, int fieldId) {
+        switch (fieldId) {
+            // Only field 0 marks the card flag. Any other id returns false and marks nothing.
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@d.q0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The included card gets the same owner as this binding.
+        onlineCard.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @d.q0_2 Object variable) {
+        boolean variableSet = true;
+        // These ids must match the ones each setter passes to notifyPropertyChanged. Unknown ids
+        // leave everything unchanged and return false.
+        if (96 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        } else if (162 == variableId) {
+            setVisible((java.lang.Boolean) variable);
+        } else if (120 == variableId) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setSubtitle(@d.q0_2 java.lang.String Subtitle) {
+        this.subtitle = Subtitle;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(96);
+        super.r0();
+    }
+
+    @Override
+    public void setVisible(@d.q0_2 java.lang.Boolean Visible) {
+        this.visible = Visible;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(162);
+        super.r0();
+    }
+
+    @Override
+    public void setClickHandler(@d.q0_2 android.view.View.OnClickListener ClickHandler) {
+        this.clickHandler = ClickHandler;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(120);
+        super.r0();
+    }
+
+    static {
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
+        String[] includeLayoutsleer_view_container = new String[] {"online_documents_card"};
+        int[] includeLayoutResIdsleer_view_container = new int[] {de.dalnetix.myaxa.R.layout.online_documents_card};
+        // Slot 3, the bottom pane, hosts the online_documents_card include, whose binding lands in
+        // slot 5.
+        INCLUDES.setIncludes(3
+                , includeLayoutsleer_view_container, new int[] {5}, includeLayoutResIdsleer_view_container);
+    }
+
+    static {
+        VIEW_ID_MAP = new SparseIntArray();
+        // Views located by id rather than by binding tag fill slots 6 to 12.
+        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.ViewIds.appbar, 6);
+        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.ViewIds.collapsingToolbar, 7);
+        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.ViewIds.expanded_title, 8);
+        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.ViewIds.toolbar, 9);
+        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.ViewIds.scroll, 10);
+        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.ViewIds.header, 11);
+        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.ViewIds.loadingIndicator, 12);
+    }
+
+}

@@ -1,0 +1,162 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import de.dalnetix.myaxa.R;
+
+/**
+ * Binds an optional title string to a text view and a button, and hides the text view when the
+ * string is null. Dirty bits: 0x4 title, 0x8 full rebind.
+ */
+public class ExpandedHeaderBinding extends ContractPaymentOverviewFragmentBinding  {
+
+    @d.q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @d.q0_2
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Indices 3 to 9 are views found by id. Indices 0 to 2 (root, title view, next button) are
+        // mapped from layout tags.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.appbar, 3);
+        sViewsWithIds.put(R.ViewIds.collapsingToolbar, 4);
+        sViewsWithIds.put(R.ViewIds.expanded_title, 5);
+        sViewsWithIds.put(R.ViewIds.toolbar, 6);
+        sViewsWithIds.put(R.ViewIds.items, 7);
+        sViewsWithIds.put(R.ViewIds.bottomPane, 8);
+        sViewsWithIds.put(R.ViewIds.loadingIndicator, 9);
+    }
+    // views
+    @d.o0_2
+    public final CoordinatorLayout mCoordinatorLayout;
+    // runtime
+    public long mDirtyFlags = -1;
+
+    public ExpandedHeaderBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+        // Array length 10 must exceed the highest index used, which is 9.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
+                sIncludes, sViewsWithIds));
+    }
+
+
+    @Override
+    public void Y() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        r0();
+    }
+
+
+    @Override
+    public boolean W() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public void o() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        String androidStringComponentfooterValue = this.title;
+        // the title view is only shown when a title is set
+        boolean androidStringComponentfooterValueNotNull = false;
+        // The null check runs only in passes that touch 0xc. Otherwise the flag stays false and is
+        // not used.
+        if ((dirtyFlags & 0xcL) != 0 && androidStringComponentfooterValue != null) {
+            androidStringComponentfooterValueNotNull = true;
+        }
+
+        // Both views get the same string. For example, "Pay" sets both and makes titleView
+        // visible, while null hides titleView.
+        if ((dirtyFlags & 0xcL) != 0) {
+            r2.f0_2.A(this.nextButton, androidStringComponentfooterValue);
+            r2.f0_2.A(this.titleView, androidStringComponentfooterValue);
+            app.ui.adapters.BindingAdapters.setVisibleGone(this.titleView, androidStringComponentfooterValueNotNull);
+        }
+    }
+
+
+    @Override
+    public boolean e0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean W0(int variableId, @d.q0_2 Object variable) {
+        // Only 194 schedules a pass; 95 and 126 just store their value. Unknown ids return false.
+        if (95 == variableId) {
+        
+            setTitle((String) variable);
+        }
+        else if (126 == variableId) {
+        
+            setSubtitle((String) variable);
+        }
+        else if (194 == variableId) {
+        
+            setFooter((String) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setTitle(@d.q0_2 java.lang.String Header) {
+        this.header = Header;
+    }
+    @Override
+    public void setSubtitle(@d.q0_2 java.lang.String Message) {
+        this.message = Message;
+    }
+    @Override
+    public void setFooter(@d.q0_2 java.lang.String Title) {
+        this.title = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(194);
+        super.r0();
+    }
+
+
+    public ExpandedHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        , (com.google.android.material.appbar.AppBarLayout) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+        , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[7]
+        , (android.widget.ProgressBar) bindings[9]
+        , (com.google.android.material.button.MaterialButton) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        , (androidx.appcompat.widget.Toolbar) bindings[6]
+        );
+        // The root is kept here rather than passed to the superclass, and its tag is cleared
+        // below.
+        this.mCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mCoordinatorLayout.setTag(null);
+        this.nextButton.setTag(null);
+        this.titleView.setTag(null);
+        setRootTag(root);
+        // Sets the full-rebind bit so the first pass applies the title even if setFooter never
+        // runs.
+        Y();
+    }
+
+}

@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.ui.adapters.BindingAdapters;
+
+public class HeaderBodyBinding extends app.databinding.LabelEntry2RowsBinding {
+
+    @d.q0_2
+    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    @d.q0_2
+    public static final SparseIntArray sViewsWithIds = null;
+    public long mDirtyFlags = -1L;
+    // views
+    @d.o0_2
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public HeaderBodyBinding(@d.q0_2 androidx.databinding.l_2 bindingComponent, @d.o0_2 View root) {
+        this(bindingComponent, root, b0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public HeaderBodyBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+        // Three slots. bodyView is slot 2 and headerView is slot 1, passed in the superclass
+        // constructor's order.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.bodyView.setTag(null);
+        this.headerView.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        D0(root);
+        Y();
+    }
+
+    @Override
+    public void o() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are taken and zeroed atomically, so a setter running mid-bind schedules
+            // another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String subtitle = this.subtitle;
+        android.text.SpannableStringBuilder styledTitle = this.styledTitle;
+
+        // Bits: 0x1 subtitle, 0x2 styledTitle, 0x4 full rebind. 0x6 means styledTitle or full; 0x5
+        // means subtitle or full.
+        if ((dirtyFlags & 0x6L) != 0) {
+            BindingAdapters.setClickSpans(this.bodyView, styledTitle);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            r2.f0_2.A(this.headerView, subtitle);
+        }
+    }
+
+    @Override
+    public void Y() {
+        synchronized(this) {
+            // 0x4 forces both views to be written on the next o().
+            mDirtyFlags = 0x4L;
+        }
+        r0();
+    }
+
+    @Override
+    public boolean W() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean W0(int variableId, @d.q0_2 Object variable) {
+        boolean variableSet = true;
+        // 24 is styledTitle and 95 is subtitle; other ids return false. A wrong type throws
+        // ClassCastException.
+        if (24 == variableId) {
+            setStyledTitle((android.text.SpannableStringBuilder) variable);
+        }
+        else if (95 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean e0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public void setStyledTitle(@d.q0_2 android.text.SpannableStringBuilder Body) {
+        this.styledTitle = Body;
+        synchronized(this) {
+            // 0x2 triggers only the bodyView branch in o().
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(24);
+        super.r0();
+    }
+    @Override
+    public void setSubtitle(@d.q0_2 java.lang.String Header) {
+        this.subtitle = Header;
+        synchronized(this) {
+            // 0x1 triggers only the headerView branch in o().
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(95);
+        super.r0();
+    }
+}

@@ -1,0 +1,356 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.R;
+import de.dalnetix.myaxa.model.healthcare.HealthcareArtifact;
+
+/**
+ * Binds one healthcare entry: title, person line, attachment info, and the delete and expand
+ * controls. All clickable views share one listener.
+ */
+public class HealthcareItemBinding extends HealthArtifactHeaderBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+    static {
+        // personBarrier and divider take slots 8 and 9. Slots 0 to 7 are tagged views, so
+        // mapBindings needs 10.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.personBarrier, 8);
+        viewsWithIds.put(R.id.divider, 9);
+    }
+    
+    
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public HealthcareItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
+    }
+    public HealthcareItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[6]
+            , (View) bindings[9]
+            , (ImageView) bindings[7]
+            , (TextView) bindings[5]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (Barrier) bindings[8]
+            );
+        this.deleteIcon.setTag(null);
+        this.deleteButton.setTag(null);
+        this.expandIcon.setTag(null);
+        this.attachmentInfo.setTag(null);
+        this.titleView.setTag(null);
+        this.editablePersonView.setTag(null);
+        this.personView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setAttachmentsVisible((Boolean) variable);
+        }
+        else if (131 == variableId) {
+            setPersonName((String) variable);
+        }
+        else if (15 == variableId) {
+            setArtifact((HealthcareArtifact) variable);
+        }
+        else if (58 == variableId) {
+            setDeletable((Boolean) variable);
+        }
+        else if (17 == variableId) {
+            setArtifactCount((Integer) variable);
+        }
+        else if (41 == variableId) {
+            setExpanded((Boolean) variable);
+        }
+        else if (105 == variableId) {
+            setPosition((Integer) variable);
+        }
+        else if (39 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (18 == variableId) {
+            setArtifactId((Long) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x200 is the full-rebind bit and appears in every mask of executeBindings.
+                dirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public void setAttachmentsVisible(@Nullable Boolean canEditPerson) {
+        this.mCanEditPerson = canEditPerson;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
+    }
+    @Override
+    public void setPersonName(@Nullable String name) {
+        this.mName = name;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(131);
+        super.requestRebind();
+    }
+    @Override
+    public void setArtifact(@Nullable HealthcareArtifact artifact) {
+        this.mArtifact = artifact;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+    @Override
+    public void setDeletable(@Nullable Boolean deleteVisible) {
+        this.mDeleteVisible = deleteVisible;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(58);
+        super.requestRebind();
+    }
+    @Override
+    public void setArtifactCount(@Nullable Integer attachmentCount) {
+        this.mAttachmentCount = attachmentCount;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
+    }
+    @Override
+    public void setExpanded(@Nullable Boolean collapsed) {
+        this.mCollapsed = collapsed;
+        synchronized(this) {
+            dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
+    }
+    @Override
+    public void setPosition(@Nullable Integer index) {
+        this.mIndex = index;
+        synchronized(this) {
+            dirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(105);
+        super.requestRebind();
+    }
+    @Override
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized(this) {
+            dirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+    @Override
+    public void setArtifactId(@Nullable Long attachmentSize) {
+        this.mAttachmentSize = attachmentSize;
+        synchronized(this) {
+            dirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            // Copy and clear under the lock, so setters that run while binding flag the next pass.
+            this.dirtyFlags = 0;
+        }
+        java.lang.Boolean attachmentsVisible = mCanEditPerson;
+        java.lang.String personName = mName;
+        de.dalnetix.myaxa.model.healthcare.HealthcareArtifact artifact = mArtifact;
+        java.lang.Boolean deletable = mDeleteVisible;
+        java.lang.Integer artifactCount = mAttachmentCount;
+        java.lang.Boolean expanded = mCollapsed;
+        java.lang.Integer position = mIndex;
+        android.view.View.OnClickListener clickListener = mClickListener;
+        java.lang.Long artifactId = mAttachmentSize;
+        boolean attachmentsBoolean = false;
+        boolean oldCommonsDataTypeNotAttachmentsBoolean = false;
+        java.lang.String stringValueOfPersonName = null;
+        java.lang.String invoicePersonPersonName = null;
+        java.lang.String healthcareTitlePositionart = null;
+        boolean oldCommonsDataTypeExpandedBoolean = false;
+        boolean optionalBoolean = false;
+        boolean optionalBooleanNot = false;
+        boolean validationFuncPersonNameIsEmpty = false;
+        boolean attachementsVisibleAndPersonNameIsEmpty = false;
+        int artifactIdartifactCount = 0;
+        long optionalInt = 0L;
+        boolean oldCommonsDataTypeNotAttachmentsBooleanPersonNameIsEmpty = false;
+    
+        if ((dirtyFlags & 0x203L) != 0) {
+
+            attachmentsBoolean = ViewDataBinding.safeUnbox(attachmentsVisible);
+            if ((dirtyFlags & 0x203L) != 0) {
+
+                // Bits 0x400 to 0x2000 lie above the ten stored flags. They are set only in this
+                // local copy to record which branch was taken, and never reach the field.
+                dirtyFlags = attachmentsBoolean ? (dirtyFlags | 0x800L) : (dirtyFlags | 0x400L);
+            }
+            oldCommonsDataTypeNotAttachmentsBoolean = !attachmentsBoolean;
+            if ((dirtyFlags & 0x203L) != 0) {
+
+                // Exactly one of 0x800 (visible) and 0x2000 (not visible) is set at this point. So
+                // whenever 0x203 matched, the 0x2800 check below also passes.
+                dirtyFlags = oldCommonsDataTypeNotAttachmentsBoolean ? (dirtyFlags | 0x2000L) : (dirtyFlags | 0x1000L);
+            }
+        }
+        if ((dirtyFlags & 0x202L) != 0) {
+
+            // Both person views get the same formatted text. Only visibility decides which one
+            // appears.
+            stringValueOfPersonName = editablePersonView.getResources().getString(R.string.invoicePersonFmt, personName);
+            invoicePersonPersonName = personView.getResources().getString(R.string.invoicePersonFmt, personName);
+        }
+        // the name check is only needed where one of the two person views may be shown
+        if ((dirtyFlags & 0x2800L) != 0) {
+
+            // True for a null or non-empty name; false only for "".
+            validationFuncPersonNameIsEmpty = !(personName != null ? personName.isEmpty() : false);
+        }
+        if ((dirtyFlags & 0x244L) != 0) {
+
+            // 0x244 means artifact, index or full rebind. A null artifact passes a null name into
+            // the format.
+            healthcareTitlePositionart = titleView.getResources().getString(R.string.healthcareTitleFmt , artifact != null ? artifact.getName() : null, position);
+        }
+        if ((dirtyFlags & 0x220L) != 0) {
+
+            // expandIcon is active when expanded is false or null. True makes it inactive.
+            oldCommonsDataTypeExpandedBoolean = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(expanded)));
+        }
+        if ((dirtyFlags & 0x208L) != 0) {
+
+            optionalBoolean = ViewDataBinding.safeUnbox(deletable);
+            // Example: deletable = true makes the delete icon active, shows the delete button, and
+            // disables the expand icon.
+            optionalBooleanNot = ViewDataBinding.safeUnbox(!optionalBoolean);
+        }
+        if ((dirtyFlags & 0x310L) != 0) {
+
+            // A null count or id unboxes to 0.
+            artifactIdartifactCount = ViewDataBinding.safeUnbox(artifactCount);
+
+            optionalInt = ViewDataBinding.safeUnbox(artifactId);
+        }
+        if ((dirtyFlags & 0x203L) != 0) {
+
+            // Example: attachmentsVisible true with name "x" shows only editablePersonView. With
+            // "" both person views are hidden.
+            attachementsVisibleAndPersonNameIsEmpty = attachmentsBoolean ? validationFuncPersonNameIsEmpty : false;
+            oldCommonsDataTypeNotAttachmentsBooleanPersonNameIsEmpty = oldCommonsDataTypeNotAttachmentsBoolean ? validationFuncPersonNameIsEmpty : false;
+        }
+        if ((dirtyFlags & 0x202L) != 0) {
+
+            TextViewBindingAdapter.setText(this.editablePersonView, stringValueOfPersonName);
+            TextViewBindingAdapter.setText(this.personView, invoicePersonPersonName);
+        }
+        if ((dirtyFlags & 0x244L) != 0) {
+
+            TextViewBindingAdapter.setText(this.titleView, healthcareTitlePositionart);
+        }
+        if ((dirtyFlags & 0x310L) != 0) {
+
+            BindingAdapters.setAttachmentInfo(this.attachmentInfo, optionalInt, artifactIdartifactCount);
+        }
+        if ((dirtyFlags & 0x280L) != 0) {
+
+            // One listener serves all four views, so it must tell them apart by the clicked view.
+            this.deleteIcon.setOnClickListener(clickListener);
+            this.deleteButton.setOnClickListener(clickListener);
+            this.expandIcon.setOnClickListener(clickListener);
+            this.editablePersonView.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x203L) != 0) {
+
+            BindingAdapters.setVisible(this.editablePersonView, attachementsVisibleAndPersonNameIsEmpty);
+            BindingAdapters.setVisible(this.personView, oldCommonsDataTypeNotAttachmentsBooleanPersonNameIsEmpty);
+        }
+        if ((dirtyFlags & 0x208L) != 0) {
+
+            BindingAdapters.setIconActive(this.deleteIcon, optionalBoolean);
+            BindingAdapters.setVisible(this.deleteButton, optionalBoolean);
+            BindingAdapters.setIconEnabled(this.expandIcon, optionalBooleanNot);
+        }
+        if ((dirtyFlags & 0x220L) != 0) {
+
+            BindingAdapters.setIconActive(this.expandIcon, oldCommonsDataTypeExpandedBoolean);
+        }
+    }
+    // dirty flag
+    public  long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): canEditPerson
+        flag 1 (0x2L): name
+        flag 2 (0x4L): artifact
+        flag 3 (0x8L): deleteVisible
+        flag 4 (0x10L): attachmentCount
+        flag 5 (0x20L): collapsed
+        flag 6 (0x40L): index
+        flag 7 (0x80L): clickListener
+        flag 8 (0x100L): attachmentSize
+        flag 9 (0x200L): null
+    flag mapping end*/
+}

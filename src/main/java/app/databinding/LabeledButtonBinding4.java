@@ -1,0 +1,159 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a single outline button from three variables: count, click listener and the enabled value.
+ */
+public class LabeledButtonBinding4 extends OutlineMarginButtonBinding {
+
+    @d.q0_2
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @d.q0_2
+    public static final android.util.SparseIntArray sViewsWithIds = null;
+
+    public LabeledButtonBinding4(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+        // There is one slot: the button is the root at index 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1,
+                sIncludes, sViewsWithIds));
+    }
+    public LabeledButtonBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[0]
+            );
+        this.outlineButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x8 is the full-invalidate bit. Bits 0x1, 0x2 and 0x4 belong to the three
+                // variables.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @d.q0_2 Object variable)  {
+        boolean variableSet = true;
+            // Each setter sets its own bit and notifies with the same id it is dispatched by here.
+            // An unknown id returns false.
+            if (114 == variableId) {
+                setCount((java.lang.Integer) variable);
+            }
+            else if (39 == variableId) {
+                setClickListener((android.view.View.OnClickListener) variable);
+            }
+            else if (61 == variableId) {
+                setEnabled((java.lang.Boolean) variable);
+            }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClickListener(@d.q0_2 android.view.View.OnClickListener ClickListener) {
+        this.clickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+    @Override
+    public void setEnabled(@d.q0_2 java.lang.Boolean Disabled) {
+        // Stores the value as given. executeBindings inverts it before applying it.
+        this.enabled = Disabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(61);
+        super.requestRebind();
+    }
+    @Override
+    public void setCount(@d.q0_2 java.lang.Integer Label) {
+        this.count = Label;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(114);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are copied and cleared together, so a setter call that lands during this pass
+        // is not lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+            java.lang.Integer count = this.count;
+            android.view.View.OnClickListener clickListener = this.clickListener;
+            java.lang.Boolean enabled = this.enabled;
+            java.lang.String countDescription = null;
+            int count1 = 0;
+        boolean boxingUnboxEnabled = false;
+
+        // 0x9 is count (0x1) plus invalidate (0x8). A null count unboxes to 0, and that value is
+        // what getString receives.
+        if ((dirtyFlags & 0x9L) != 0) {
+                // read ViewDataBinding.safeUnbox(count)
+                count1 = ViewDataBinding.safeUnbox(count);
+                // read getRoot().getContext().getString(ViewDataBinding.safeUnbox(count))
+                countDescription = getRoot().getContext().getString(count1);
+        }
+        // 0xc is enabled (0x4) plus invalidate (0x8). A null value unboxes to false, so after the
+        // inversion the button ends up enabled.
+        if ((dirtyFlags & 0xcL) != 0) {
+                // read ViewDataBinding.safeUnbox(enabled)
+                boxingUnboxEnabled = ViewDataBinding.safeUnbox(enabled);
+                // the button is enabled while the disabled flag is not set
+                boxingUnboxEnabled = !boxingUnboxEnabled;
+        }
+        // Each view property is written only when its own bit or the invalidate bit is set, so
+        // unrelated changes leave it alone.
+        if ((dirtyFlags & 0x9L) != 0) {
+            r2.f0_2.A(this.outlineButton, countDescription);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.outlineButton.setEnabled(boxingUnboxEnabled);
+        }
+        // 0xa is clickListener (0x2) plus invalidate (0x8). A null listener replaces the previous
+        // one.
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.outlineButton.setOnClickListener(clickListener);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): count
+        flag 1 (0x2L): clickListener
+        flag 2 (0x4L): enabled
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

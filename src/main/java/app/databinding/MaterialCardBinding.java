@@ -1,0 +1,127 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import d.o0_2;
+import d.q0_2;
+
+/**
+ * Binds a MaterialCardView root. Its variables are stored, but no view is updated from them.
+ */
+public class MaterialCardBinding extends InvoiceItemBinding  {
+
+    @q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @q0_2
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    @o0_2
+    public final com.google.android.material.card.MaterialCardView cardView;
+
+    public MaterialCardBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+        // One bindings slot, the card at index 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    public MaterialCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
+        this.cardView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // executeBindings never tests bits, so 0x40 only makes hasPendingBindings report
+                // true until the next bind.
+                mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (58 == variableId) {
+            setPaid((Boolean) variable);
+        }
+        else if (49 == variableId) {
+            setAmountCents((Integer) variable);
+        }
+        else if (131 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (41 == variableId) {
+            setOverdue((Boolean) variable);
+        }
+        else if (172 == variableId) {
+            setId((Long) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClickListener(@q0_2 android.view.View.OnClickListener clickListener) {
+        // These setters only store the value. They set no dirty bit, request no rebind and send no
+        // property notification.
+        this.clickListener = clickListener;
+    }
+    @Override
+    public void setOverdue(@q0_2 Boolean collapsed) {
+        this.overdue = collapsed;
+    }
+    @Override
+    public void setAmountCents(@q0_2 Integer count) {
+        this.amountCents = count;
+    }
+    @Override
+    public void setPaid(@q0_2 Boolean deleteVisible) {
+        this.paid = deleteVisible;
+    }
+    @Override
+    public void setTitle(@q0_2 String name) {
+        this.title = name;
+    }
+    @Override
+    public void setId(@q0_2 Long size) {
+        this.id = size;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Clearing the flags is the whole bind; no view is touched.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,199 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.adapters.BindingAdapters;
+import d.o0_2;
+import d.q0_2;
+import de.dalnetix.myaxa.R;
+import r2.f0_2;
+
+/**
+ * dirtyFlags bits: 1 hasFingerprint, 2 titleHeader, 4 titleSubheader, and 8 a full invalidation.
+ * Masks 9, 0xa and 0xc each pair one bit with 8.
+ */
+public class PinLockBinding
+  extends UnlockFragmentBinding
+{
+  @q0_2
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @q0_2
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long dirtyFlags = -1L;
+  @o0_2
+  public final CoordinatorLayout rootLayout;
+  
+  /**
+   * Slots 4 to 16 hold views with no bound values, including the six pin ImageViews in slots 11 to
+   * 16.
+   */
+  static
+  {
+    sViewsWithIds.put(R.ViewIds.appbar, 4);
+    sViewsWithIds.put(R.ViewIds.toolbar, 5);
+    sViewsWithIds.put(R.ViewIds.pinForgottenButton, 6);
+    sViewsWithIds.put(R.ViewIds.parent, 7);
+    sViewsWithIds.put(R.ViewIds.lockImage, 8);
+    sViewsWithIds.put(R.ViewIds.loadingIndicator, 9);
+    sViewsWithIds.put(R.ViewIds.pinInput, 10);
+    sViewsWithIds.put(R.ViewIds.pin1, 11);
+    sViewsWithIds.put(R.ViewIds.pin2, 12);
+    sViewsWithIds.put(R.ViewIds.pin3, 13);
+    sViewsWithIds.put(R.ViewIds.pin4, 14);
+    sViewsWithIds.put(R.ViewIds.pin5, 15);
+    sViewsWithIds.put(R.ViewIds.pin6, 16);
+  }
+  
+  public PinLockBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root)
+  {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+  }
+  
+  public PinLockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
+  {
+    super(bindingComponent, root, 0, (AppBarLayout)bindings[4], (ProgressBar)bindings[9], (ImageView)bindings[8], (ConstraintLayout)bindings[7], (ImageView)bindings[11], (ImageView)bindings[12], (ImageView)bindings[13], (ImageView)bindings[14], (ImageView)bindings[15], (ImageView)bindings[16], (MaterialButton)bindings[6], (EditText)bindings[10], (MaterialButton)bindings[3], (TextView)bindings[2], (TextView)bindings[1], (Toolbar)bindings[5]);
+    rootLayout = ((CoordinatorLayout)bindings[0]);
+    rootLayout.setTag(null);
+    showFingerprint.setTag(null);
+    subtitleView.setTag(null);
+    titleView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+  
+  @Override
+  public boolean hasPendingBindings()
+  {
+    synchronized (this)
+    {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public void invalidateAll()
+  {
+    synchronized (this)
+    {
+      dirtyFlags = 8L;
+    }
+    requestRebind();
+  }
+  
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
+  
+  @Override
+  public boolean setVariable(int variableId, @q0_2 Object variable)
+  {
+    // Id 88 expects a Boolean, and ids 195 and 196 expect Strings; a wrong type throws
+    // ClassCastException. Unknown ids return false.
+    if (88 == variableId) {
+      setFingerprintEnabled((Boolean)variable);
+    } else if (195 == variableId) {
+      setTitle((String)variable);
+    } else {
+      if (196 != variableId) {
+        return false;
+      }
+      setSubtitle((String)variable);
+    }
+    return true;
+  }
+  
+  @Override
+  public void setFingerprintEnabled(@q0_2 Boolean HasFingerprint)
+  {
+    hasFingerprint = HasFingerprint;
+    synchronized (this)
+    {
+      dirtyFlags |= 1L;
+    }
+    notifyPropertyChanged(88);
+    super.requestRebind();
+  }
+  
+  @Override
+  public void setTitle(@q0_2 String TitleHeader)
+  {
+    titleHeader = TitleHeader;
+    synchronized (this)
+    {
+      dirtyFlags |= 2L;
+    }
+    notifyPropertyChanged(195);
+    super.requestRebind();
+  }
+  
+  @Override
+  public void setSubtitle(@q0_2 String TitleSubheader)
+  {
+    titleSubheader = TitleSubheader;
+    synchronized (this)
+    {
+      dirtyFlags |= 4L;
+    }
+    notifyPropertyChanged(196);
+    super.requestRebind();
+  }
+  
+  @Override
+  public void executeBindings()
+  {
+    long dirty;
+    synchronized (this)
+    {
+      dirty = dirtyFlags;
+      dirtyFlags = 0L;
+    }
+    Boolean hasFingerprintValue = hasFingerprint;
+    String header = titleHeader;
+    String subheader = titleSubheader;
+    long fingerprintDirty = 9L & dirty;
+    boolean subheaderVisible = false;
+    // A null hasFingerprint unboxes to false, so showFingerprint stays gone until true is set.
+    boolean fingerprintVisible = fingerprintDirty != 0L ? ViewDataBinding.safeUnbox(hasFingerprintValue) : false;
+    long headerDirty = 0xaL & dirty;
+    // Header and subheader are shown whenever they are non-null, even when empty.
+    boolean headerVisible = headerDirty != 0L && header != null;
+    long subheaderDirty = dirty & 0xcL;
+    if (subheaderDirty != 0L && subheader != null) {
+      subheaderVisible = true;
+    }
+    // Example: setTitle alone leaves dirty at 2. Only mask 0xa matches, so only titleView is
+    // updated.
+    if (fingerprintDirty != 0L) {
+      BindingAdapters.setVisibleGone(showFingerprint, fingerprintVisible);
+    }
+    if (subheaderDirty != 0L)
+    {
+      BindingAdapters.setShown(subtitleView, subheaderVisible);
+      f0_2.A(subtitleView, subheader);
+    }
+    if (headerDirty != 0L)
+    {
+      f0_2.A(titleView, header);
+      BindingAdapters.setShown(titleView, headerVisible);
+    }
+  }
+}

@@ -1,0 +1,153 @@
+package app.databinding;
+
+import android.view.View;
+
+import contract.PolicyHeader;
+import d.o0_2;
+import d.q0_2;
+
+/**
+ * Binds a two-line policy row. Nothing is observed, so there are no local fields and onFieldChange
+ * is always false.
+ */
+public class PolicyOverviewBindingImpl extends Policy2linesBinding  {
+
+    @q0_2
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @q0_2
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @o0_2
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+
+    public PolicyOverviewBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+        // 5 slots: the root plus the two icons and two text lines, with no includes.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public PolicyOverviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        // mapBindings finds these views by their binding tags, so the tags are cleared once the
+        // views are captured.
+        this.checkIcon.setTag(null);
+        this.contractIcon.setTag(null);
+        this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.constraintLayout.setTag(null);
+        this.textLine1.setTag(null);
+        this.textLine2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+        // Returns false for any other id, so the caller knows the variable was not applied here.
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (147 == variableId) {
+            setPolicy((de.dalnetix.myaxa.model.policy.PolicyOverview) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClickListener(@q0_2 android.view.View.OnClickListener ClickListener) {
+        this.clickListener_ = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+    @Override
+    public void setPolicy(@q0_2 de.dalnetix.myaxa.model.policy.PolicyOverview PolicyOverview) {
+        this.overview_ = PolicyOverview;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(147);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = clickListener_;
+        de.dalnetix.myaxa.model.policy.PolicyOverview policy = overview_;
+        de.dalnetix.myaxa.model.contract.Type policyHeaderContractTypeValue = null;
+        PolicyHeader policyHeader = null;
+        java.lang.String policyDescription = null;
+        java.lang.String policyHeaderTitle = null;
+
+        // 0x6 is the policy bit (0x2) or invalidateAll (0x4). A null policy or header leaves the
+        // contract type and both texts null, and the adapters below still run with those nulls.
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (policy != null) {
+                    policyHeader = policy.getHeader();
+                    policyDescription = policy.getDescription();
+                }
+
+                if (policyHeader != null) {
+                    policyHeaderContractTypeValue = policyHeader.getContractTypeValue();
+                    policyHeaderTitle = policyHeader.getTitleValue();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The tint and text-colour adapters receive the whole policy, which may be null,
+            // rather than one of its fields.
+            app.ui.adapters.BindingAdapters.setPolicyTint(this.checkIcon, policy);
+            app.ui.adapters.BindingAdapters.setTypeIcon(this.contractIcon, policyHeaderContractTypeValue);
+            app.ui.adapters.BindingAdapters.setPolicyTint(this.contractIcon, policy);
+            r2.f0_2.A(this.textLine1, policyDescription);
+            app.ui.adapters.BindingAdapters.setPolicyTextColor(this.textLine1, policy);
+            r2.f0_2.A(this.textLine2, policyHeaderTitle);
+        }
+        // 0x5 is the listener bit (0x1) or invalidateAll (0x4), so a policy change alone never
+        // touches the listener. A null listener is passed through as is.
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.constraintLayout.setOnClickListener(clickListener);
+        }
+    }
+    // dirty flag: 0x1 click listener, 0x2 policy, 0x4 invalidateAll
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

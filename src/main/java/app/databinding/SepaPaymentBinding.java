@@ -1,0 +1,193 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.adapters.BindingAdapters;
+import app.events.PositionedCheckedListener;
+
+import de.dalnetix.myaxa.R;
+
+public class SepaPaymentBinding extends PaymentTypeHeaderBinding implements PositionedCheckedListener.CheckedHandler {
+    public SepaPaymentBinding(@d.q0_2 DataBindingComponent bindingComponent, @d.o0_2 View root) {
+        // The slot count 5 covers indices 0 to 4. Index 0 is the root; 3 and 4 come from
+        // sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public SepaPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[4]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.paymentTypeCheckbox.setTag(null);
+        this.sepaContributorName.setTag(null);
+        D0(root);
+        // listeners
+        checkedCallback = new PositionedCheckedListener(this, 1);
+        Y();
+    }
+    // dirty bits: 0x1 payment name, 0x2 checked, 0x4 listener, 0x8 all, 0x10/0x20 name null/non-null
+    @Override
+    public void o() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        java.lang.String paymentName = this.mPaymentName;
+        java.lang.Boolean paymentChecked = this.mPaymentChecked;
+
+        boolean PaymentNameVisible = false;
+        boolean PaymentNameNotEmpty = false;
+        boolean AndroidXDatabindingViewDataBindingSafeUnboxPaymentCheckedBoolean = false;
+        boolean PaymentNameJavaLangObjectNull = false;
+
+        // 0x9 is a name change or a full rebind. Bits 0x10 and 0x20 are set only in the local copy
+        // and choose the null or non-null branch within this pass.
+        if ((dirtyFlags & 0x9L) != 0) {
+                PaymentNameJavaLangObjectNull = (paymentName) != (null);
+            if((dirtyFlags & 0x9L) != 0) {
+                if(PaymentNameJavaLangObjectNull) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+                AndroidXDatabindingViewDataBindingSafeUnboxPaymentCheckedBoolean = ViewDataBinding.z0(paymentChecked);
+        }
+        // The emptiness test runs only for a non-null name. Examples: null hides the name, ""
+        // hides it, and "A" shows it.
+        if ((dirtyFlags & 0x20L) != 0) {
+                PaymentNameNotEmpty = !(paymentName != null ? paymentName.isEmpty() : false);
+        }
+        if ((dirtyFlags & 0x9L) != 0 && PaymentNameJavaLangObjectNull) {
+                PaymentNameVisible = PaymentNameNotEmpty;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            r2.k_2.a(this.paymentTypeCheckbox, AndroidXDatabindingViewDataBindingSafeUnboxPaymentCheckedBoolean);
+        }
+        // Only a full rebind attaches the callback. Bit 0x4, set by setCheckedListener, matches no
+        // mask here; a new listener still takes effect because onCheckedChanged reads
+        // mCheckedListener on every event.
+        if ((dirtyFlags & 0x8L) != 0) {
+            r2.k_2.b(this.paymentTypeCheckbox, checkedCallback, null);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            r2.f0_2.A(this.sepaContributorName, paymentName);
+            BindingAdapters.setVisibleGone(this.sepaContributorName, PaymentNameVisible);
+        }
+    }
+    // callback impls
+    @Override
+    public final void onCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+        // localize variables for thread safety
+        // checkedListener
+        jo.p_2<android.widget.CompoundButton, java.lang.Boolean, mn.r2_2> checkedListener = mCheckedListener;
+        // checkedListener != null
+        boolean checkedListenerJavaLangObjectNull = false;
+
+
+
+        // A local copy keeps the null check and the invoke on the same instance. With no listener
+        // the toggle goes unreported, but the checkbox keeps its state.
+        checkedListenerJavaLangObjectNull = (checkedListener) != (null);
+        if (checkedListenerJavaLangObjectNull) {
+
+
+            checkedListener.invoke(callbackArg_0, callbackArg_1);
+        }
+    }
+    @Override
+    public boolean W() {
+        synchronized (this) {
+                return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public void Y() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        r0();
+    }
+    @Override
+    public boolean W0(int variableId, @d.q0_2 Object variable)  {
+        boolean variableSet = true;
+        // These ids must match those passed to notifyPropertyChanged in the setters below. Any
+        // other id returns false.
+        if (140 == variableId) {
+            setPaymentName((java.lang.String) variable);
+        }
+        else if (37 == variableId) {
+            setPaymentChecked((java.lang.Boolean) variable);
+        }
+        else if (38 == variableId) {
+            setCheckedListener((jo.p_2<android.widget.CompoundButton, java.lang.Boolean, mn.r2_2>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPaymentName(@d.q0_2 java.lang.String PaymentName) {
+        this.mPaymentName = PaymentName;
+        // The bit is set under the lock because o() reads and clears mDirtyFlags while holding it.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(140);
+        super.r0();
+    }
+    @Override
+    public void setPaymentChecked(@d.q0_2 java.lang.Boolean PaymentChecked) {
+        this.mPaymentChecked = PaymentChecked;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(37);
+        super.r0();
+    }
+    @Override
+    public void setCheckedListener(@d.q0_2 jo.p_2<android.widget.CompoundButton, java.lang.Boolean, mn.r2_2> CheckedListener) {
+        this.mCheckedListener = CheckedListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(38);
+        super.r0();
+    }
+    @Override
+    public boolean e0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    @d.q0_2
+    public final CompoundButton.OnCheckedChangeListener checkedCallback;
+
+    @d.q0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @d.q0_2
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.sepa_contributor_header, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+    }
+    // views
+    @d.o0_2
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+}

@@ -1,0 +1,26 @@
+package app.injection
+
+import dagger.Module
+import dagger.Provides
+import de.dalnetix.myaxa.App
+import de.dalnetix.myaxa.R
+import io.gallero.sdk.GalleroSDK
+import io.gallero.sdk.GalleroSDKInitializer
+import io.gallero.sdk.core.contourdetector.ContourDetector
+import javax.inject.Singleton
+
+@Module(includes = [ApplicationModule::class])
+class GalleroModule {
+
+    @Provides
+    @Singleton
+    fun provideGalleroSdk(app: App): GalleroSDK {
+        // License and ML-based contour detector are set up before GalleroSDK is built; @Singleton
+        // limits this to one run.
+        GalleroSDKInitializer()
+            .license(app, app.getString(R.string.gallero_sdk_license_key))
+            .contourDetectorType(ContourDetector.Type.ML_BASED)
+            .initialize(app)
+        return GalleroSDK(app)
+    }
+}

@@ -1,0 +1,37 @@
+package app.navigation4
+
+import android.annotation.SuppressLint
+import android.view.View
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.o_2
+import de.dalnetix.myaxa.R
+
+@SuppressLint("NonConstantResourceId")
+@EpoxyModelClass(layout = R.layout.invoice_header_item2)
+abstract class InvoiceHeaderModel : o_2() {
+    @EpoxyAttribute
+    var subtitle:String?=null
+
+    @EpoxyAttribute
+    var expanded=false
+
+    @EpoxyAttribute
+    var highlighted=false
+
+    @EpoxyAttribute
+    var timestamp=0L
+
+    @EpoxyAttribute
+    var count=0
+
+    @EpoxyAttribute
+    var iconRes=0
+
+    /**
+     * DoNotHash leaves the listener out of the model's equality check, so a new listener instance
+     * alone does not rebind the row.
+     */
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    var clickListener: View.OnClickListener? = null
+}

@@ -1,0 +1,25 @@
+package app.payments.models
+
+import android.annotation.SuppressLint
+import android.widget.CompoundButton
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.o_2
+import de.dalnetix.myaxa.R
+
+@SuppressLint("NonConstantResourceId")
+@EpoxyModelClass(layout = R.layout.payment_type_header)
+abstract class PaymentTypeHeaderModel : o_2() {
+
+    @EpoxyAttribute
+    var title: String? = null
+
+    @EpoxyAttribute
+    var checked = false
+
+    /**
+     * Not hashed, so recreating the listener on every build does not mark the header as changed.
+     */
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    var onCheckedChange: ((CompoundButton, Boolean) -> Unit)? = null
+}

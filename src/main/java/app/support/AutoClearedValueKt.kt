@@ -1,0 +1,9 @@
+package app.support
+
+import androidx.fragment.app.Fragment
+import de.dalnetix.myaxa.util.AutoClearedValue
+
+/**
+ * Shorthand for creating an AutoClearedValue bound to this fragment.
+ */
+fun <T : Any> Fragment.autoCleared() = AutoClearedValue<T>(this)

@@ -1,0 +1,385 @@
+package de.dalnetix.myaxa;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.models.ServiceCardModelBuilder;
+
+/**
+ * Epoxy data binding model for the action_panel_item layout. It carries a click listener, a
+ * Service and a nullable Boolean flag into the binding. Epoxy diffs models with equals and
+ * hashCode, so every field that affects the view must take part in both.
+ */
+public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, ServiceCardModelBuilder {
+
+    public com.airbnb.epoxy.OnModelBoundListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> bindListener;
+
+    public com.airbnb.epoxy.OnModelUnboundListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unbindListener;
+
+    public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+
+    public com.airbnb.epoxy.OnModelVisibilityChangedListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+
+    @Nullable
+    public android.view.View.OnClickListener clickListener;
+    @Nullable
+    public de.dalnetix.myaxa.model.policy.Service service_Service;
+    @Nullable
+    public java.lang.Boolean showMyServices_boolean;
+
+    @Override
+    public void d2(com.airbnb.epoxy.EpoxyController controller) {
+        controller.addInternal(this);
+        e2(controller);
+    }
+
+    // 39, 161 and 168 are the layout's data binding variable ids
+    @Override
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        // setVariable returns false when the layout declares no variable with that id. A layout
+        // that drops or renames one of these variables therefore fails at bind time instead of
+        // showing stale data.
+        if (!viewDataBinding.setVariable(39, clickListener)) {
+            throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!viewDataBinding.setVariable(161, service_Service)) {
+            throw new IllegalStateException("The attribute service was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!viewDataBinding.setVariable(168, showMyServices_boolean)) {
+            throw new IllegalStateException("The attribute showMyServices was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
+        // Field-by-field rebinding only works against a previous model of this same class. Any
+        // other previous model, including null, gets a full bind.
+        if (!(previousModel instanceof ActionPanelItemModel)) {
+            setDataBindingVariables(viewDataBinding);
+            return;
+        }
+        ActionPanelItemModel that = (ActionPanelItemModel) previousModel;
+        // The click listener is compared by presence only. A new non-null listener replacing an
+        // old non-null one is not pushed here; only a change between null and non-null rebinds
+        // variable 39.
+        if (((clickListener == null) != (that.clickListener == null))) {
+            viewDataBinding.setVariable(39, clickListener);
+        }
+        // Service and the flag are pushed only when they differ by equals, and two nulls count as
+        // equal.
+        if ((service_Service != null ? !service_Service.equals(that.service_Service) : that.service_Service != null)) {
+            viewDataBinding.setVariable(161, service_Service);
+        }
+        if ((showMyServices_boolean != null ? !showMyServices_boolean.equals(that.showMyServices_boolean) : that.showMyServices_boolean != null)) {
+            viewDataBinding.setVariable(168, showMyServices_boolean);
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ActionPanelItemModel)) return false;
+        // The base model state has to match before this class's own fields are compared.
+        if (!super.equals(o)) return false;
+        ActionPanelItemModel that = (ActionPanelItemModel) o;
+        // Listeners count only by being set or not. Two models holding different non-null
+        // listeners of the same kind are equal, so replacing a lambda alone does not make Epoxy
+        // rebind.
+        if (((bindListener == null) != (that.bindListener == null))) {
+            return false;
+        }
+        if (((unbindListener == null) != (that.unbindListener == null))) {
+            return false;
+        }
+        if (((visibilityStateListener == null) != (that.visibilityStateListener == null))) {
+            return false;
+        }
+        if (((visibilityListener == null) != (that.visibilityListener == null))) {
+            return false;
+        }
+        if (((clickListener == null) != (that.clickListener == null))) {
+            return false;
+        }
+        // This relies on Service.equals, which has to stay consistent with the Service.hashCode
+        // used in hashCode.
+        if ((service_Service != null ? !service_Service.equals(that.service_Service) : that.service_Service != null)) {
+            return false;
+        }
+        if ((showMyServices_boolean != null ? !showMyServices_boolean.equals(that.showMyServices_boolean) : that.showMyServices_boolean != null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void N2(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        // The base unbind runs before the unbind listener is told.
+        super.N2(holder);
+        if (unbindListener != null) {
+            unbindListener.onModelUnbound(this, holder);
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // This mirrors equals field for field, with listeners adding 1 or 0 for presence. From a
+        // super hash of 0 with only bindListener set, the 1 is multiplied by 31 in each of the six
+        // later steps: 31^6 = 887503681. Int overflow wraps, which is harmless for a hash.
+        int result = super.hashCode();
+        result = 31 * result + (bindListener != null ? 1 : 0);
+        result = 31 * result + (unbindListener != null ? 1 : 0);
+        result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+        result = 31 * result + (visibilityListener != null ? 1 : 0);
+        result = 31 * result + (clickListener != null ? 1 : 0);
+        result = 31 * result + (service_Service != null ? service_Service.hashCode() : 0);
+        result = 31 * result + (showMyServices_boolean != null ? showMyServices_boolean.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public ActionPanelItemModel onClick(@Nullable android.view.View.OnClickListener listener) {
+        B2();
+        this.clickListener = listener;
+        return this;
+    }
+
+    @Override
+    public ActionPanelItemModel onModelClick(@Nullable final com.airbnb.epoxy.OnModelClickListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        B2();
+        // A null listener clears the click listener instead of wrapping null.
+        if (listener == null) {
+            this.clickListener = null;
+        } else {
+            // The wrapper adapts the model-aware callback to a plain View.OnClickListener, so both
+            // kinds of listener go through the same binding variable.
+            this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
+        }
+        return this;
+    }
+
+    @Override
+    public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        // The bind listener runs before validation. A listener that changes this model during bind
+        // therefore makes the following check throw.
+        if (bindListener != null) {
+            bindListener.onModelBound(this, holder, position);
+        }
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder binding, final int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    @androidx.annotation.LayoutRes
+    public int j2() {
+        return de.dalnetix.myaxa.R.layout.action_panel_item;
+    }
+
+    @Override
+    public String toString() {
+        return "ActionPanelItemBindingModel_{"
+                + "clickListener=" + clickListener + ", service=" + service_Service + ", showMyServices=" + showMyServices_boolean + "}" + super.toString();
+    }
+
+    @Override
+    public ActionPanelItemModel onVisibilityChanged(
+            com.airbnb.epoxy.OnModelBoundListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        B2();
+        this.bindListener = listener;
+        return this;
+    }
+
+    @Override
+    public ActionPanelItemModel onUnbind(
+            com.airbnb.epoxy.OnModelUnboundListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        B2();
+        this.unbindListener = listener;
+        return this;
+    }
+
+    @Override
+    public ActionPanelItemModel onBind(
+            com.airbnb.epoxy.OnModelVisibilityChangedListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        B2();
+        this.visibilityListener = listener;
+        return this;
+    }
+
+    @Override
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalHeight, int totalWidth, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        if (visibilityListener != null) {
+            visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, totalHeight, totalWidth);
+        }
+    }
+
+    @Override
+    public ActionPanelItemModel onVisibilityStateChanged(
+            com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        B2();
+        this.visibilityStateListener = listener;
+        return this;
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        if (visibilityStateListener != null) {
+            visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
+        }
+    }
+
+    public de.dalnetix.myaxa.model.policy.Service getService() {
+        return service_Service;
+    }
+
+    @Override
+    public ActionPanelItemModel setService(de.dalnetix.myaxa.model.policy.Service service) {
+        this.B2();
+        this.service_Service = service;
+        return this;
+    }
+
+    public java.lang.Boolean getShowMyServices() {
+        return showMyServices_boolean;
+    }
+
+    @Override
+    public ActionPanelItemModel setFlag(java.lang.Boolean showMyServices) {
+        this.B2();
+        this.showMyServices_boolean = showMyServices;
+        return this;
+    }
+
+    @Nullable
+    public android.view.View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    @Override
+    public ActionPanelItemModel H2() {
+        // Every listener and value is reset before the base reset, so nothing set through this
+        // class survives it.
+        bindListener = null;
+        unbindListener = null;
+        visibilityStateListener = null;
+        visibilityListener = null;
+        clickListener = null;
+        service_Service = null;
+        showMyServices_boolean = null;
+        super.H2();
+        return this;
+    }
+
+    @Override
+    public ActionPanelItemModel J2() {
+        super.J2();
+        return this;
+    }
+
+    @Override
+    public ActionPanelItemModel show(boolean show) {
+        super.show(show);
+        return this;
+    }
+
+    @Override
+    public ActionPanelItemModel M2(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.M2(spanSizeCallback);
+        return this;
+    }
+
+    @Override
+    public ActionPanelItemModel id(long id) {
+        super.r2(id);
+        return this;
+    }
+
+    @Override
+    public ActionPanelItemModel id(long id1, long id2) {
+        super.s2(id1, id2);
+        return this;
+    }
+
+    @Override
+    public ActionPanelItemModel id(@Nullable CharSequence key) {
+        super.t2(key);
+        return this;
+    }
+
+    @Override
+    public ActionPanelItemModel id(@Nullable CharSequence key, long id) {
+        super.u2(key, id);
+        return this;
+    }
+
+    @Override
+    public ActionPanelItemModel idWithParts(@Nullable CharSequence keyPart, @Nullable CharSequence... otherPartsKey) {
+        super.v2(keyPart, otherPartsKey);
+        return this;
+    }
+
+    @Override
+    public ActionPanelItemModel ids(@Nullable Number... ids) {
+        super.w2(ids);
+        return this;
+    }
+
+    @Override
+    public ActionPanelItemModel layout(@LayoutRes int layoutRes) {
+        super.z2(layoutRes);
+        return this;
+    }
+
+    @Override
+    public ActionPanelItemModel p2() {
+        super.p2();
+        return this;
+    }
+
+    @Override
+    public ServiceCardModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback arg0) {
+        // Returns the M2 result, which is this same model, typed as the builder interface.
+        return M2(arg0);
+    }
+
+    @Override
+    public com.airbnb.epoxy.EpoxyModel r2(long id) {
+        // The r2 to z2 overrides route to the named id and layout methods, which call the super
+        // versions directly. Calling the overridden r2 to z2 from those methods instead would
+        // recurse without end.
+        return id(id);
+    }
+
+    @Override
+    public com.airbnb.epoxy.EpoxyModel s2(long id1, long id2) {
+        return id(id1, id2);
+    }
+
+    @Override
+    public com.airbnb.epoxy.EpoxyModel t2(@Nullable CharSequence key) {
+        return id(key);
+    }
+
+    @Override
+    public com.airbnb.epoxy.EpoxyModel u2(@Nullable CharSequence key, long id) {
+        return id(key, id);
+    }
+
+    @Override
+    public com.airbnb.epoxy.EpoxyModel v2(@Nullable CharSequence keyPart, @Nullable CharSequence[] otherPartsKey) {
+        return idWithParts(keyPart, otherPartsKey);
+    }
+
+    @Override
+    public com.airbnb.epoxy.EpoxyModel w2(@Nullable Number[] ids) {
+        return ids(ids);
+    }
+
+    @Override
+    public com.airbnb.epoxy.EpoxyModel z2(@LayoutRes int arg0) {
+        return layout(arg0);
+    }
+}

@@ -1,0 +1,382 @@
+package de.dalnetix.myaxa;
+
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.models.PolarisCountryModelBuilder;
+import de.dalnetix.myaxa.model.polaris.claims.PolarisCountry;
+
+/**
+ * Data-binding item model for the polaris_country_item layout. Two values are bound as variables:
+ * country and clickListener. The four *_epoxyGeneratedModel listeners are only invoked, never
+ * bound.
+ */
+public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.o_2
+        implements com.airbnb.epoxy.v0_2<com.airbnb.epoxy.o_2.a_2>, PolarisCountryModelBuilder {
+
+    public com.airbnb.epoxy.r1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> onBindListener_epoxyGeneratedModel;
+
+    public com.airbnb.epoxy.w1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> onUnbindListener_epoxyGeneratedModel;
+
+    public com.airbnb.epoxy.y1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityStateChangedListener_epoxyGeneratedModel;
+
+    public com.airbnb.epoxy.x1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityChangedListener_epoxyGeneratedModel;
+
+    public PolarisCountry country;
+
+    public View.OnClickListener clickListener;
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onVisibilityStateChanged(
+            com.airbnb.epoxy.y1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
+        // Stores the listener that F2 calls. As in every setter here, B2 runs before the field
+        // changes.
+        B2();
+        onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public void F2(int visibilityState, com.airbnb.epoxy.o_2.a_2 object) {
+        // Does nothing when no visibility-state listener is stored.
+        if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+        }
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel H2() {
+        // Sets country, clickListener and all four listeners to null before calling super.H2(),
+        // then returns this for chaining.
+        onBindListener_epoxyGeneratedModel = null;
+        onUnbindListener_epoxyGeneratedModel = null;
+        onVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onVisibilityChangedListener_epoxyGeneratedModel = null;
+        country = null;
+        clickListener = null;
+        super.H2();
+        return this;
+    }
+
+    @Override
+    public void d2(com.airbnb.epoxy.x_2 controller) {
+        // Adds this model to the controller first, then passes the same controller to e2.
+        controller.addInternal(this);
+        e2(controller);
+    }
+
+    // The numeric ids are the layout's generated binding variable ids.
+    @Override
+    public void d3(ViewDataBinding binding) {
+        // Full bind of both variables. A false result from setVariable means the layout has no
+        // such variable and throws IllegalStateException. If the second variable fails, country
+        // stays set.
+        if (!binding.setVariable(50, country)) {
+            throw new IllegalStateException("The attribute country was defined in your data binding model "
+                    + "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not "
+                    + "found in the layout.");
+        }
+        if (!binding.setVariable(120, clickListener)) {
+            throw new IllegalStateException("The attribute listener was defined in your data binding model "
+                    + "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not "
+                    + "found in the layout.");
+        }
+    }
+
+    @Override
+    public void e3(ViewDataBinding binding, com.airbnb.epoxy.f0_2 previousModel) {
+        // A previous model of another type cannot be compared, so it gets the full d3 bind.
+        if (!(previousModel instanceof PolarisCountryItemBindingModel)) {
+            d3(binding);
+            return;
+        }
+        PolarisCountryItemBindingModel that = (PolarisCountryItemBindingModel) previousModel;
+        // Rebinds only when PolarisCountry's equals reports a difference, with null handled on
+        // both sides. Here the result of setVariable is not checked.
+        if ((country != null) ? !(country.equals(that.country)) : (that.country != null)) {
+            binding.setVariable(50, country);
+        }
+        // Only null-ness is compared, so replacing one non-null listener with another does not
+        // reach the binding on this path.
+        if ((clickListener == null) != (that.clickListener == null)) {
+            binding.setVariable(120, clickListener);
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Listeners count only as set or unset, which matches hashCode. country uses
+        // PolarisCountry's equals, and super.equals must also hold.
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof PolarisCountryItemBindingModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        PolarisCountryItemBindingModel that = (PolarisCountryItemBindingModel) o;
+        if ((onBindListener_epoxyGeneratedModel == null)
+                != (that.onBindListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onUnbindListener_epoxyGeneratedModel == null)
+                != (that.onUnbindListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onVisibilityStateChangedListener_epoxyGeneratedModel == null)
+                != (that.onVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onVisibilityChangedListener_epoxyGeneratedModel == null)
+                != (that.onVisibilityChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((country != null) ? !(country.equals(that.country)) : (that.country != null)) {
+            return false;
+        }
+        if ((clickListener == null) != (that.clickListener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void N2(com.airbnb.epoxy.o_2.a_2 object) {
+        // The base unbind runs first, then the unbind listener if one is set.
+        super.N2(object);
+        if (onUnbindListener_epoxyGeneratedModel != null) {
+            onUnbindListener_epoxyGeneratedModel.a(this, object);
+        }
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel polarisCountry(PolarisCountry country) {
+        // Stores the value in country.
+        B2();
+        this.country = country;
+        return this;
+    }
+
+    @Override
+    public int hashCode() {
+        // clickListener is hashed last, so setting it adds exactly 1 to the result. country's
+        // hashCode is multiplied by 31 once.
+        int result = super.hashCode();
+        result = 31 * result + (onBindListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onUnbindListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (country != null ? country.hashCode() : 0);
+        result = 31 * result + (clickListener != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public void U1(final com.airbnb.epoxy.r0_2 holder, final com.airbnb.epoxy.o_2.a_2 object,
+                   final int position) {
+        // holder and object are not used. Only the message and the position go to O2.
+        O2("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void x0(com.airbnb.epoxy.o_2.a_2 object, int position) {
+        // The bind listener runs before O2, so any change it makes to this model is already in
+        // place when O2 is called.
+        if (onBindListener_epoxyGeneratedModel != null) {
+            onBindListener_epoxyGeneratedModel.a(this, object, position);
+        }
+        O2("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public String toString() {
+        return "PolarisCountryItemBindingModel_{" + "country=" + country + ", listener=" + clickListener + "}" + super.toString();
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onClick(View.OnClickListener listener) {
+        // Stores the listener as given. Only its null-ness counts in equals and e3.
+        B2();
+        clickListener = listener;
+        return this;
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onRecycle(final com.airbnb.epoxy.u1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
+        B2();
+        // Sets clickListener from a u1_2 listener. Null clears it, and any other listener is
+        // wrapped in a new s2_2 on each call.
+        if (listener == null) {
+            this.clickListener = null;
+        } else {
+            this.clickListener = new com.airbnb.epoxy.s2_2<>(listener);
+        }
+        return this;
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onVisibilityChanged(com.airbnb.epoxy.r1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
+        // Stores the listener in onBindListener_epoxyGeneratedModel, which x0 calls with the bind
+        // position.
+        B2();
+        onBindListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onUnbind(
+            com.airbnb.epoxy.w1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
+        B2();
+        onUnbindListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onBind(
+            com.airbnb.epoxy.x1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
+        // Stores the listener in onVisibilityChangedListener_epoxyGeneratedModel, which E2 calls.
+        B2();
+        onVisibilityChangedListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+            com.airbnb.epoxy.o_2.a_2 object) {
+        if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight,
+                    percentVisibleWidth, visibleHeight, visibleWidth);
+        }
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel J2() {
+        super.J2();
+        return this;
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel K2(boolean show) {
+        super.K2(show);
+        return this;
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel M2(@Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
+        // This stores the callback in j directly. Unlike the setters, no B2 call comes first.
+        j = spanSizeCallback;
+        return this;
+    }
+
+    @Override
+    public PolarisCountryModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
+        return M2(spanSizeCallback);
+    }
+
+    public PolarisCountry getCountry() {
+        return country;
+    }
+
+    @Override
+    @LayoutRes
+    public int j2() {
+        // Default layout. layout(int) passes a different one to super.z2.
+        return R.layout.polaris_country_item;
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel p2() {
+        super.p2();
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.f0_2 r2(long id) {
+        // The base-typed overrides delegate to the typed methods, and those call super. Calling r2
+        // on this from id(long) would recurse without end.
+        return id(id);
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel id(long id) {
+        super.r2(id);
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
+        return id(id1, id2);
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel id(long id1, long id2) {
+        super.s2(id1, id2);
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.f0_2 t2(@Nullable CharSequence key) {
+        // In this class the string-keyed ids are named idString, idStringAndLong and idWithSuffix.
+        // Each one calls the matching super method.
+        return idString(key);
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel idString(@Nullable CharSequence key) {
+        super.t2(key);
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.f0_2 u2(@Nullable CharSequence key, long id) {
+        return idStringAndLong(key, id);
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel idStringAndLong(@Nullable CharSequence key, long id) {
+        super.u2(key, id);
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.f0_2 v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+        return idWithSuffix(key, otherKeys);
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel idWithSuffix(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        super.v2(key, otherKeys);
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.f0_2 w2(@Nullable Number[] ids) {
+        return idsOf(ids);
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel idsOf(@Nullable Number... ids) {
+        super.w2(ids);
+        return this;
+    }
+
+    @Override
+    public com.airbnb.epoxy.f0_2 z2(@LayoutRes int layoutRes) {
+        return layout(layoutRes);
+    }
+
+    @Override
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel layout(@LayoutRes int layoutRes) {
+        super.z2(layoutRes);
+        return this;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+}

@@ -1,0 +1,19 @@
+package de.dalnetix.myaxa.model.info
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import z4.u0_2
+
+/**
+ * Maintenance info
+ */
+@Keep
+data class MaintenanceInfo (
+    @u0_2 val id: Long = 0,
+    @SerializedName("aktiviert") var activated: Boolean = false,
+    @SerializedName("von") var from: String? = null,
+    @SerializedName("bis") var to: String? = null,
+    @SerializedName("nachricht") var message: String? = null,
+    @SerializedName("plattform") var platform: String? = null,
+    @SerializedName("appName") var appName: String? = null
+)

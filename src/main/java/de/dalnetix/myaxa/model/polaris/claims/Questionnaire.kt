@@ -1,0 +1,25 @@
+package de.dalnetix.myaxa.model.polaris.claims
+
+import androidx.annotation.Keep
+
+import z4.u0_2
+import z4.u_2
+
+@Keep
+@u_2
+data class Questionnaire(
+    @u0_2 var id: String,
+    var schema: Map<String, SchemaObject>,
+    var formschema: Form,
+    var data: Map<String, String>,
+    var timestamp: Long = System.currentTimeMillis()
+) {
+
+    /**
+     * Returns null when lossCauseDocuments, its mimeTypes property, or that property's enum is
+     * absent.
+     */
+    fun getAllowedMimetypes(): List<String>? =
+        schema["lossCauseDocuments"]?.properties?.get("mimeTypes")?.enum
+
+}

@@ -1,0 +1,14 @@
+package de.dalnetix.myaxa.model.token
+
+import androidx.annotation.Keep
+
+import yb.SerializedName
+
+/**
+ * The only mapped field, read from the wire key given in the annotation.
+ */
+@Keep
+data class AccountDeleteResponse(
+        @SerializedName("loeschbarkeit")
+        val state: String
+)

@@ -1,0 +1,18 @@
+package de.dalnetix.myaxa.model.token
+
+import androidx.annotation.Keep
+import yb.c_2
+
+/**
+ * Defaults form an OAuth2 password grant; scope holds two space-separated scopes.
+ */
+@Keep
+data class TokenRequest(
+    var username: String = "",
+    var password: String = "",
+    @c_2("grant_type")
+    var grantType: String = "password",
+    var scope: String = "myaxa-access-v2 AuthenticateDevice-v2",
+    @c_2("client_id")
+    var clientId: String = "YOUR_CLIENT_ID"
+)

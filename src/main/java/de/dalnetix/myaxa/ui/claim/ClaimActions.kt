@@ -1,0 +1,94 @@
+package de.dalnetix.myaxa.ui.claim
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.models.MainNavDirections
+import de.dalnetix.myaxa.R
+import de.dalnetix.myaxa.model.contract.Type
+import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
+import de.dalnetix.myaxa.model.upload.AttachmentMetadata
+
+/**
+ * Holds the navigation directions used by the claim screens. Every factory lives in the companion
+ * object, so callers write ClaimActions.toX() and never need an instance.
+ */
+class ClaimActions {
+
+    companion object {
+
+        /**
+         * Calling this with no arguments gives step 0 and no policy id. A null policyId is passed
+         * to groupSelect as it is.
+         */
+        fun toPolicyStep(step: Int = 0, policyId: String? = null): NavDirections =
+            MainNavDirections.groupSelect(step, policyId)
+
+        fun toAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.toAttachment(attachment)
+
+        fun toClaimStepA(): NavDirections = MainNavDirections.toClaimStepA()
+
+        fun toClaimStepC(): NavDirections = MainNavDirections.toClaimStepC()
+
+        fun toClaimStepD(): NavDirections = MainNavDirections.toClaimStepD()
+
+        fun toClaimStepE(): NavDirections = MainNavDirections.toClaimStepE()
+
+        fun toClaimStepO(): NavDirections = MainNavDirections.toClaimStepO()
+
+        fun toComposeMessage(composeArgs: MessageComposeArgs): NavDirections
+                = MainNavDirections.toComposeMessage(composeArgs)
+
+        /**
+         * ActionOnlyNavDirections carries only the action id and an empty argument bundle. The
+         * action must be reachable from the current destination, or NavController.navigate throws
+         * IllegalArgumentException.
+         */
+        fun actionAddAttachments(): NavDirections = ActionOnlyNavDirections(R.id.actionAddAttachments)
+
+        fun actionClaimOverview(): NavDirections = ActionOnlyNavDirections(R.id.actionClaimOverview)
+
+        fun actionSubmitClaimStep4(): NavDirections = ActionOnlyNavDirections(R.id.actionSubmitClaimStep4)
+
+        fun actionSubmitClaimStep5(): NavDirections = ActionOnlyNavDirections(R.id.actionSubmitClaimStep5)
+
+        fun toClaimStepR(): NavDirections = MainNavDirections.toClaimStepR()
+
+        fun toClaimStepS(): NavDirections = MainNavDirections.toClaimStepS()
+
+        fun toClaimStepW(): NavDirections = MainNavDirections.toClaimStepW()
+
+        fun toClaimStepX(): NavDirections = MainNavDirections.toClaimStepX()
+
+        fun toClaimStepY(): NavDirections = MainNavDirections.toClaimStepY()
+
+        fun toClaimStepZ(): NavDirections = MainNavDirections.toClaimStepZ()
+
+        /**
+         * With no arguments this passes unlockInactivity true and both titles null to
+         * postboxFilter, in that order.
+         */
+        fun toInactivityUnlock(
+            unlockInactivity: Boolean = true,
+            titleHeader: String? = null,
+            titleSubheader: String? = null): NavDirections = MainNavDirections.postboxFilter(
+                unlockInactivity, titleHeader, titleSubheader)
+
+        /**
+         * Defaults to false, so the flag is true only when a caller passes it.
+         */
+        fun toAccountLocked(accountLocked: Boolean = false): NavDirections
+            = MainNavDirections.boolArg(accountLocked)
+
+        fun toUsername(username: String? = null): NavDirections
+            = MainNavDirections.service(username)
+
+        fun toTypeFilter(typeFilter: Type = Type.NONE): NavDirections
+            = MainNavDirections.toTypeFilter(typeFilter)
+
+        /**
+         * This has no default, so every caller must supply the start destination id.
+         */
+        fun toStartDestination(startDestination: Int): NavDirections
+            = MainNavDirections.intArg(startDestination)
+    }
+}

@@ -1,0 +1,88 @@
+package de.dalnetix.myaxa.ui.claim
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.models.MainNavDirections
+import de.dalnetix.myaxa.R
+import de.dalnetix.myaxa.model.contract.Type
+import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
+import de.dalnetix.myaxa.model.upload.AttachmentMetadata
+
+/**
+ * Directions for step 7. It exposes two submit actions, actionSubmitClaimStep7 and
+ * actionSubmitClaimStep8.
+ */
+class ClaimStep7Actions {
+
+    companion object {
+
+        /**
+         * Calling this with no arguments gives step 0 and a null policyId.
+         */
+        fun toPolicyStep(step: Int = 0, policyId: String? = null): NavDirections =
+                MainNavDirections.groupSelect(step, policyId)
+
+        fun toAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.toAttachment(attachment)
+
+        fun toClaimStepA(): NavDirections = MainNavDirections.toClaimStepA()
+
+        fun toClaimStepC(): NavDirections = MainNavDirections.toClaimStepC()
+
+        fun toClaimStepD(): NavDirections = MainNavDirections.toClaimStepD()
+
+        fun toClaimStepE(): NavDirections = MainNavDirections.toClaimStepE()
+
+        fun toClaimStepO(): NavDirections = MainNavDirections.toClaimStepO()
+
+        fun toComposeMessage(composeArgs: MessageComposeArgs): NavDirections
+                = MainNavDirections.toComposeMessage(composeArgs)
+
+        /**
+         * This carries an empty bundle. The action id must be defined from the current
+         * destination, or navigate throws IllegalArgumentException.
+         */
+        fun actionSubmitClaimStep7(): NavDirections = ActionOnlyNavDirections(R.id.actionSubmitClaimStep7)
+
+        /**
+         * The same argument-free form as the step 7 action, only pointing at
+         * actionSubmitClaimStep8.
+         */
+        fun actionSubmitClaimStep8(): NavDirections = ActionOnlyNavDirections(R.id.actionSubmitClaimStep8)
+
+        fun toClaimStepR(): NavDirections = MainNavDirections.toClaimStepR()
+
+        fun toClaimStepS(): NavDirections = MainNavDirections.toClaimStepS()
+
+        fun toClaimStepW(): NavDirections = MainNavDirections.toClaimStepW()
+
+        fun toClaimStepX(): NavDirections = MainNavDirections.toClaimStepX()
+
+        fun toClaimStepY(): NavDirections = MainNavDirections.toClaimStepY()
+
+        fun toClaimStepZ(): NavDirections = MainNavDirections.toClaimStepZ()
+
+        /**
+         * By default unlockInactivity is true and both titles are null.
+         */
+        fun toInactivityUnlock(
+                unlockInactivity: Boolean = true,
+                titleHeader: String? = null,
+                titleSubheader: String? = null): NavDirections = MainNavDirections.postboxFilter(
+                unlockInactivity, titleHeader, titleSubheader)
+
+        fun toAccountLocked(accountLocked: Boolean = false): NavDirections
+                = MainNavDirections.boolArg(accountLocked)
+
+        fun toUsername(username: String? = null): NavDirections
+                = MainNavDirections.service(username)
+
+        fun toTypeFilter(typeFilter: Type = Type.NONE): NavDirections
+                = MainNavDirections.toTypeFilter(typeFilter)
+
+        /**
+         * This has no default, so callers must pass an id.
+         */
+        fun toStartDestination(startDestination: Int): NavDirections
+                = MainNavDirections.intArg(startDestination)
+    }
+}

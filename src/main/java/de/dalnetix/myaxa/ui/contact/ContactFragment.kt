@@ -1,0 +1,294 @@
+package de.dalnetix.myaxa.ui.contact
+
+import app.config.LockFragment
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil.inflate
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+
+import api.Resource
+import app.lifecycle.BadgeListener
+import app.models.BackendConfig
+import app.support.AnalyticsHelper
+import support.autoCleared
+import support.dpToPx
+import support.setInvisibleOrGone
+import support.setStatusBarStyle
+import app.ui.adapters.ImageBindingComponent
+
+import com.bumptech.glide.Glide
+
+import de.dalnetix.myaxa.R
+import de.dalnetix.myaxa.api.Status
+import app.databinding.ContactFragmentBinding
+import de.dalnetix.myaxa.model.agent.Agent
+import de.dalnetix.myaxa.model.agent.AgentChannel
+import de.dalnetix.myaxa.model.token.DeviceToken
+
+import i7.e_2
+import j7.f_2
+
+import ln.a_2
+
+import w6.h_2
+import w6.k_2
+
+class ContactFragment : LockFragment(), BadgeListener, ContactController.AdapterCallbacks {
+
+    @a_2
+    lateinit var backendManager: BackendConfig
+
+    var dataBindingComponent: DataBindingComponent =
+        ImageBindingComponent(
+            this
+        )
+
+    var binding by autoCleared<ContactFragmentBinding>()
+
+    private val controller = ContactController(this)
+
+    private var agentLiveData: LiveData<Resource<Agent>>? = null
+
+    private var agentChannelLiveData: LiveData<Resource<AgentChannel>>? = null
+
+    /**
+     * Runs once a token is available and loads the agent image with that token in the
+     * Authorization header.
+     */
+    private class AgentImageLoader(
+        private val url: String,
+        private val fragment: ContactFragment
+    ) : (DeviceToken?) -> Unit {
+        class AgentImageTarget(private val fragment: ContactFragment) : e_2<Drawable>() {
+            override fun s(resource: Drawable, transition: f_2<in Drawable>?) {
+                // The load completes later, so the fragment may have been detached by then.
+                // requireActivity would throw in that case.
+                if (fragment.isAdded) {
+                    fragment.requireActivity().runOnUiThread {
+                        fragment.controller.agentDrawable = resource
+                    }
+                }
+            }
+
+            /**
+             * On failure the icon stays null and the agent row shows without an image.
+             */
+            override fun l(errorDrawable: Drawable?) {}
+        }
+
+        override fun invoke(token: DeviceToken?) {
+            val authHeader = "Bearer " + token?.accessToken
+            val glideUrl = h_2(
+                url,
+                k_2.a_2().a("Authorization", authHeader).c()
+            )
+            val size = dpToPx(118).toInt()
+            // The image is 1.55 times wider than high. At density 2.0, 118 dp is 236 px wide and
+            // 152 px high.
+            val fixedSize = (size / 1.55f).toInt()
+
+            // Glide.with needs an attached fragment.
+            if (fragment.isAdded) {
+                Glide.with(fragment).x().load(glideUrl)
+                    .x().y()
+                    .override(size, fixedSize).l()
+                    .into(AgentImageTarget(fragment))
+            }
+        }
+    }
+
+    override fun getScreenName() = "Kontakt"
+
+    override fun refreshLockState() {
+        controller.maintenanceLock = maintenanceLocked
+    }
+
+    /**
+     * Each known id sends an analytics event before navigating. Unknown ids navigate without an
+     * event.
+     */
+    override fun navigate(id: Int) {
+        when (id) {
+            R.id.actionNewMessage -> {
+                AnalyticsHelper
+                    .sendEvent(tracker, "Kontakt", "Nachricht schreiben")
+
+                // Passes this screen's id to the message screen as an argument.
+                findNavController().navigate(
+                    ContactDirections.actionNewMessage(
+                        R.id.contactFragment
+                    )
+                )
+            }
+            R.id.globalSupervisorSearch -> {
+                AnalyticsHelper
+                    .sendEvent(
+                        tracker,
+                        "Kontakt",
+                        "Betreuende Agentur suchen"
+                    )
+
+                findNavController().navigate(id)
+            }
+            R.id.actionContactToAgent -> {
+                AnalyticsHelper
+                    .sendEvent(tracker, "Kontakt", "Vermittler")
+
+                findNavController().navigate(id)
+            }
+            R.id.actionContactToCalls -> {
+                AnalyticsHelper
+                    .sendEvent(tracker, "Kontakt", "Anrufen")
+
+                findNavController().navigate(id)
+            }
+            R.id.actionContactToTechSupport -> {
+                AnalyticsHelper
+                    .sendEvent(
+                        tracker,
+                        "Kontakt",
+                        "Technischer Support"
+                    )
+
+                findNavController().navigate(id)
+            }
+            else -> {
+                findNavController().navigate(id)
+            }
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Read before refreshLockState so the first build already reflects the lock.
+        maintenanceLocked = sharedPreferences.getBoolean(
+            "maintenanceLock", false
+        )
+        refreshLockState()
+
+        (activity as AppCompatActivity).apply {
+            setSupportActionBar(binding.toolbar)
+            supportActionBar?.X(true)
+            supportActionBar?.b0(true)
+        }.setStatusBarStyle(R.color.white, true)
+
+        // The agent is always requested, but the controller only receives it when not locked.
+        // Otherwise the controller keeps a null agent.
+        agentLiveData = agentRepository.loadAgent("personal")
+        if (!maintenanceLocked) {
+            agentLiveData?.observe(viewLifecycleOwner, agentObserver)
+        } else {
+            binding.agent = Agent()
+            agentLiveData?.p(agentObserver)
+        }
+        binding.title = getString(R.string.label_contact)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? = inflate<ContactFragmentBinding>(
+        inflater,
+        R.layout.contact_fragment,
+        container,
+        false, dataBindingComponent
+    ).also {
+        binding = it
+        // The binding must be assigned here because onActivityCreated uses binding.toolbar.
+        it.items.setController(controller)
+    }.root
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        agentLiveData?.p(agentObserver)
+        agentChannelLiveData?.p(agentChannelObserver)
+    }
+
+    /**
+     * A null resource or LOADING changes nothing. SUCCESS may still carry a null agent, which the
+     * controller treats as no agent.
+     */
+    private val agentObserver = Observer<Resource<Agent>> {
+        when (it?.status) {
+            Status.SUCCESS -> {
+                val agent = it.data
+                binding.agent = agent
+                controller.setData(agent)
+                loadAgentImage(agent)
+            }
+            // After this branch, showAgentSearch is true only for a 404 with a known team channel.
+            // Other error codes reset it to false.
+            Status.ERROR -> {
+                binding.loadingIndicator.setInvisibleOrGone()
+                // Load the agent channel if there's no agent attached to the user
+                if (it.code == 404) {
+                    val hasAgentWithTeamChannel = agentRepository.hasTeamChannel
+
+                    if (hasAgentWithTeamChannel) {
+                        controller.showAgentSearch = true
+                    } else if (!hasAgentWithTeamChannel) {
+                        agentChannelLiveData?.p(agentChannelObserver)
+
+                        // The new channel source replaces the old reference. If loadAgentChannel
+                        // returns null, nothing is observed.
+                        agentChannelLiveData = agentRepository.loadAgentChannel()?.apply {
+                            observe(viewLifecycleOwner, agentChannelObserver)
+                        }
+                    }
+                }
+                // In case it.code != 404 render default page, to show tech support and write a message
+                controller.showAgentSearch = (
+                    it.code == 404 && agentRepository.hasTeamChannel
+                    )
+            }
+            Status.LOADING -> {}
+        }
+    }
+
+    private val agentChannelObserver = Observer<Resource<AgentChannel>> {
+        when (it?.status) {
+            Status.SUCCESS -> {
+                // Only the "DVT" channel counts. Caching it in the repository lets later 404s show
+                // the search without another channel load.
+                val isTeamChannel = it.data?.channel == "DVT"
+
+                if (isTeamChannel) {
+                    agentRepository.hasTeamChannel = true
+                    controller.showAgentSearch = true
+                }
+            }
+            // A failed channel lookup leaves the search row hidden.
+            Status.ERROR -> {}
+            Status.LOADING -> {}
+        }
+    }
+
+    private fun loadAgentImage(agent: Agent?) {
+        if (agent != null) {
+            val baseUrl = backendManager.environment.baseUrl
+            val picturePath = getString(R.string.agentImageEndpoint)
+            val agentImageId = agent.homepageId
+            // Without a homepageId no request is made, and the icon stays null.
+            if (!agentImageId.isNullOrEmpty()) {
+                try {
+                    // The URL is base URL, then endpoint path, then agent id, joined without
+                    // separators.
+                    val url = baseUrl + picturePath + agentImageId
+                    if (url.isNotEmpty()) tokenProvider.requestToken(AgentImageLoader(url, this))
+                } catch (t: Throwable) {
+                    // The screen works without the agent image
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package de.dalnetix.myaxa.ui.invoice
+
+import a2.d_2
+import app.ui.adapters.ImageBindingComponent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.navArgs
+import annotations2.ClassOnlyMarker
+import app.config.LockFragment
+import config.WarningDialogFragment
+import de.dalnetix.myaxa.R
+import de.dalnetix.myaxa.databinding.CommentFragmentBinding
+import k4.g_2
+import app.lifecycle.BadgeListener
+import app.models.MainNavDirections
+import app.navigation4.CommentFragmentArgs
+import app.support.AnalyticsHelper
+import support.addAfterTextChangedListener
+import support.autoCleared
+import support.getTextString
+import support.hideKeyboard
+import support.setStatusBarStyle
+import java.util.concurrent.atomic.AtomicBoolean
+
+@ClassOnlyMarker
+class CommentFragment : LockFragment(), BadgeListener {
+
+    private val viewModel: CommentFragmentArgs by navArgs()
+
+    private var binding by autoCleared<CommentFragmentBinding>()
+
+    override val screenName: String
+        get() = viewModel.screenName
+
+    var dataBindingComponent: DataBindingComponent = ImageBindingComponent(this)
+
+    private var sendEnabled = AtomicBoolean(false)
+
+    override fun onCreate(state: Bundle?) {
+        super.onCreate(state)
+
+        // Routes the system back button through the same check as the toolbar arrow. The callback
+        // is bound to this fragment's lifecycle, so it stops receiving back presses once the
+        // fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    handleBack()
+                }
+            },
+        )
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return DataBindingUtil.inflate<CommentFragmentBinding>(
+            inflater,
+            R.layout.comment_fragment,
+            container,
+            false,
+            dataBindingComponent
+        ).also {
+            binding = it
+        }.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The activity can already be null here, so the keyboard is hidden only when one is still
+        // attached.
+        activity?.let {
+            hideKeyboard(it)
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (activity as AppCompatActivity).run {
+            setSupportActionBar(binding.toolbar)
+            supportActionBar?.X(true)
+            supportActionBar?.b0(true)
+            setStatusBarStyle(this, R.color.white, true)
+
+            binding.messageArea.addAfterTextChangedListener {
+                // Sending is allowed only for non-blank text that differs from the saved
+                // inputText. Retyping the stored comment unchanged leaves the button disabled.
+                sendEnabled.set(
+                    !it.isNullOrBlank() && it != getAddAttachmentsViewModel().inputText
+                )
+                updateSendButton()
+            }
+
+            val input = getAddAttachmentsViewModel().inputText
+            // The prefilled saved comment equals inputText, so on its own it never enables
+            // sending.
+            binding.messageArea.setText(input)
+            // A null inputText means no comment exists yet. Any stored value, even an empty one,
+            // gets the confirm-changes label.
+            binding.nextButton.setText(
+                if (input == null) R.string.add_comment else R.string.confirm_changes_button
+            )
+            binding.nextButton.setOnClickListener {
+                activity?.let { activity ->
+                    hideKeyboard(activity)
+                }
+                // Disabling the button before saving keeps a second tap from repeating the save
+                // and the analytics event.
+                binding.nextButton.isEnabled = false
+                binding.loadingIndicator.visibility = View.VISIBLE
+                // The comment is written to the shared view model before leaving, so the previous
+                // screen sees it.
+                getAddAttachmentsViewModel().inputText = binding.messageArea.getTextString()
+                AnalyticsHelper.sendEvent(
+                    tracker,
+                    screenName,
+                    binding.nextButton.text.toString()
+                )
+                g_2.a(this@CommentFragment)
+                    .q0()
+            }
+            binding.toolbar.setNavigationOnClickListener { handleBack() }
+
+            updateSendButton()
+        }
+    }
+
+    // Asks for confirmation before leaving with an unsaved, changed comment
+    private fun handleBack() {
+        // Blank text leaves without a prompt, even when it would discard a saved comment.
+        if (binding.messageArea.getTextString()
+                .isNullOrBlank() || (binding.messageArea.getTextString() == getAddAttachmentsViewModel().inputText)
+        ) {
+            g_2.a(this)
+                .q0()
+        } else {
+            WarningDialogFragment.newInstance(
+                d_2.b(
+                    "negative" to getString(R.string.label_no),
+                    "positive" to getString(R.string.label_yes),
+                    "title" to getString(R.string.upload_cancel_warning_title),
+                    "message" to getString(R.string.warning_write_comment),
+                ),
+                object : WarningDialogFragment.Listener {
+                    override fun onPositiveClick() {
+                        g_2.a(this@CommentFragment).q0()
+                    }
+
+                    // Declining or dismissing the dialog keeps the user on this screen with the
+                    // text intact.
+                    override fun onNegativeClick() {}
+
+                    override fun onDismiss() {}
+                }
+            ).show(requireActivity().supportFragmentManager, "warning_back_navigation")
+        }
+    }
+
+    override fun refreshLockState() {
+        updateSendButton()
+    }
+
+    override fun navigateToLock() {
+        g_2.a(this).g0(MainNavDirections.unlock(true))
+    }
+
+    private fun updateSendButton() {
+        // A maintenance lock disables sending even when the comment is valid.
+        binding.nextButton.isEnabled = sendEnabled.get() && !isMaintenanceLocked
+    }
+}

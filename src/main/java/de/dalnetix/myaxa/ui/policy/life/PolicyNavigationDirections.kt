@@ -1,0 +1,153 @@
+package de.dalnetix.myaxa.ui.policy.life
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import de.dalnetix.myaxa.R
+import de.dalnetix.myaxa.model.contract.Type
+import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
+import de.dalnetix.myaxa.model.upload.AttachmentMetadata
+import app.models.MainNavDirections
+import navigation.accountLockedDestinationFactory
+import navigation.loginDestinationFactory
+import navigation.policyStepDestinationFactory
+import navigation.startDestinationFactory
+import navigation.unlockDestinationFactory
+
+/**
+ * The private constructor means only the companion factory functions are used. Everything except
+ * confirmationDestination forwards to MainNavDirections unchanged.
+ */
+class PolicyNavigationDirections private constructor() {
+    /**
+     * Directions reachable from the policy screens; global actions are forwarded to [MainNavDirections].
+     */
+    companion object PolicyNavigationDirectionsFactory {
+        /**
+         * Only screenName and icon are required. The other defaults are the same as the ones in
+         * ShowConfirmation6.
+         */
+        fun confirmationDestination(screenName: String, icon: Int, title: String? = null, body: String? = null, centerMessage: Boolean = false, header: String? = null, secondaryButton: Int = 0): NavDirections {
+            return ShowConfirmation6(screenName, icon, title, body, centerMessage, header, secondaryButton)
+        }
+
+        fun emptyDestination(): NavDirections {
+            return MainNavDirections.emptyDestination()
+        }
+
+        fun backDestination(): NavDirections {
+            return MainNavDirections.backDestination()
+        }
+
+        fun closeDestination(): NavDirections {
+            return MainNavDirections.closeDestination()
+        }
+
+        fun menuDestination(): NavDirections {
+            return MainNavDirections.menuDestination()
+        }
+
+        fun nextDestination(): NavDirections {
+            return MainNavDirections.nextDestination()
+        }
+
+        fun overviewDestination(): NavDirections {
+            return MainNavDirections.overviewDestination()
+        }
+
+        fun summaryDestination(): NavDirections {
+            return MainNavDirections.summaryDestination()
+        }
+
+        fun termsDestination(): NavDirections {
+            return MainNavDirections.termsDestination()
+        }
+
+        fun uploadDestination(): NavDirections {
+            return MainNavDirections.uploadDestination()
+        }
+
+        fun verifyDestination(): NavDirections {
+            return MainNavDirections.verifyDestination()
+        }
+
+        fun welcomeDestination(): NavDirections {
+            return MainNavDirections.welcomeDestination()
+        }
+
+        fun accountLockedDestination(accountLocked: Boolean = false): NavDirections {
+            return MainNavDirections.accountLockedDestinationFactory(accountLocked)
+        }
+
+        fun loginDestination(username: String? = null): NavDirections {
+            return MainNavDirections.loginDestinationFactory(username)
+        }
+
+        fun typeFilterDestination(typeFilter: Type = Type.NONE): NavDirections {
+            return MainNavDirections.typeFilterDestination(typeFilter)
+        }
+
+        fun unlockDestination(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections {
+            return MainNavDirections.unlockDestinationFactory(unlockInactivity, titleHeader, titleSubheader)
+        }
+
+        fun startDestination(startDestination: Int): NavDirections {
+            return MainNavDirections.startDestinationFactory(startDestination)
+        }
+
+        /**
+         * The defaults step 0 and a null policyId are passed through as given.
+         */
+        fun policyStepDestination(step: Int = 0, policyId: String? = null): NavDirections {
+            return MainNavDirections.policyStepDestinationFactory(step, policyId)
+        }
+
+        fun attachmentDestination(attachment: AttachmentMetadata): NavDirections {
+            return MainNavDirections.attachmentDestination(attachment)
+        }
+
+        fun composeDestination(composeArgs: MessageComposeArgs): NavDirections {
+            return MainNavDirections.composeDestination(composeArgs)
+        }
+    }
+
+    /**
+     * As a data class, equality covers all seven fields, so directions differing only in, say,
+     * centerMessage are not equal.
+     */
+    data class ShowConfirmation6(
+        val screenName: String,
+        val icon: Int,
+        val title: String? = null,
+        val body: String? = null,
+        val centerMessage: Boolean = false,
+        val header: String? = null,
+        val secondaryButton: Int = 0
+    ) : NavDirections {
+        /**
+         * This action id must exist in the navigation graph of the host, or navigating with these
+         * directions fails.
+         */
+        override val actionId: Int = R.id.showConfirmation6
+
+        /**
+         * A new Bundle is built on each access. The keys must match the argument names the
+         * confirmation screen reads, and insertion order does not matter.
+         */
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // A null title, body or header is still stored under its key as a null value, not
+                // left out.
+                result.putString("title", this.title)
+                result.putString("body", this.body)
+                result.putString("screenName", this.screenName)
+                result.putBoolean("centerMessage", this.centerMessage)
+                result.putInt("icon", this.icon)
+                result.putString("header", this.header)
+                // With the default of 0, secondaryButton is always written as an int, never
+                // omitted.
+                result.putInt("secondaryButton", this.secondaryButton)
+                return result
+            }
+    }
+}

@@ -1,0 +1,34 @@
+package de.dalnetix.myaxa.ui.policy.missing
+
+import android.os.Handler
+import androidx.camera.core.a3_2
+import com.airbnb.epoxy.TypedEpoxyController
+import de.dalnetix.myaxa.MissingContractTypeModel
+import de.dalnetix.myaxa.model.contract.MissingType
+
+class MissingContractTypeChooserController(private val adapterCallbacks: TypeSelectListener): TypedEpoxyController<List<MissingType>>(BACKGROUND_HANDLER, BACKGROUND_HANDLER)
+{
+	companion object
+	{
+		private val BACKGROUND_HANDLER = a3_2.a("epoxy_policy_drilldown").looper.run(::Handler)
+	}
+
+	interface TypeSelectListener
+	{
+		fun onTypeSelected(missingType: MissingType)
+	}
+
+	override fun buildModels(data: List<MissingType>?)
+	{
+		data?.forEach { missingType: MissingType ->
+			add(MissingContractTypeModel().apply {
+				// The id is the type alone, so each type should appear at most once. Two entries
+				// of one type would share an id.
+				id(missingType.type)
+				missingType(missingType)
+				clickListener { adapterCallbacks.onTypeSelected(missingType) }
+			})
+		}
+	}
+
+}

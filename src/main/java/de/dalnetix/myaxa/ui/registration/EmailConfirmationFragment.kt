@@ -1,0 +1,76 @@
+package de.dalnetix.myaxa.ui.registration
+
+import app.ui.adapters.ImageBindingComponent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
+import de.dalnetix.myaxa.R
+import de.dalnetix.myaxa.databinding.RegistrationMissingConfirmationFragmentBinding
+import app.navigation.ViewModelFragment
+import app.lifecycle.BadgeListener
+import support.autoCleared
+import support.setStatusBarStyle
+
+/**
+ * Registration screen with a single button that starts a new registration.
+ */
+internal class EmailConfirmationFragment : ViewModelFragment(), BadgeListener {
+
+    var dataBindingComponent: DataBindingComponent = ImageBindingComponent(this)
+    var binding by autoCleared<RegistrationMissingConfirmationFragmentBinding>()
+
+    override fun setLoading(loading: Boolean) {
+        with(binding) {
+            // nextButton is the only control here, so it alone follows the loading flag.
+            nextButton.isEnabled = !isLoading
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (activity as AppCompatActivity).run {
+            // The toolbar is set as the action bar first, so the following supportActionBar
+            // settings act on it.
+            setSupportActionBar(binding.toolbar)
+            supportActionBar?.c0(false)
+            supportActionBar?.X(true)
+            supportActionBar?.b0(true)
+            setStatusBarStyle(this, R.color.white, true)
+        }
+
+
+        binding.nextButton.setOnClickListener(::onCloseClick)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.registration_missing_confirmation_fragment,
+            container,
+            false,
+            dataBindingComponent
+        )
+        with(binding) {
+            // This layout names the variable stepIndex, not step as in AlreadyRegisteredFragment.
+            stepIndex = 2
+        }
+        return binding.root
+    }
+
+    override fun screenName() = "Registrierung Email Bestätigung Fehlt"
+
+    private fun onCloseClick(view: View) {
+        // Goes through RegistrationActions, while the other registration screens use
+        // RegistrationDirections.
+        findNavController().navigate(RegistrationActions.factory.toNewRegistration())
+    }
+}

@@ -1,0 +1,129 @@
+package de.dalnetix.myaxa.ui.registration
+
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import de.dalnetix.myaxa.R
+import de.dalnetix.myaxa.model.contract.Type
+import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
+import de.dalnetix.myaxa.model.upload.AttachmentMetadata
+import app.models.MainNavDirections
+
+class RegistrationNavigation {
+	/**
+	 * As a data class, two directions with the same three values compare equal. Every argument is
+	 * optional and defaults to null.
+	 */
+	data class ActionRequestNewCode3(val birthDate: String? = null, val contractNumber: String? = null, val email: String? = null) : NavDirections {
+		override val actionId = R.id.actionRequestNewCode3
+
+		override val arguments: Bundle
+			get() {
+				// A new Bundle is built on every read, so changes made to a returned Bundle never
+				// carry into the next read.
+				val result = Bundle()
+				// Keys must match the argument names declared for this action's destination, or
+				// the value arrives as absent there. putString with null still stores the key,
+				// mapped to null.
+				result.putString("birthDate", this.birthDate)
+				result.putString("contractNumber", this.contractNumber)
+				result.putString("email", this.email)
+				return result
+			}
+	}
+
+	data class ActionResetPassword(val username: String? = null, val birthDate: String? = null,
+	                               val contractNumber: String? = null) :
+			NavDirections {
+		override val actionId = R.id.actionResetPassword
+
+		override val arguments: Bundle
+			get() {
+				val result = Bundle()
+				result.putString("username", this.username)
+				result.putString("birthDate", this.birthDate)
+				result.putString("contractNumber", this.contractNumber)
+				return result
+			}
+	}
+
+	data class ActionResetUsename(val username: String? = null, val birthDate: String? = null,
+	                              val contractNumber: String? = null) :
+			NavDirections {
+		override val actionId = R.id.actionResetUsename
+
+		override val arguments: Bundle
+			get() {
+				val result = Bundle()
+				// Same keys and order as ActionResetPassword; only actionId differs.
+				result.putString("username", this.username)
+				result.putString("birthDate", this.birthDate)
+				result.putString("contractNumber", this.contractNumber)
+				return result
+			}
+	}
+
+	/**
+	 * Most factories delegate to MainNavDirections. The request and reset actions and
+	 * openNewRegistration are built here instead.
+	 */
+	companion object {
+		fun openIntroStep(): NavDirections = MainNavDirections.openIntroStep()
+		fun openContactStep(): NavDirections = MainNavDirections.openContactStep()
+		fun openAddressStep(): NavDirections = MainNavDirections.openAddressStep()
+		fun accountLockedAction(accountLocked: Boolean = false): NavDirections =
+		MainNavDirections.accountLockedAction(accountLocked)
+
+		fun openUsernameStep(username: String? = null): NavDirections =
+		MainNavDirections.openUsernameStep(username)
+
+		fun filterByType(typeFilter: Type = Type.NONE): NavDirections =
+		MainNavDirections.filterByType(typeFilter)
+
+		/**
+		 * unlockInactivity defaults to true, unlike accountLocked, which defaults to false.
+		 */
+		fun openInactivityUnlock(
+			unlockInactivity: Boolean = true,
+			titleHeader: String? = null,
+			titleSubheader: String? = null
+		): NavDirections = MainNavDirections.openInactivityUnlock(
+			unlockInactivity,
+			titleHeader,
+			titleSubheader
+		)
+
+		fun navigateToDestination(startDestination: Int): NavDirections = MainNavDirections.navigateToDestination(
+			startDestination
+		)
+
+		fun openPolicyStep(
+			step: Int = 0,
+			policyId: String? = null
+		): NavDirections = MainNavDirections.openPolicyStep(step, policyId)
+
+		fun openAttachment(attachment: AttachmentMetadata): NavDirections =
+		MainNavDirections.openAttachment(attachment)
+
+		/**
+		 * Carries only the action id, so the destination receives an empty argument Bundle.
+		 */
+		fun openNewRegistration(): NavDirections =
+		ActionOnlyNavDirections(R.id.actionNewRegistration)
+
+		fun openPersonalDataStep(): NavDirections = MainNavDirections.openPersonalDataStep()
+		fun requestNewCode(birthDate: String? = null, contractNumber: String? = null, email: String? = null): NavDirections = ActionRequestNewCode3(birthDate, contractNumber, email)
+		fun resetPassword(username: String? = null, birthDate: String? = null, contractNumber: String? = null): NavDirections = ActionResetPassword(username, birthDate, contractNumber)
+		fun resetUsername(username: String? = null, birthDate: String? = null, contractNumber: String? = null): NavDirections = ActionResetUsename(username, birthDate, contractNumber)
+		fun openHelpStep(): NavDirections = MainNavDirections.openHelpStep()
+		fun openPasswordStep(): NavDirections = MainNavDirections.openPasswordStep()
+		fun openFinalStep(): NavDirections = MainNavDirections.openFinalStep()
+		fun startRegistrationStep(): NavDirections = MainNavDirections.startRegistrationStep()
+		fun openOverviewStep(): NavDirections = MainNavDirections.openOverviewStep()
+		fun openSummaryStep(): NavDirections = MainNavDirections.openSummaryStep()
+		fun openConfirmationStep(): NavDirections = MainNavDirections.openConfirmationStep()
+
+		fun openMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
+			MainNavDirections.openMessageCompose(composeArgs)
+	}
+}

@@ -1,0 +1,94 @@
+package de.dalnetix.myaxa.ui.services
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import de.dalnetix.myaxa.R
+import de.dalnetix.myaxa.model.common.upload.ParcelableArtifact
+import de.dalnetix.myaxa.model.contract.Type
+import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
+import de.dalnetix.myaxa.model.upload.AttachmentMetadata
+import app.models.MainNavDirections
+import java.io.Serializable
+
+/**
+ * Not meant to be instantiated. Callers use only the companion's factory functions, which each
+ * return a NavDirections.
+ */
+class UploadDestinations private constructor() {
+    companion object UploadDestinationsFactory {
+        fun showInsuredPersons(
+            screenName: String,
+            uploadArtifact: ParcelableArtifact? = null,
+            destination: Int = 0,
+            arrowVisible: Boolean = false,
+        ): NavDirections {
+            // The defaults here match the data class defaults, so omitting an argument gives the
+            // same bundle either way.
+            return ShowInsuredPersons(screenName, uploadArtifact, destination, arrowVisible)
+        }
+        fun showAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.accountLocked(accountLocked)
+        fun showUsername(username: String? = null): NavDirections = MainNavDirections.enterUsername(username)
+        fun showTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.typeFilter(typeFilter)
+        fun showInactivityUnlock(
+            unlockInactivity: Boolean = true,
+            titleHeader: String? = null,
+            titleSubheader: String? = null
+        ): NavDirections = MainNavDirections.unlockInactivity(unlockInactivity, titleHeader, titleSubheader)
+        fun showStartDestination(startDestination: Int): NavDirections = MainNavDirections.selectStartDestination(startDestination)
+        fun showPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.policyStep(step, policyId)
+        fun showAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.openAttachment(attachment)
+        fun showComposeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.composeMessage(composeArgs)
+
+        /**
+         * ActionOnlyNavDirections carries only the action id and an empty argument bundle.
+         */
+        fun showDocumentDownloads(): NavDirections = ActionOnlyNavDirections(R.id.showDocumentDownloads)
+        fun showHealthcareArtifacts(): NavDirections = ActionOnlyNavDirections(R.id.showHealthcareArtifacts)
+        fun startClaim(): NavDirections = ActionOnlyNavDirections(R.id.startClaim)
+
+        fun showHome(): NavDirections = MainNavDirections.showHome()
+        fun showPolicies(): NavDirections = MainNavDirections.showPolicies()
+        fun showClaims(): NavDirections = MainNavDirections.showClaims()
+        fun showProfile(): NavDirections = MainNavDirections.showProfile()
+
+        fun showContracts(): NavDirections = MainNavDirections.showContracts()
+        fun addInvoiceAttachments(): NavDirections = ActionOnlyNavDirections(R.id.addInvoiceAttachments)
+        fun showInvoices(): NavDirections = MainNavDirections.showInvoices()
+        fun showPayments(): NavDirections = MainNavDirections.showPayments()
+        fun showDocuments(): NavDirections = MainNavDirections.showDocuments()
+        fun showSettings(): NavDirections = MainNavDirections.showSettings()
+        fun showSupport(): NavDirections = MainNavDirections.showSupport()
+        fun showHelp(): NavDirections = MainNavDirections.showHelp()
+        fun showCarArtifacts(): NavDirections = ActionOnlyNavDirections(R.id.showCarArtifacts)
+    }
+
+    /**
+     * Pairs the showInsuredPersons action with its four arguments, packed under fixed string keys.
+     */
+    data class ShowInsuredPersons(val screenName: String, val uploadArtifact: ParcelableArtifact? = null, val destination: Int = 0, val arrowVisible: Boolean = false): NavDirections {
+        override val actionId: Int = R.id.showInsuredPersons
+        /**
+         * A getter, so every read builds a new Bundle from the current property values.
+         */
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // The check runs on the declared class ParcelableArtifact, not on the value. A
+                // null uploadArtifact is still written, as a null entry under the key. If neither
+                // branch matches, no "uploadArtifact" key is written at all.
+                if (Parcelable::class.java.isAssignableFrom(ParcelableArtifact::class.java)) {
+                    result.putParcelable("uploadArtifact", this.uploadArtifact as Parcelable?)
+                } else if (Serializable::class.java.isAssignableFrom(ParcelableArtifact::class.java)) {
+                    result.putSerializable("uploadArtifact", this.uploadArtifact as Serializable?)
+                }
+                // These key strings are the argument names the destination reads back. Renaming
+                // one here alone breaks that lookup.
+                result.putInt("destination", this.destination)
+                result.putString("screenName", this.screenName)
+                result.putBoolean("arrowVisible", this.arrowVisible)
+                return result
+            }
+    }
+}

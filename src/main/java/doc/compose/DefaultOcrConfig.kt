@@ -1,0 +1,6 @@
+package doc.compose
+
+/**
+ * Default composer configuration
+ */
+class DefaultOcrConfig : OcrConfig

@@ -1,0 +1,12 @@
+package io.gallero.barcodescanner.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class BarCodeFormattedResult @JvmOverloads constructor(
+    @JvmField
+    val documentFormat: String,
+    @JvmField
+    var parsedSuccessful: Boolean = false
+) : Parcelable

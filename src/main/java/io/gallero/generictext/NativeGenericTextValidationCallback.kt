@@ -1,0 +1,12 @@
+package io.gallero.generictext
+
+/**
+ * Set as callback in NativeGenericTextRecognizerConfig; returns whether the given text is
+ * accepted.
+ */
+interface NativeGenericTextValidationCallback {
+    /**
+     * Validate client's data.
+     */
+    fun validate(string: String): Boolean
+}

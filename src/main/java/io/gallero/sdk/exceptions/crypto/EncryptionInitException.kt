@@ -1,0 +1,6 @@
+package io.gallero.sdk.exceptions.crypto
+
+/**
+Happens when encryption could not be initialized
+*/
+class EncryptionInitException(override val message: String?) : RuntimeException()

@@ -1,0 +1,18 @@
+package io.gallero.sdk.ui.view.camera.configuration
+
+import io.gallero.sdk.camera.CameraPreviewMode
+import io.gallero.sdk.ui.docdetector.databinding.GalleroSdkActivityCameraBinding
+
+/**
+ * Ignores its argument; reads params.key on each call and throws unless it holds a
+ * CameraPreviewMode.
+ */
+internal class ApplyCameraPreviewMode(
+    private val binding: GalleroSdkActivityCameraBinding,
+    private val helper: DocumentScannerConfigurationHelper,
+    params: DocumentScannerConfigurationParams
+) : ((Any) -> Unit) by ({
+    binding.cameraView.setCameraPreviewMode(
+        helper.configuration[params.key] as CameraPreviewMode
+    )
+})

@@ -1,0 +1,7 @@
+package licenseplate;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "io.gallero.sdk.core.licenseplate";
+  public static final String BUILD_TYPE = "release";
+}

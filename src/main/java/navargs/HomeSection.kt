@@ -1,0 +1,9 @@
+package navargs
+
+/**
+ * Adding or reordering constants changes their ordinal values.
+ */
+enum class HomeSection {
+    HEALTH,
+    HOME
+}

@@ -1,0 +1,10 @@
+package resources
+
+/**
+ * Implemented by holders of resources that are released through dispose().
+ */
+interface Disposable {
+
+    fun dispose()
+
+}
