@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
 # Called by the build (pom.xml, generate-sources): unpacks the AAR dependencies, puts their
-# classes on the class path (target/classes) and links all resources with Debian's aapt, which
+# classes in one jar (target/aar-classes.jar) and links all resources with Debian's aapt, which
 # writes R.java for the app and each library and the resource apk that Robolectric loads.
 # Usage: android-prepare.sh <target dir> <framework-res.apk> <dependency files; the AARs among them are used>
 set -euo pipefail
 target=$1 framework=$2; shift 2
-mkdir -p "$target/aars" "$target/classes" "$target/generated-sources/r"
+mkdir -p "$target/aars" "$target/aar-classes" "$target/generated-sources/r"
 resdirs=() packages=()
 for aar in "$@"; do
   [[ $aar == *.aar ]] || continue
@@ -15,7 +15,7 @@ for aar in "$@"; do
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && { unzip -qo "$jar" -x "META-INF/*" -d "$target/classes" 2>/dev/null || [ $? -eq 11 ]; }
+      [ -f "$jar" ] && { unzip -qo "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' -d "$target/aar-classes" 2>/dev/null || [ $? -eq 11 ]; }
     done
     [ -d "$dir/res" ] && python3 "$(dirname "$0")/aar-res-compat.py" "$dir/res"
     touch "$dir/.done"
@@ -25,10 +25,14 @@ for aar in "$@"; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n1)")
   fi
 done
+# One jar of all AAR classes: the aar-classes profile of pom.xml puts it on the class paths.
+if [ ! -f "$target/aar-classes.jar" ] || [ -n "$(find "$target/aar-classes" -newer "$target/aar-classes.jar" -print -quit)" ]; then
+  (cd "$target/aar-classes" && rm -f ../aar-classes.jar && jar cf ../aar-classes.jar .)
+fi
 # The scanner SDK's screens read their resources through R classes of their own packages.
 packages+=(io.gallero.sdk.ui.genericdocument io.gallero.sdk.ui.barcode io.gallero.sdk.ui.multipleobjects
   io.gallero.sdk.ui.mrz io.gallero.sdk.ui.mc io.gallero.sdk.ui.licenseplate io.gallero.sdk.ui.ehic
-  io.gallero.sdk.ui.generictext io.gallero.sdk.ui.docdetector)
+  io.gallero.sdk.ui.generictext io.gallero.sdk.ui.docdetector io.gallero.sdk.ui.base io.gallero.sdk.ui.check)
 extra=$(IFS=:; echo "${packages[*]}")
 # Attributes that the libraries use and that are newer than Debian's framework-res get their
 # public ids in a small framework extension, linked beside it.

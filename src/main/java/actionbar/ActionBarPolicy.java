@@ -6,9 +6,9 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.os.Build;
 
-import d.RestrictTo;
+import androidx.annotation.RestrictTo;
 
-import f.R;
+import androidx.appcompat.R;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class ActionBarPolicy {

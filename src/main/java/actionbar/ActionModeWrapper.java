@@ -12,7 +12,7 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import d.RestrictTo;
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
@@ -91,15 +91,15 @@ public class ActionModeWrapper extends ActionMode
     }
 
     @Override
-    public void b(@o0_2 MenuBuilder menu) {
+    public void b(@NonNull MenuBuilder menu) {
         // Re-runs the callback's update on this menu before handing over to the context view.
         k();
         contextView.o();
     }
 
     @Override
-    public boolean a(@o0_2 MenuBuilder menu,
-                     @o0_2 MenuItem item) {
+    public boolean a(@NonNull MenuBuilder menu,
+                     @NonNull MenuItem item) {
         return callback.c(this, item);
     }
 

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Kept at runtime so reflection can read the String value from a method, field or type.
  */
-@ce.f_2
+@dagger.MapKey
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD, ElementType.TYPE})

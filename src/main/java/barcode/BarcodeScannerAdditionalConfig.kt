@@ -7,7 +7,7 @@ data class BarcodeScannerAdditionalConfig(
     val maximumTextLength: Int = DEFAULT_MAXIMUM_TEXT_LENGTH,
     val minimum1DQuietZoneSize: Int = DEFAULT_MINIMUM_1D_QUIET_ZONE_SIZE,
     val gs1DecodingEnabled: Boolean = DEFAULT_GS1_DECODING_ENABLED,
-    val msiPlesseyChecksumAlgorithms: EnumSet<MSIPlesseyChecksumAlgorithm> = DEFAULT_MSI_PLESSEY_CHECKSUM_ALGORITHMS,
+    val msiPlesseyChecksumAlgorithms: EnumSet<MsiPlesseyChecksumAlgorithm> = DEFAULT_MSI_PLESSEY_CHECKSUM_ALGORITHMS,
     val stripCheckDigits: Boolean = DEFAULT_STRIP_CHECK_DIGITS,
     val lowPowerMode: Boolean = DEFAULT_LOW_POWER_MODE,
     val codeDensity: CodeDensity = DEFAULT_CODE_DENSITY,
@@ -25,7 +25,7 @@ data class BarcodeScannerAdditionalConfig(
          */
         @JvmStatic
         val DEFAULT_MSI_PLESSEY_CHECKSUM_ALGORITHMS =
-            EnumSet.of<MSIPlesseyChecksumAlgorithm>(MSIPlesseyChecksumAlgorithm.Mod10)
+            EnumSet.of<MsiPlesseyChecksumAlgorithm>(MsiPlesseyChecksumAlgorithm.Mod10)
         const val DEFAULT_STRIP_CHECK_DIGITS = false
         const val DEFAULT_LOW_POWER_MODE = false
 

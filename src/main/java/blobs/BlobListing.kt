@@ -7,7 +7,7 @@ import app.pages.BlobStorage
 import java.io.File
 import java.io.IOException
 
-internal class BlobListing(
+class BlobListing(
         private val blobStoreStrategy: BlobStorage,
         private val blobsStorage: OcrBlobsLocation,
         private val assetManager: AssetManager

@@ -13,7 +13,7 @@ import io.gallero.sdk.util.log.Logger
 import java.io.File
 import java.util.EnumSet
 
-internal class BlobManager(
+class BlobManager(
         private val blobStoreStrategy: BlobStorage,
         private val assetManager: AssetManager,
        private val blobFactory: BlobListing
@@ -78,7 +78,7 @@ internal class BlobManager(
     private fun downloadBlob(destinationFileBlob: FileBlob, remoteBlob: Uri) {
         remoteBlob.path?.let {
             val inputStream = assetManager.open(it)
-            copyToFile(inputStream, File(destinationFileBlob.localPath))
+            inputStream.copyToFile(File(destinationFileBlob.localPath))
         }
     }
 

@@ -4,7 +4,7 @@ package blobs
  * Each entry names an asset by file or folder name. Folder entries are listed and copied one entry
  * at a time, and file entries as a single blob.
  */
-internal enum class BlobType(val filename: String,
+enum class BlobType(val filename: String,
                              val isFolder: Boolean = false,
                              val isOcrBlob: Boolean = false) {
     /**

@@ -12,7 +12,7 @@ import io.gallero.sdk.ui.camera.IGalleroCameraView
  * prepareCapture then takes it off again. Both attach factories pass true.
  */
 class McFrameHandlerBinding @JvmOverloads constructor(
-    private val cameraView: IGalleroCameraView,
+    cameraView: IGalleroCameraView,
     private val frameHandler: MedicalCertificateFrameHandler,
     private val needDetachFromView: Boolean = false
 ) : AutoSnapCameraController<McFrameHandlerBinding.Param>(cameraView) {
@@ -28,8 +28,8 @@ class McFrameHandlerBinding @JvmOverloads constructor(
      * binding exists.
      */
     init {
-        moveGate.enabled = true
-        sensitivity = 1f
+        setMoveGateEnabled(true)
+        setSnapSensitivity(1f)
         forceFocus = true
         frameHandler.addListener(resultListener)
     }
@@ -53,7 +53,7 @@ class McFrameHandlerBinding @JvmOverloads constructor(
         if (result is Result2.Success) {
             val mcResult = result.value as MedicalCertificateRecognizerResult
             // Snaps only when focus is allowed and recognition succeeded.
-            if (focusAllowed.get() && mcResult.recognitionSuccessful) {
+            if (allowFocusControl.get() && mcResult.recognitionSuccessful) {
                 trySnap(Param(mcResult.recognitionSuccessful))
             }
         }

@@ -10,7 +10,7 @@ import app.camera.FrameResultHandler
 import app.camera.Result2
 import app.license.SdkFeature
 import app.logging.LogProvider
-import app.sap.SapManagerFactory
+import sap.SapManagerProvider
 
 import io.gallero.sap.SapManager
 import io.gallero.sdk.LicenseException
@@ -27,7 +27,7 @@ class MedicalCertificateFrameHandler(private val recognizer: MedicalCertificateR
      * monitor.
      */
     private val listeners = linkedSetOf<ResultListener>()
-    private val sapManager: SapManager = SapManagerFactory.create()
+    private val sapManager: SapManager = SapManagerProvider.getSapManager()
     private val logger = LogProvider.logger
 
     var enabled: Boolean = true
@@ -101,7 +101,7 @@ class MedicalCertificateFrameHandler(private val recognizer: MedicalCertificateR
             notifyListeners(
                 Result2.Failure(
                     LicenseException(
-                        sapManager.licenseStatus.message
+                        sapManager.licenseStatus.licenseStatusMessage
                     )
                 )
             )

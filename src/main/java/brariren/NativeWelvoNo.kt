@@ -8,7 +8,7 @@ import blobs.BlobManager
 import io.gallero.mcscanner.MedicalCertificateRecognizer
 import io.gallero.sdk.exceptions.mc.MedicalCertificateBlobRuntimeException
 import io.gallero.sdk.welvono.entity.MedicalCertificateRecognizerResult
-import welvono.convert.MedicalCertificateMapper
+import welvono.convert.toResult
 
 import java.io.IOException
 
@@ -25,7 +25,7 @@ class NativeWelvoNo(
      */
     val recognizer = MedicalCertificateRecognizer(
         try {
-            blobManager.ocrBlobsDirectory.path
+            blobManager.getOcrBlobsDirectory().path
         } catch (e: IOException) {
             // The checked IOException becomes an unchecked exception, so callers need no throws
             // clause.
@@ -37,31 +37,31 @@ class NativeWelvoNo(
         // The three option flags are always false here, so callers of this method cannot turn
         // those options on.
         return recognizer.recognizeNv21Image(nv21, width, height, orientation, false, false, false)?.let {
-            MedicalCertificateMapper.toResult(it)
+            it.toResult()
         }
     }
 
     override fun recognizeMcBgr(bgr: ByteArray, width: Int, height: Int, orientation: Int, shouldCropDocument: Boolean, returnCroppedDocument: Boolean, recognizePatientInfo: Boolean, recognizeBarcode: Boolean): MedicalCertificateRecognizerResult? {
         return recognizer.recognizeBgrImage(bgr, width, height, orientation, shouldCropDocument, returnCroppedDocument, recognizePatientInfo, recognizeBarcode)?.let {
-            MedicalCertificateMapper.toResult(it)
+            it.toResult()
         }
     }
 
     override fun recognizeMcJpeg(image: ByteArray, orientation: Int, shouldCropDocument: Boolean, returnCroppedDocument: Boolean, recognizePatientInfo: Boolean, recognizeBarcode: Boolean): MedicalCertificateRecognizerResult? {
         return recognizer.recognizeJpegImage(image, orientation, shouldCropDocument, returnCroppedDocument, recognizePatientInfo, recognizeBarcode)?.let {
-            MedicalCertificateMapper.toResult(it)
+            it.toResult()
         }
     }
 
     override fun recognizeNv21InRect(nv21: ByteArray, width: Int, height: Int, orientation: Int, recognizePatientInfo: Boolean, returnCroppedDocument: Boolean, recognizeBarcode: Boolean, visibleRect: Rect): MedicalCertificateRecognizerResult? {
         return recognizer.recognizeNv21InArea(nv21, width, height, orientation, returnCroppedDocument, recognizePatientInfo, recognizeBarcode, visibleRect)?.let {
-            MedicalCertificateMapper.toResult(it)
+            it.toResult()
         }
     }
 
     override fun recognizeMcBitmap(image: Bitmap, orientation: Int, shouldCropDocument: Boolean, returnCroppedDocument: Boolean, recognizePatientInfo: Boolean, recognizeBarcode: Boolean): MedicalCertificateRecognizerResult? {
         return recognizer.recognizeBitmapImage(image, orientation, shouldCropDocument, returnCroppedDocument, recognizePatientInfo, recognizeBarcode)?.let {
-            MedicalCertificateMapper.toResult(it)
+            it.toResult()
         }
     }
 }

@@ -2,13 +2,13 @@ package check
 
 import app.camera.FrameHandler
 import app.camera.FrameResultHandler
-import io.gallero.check.model.Result
+import app.camera.Result2
 import app.license.SdkFeature
 import app.logging.LogProvider
-import app.sap.SapManagerProvider
+import sap.SapManagerProvider
 
 import io.gallero.sdk.check.entity.CheckRecognizerResult
-import io.gallero.sdk.m_2
+import io.gallero.sdk.LicenseException
 import io.gallero.sdk.ui.camera.IGalleroCameraView
 
 /**
@@ -16,7 +16,7 @@ import io.gallero.sdk.ui.camera.IGalleroCameraView
  */
 class CheckFrameHandler(private val checkRecognizer: CheckRecognizer2) : FrameHandler {
 
-    fun interface ResultHandler : FrameResultHandler<CheckRecognizerResult, m_2>
+    fun interface ResultHandler : FrameResultHandler<CheckRecognizerResult, LicenseException>
 
     abstract class AbstractResultHandler : ResultHandler
 
@@ -26,7 +26,7 @@ class CheckFrameHandler(private val checkRecognizer: CheckRecognizer2) : FrameHa
      * Non-short-circuit or, so every handler is called even after one returns true; the result is
      * true if any did.
      */
-    fun dispatchResult(result: Result<CheckRecognizerResult, m_2>): Boolean {
+    fun dispatchResult(result: Result2<CheckRecognizerResult, LicenseException>): Boolean {
         var handled = false
         // Same lock as addHandler and removeHandler, so the set cannot change during iteration.
         synchronized(handlers) {
@@ -64,14 +64,14 @@ class CheckFrameHandler(private val checkRecognizer: CheckRecognizer2) : FrameHa
      */
     @Synchronized
     override fun handleFrame(previewFrame: FrameHandler.PreviewFrame): Boolean {
-        logger.d()
+        logger.flush()
         if (!enabled) {
             return false
         }
 
         // Without a valid license, handlers receive a Failure and recognition is skipped.
         if (!sapManager.checkLicenseStatus(SdkFeature.Check)) {
-            dispatchResult(Result.Failure(m_2(sapManager.licenseStatus.c)))
+            dispatchResult(Result2.Failure(LicenseException(sapManager.licenseStatus.licenseStatusMessage)))
             return false
         }
 
@@ -92,7 +92,7 @@ class CheckFrameHandler(private val checkRecognizer: CheckRecognizer2) : FrameHa
         )
         // A null result dispatches nothing and reports the frame unhandled.
         return if (result != null) {
-            dispatchResult(Result.Success(result))
+            dispatchResult(Result2.Success(result))
         } else {
             false
         }

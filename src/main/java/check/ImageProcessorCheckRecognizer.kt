@@ -30,7 +30,7 @@ class ImageProcessorCheckRecognizer(private val imageProcessor: ImageProcessor) 
     private var acceptedCheckStandards:ArrayList<CheckType> = arrayListOf()
 
     override fun recognizeBitmap(image: Bitmap, orientation: Int): CheckRecognizerResult? {
-        val r = recognizer.h(image, orientation)
+        val r = recognizer.recognizeBitmap2(image, orientation)
         return if (r != null) {
             r.toRecognizerResult(acceptedCheckStandards)
         } else null
@@ -44,7 +44,7 @@ class ImageProcessorCheckRecognizer(private val imageProcessor: ImageProcessor) 
         finderRect: Rect,
         returnImageOnSuccess: Boolean
     ): CheckRecognizerResult? {
-        val r = recognizer.j(nv21, imageWidth, imageHeight, orientation, finderRect)
+        val r = recognizer.recognizeInArea2(nv21, imageWidth, imageHeight, orientation, finderRect)
         // The image is built only for a SUCCESS status when requested, so other frames skip image
         // processing.
         val image = if (r?.status == CheckRecognizerStatus.SUCCESS && returnImageOnSuccess) {
@@ -68,7 +68,7 @@ class ImageProcessorCheckRecognizer(private val imageProcessor: ImageProcessor) 
     }
 
     override fun recognizeImage(image: ByteArray, orientation: Int): CheckRecognizerResult? {
-        val r = recognizer.i(image, orientation)
+        val r = recognizer.recognizeJpeg2(image, orientation)
         return if (r != null) {
             r.toRecognizerResult(acceptedCheckStandards)
         } else null
@@ -81,7 +81,7 @@ class ImageProcessorCheckRecognizer(private val imageProcessor: ImageProcessor) 
         orientation: Int,
         returnImageOnSuccess: Boolean
     ): CheckRecognizerResult? {
-        val r = recognizer.f(nv21, imageWidth, imageHeight, orientation)
+        val r = recognizer.recognizeNv21(nv21, imageWidth, imageHeight, orientation)
 
         // Same rule as the finder variant, but the whole rotated frame is returned without
         // cropping.
@@ -105,7 +105,7 @@ class ImageProcessorCheckRecognizer(private val imageProcessor: ImageProcessor) 
         height: Int,
         orientation: Int
     ): CheckRecognizerResult? {
-        val r = recognizer.g(bgr, width, height, orientation)
+        val r = recognizer.recognizeBgr2(bgr, width, height, orientation)
         return if (r != null) {
             r.toRecognizerResult(acceptedCheckStandards)
         } else null

@@ -1,11 +1,11 @@
 package check
 
-import io.gallero.check.model.Result
+import app.camera.Result2
 import app.camera.autosnap.AutoSnapCameraController
 
 import io.gallero.check.model.CheckRecognizerStatus
 import io.gallero.sdk.check.entity.CheckRecognizerResult
-import io.gallero.sdk.m_2
+import io.gallero.sdk.LicenseException
 import io.gallero.sdk.ui.camera.IGalleroCameraView
 
 /**
@@ -13,7 +13,7 @@ import io.gallero.sdk.ui.camera.IGalleroCameraView
  * so prepareCapture removes it again.
  */
 class RalroDexFrameHandler(
-        private val cameraView: IGalleroCameraView,
+        cameraView: IGalleroCameraView,
         private val checkFrameHandler: CheckFrameHandler,
         private val needDetachFromView: Boolean = false
 ) : AutoSnapCameraController<RalroDexFrameHandler.Param>(cameraView) {
@@ -52,8 +52,8 @@ class RalroDexFrameHandler(
     private val frameHandlerCallback = CheckFrameHandler.ResultHandler { result -> onRecognizerResult(result) }
 
     init {
-        moveGate.enabled = true
-        setSensitivity(1.0f)
+        setMoveGateEnabled(true)
+        setSnapSensitivity(1.0f)
 
         forceFocus = false
         // Listens from construction on; prepareCapture unregisters before the snap so later
@@ -68,12 +68,12 @@ class RalroDexFrameHandler(
         }
     }
 
-    fun onRecognizerResult(result: Result<CheckRecognizerResult, m_2>): Boolean {
-        if (result is Result.Success) {
+    fun onRecognizerResult(result: Result2<CheckRecognizerResult, LicenseException>): Boolean {
+        if (result is Result2.Success) {
             val checkResult = result.value as CheckRecognizerResult
             // Snaps only on SUCCESS while focusAllowed is set, so the Param status is always true
             // here.
-            if (focusAllowed.get() && checkResult.status == CheckRecognizerStatus.SUCCESS) {
+            if (allowFocusControl.get() && checkResult.status == CheckRecognizerStatus.SUCCESS) {
                 trySnap(Param(checkResult.status == CheckRecognizerStatus.SUCCESS))
             }
         }

@@ -6,7 +6,7 @@ import de.dalnetix.myaxa.model.claim.Driver
 import de.dalnetix.myaxa.model.claim.Reachability
 import de.dalnetix.myaxa.model.customer.Address
 import de.dalnetix.myaxa.model.customer.Customer
-import support.getCountryCode
+import app.support.getCountryCode
 
 data class ClaimRequest(
     @Transient
@@ -75,32 +75,41 @@ data class ClaimRequest(
     var injuries: String = "",
 
     @SerializedName("dokumentGroessen")
-    var documentSizes: MutableList<Long> = mutableListOf(),
+    var documentSizes: List<Long> = mutableListOf(),
 
     @SerializedName("dokumentHash")
-    var documentHashes: MutableList<String> = mutableListOf(),
+    var documentHashes: List<String> = mutableListOf(),
 
     @SerializedName("dokumentNamen")
-    var documentNames: MutableList<String> = mutableListOf(),
+    var documentNames: List<String> = mutableListOf(),
 
     @SerializedName("dokumente")
-    var documentIds: MutableList<String> = mutableListOf(),
+    var documentIds: List<String> = mutableListOf(),
 
     @SerializedName("policeNr")
     var policyNumber: String = "",
     @Transient
-    var sellForm: String = "K"
+    var sellForm: String = "K",
+    @Transient
+    var confirmed: Boolean = false
 ) {
+
+    /** The names of the attached documents, in upload order. */
+    val attachments: List<String> get() = documentNames
+
+    fun fetchTime(): String = time
+
+    fun fetchClaimantReachability(): Reachability = claimantReachability
 
     /** Derives the serialized request fields from the transient form input. */
     fun normalize(): ClaimRequest {
         // An empty time leaves day, hour and minute at their previous values rather than clearing
         // them.
         if (time.isNotEmpty()) {
-            val date = BindingAdapters.DATE_TIME_FORMAT.parse(time)
-            this.day = BindingAdapters.ORIGINAL_BIRTH_FORMAT.format(date)
-            this.hour = BindingAdapters.HOUR_FORMAT.format(date)
-            this.minute = BindingAdapters.MINUTE_FORMAT.format(date)
+            val date = BindingAdapters.dateTimeFormat.parse(time)
+            this.day = BindingAdapters.isoDateFormat.format(date)
+            this.hour = BindingAdapters.hourFormat.format(date)
+            this.minute = BindingAdapters.minuteFormat.format(date)
         }
         // The insured participant is always rebuilt from customer, so any value assigned to
         // insured directly is overwritten.

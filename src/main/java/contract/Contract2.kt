@@ -1,31 +1,40 @@
 package contract
 
+import androidx.room.ColumnInfo
 import com.google.gson.annotations.SerializedName
 import de.dalnetix.myaxa.model.contract.Type
 import java.io.Serializable
 
 /**
  * Gson reads the German JSON keys "titel", "links", "rechts" and "vertragstyp" into these fields.
- * A Kotlin caller must always pass left.
+ * A Kotlin caller must always pass leftTextValue.
  */
 data class Contract2(
     var id: String? = "",
     @SerializedName("titel")
-    var title: String? = "",
+    @ColumnInfo(name = "title")
+    var titleValue: String? = "",
     var header: String? = "",
     @SerializedName("links")
-    var left: String?,
+    @ColumnInfo(name = "left")
+    var leftTextValue: String?,
     @SerializedName("rechts")
-    var right: String? = null,
+    @ColumnInfo(name = "right")
+    var rightTextValue: String? = null,
     @SerializedName("vertragstyp")
-    var type: Type = Type.OTHER
+    @ColumnInfo(name = "type")
+    var contractTypeValue: Type = Type.OTHER
 ) : Serializable {
+
+    /** Read under these names by MenuFragment and PolicyOverviewBinding2. */
+    val contractType: Type get() = contractTypeValue
+    val title: String? get() = titleValue
 
     override fun toString() = "Contract(" +
         "id=$id, " +
-        "title=$title, " +
+        "title=$titleValue, " +
         "header=$header, " +
-        "left=$left, " +
-        "right=$right, " +
-        "type=$type)"
+        "left=$leftTextValue, " +
+        "right=$rightTextValue, " +
+        "type=$contractTypeValue)"
 }

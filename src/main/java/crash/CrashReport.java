@@ -12,7 +12,7 @@ public class CrashReport {
     public String threadName;
     public Date appStartTime;
     public Date appErrorTime;
-    public nd.c_2 device;
+    public com.microsoft.appcenter.ingestion.models.Device device;
     public String stackTrace;
 
     /**
@@ -37,11 +37,11 @@ public class CrashReport {
         this.appStartTime = appStartTime;
     }
 
-    public nd.c_2 getDevice() {
+    public com.microsoft.appcenter.ingestion.models.Device getDevice() {
         return device;
     }
 
-    public void setDevice(nd.c_2 device) {
+    public void setDevice(com.microsoft.appcenter.ingestion.models.Device device) {
         this.device = device;
     }
 

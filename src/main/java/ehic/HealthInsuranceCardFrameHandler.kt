@@ -1,7 +1,7 @@
 package ehic
 
 import io.gallero.hicscanner.model.HealthInsuranceCardRecognitionResult
-import io.gallero.sdk.ApiException
+import io.gallero.sdk.LicenseException
 import io.gallero.sdk.ui.camera.IGalleroCameraView
 import io.gallero.sdk.util.log.Logger
 
@@ -10,7 +10,7 @@ import app.camera.Result2
 import app.license.SdkFeature
 import app.logging.LogProvider
 
-import app.sap.SapManagerProvider
+import sap.SapManagerProvider
 
 /**
  * EHIC frame handler
@@ -25,7 +25,7 @@ public class HealthInsuranceCardFrameHandler(
      * Result type for the handlers notified with each frame's recognition outcome or license
      * error.
      */
-    public interface FrameResultHandler : app.camera.FrameResultHandler<HealthInsuranceCardRecognitionResult, ApiException>
+    public interface FrameResultHandler : app.camera.FrameResultHandler<HealthInsuranceCardRecognitionResult?, LicenseException>
 
     /**
      * Keeps handlers in registration order and ignores duplicate adds; always accessed while
@@ -58,7 +58,7 @@ public class HealthInsuranceCardFrameHandler(
      * Uses non-short-circuit or, so every handler sees the result; returns true if any handler
      * handled it.
      */
-    private fun notifyHandlers(result: Result2<HealthInsuranceCardRecognitionResult, ApiException>): Boolean {
+    private fun notifyHandlers(result: Result2<HealthInsuranceCardRecognitionResult?, LicenseException>): Boolean {
         var handled = false
         synchronized(handlers) {
             for (h in handlers) {
@@ -91,7 +91,7 @@ public class HealthInsuranceCardFrameHandler(
         // A failed license check is reported to handlers, but the frame always counts as
         // unhandled.
         if (!sapManager.checkLicenseStatus(SdkFeature.EHICRecognition)) {
-            val error = ApiException(sapManager.licenseStatus.reason)
+            val error = LicenseException(sapManager.licenseStatus.licenseStatusMessage)
             notifyHandlers(Result2.Failure(error))
             return false
 

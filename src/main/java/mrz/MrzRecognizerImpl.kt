@@ -38,7 +38,7 @@ internal class MrzRecognizerImpl(blobManager: BlobManager) : MrzScanner {
         // confidence 1.0. A null from the parser is returned as is.
         return recognizer.parseMRZString(mrzString)?.let {
             it.copy(
-                fields = it.fields.map { f -> f.copy(confidence = 1.0) },
+                fields = it.fields.map { f -> f.copy(averageRecognitionConfidence = 1.0) },
                 recognizedMRZLines = it.recognizedMRZLines.map { line -> MRZTextRecognitionResult(line.recognizedString, 1.0) }
             )
         }

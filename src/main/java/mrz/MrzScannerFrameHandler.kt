@@ -2,12 +2,12 @@ package mrz
 
 import android.content.Context
 import app.camera.FrameHandler
-import app.camera.Result
+import app.camera.Result2
 import app.license.SdkFeature
 import app.logging.LogProvider
-import app.sap.SapProvider
+import sap.SapManagerProvider
 import io.gallero.mrzscanner.model.MRZRecognitionResult
-import io.gallero.sdk.m_2
+import io.gallero.sdk.LicenseException
 import io.gallero.sdk.ui.camera.IGalleroCameraView
 import kotlin.jvm.JvmStatic
 
@@ -16,7 +16,7 @@ class MrzScannerFrameHandler(private val scanner: MrzScanner) : FrameHandler {
      * A set, so a handler added twice still receives each result once.
      */
     private val handlers = mutableSetOf<FrameResultHandler>()
-    private val sapManager = SapProvider.provideSapManager()
+    private val sapManager = SapManagerProvider.getSapManager()
     private val logger = LogProvider.getLogger()
 
     @Deprecated(message = "Context not needed anymore, use other constructor without it", replaceWith = ReplaceWith("MRZScannerFrameHandler(mrzScanner)"))
@@ -26,7 +26,7 @@ class MrzScannerFrameHandler(private val scanner: MrzScanner) : FrameHandler {
      * Returns true if any handler reported the result as handled. With no handlers it returns
      * false.
      */
-    private fun dispatchResult(result: Result<MRZRecognitionResult, m_2>): Boolean {
+    private fun dispatchResult(result: Result2<MRZRecognitionResult, LicenseException>): Boolean {
         var handledByAtLeastOneHandler = false
         // non-short-circuit `or` so every handler receives the result
         synchronized(handlers) { handlers.forEach { h -> handledByAtLeastOneHandler = handledByAtLeastOneHandler or h.handle(result) } }
@@ -47,7 +47,7 @@ class MrzScannerFrameHandler(private val scanner: MrzScanner) : FrameHandler {
      */
     @Synchronized
     override fun handleFrame(previewFrame: FrameHandler.PreviewFrame): Boolean {
-        this.logger.d()
+        this.logger.flush()
 
         // When disabled, the frame is ignored before any license check or dispatch.
         if (!enabled) {
@@ -57,7 +57,7 @@ class MrzScannerFrameHandler(private val scanner: MrzScanner) : FrameHandler {
         // A failed license check is reported to handlers, but false is returned whatever they
         // answer.
         if (!sapManager.checkLicenseStatus(SdkFeature.MRZRecognition)) {
-            dispatchResult(Result.Failure(m_2(sapManager.licenseStatus.c)))
+            dispatchResult(Result2.Failure(LicenseException(sapManager.licenseStatus.licenseStatusMessage)))
             return false
         }
 
@@ -68,13 +68,13 @@ class MrzScannerFrameHandler(private val scanner: MrzScanner) : FrameHandler {
         }) ?: scanner.recognizeNv21(previewFrame.frame, previewFrame.width, previewFrame.height, previewFrame.frameOrientation)
 
         // A null result dispatches nothing and still returns true.
-        return if (result != null) dispatchResult(Result.Success(result)) else true
+        return if (result != null) dispatchResult(Result2.Success(result)) else true
     }
 
     var enabled = true
 
     interface FrameResultHandler :
-        app.camera.FrameResultHandler<MRZRecognitionResult, m_2>
+        app.camera.FrameResultHandler<MRZRecognitionResult, LicenseException>
 
     abstract class BaseResultHandler : FrameResultHandler
 

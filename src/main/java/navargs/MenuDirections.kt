@@ -25,7 +25,7 @@ class MenuDirections {
             ServiceFactory.createService(MainNavDirections, username)
 
         fun actionTypeFilter(typeFilter: Type = Type.NONE):
-                NavDirections = MainNavDirections.actionTypeFilter(typeFilter)
+                NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         fun actionUnlockInactivity(
             unlockInactivity: Boolean = true,
@@ -49,35 +49,35 @@ class MenuDirections {
          * Non-null parameter, so callers cannot navigate here without an attachment.
          */
         fun actionAttachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.actionAttachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
         fun actionComposeMessage(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.actionComposeMessage(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
         /**
          * The numbered actions take no arguments; their targets come entirely from
          * MainNavDirections.
          */
-        fun actionNoArgsFirst(): NavDirections = MainNavDirections.actionNoArgsFirst()
+        fun actionNoArgsFirst(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun actionNoArgsSecond(): NavDirections = MainNavDirections.actionNoArgsSecond()
+        fun actionNoArgsSecond(): NavDirections = MainNavDirections.firstRun()
 
-        fun actionNoArgsThird(): NavDirections = MainNavDirections.actionNoArgsThird()
+        fun actionNoArgsThird(): NavDirections = MainNavDirections.globalActivation()
 
-        fun actionNoArgsFourth(): NavDirections = MainNavDirections.actionNoArgsFourth()
+        fun actionNoArgsFourth(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun actionNoArgsFifth(): NavDirections = MainNavDirections.actionNoArgsFifth()
+        fun actionNoArgsFifth(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun actionNoArgsSixth(): NavDirections = MainNavDirections.actionNoArgsSixth()
+        fun actionNoArgsSixth(): NavDirections = MainNavDirections.globalIic()
 
-        fun actionNoArgsSeventh(): NavDirections = MainNavDirections.actionNoArgsSeventh()
+        fun actionNoArgsSeventh(): NavDirections = MainNavDirections.contractValues()
 
-        fun actionNoArgsEighth(): NavDirections = MainNavDirections.actionNoArgsEighth()
+        fun actionNoArgsEighth(): NavDirections = MainNavDirections.garageSearch()
 
-        fun actionNoArgsNinth(): NavDirections = MainNavDirections.actionNoArgsNinth()
+        fun actionNoArgsNinth(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun actionNoArgsTenth(): NavDirections = MainNavDirections.actionNoArgsTenth()
+        fun actionNoArgsTenth(): NavDirections = MainNavDirections.services()
 
-        fun actionNoArgsEleventh(): NavDirections = MainNavDirections.actionNoArgsEleventh()
+        fun actionNoArgsEleventh(): NavDirections = MainNavDirections.supervisorSearch()
     }
 }

@@ -28,7 +28,7 @@ class NavDirectionsWithoutWebview {
             .createService(MainNavDirections, username)
 
         fun typeFilterAction(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.typeFilterAction(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         fun lockedInactivityAction(
             unlockInactivity: Boolean = true,
@@ -54,31 +54,31 @@ class NavDirectionsWithoutWebview {
          * attachment and composeArgs are also required and forwarded unchanged.
          */
         fun attachmentAction(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.attachmentAction(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
         fun composeAction(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.composeAction(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
-        fun defaultAction(): NavDirections = MainNavDirections.defaultAction()
+        fun defaultAction(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun homeAction(): NavDirections = MainNavDirections.homeAction()
+        fun homeAction(): NavDirections = MainNavDirections.firstRun()
 
-        fun contactAction(): NavDirections = MainNavDirections.contactAction()
+        fun contactAction(): NavDirections = MainNavDirections.globalActivation()
 
-        fun documentsAction(): NavDirections = MainNavDirections.documentsAction()
+        fun documentsAction(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun paymentAction(): NavDirections = MainNavDirections.paymentAction()
+        fun paymentAction(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun claimsAction(): NavDirections = MainNavDirections.claimsAction()
+        fun claimsAction(): NavDirections = MainNavDirections.globalIic()
 
-        fun profileAction(): NavDirections = MainNavDirections.profileAction()
+        fun profileAction(): NavDirections = MainNavDirections.contractValues()
 
-        fun settingsAction(): NavDirections = MainNavDirections.settingsAction()
+        fun settingsAction(): NavDirections = MainNavDirections.garageSearch()
 
-        fun supportAction(): NavDirections = MainNavDirections.supportAction()
+        fun supportAction(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun offersAction(): NavDirections = MainNavDirections.offersAction()
+        fun offersAction(): NavDirections = MainNavDirections.services()
 
-        fun helpAction(): NavDirections = MainNavDirections.helpAction()
+        fun helpAction(): NavDirections = MainNavDirections.supervisorSearch()
     }
 }

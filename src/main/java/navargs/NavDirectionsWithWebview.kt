@@ -26,7 +26,7 @@ class NavDirectionsWithWebview {
             ServiceFactory.createService(MainNavDirections, username)
 
         fun typeFilterAction(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.typeFilterAction(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         fun lockedInactivityAction(
             unlockInactivity: Boolean = true,
@@ -46,22 +46,22 @@ class NavDirectionsWithWebview {
             GroupFactory.createGroup(MainNavDirections, step, policyId)
 
         fun attachmentAction(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.attachmentAction(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
         fun composeAction(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.composeAction(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
         fun defaultAction(): NavDirections =
-            MainNavDirections.defaultAction()
+            MainNavDirections.conditionsChanged()
 
         fun homeAction(): NavDirections =
-            MainNavDirections.homeAction()
+            MainNavDirections.firstRun()
 
         fun contactAction(): NavDirections =
-            MainNavDirections.contactAction()
+            MainNavDirections.globalActivation()
 
         fun documentsAction(): NavDirections =
-            MainNavDirections.documentsAction()
+            MainNavDirections.newSubmitInvoice()
 
         /**
          * This is the only action built here rather than forwarded. Null arguments are still put
@@ -72,21 +72,21 @@ class NavDirectionsWithWebview {
         ): NavDirections = ShowWebviewAction(destinationUrl, title)
 
         fun paymentAction(): NavDirections =
-            MainNavDirections.paymentAction()
+            MainNavDirections.submitInvoice()
 
         fun claimsAction(): NavDirections =
-            MainNavDirections.claimsAction()
+            MainNavDirections.globalIic()
 
         fun profileAction(): NavDirections =
-            MainNavDirections.profileAction()
+            MainNavDirections.contractValues()
 
-        fun settingsAction(): NavDirections = MainNavDirections.settingsAction()
+        fun settingsAction(): NavDirections = MainNavDirections.garageSearch()
 
-        fun supportAction(): NavDirections = MainNavDirections.supportAction()
+        fun supportAction(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun offersAction(): NavDirections = MainNavDirections.offersAction()
+        fun offersAction(): NavDirections = MainNavDirections.services()
 
-        fun helpAction(): NavDirections = MainNavDirections.helpAction()
+        fun helpAction(): NavDirections = MainNavDirections.supervisorSearch()
     }
 
     data class ShowWebviewAction(

@@ -24,8 +24,8 @@ class NavigationDirections {
          */
         fun accountLockedDirections(accountLocked: Boolean = false): NavDirections {
             return BoolArgFactory.create(
-                from = MainNavDirections,
-                unlockInactivity = accountLocked
+                MainNavDirections,
+                accountLocked
             )
         }
 
@@ -33,14 +33,14 @@ class NavigationDirections {
          * A null username is forwarded unchanged.
          */
         fun usernameDirections(username: String? = null): NavDirections {
-            return ServiceFactory.createService(from = MainNavDirections, username = username)
+            return ServiceFactory.createService(MainNavDirections, username)
         }
 
         /**
          * Without an argument the filter is Type.NONE.
          */
         fun typeFilterDirections(typeFilter: Type = Type.NONE): NavDirections {
-            return MainNavDirections.typeFilterDirections(typeFilter)
+            return MainNavDirections.submitClaim(typeFilter)
         }
 
         /**
@@ -58,35 +58,35 @@ class NavigationDirections {
          * Step defaults to 0 and policyId to null when the caller gives neither.
          */
         fun policyStepDirections(step: Int = 0, policyId: String? = null): NavDirections {
-            return GroupFactory.createGroup(from = MainNavDirections, step = step, policyId = policyId)
+            return GroupFactory.createGroup(MainNavDirections, step, policyId)
         }
 
         fun attachmentDirections(attachment: AttachmentMetadata): NavDirections {
-            return MainNavDirections.attachmentDirections(attachment)
+            return MainNavDirections.attachmentPreview(attachment)
         }
 
-        fun composeDirections(composeArgs: MessageComposeArgs) = MainNavDirections.composeDirections(composeArgs)
+        fun composeDirections(composeArgs: MessageComposeArgs) = MainNavDirections.feedback(composeArgs)
 
-        fun openSettingsDirections() = MainNavDirections.openSettingsDirections()
+        fun openSettingsDirections() = MainNavDirections.conditionsChanged()
 
-        fun openProfileDirections() = MainNavDirections.openProfileDirections()
+        fun openProfileDirections() = MainNavDirections.firstRun()
 
-        fun openHelpDirections() = MainNavDirections.openHelpDirections()
+        fun openHelpDirections() = MainNavDirections.globalActivation()
 
-        fun openClaimsDirections() = MainNavDirections.openClaimsDirections()
+        fun openClaimsDirections() = MainNavDirections.newSubmitInvoice()
 
-        fun openPaymentsDirections() = MainNavDirections.openPaymentsDirections()
+        fun openPaymentsDirections() = MainNavDirections.submitInvoice()
 
-        fun openDocumentsDirections() = MainNavDirections.openDocumentsDirections()
+        fun openDocumentsDirections() = MainNavDirections.globalIic()
 
-        fun openContractsDirections() = MainNavDirections.openContractsDirections()
+        fun openContractsDirections() = MainNavDirections.contractValues()
 
-        fun openMessagesDirections() = MainNavDirections.openMessagesDirections()
+        fun openMessagesDirections() = MainNavDirections.garageSearch()
 
-        fun openOffersDirections() = MainNavDirections.openOffersDirections()
+        fun openOffersDirections() = MainNavDirections.requestTaltaDex()
 
-        fun openSupportDirections() = MainNavDirections.openSupportDirections()
+        fun openSupportDirections() = MainNavDirections.services()
 
-        fun openHomeDirections(): NavDirections = MainNavDirections.openHomeDirections()
+        fun openHomeDirections(): NavDirections = MainNavDirections.supervisorSearch()
     }
 }

@@ -40,12 +40,12 @@ internal abstract class BackgroundLoader<D : Any?>(context: Context?) : Loader<D
         pendingTask = null
         result = data
         if (isAbandoned) {
-            logger.c("Loader", "Loader was abandoned, not delivering")
+            logger.logWarning("Loader", "Loader was abandoned, not delivering")
         } else if (isStarted) {
-            logger.c("Loader", "Delivering new result=$data")
+            logger.logWarning("Loader", "Delivering new result=$data")
             deliverResult(data)
         } else {
-            logger.c("Loader", "Loader was stopped, not delivering")
+            logger.logWarning("Loader", "Loader was stopped, not delivering")
         }
     }
 
@@ -77,7 +77,7 @@ internal abstract class BackgroundLoader<D : Any?>(context: Context?) : Loader<D
         } else if (takeContentChanged() || pendingTask == null) {
             forceLoad()
         } else {
-            logger.c("OCR", "Doing nothing")
+            logger.logWarning("OCR", "Doing nothing")
         }
     }
 

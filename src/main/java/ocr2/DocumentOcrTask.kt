@@ -5,9 +5,9 @@ import app.documents.Language
 import app.documents.WorkState
 import app.license.SdkFeature
 import app.pages.DocumentStorage
-import doc.compose.PagesInput
+import doc.compose.PdfRendererPagesInput
 import doc.compose.PdfRendererComposer
-import doc.compose.UriInput
+import doc.compose.PdfRendererUriInput
 import io.gallero.sap.SapManager
 import io.gallero.sdk.entity.Document
 import io.gallero.sdk.exceptions.ocr.OcrBlobException
@@ -76,9 +76,9 @@ internal class DocumentOcrTask(
 
             // fall back to composing the document without OCR
             val composerInput = when (ocrInput) {
-                is OcrPagesInput -> PagesInput(ocrInput.pages)
+                is OcrPagesInput -> PdfRendererPagesInput(ocrInput.pages)
                 is OcrBitmapInput -> throw IOException("Simple PDF composer doesn't support Bitmap input image!")
-                is OcrUrisInput -> UriInput(ocrInput.uris, ocrInput.encryptedInput)
+                is OcrUrisInput -> PdfRendererUriInput(ocrInput.uris, ocrInput.encryptedInput)
             }
             simpleComposer.composeDocument(document, composerInput)
         }
@@ -93,17 +93,17 @@ internal class DocumentOcrTask(
     private fun recognizeText(): OcrResult2 {
         logger.logWarning(TAG, "Starting OCR with languages: $languages")
         // The renderer is closed in the finally block even if a page fails midway.
-        val pdfRenderer = this.pdfRenderer.startRecognition(document, ocrInput, languages!!, config)
+        val pdfRenderer = this.pdfRenderer.createRecognizer(document, ocrInput, languages!!, config)
         try {
             val pages = ArrayList<PageText>()
             while (pdfRenderer.recognizeNextPage()) {
-                logger.logWarning(TAG, "Page rendered: ${pdfRenderer.text}")
+                logger.logWarning(TAG, "Page rendered: ${pdfRenderer.getText()}")
                 pages.add(
                     PageText(
-                        text = pdfRenderer.text,
-                        paragraphs = pdfRenderer.paragraphs,
-                        lines = pdfRenderer.lines,
-                        words = pdfRenderer.words
+                        text = pdfRenderer.getText(),
+                        paragraphs = pdfRenderer.getParagraphs(),
+                        lines = pdfRenderer.getLines(),
+                        words = pdfRenderer.getWords()
                     )
                 )
             }

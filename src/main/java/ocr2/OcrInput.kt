@@ -1,6 +1,6 @@
 package ocr2
 
-internal sealed class OcrInput {
+sealed class OcrInput {
     /**
      * Bounds the page index that recognizers iterate over.
      */

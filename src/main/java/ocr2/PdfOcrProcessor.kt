@@ -31,7 +31,7 @@ import ocr.OcrBlock.BlockType
  * Creates recognizers that OCR pages with tesseract and render a searchable PDF into document
  * storage.
  */
-internal class PdfOcrProcessor(
+class PdfOcrProcessor(
     private val documentStoreStrategy: DocumentStorage,
     private val pageFileStorage: PageImageManager,
     private val blobStoreStrategy: BlobStorage,
@@ -88,7 +88,7 @@ internal class PdfOcrProcessor(
 
         private val tessBaseAPI = initTessApi(Language.languageCodes(languages))
         // with encryption the PDF is rendered into memory and written encrypted afterwards
-        private val tessPdfRenderer = if (fileIOProcessor.isEncryptionEnabled()) {
+        private val tessPdfRenderer = if (fileIOProcessor.isEnabled) {
             TessPdfRenderer(tessBaseAPI)
         } else {
             // Without encryption, tesseract writes the PDF itself to a path derived from pdfFile.
@@ -124,7 +124,7 @@ internal class PdfOcrProcessor(
             // Encrypted output is written only here.
             if (pageIndex == ocrInput.pageCount() - 1) {
                 tessBaseAPI.endDocument(tessPdfRenderer)
-                if (fileIOProcessor.isEncryptionEnabled()) {
+                if (fileIOProcessor.isEnabled) {
                     fileIOProcessor.writeEncryptedBytes(tessBaseAPI.getOutputBuffer(tessPdfRenderer), pdfFile)
                 }
             }
@@ -157,7 +157,7 @@ internal class PdfOcrProcessor(
 
         @Throws(IOException::class)
         private fun createTempImageFile(tempFileName: String, imageFile: File): File {
-            var composerDirectory = composerCache.getDirectory()
+            var composerDirectory = composerCache.directory
             if (!composerDirectory.exists()) {
                 composerDirectory.mkdirs()
             }
@@ -217,12 +217,12 @@ internal class PdfOcrProcessor(
 
         @Throws(IOException::class)
         private fun addPage(page: Page) {
-            val finalImagePath = File(pageFileStorage.getPageImageUri(page.getPageId(), PageImageManager.PageImageType.DOCUMENT).path)
-            val originalImagePath = File(pageFileStorage.getPageImageUri(page.getPageId(), PageImageManager.PageImageType.ORIGINAL).path)
+            val finalImagePath = File(pageFileStorage.getPageImageUri(page.pageId, PageImageManager.PageImageType.DOCUMENT).path)
+            val originalImagePath = File(pageFileStorage.getPageImageUri(page.pageId, PageImageManager.PageImageType.ORIGINAL).path)
             // Prefers the processed document image and falls back to the original. Page images are
             // always read as encrypted.
             val imageFile: File = if (finalImagePath.exists()) finalImagePath else originalImagePath
-            addPageFromFile(imageFile, true, page.getPageId())
+            addPageFromFile(imageFile, true, page.pageId)
         }
 
         @Throws(IOException::class)
@@ -233,7 +233,7 @@ internal class PdfOcrProcessor(
                 return
             }
             val bitmap = if (encryptedInput) {
-                fileIOProcessor.readImage(file)
+                fileIOProcessor.decodeEncryptedFile(file)
                     ?: throw BitmapAccessException("Cannot decode an image for PDF page.")
             } else {
                 BitmapFactory.decodeFile(file.path)
@@ -247,7 +247,7 @@ internal class PdfOcrProcessor(
                 bitmapBinarized.recycle()
                 // With encryption, both images stay in memory as Pix, so no decrypted copy is
                 // written to disk.
-                if (encryptedInput && fileIOProcessor.isEncryptionEnabled()) {
+                if (encryptedInput && fileIOProcessor.isEnabled) {
                     val tempPixImage = ReadFile.readBitmap(bitmap)
                     tessBaseAPI.addPageToDocument(pixImage, tempPixImage, tessPdfRenderer)
                 } else {
@@ -263,7 +263,7 @@ internal class PdfOcrProcessor(
             } else {
                 pixImage = ReadFile.readBitmap(bitmap)
                 bitmap.recycle()
-                if (encryptedInput && fileIOProcessor.isEncryptionEnabled()) {
+                if (encryptedInput && fileIOProcessor.isEnabled) {
                     // then just pass the Pix image to tesseract
                     tessBaseAPI.addPageToDocument(pixImage, "", tessPdfRenderer)
                 } else {

@@ -81,7 +81,7 @@ internal class TesseractOcrEngine(
     private fun createTessApi(languageCodes: List<String>): TessBaseAPI {
         val api = TessBaseAPI()
         // Codes are joined with "+", so ["eng", "deu"] loads both models as "eng+deu".
-        api.init(blobStoreStrategy.tessDataDir.toString(), TextUtils.join("+", languageCodes))
+        api.init(blobStoreStrategy.getTessDataDir().toString(), TextUtils.join("+", languageCodes))
         // Mode 1 is Tesseract's automatic page segmentation with orientation and script detection.
         api.pageSegMode = 1
         return api
@@ -131,7 +131,7 @@ internal class TesseractOcrEngine(
                 // Pages without an image file are skipped, so the result can hold fewer pages than
                 // the input.
                 if (pageFile.exists()) {
-                    val originalImage = pageFileStorage.loadBitmap(pageFile)
+                    val originalImage = pageFileStorage.loadImageFile(pageFile)
                             ?: throw BitmapAccessException("Cannot decode an image for PDF page.")
                     if (ocrSettings.binarizeImage) {
                         api.setImage(bitmapBinarizer.binarize(originalImage, true))
@@ -169,7 +169,7 @@ internal class TesseractOcrEngine(
                     // Encrypted files are decoded through fileIOProcessor, and plain files
                     // directly from their path.
                     val originalImage = if (input.encryptedInput) {
-                        fileIOProcessor.loadBitmap(uri)
+                        fileIOProcessor.decodeEncryptedUri(uri)
                         ?: throw IOException("Cannot decode an image for PDF page.")
                     } else {
                         BitmapFactory.decodeFile(uri.path)

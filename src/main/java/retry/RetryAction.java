@@ -1,6 +1,6 @@
 package retry;
 
-public enum RetryAction implements th.c_2<Long, Throwable, RetryAction> {
+public enum RetryAction implements io.reactivex.functions.BiFunction<Long, Throwable, RetryAction> {
 
     STOP,
 

@@ -7,7 +7,7 @@ import app.scanner2.FileEncryptionMode
 import app.scanner2.ImageFormat2
 import app.scanner2.GalleroSdkConfig
 import io.gallero.sdk.core.contourdetector.ContourDetector
-import io.gallero.sdk.l_2
+import io.gallero.sdk.GalleroSdkInitializer
 import io.gallero.sdk.ui.configuration.json.GsonHelper
 import io.gallero.sdk.ui.configuration.json.JsonDocumentDetectorMode
 import java.io.File
@@ -17,10 +17,10 @@ import java.security.spec.InvalidKeySpecException
  * Builds a new initializer from the JSON scan configuration; the receiver itself is left untouched.
  */
 @Throws(InvalidKeySpecException::class)
-fun l_2.applyJsonConfig(
+fun GalleroSdkInitializer.applyJsonConfig(
     application: Application,
     input: String
-): l_2 {
+): GalleroSdkInitializer {
     val gson = GsonHelper.prepareGson()
     // Fields missing from the JSON stay null, so each setting below is applied only when present.
     val sdkConfig = gson.fromJson(input, GalleroSdkConfig::class.java)
@@ -36,18 +36,18 @@ fun l_2.applyJsonConfig(
             }
         }.build()
 
-    return l_2().apply {
-        G(pageStorageSettings)
+    return GalleroSdkInitializer().apply {
+        withPageStorageSettings(pageStorageSettings)
         // Both logging flags are off unless the JSON turns them on.
-        H(
+        withLogging(
             sdkConfig.loggingEnabled ?: false,
             sdkConfig.enableNativeLogging ?: false
         )
         sdkConfig.documentDetectorMode?.let {
-            h(it.toContourDetectorType())
+            withContourDetectorType(it.toContourDetectorType())
         }
         // The flag is true exactly when a mode is given; with no mode no processor is created.
-        D(
+        withFileEncryption(
             sdkConfig.fileEncryptionMode != null,
             sdkConfig.fileEncryptionMode?.let {
                 AesFileIOProcessor(
@@ -56,11 +56,11 @@ fun l_2.applyJsonConfig(
                 )
             }
         )
-        sdkConfig.storageBaseDirectory?.let { z(application, File(it)) }
-        sdkConfig.useCameraX?.let { C(it) }
-        sdkConfig.licenseKey?.let { p(application, it) }
-        sdkConfig.allowGpuAcceleration?.let { h = it }
-        sdkConfig.allowXnnpackAcceleration?.let { g = it }
+        sdkConfig.storageBaseDirectory?.let { withSdkFilesDirectory(application, File(it)) }
+        sdkConfig.useCameraX?.let { withCameraUiSettings(it) }
+        sdkConfig.licenseKey?.let { withLicenseKey(application, it) }
+        sdkConfig.allowGpuAcceleration?.let { setTensorFlowGpuEnabled(it) }
+        sdkConfig.allowXnnpackAcceleration?.let { setTensorFlowCpuEnabled(it) }
     }
 }
 

@@ -13,7 +13,7 @@ import app.databinding.TutorialDialogBinding
 import app.support.autoCleared
 import app.ui.adapters.ImageBindingComponent
 
-import com.airbnb.epoxy.u0_2
+import com.airbnb.epoxy.EpoxyVisibilityTracker
 
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.config.TutorialItem
@@ -37,7 +37,7 @@ class TutorialDialogFragment : DialogFragment() {
         val view = binding.items
         view.setController(controller)
         view.setItemSpacingDp(0)
-        u0_2().l(view)
+        EpoxyVisibilityTracker().attach(view)
 
         // items is null when there are no arguments or no "items" key; the first page starts
         // visible.
@@ -52,7 +52,7 @@ class TutorialDialogFragment : DialogFragment() {
         binding.title = title
         binding.closeButton.setOnClickListener(this@TutorialDialogFragment::onCloseButtonClick)
         // Dismissal by other means, such as cancelling, also reaches closeCallback.
-        dialog?.setOnDismissListener(this@TutorialDialogFragment::onDismiss)
+        dialog?.setOnDismissListener(this@TutorialDialogFragment::onDialogDismiss)
 
         return binding.root
     }
@@ -67,7 +67,7 @@ class TutorialDialogFragment : DialogFragment() {
         dismiss()
     }
 
-    private fun onDismiss(di: DialogInterface) {
+    private fun onDialogDismiss(di: DialogInterface) {
         closeCallback?.invoke()
     }
 

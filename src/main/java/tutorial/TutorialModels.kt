@@ -3,11 +3,11 @@ package tutorial
 import com.airbnb.epoxy.ModelCollector
 
 /**
- * Configures a new AddAttachmentsModule with the initializer before adding it.
+ * Configures a new tutorial item model with the initializer before adding it.
  */
-inline fun ModelCollector.addTutorialModel(modelInitializer: AddAttachmentsModuleBuilder.() -> Unit) {
+inline fun ModelCollector.addTutorialModel(modelInitializer: app.models.TutorialModelBuilder.() -> Unit) {
     add(
-            AddAttachmentsModule()
+            de.dalnetix.myaxa.TutorialItemBindingModel()
                     .apply { modelInitializer() }
     )
 }

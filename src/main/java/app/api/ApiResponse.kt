@@ -31,7 +31,7 @@ sealed class ApiResponse<T>(
         fun <T> fromResponse(response: Response<T>): ApiResponse<T> {
             return if (response.isSuccessful) {
                 val body = response.body()
-                val code = response.raw().code()
+                val code = response.raw().code
                 // A null body on any 2xx and every 204 both map to NoContentResponse.
                 // Response<Void> calls therefore always land here on success.
                 if (body == null || code == 204) {
@@ -52,10 +52,10 @@ sealed class ApiResponse<T>(
                 val message =
                     parsedError?.validation?.messages?.firstOrNull()?.messageLocalized
                         ?: errorString
-                        ?: response.raw().message()
+                        ?: response.raw().message
                 ApiErrorResponse(
                     errorMessage = message,
-                    code = response.raw().code(),
+                    code = response.raw().code,
                     validation = parsedError?.validation,
                     errorCode = parsedError?.errorcode
                 )

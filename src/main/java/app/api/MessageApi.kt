@@ -7,7 +7,7 @@ import de.dalnetix.myaxa.model.postbox.MessageAnswerRequest
 import de.dalnetix.myaxa.model.postbox.MessageComposeRequest
 import de.dalnetix.myaxa.model.postbox.MessageList
 import de.dalnetix.myaxa.model.postbox.UnreadCount
-import lh.k0_2
+import kotlinx.coroutines.Deferred
 import app.mail.ArchiveRequest
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -31,7 +31,7 @@ interface MessageApi {
     fun getMessages(
         @QueryMap map: Map<String, Any?>,
         @Header("Authorization") token: String,
-    ): k0_2<MessageList>
+    ): Deferred<MessageList>
 
     /**
      * Uses the same endpoint, body and query map as searchMessages; only the call style differs.
@@ -43,7 +43,7 @@ interface MessageApi {
         @Body filterBody: Filter,
         @QueryMap map: Map<String, Any?>,
         @Header("Authorization") token: String,
-    ): k0_2<MessageList>
+    ): Deferred<MessageList>
 
     /**
      * Suspend variant of filterMessages. Because it returns a Response, the caller checks
@@ -52,9 +52,9 @@ interface MessageApi {
     @POST("cloud/myaxa/api/v2/nachrichten/filtern")
     @Headers("Content-Type: application/json")
     suspend fun searchMessages(
-        @Body filterBody: Filter,
-        @QueryMap map: Map<String, Any?>,
-        @Header("Authorization") token: String,
+        @Body filter: Filter,
+        @QueryMap page: Map<String, Any?>,
+        @Header("Authorization") authorization: String,
     ): Response<MessageList>
 
     /**
@@ -112,7 +112,7 @@ interface MessageApi {
     suspend fun downloadAttachment(
         @Path("messageId") messageId: Long,
         @Path("attachmentId") attachmentId: Long,
-        @Header("Authorization") token: String,
+        @Header("Authorization") authorization: String,
     ): Response<ResponseBody>
 
     /**

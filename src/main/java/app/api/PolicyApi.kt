@@ -139,8 +139,8 @@ interface PolicyApi {
     @POST("cloud/myaxa/api/v2/policen/services/schaden")
     @Headers("Content-Type: application/json")
     fun submitDamageClaim(
-        @Body request: ClaimRequest2,
-        @Header("Authorization") token: String,
+        @Body claimRequest: ClaimRequest2,
+        @Header("Authorization") authHeader: String,
     ): Deferred<Response<Void>>
 
     /**
@@ -203,10 +203,10 @@ interface PolicyApi {
     @POST("cloud/myaxa/api/v2/services/kv/{maskedPolicyNumber}/rechnung")
     @Headers("Content-Type: application/json")
     suspend fun submitInvoice(
-        @Path("maskedPolicyNumber") policyNumber: String,
+        @Path("maskedPolicyNumber") policeId: String,
         @Body request: SubmitInvoiceRequest,
-        @Header("requestId") requestId: String,
-        @Header("Authorization") token: String,
+        @Header("requestId") payloadHash: String,
+        @Header("Authorization") authorization: String,
     ): Response<Void>
 
     /**

@@ -5,7 +5,7 @@ import app.repository.BackendException
 /**
  * Generic class that contains the result of resource operation.
  */
-sealed class Resource<T>(data: T?, error: BackendException?) {
+sealed class Resource<out T>(data: T?, error: BackendException?) {
 
     companion object {
 
@@ -25,6 +25,14 @@ sealed class Resource<T>(data: T?, error: BackendException?) {
          * @param body body object
          * @return generated resource
          */
+        fun <T> success(data: T): Resource<T> {
+            return SuccessResource(data)
+        }
+
+        fun <T> error(backendException: BackendException): Resource<T> {
+            return ExceptionResource(backendException)
+        }
+
         fun <T> fromBody(body: T?): Resource<T> {
             // A null body becomes EmptyResource rather than a SuccessResource holding null, so
             // data from this helper is never null.

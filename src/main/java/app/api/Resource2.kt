@@ -59,7 +59,7 @@ class Resource2<T>(
         /**
          * Without an explicit code the result reports 200.
          */
-        fun <T> success(data: T, code: Int? = 200): Resource2<T> {
+        fun <T> success(data: T?, code: Int? = 200): Resource2<T> {
             return Resource2(Status.SUCCESS, data, code, null, null, null)
         }
 
@@ -67,14 +67,14 @@ class Resource2<T>(
          * Without an explicit code the result reports 500, and data may still be passed along with
          * the error.
          */
-        fun <T> error(errorMessage: String?, code: Int? = 500, validation: Validation? = null, data: T? = null, errorCode: String? = null): Resource2<T> {
-            return Resource2(Status.ERROR, data, code, errorMessage, validation, errorCode)
+        fun <T> error(errorMessage: String?, statusCode: Int? = 500, validation: Validation? = null, data: T? = null, errorCode: String? = null): Resource2<T> {
+            return Resource2(Status.ERROR, data, statusCode, errorMessage, validation, errorCode)
         }
 
         /**
          * Loading always reports code 200, whatever data is passed.
          */
-        fun <T> loading(data: T?): Resource2<T> {
+        fun <T> loading(data: T? = null): Resource2<T> {
             return Resource2(Status.LOADING, data, 200, null, null, null)
         }
     }

@@ -17,9 +17,9 @@ interface UploadApi {
     @Multipart
     @POST("cloud/myaxa/api/v2/upload")
     fun uploadFile(
-        @Part file: MultipartBody.Part,
-        @Part contractNumber: MultipartBody.Part?,
-        @Part issueId: MultipartBody.Part,
-        @Header("Authorization") token: String,
+        @Part dokument: MultipartBody.Part,
+        @Part vsnr: MultipartBody.Part?,
+        @Part anliegenId: MultipartBody.Part,
+        @Header("Authorization") authorization: String,
     ): Deferred<Response<UploadResult>>
 }

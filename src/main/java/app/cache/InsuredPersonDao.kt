@@ -14,10 +14,10 @@ abstract class InsuredPersonDao {
      * failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insert(vararg persons: InsuredPerson?)
+    abstract fun insert(vararg persons: InsuredPerson)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun suspendInsert(vararg persons: InsuredPerson?)
+    abstract suspend fun suspendInsert(vararg persons: InsuredPerson)
 
     /**
      * The id column holds the personal number, so per-person lookups and deletes filter on id.
@@ -36,7 +36,7 @@ abstract class InsuredPersonDao {
     abstract fun getLiveByPolicyNumber(policyNumber: String): LiveData<List<InsuredPerson?>?>
 
     @Query("SELECT * FROM InsuredPerson WHERE policyNumber=:policyNumber")
-    abstract suspend fun getByPolicyNumber(policyNumber: String): List<InsuredPerson?>?
+    abstract suspend fun getByPolicyNumber(policyNumber: String): List<InsuredPerson>
 
     @Query("DELETE FROM InsuredPerson WHERE id=:personalNumber")
     abstract fun deleteByPersonalNumber(personalNumber: String)

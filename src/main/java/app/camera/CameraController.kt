@@ -6,17 +6,18 @@ import android.graphics.PointF
 import android.hardware.Camera
 import app.camera2.CameraUtils
 import app.logging.LogProvider
-import com.commonsware.cwac.camera.d_2
+import com.commonsware.cwac.camera.CameraHost
+import com.commonsware.cwac.camera.SimpleCameraHost
 import io.gallero.sdk.exceptions.camera.CameraParametersException
 import io.gallero.sdk.util.log.Logger
 import java.util.LinkedHashSet
-import transaction.CameraTransaction
+import com.commonsware.cwac.camera.PictureTransaction
 
 /**
  * Supplies picture and preview sizes, the preview format and the shutter callback, and forwards
  * each taken JPEG to the registered picture callbacks.
  */
-class CameraController(context: Context) : d_2(context) {
+class CameraController(context: Context) : SimpleCameraHost(context) {
 
   private var facing: CameraFacing = CameraFacing.BACK
   private var finderMode: FinderMode = FinderMode.FILL_IN
@@ -35,7 +36,7 @@ class CameraController(context: Context) : d_2(context) {
   private var includeFinderRect = false
 
   // true in fill-in mode
-  override fun c(): Boolean {
+  override fun useFullBleedPreview(): Boolean {
     return when (finderMode) {
       FinderMode.FILL_IN -> true
       FinderMode.FIT_IN -> false
@@ -43,43 +44,43 @@ class CameraController(context: Context) : d_2(context) {
   }
 
   // true for the front camera
-  override fun S(): Boolean {
+  override fun useFrontFacingCamera(): Boolean {
     return when (facing) {
       CameraFacing.FRONT, CameraFacing.FRONT_MIRRORED -> true
       CameraFacing.BACK -> false
     }
   }
-  override fun g(): com.commonsware.cwac.camera.b_2.b_3 {
-    return com.commonsware.cwac.camera.b_2.b_3.STILL_ONLY
+  override fun getRecordingHint(): CameraHost.RecordingHint {
+    return CameraHost.RecordingHint.STILL_ONLY
   }
 
   @Throws(CameraParametersException::class)
-  override fun e(
+  override fun getPreviewSize(
       displayOrientation: Int,
       width: Int,
       height: Int,
       parameters: Camera.Parameters
   ): Camera.Size {
-    logger.d()
+    logger.flush()
     // A size set through setPictureSize takes precedence. Otherwise the size is derived from the
     // aspect ratio of the largest picture size.
     return pictureSize ?: findPreviewSize(displayOrientation, width, height, parameters)
   }
 
   @Throws(CameraParametersException::class)
-  override fun j(xact: CameraTransaction?, parameters: Camera.Parameters): Camera.Size {
-    logger.d()
+  override fun getPictureSize(xact: PictureTransaction?, parameters: Camera.Parameters): Camera.Size {
+    logger.flush()
     // A size set through setPreviewSize takes precedence. Otherwise the largest supported picture
     // size is used.
     return previewSize ?: CameraUtils.getLargestPictureSize(parameters)
   }
 
-  override fun k(): Camera.ShutterCallback? {
+  override fun getShutterCallback(): Camera.ShutterCallback? {
     return shutterCallback
   }
 
-  override fun o(xact: CameraTransaction, jpegData: ByteArray, orientation: Int) {
-    logger.d()
+  override fun saveImage(xact: PictureTransaction, jpegData: ByteArray, orientation: Int) {
+    logger.flush()
     // The lock is held for the whole loop, so another thread's add or remove waits until every
     // callback has run.
     synchronized(pictureCallbacks) {
@@ -96,8 +97,8 @@ class CameraController(context: Context) : d_2(context) {
     }
   }
 
-  override fun p(parameters: Camera.Parameters): Camera.Parameters {
-    logger.d()
+  override fun adjustPreviewParameters(parameters: Camera.Parameters): Camera.Parameters {
+    logger.flush()
     // NV21 is forced on the given parameters, which are changed in place and returned.
     parameters.previewFormat = ImageFormat.NV21
     return parameters
@@ -110,7 +111,7 @@ class CameraController(context: Context) : d_2(context) {
       height: Int,
       parameters: Camera.Parameters
   ): Camera.Size {
-    logger.d()
+    logger.flush()
     val pictureSize = CameraUtils.getLargestPictureSize(parameters)
     val previewSizes = parameters.supportedPreviewSizes
     // A null or empty list is treated as invalid parameters.
@@ -124,12 +125,12 @@ class CameraController(context: Context) : d_2(context) {
   }
 
   fun addPictureCallback(pictureCallback: PictureCallback) {
-    logger.d()
+    logger.flush()
     synchronized(pictureCallbacks) { pictureCallbacks.add(pictureCallback) }
   }
 
   fun removePictureCallback(pictureCallback: PictureCallback) {
-    logger.d()
+    logger.flush()
     synchronized(pictureCallbacks) { pictureCallbacks.remove(pictureCallback) }
   }
 

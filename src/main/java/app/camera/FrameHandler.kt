@@ -12,12 +12,12 @@ interface FrameHandler {
    *
    * @param previewFrame contains the frame data & sizing information
    */
-  fun handleFrame(previewFrame: Frame): Boolean
+  fun handleFrame(previewFrame: PreviewFrame): Boolean
 
   /**
    * Frame data together with its sizing information.
    */
-  data class Frame(
+  data class PreviewFrame(
       val frame: ByteArray,
       val width: Int,
       val height: Int,

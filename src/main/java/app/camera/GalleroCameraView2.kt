@@ -37,7 +37,7 @@ import io.gallero.sdk.ui.camera.util.ScaleTypeTransform
 import io.gallero.sdk.util.log.Logger
 import app.camera2.CameraUtils
 import app.logging.LogProvider
-import app.transaction.CameraTransaction
+import com.commonsware.cwac.camera.PictureTransaction
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -143,7 +143,7 @@ internal class GalleroCameraView2 constructor(context: Context) : CameraView(con
     }
 
     @Synchronized
-    override fun B0(xact: CameraTransaction) {
+    override fun B0(xact: PictureTransaction) {
         logger.flush()
         F(xact)
     }

@@ -12,7 +12,7 @@ class UnknownCheckDocument(document: GenericDocument) : CheckDocumentWrapper(doc
         const val DOCUMENT_TYPE = DOCUMENT_TYPE_NAME
     }
 
-    override fun getRequiredDocumentType(): String {
+    override val requiredDocumentType: String get() {
         return DOCUMENT_TYPE
     }
 }

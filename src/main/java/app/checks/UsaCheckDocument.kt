@@ -49,7 +49,7 @@ class UsaCheckDocument(document: GenericDocument) : CheckDocumentWrapper(documen
         transitNumber = TextFieldWrapper(transitNumberField!!)
     }
 
-    override fun getRequiredDocumentType(): String {
+    override val requiredDocumentType: String get() {
         return DOCUMENT_TYPE
     }
 

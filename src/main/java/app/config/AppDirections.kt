@@ -12,23 +12,23 @@ import de.dalnetix.myaxa.model.upload.AttachmentMetadata
  */
 class AppDirections {
     companion object {
-        fun toDestinationA(): NavDirections = MainNavDirections.toDestinationA()
+        fun toDestinationA(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun toDestinationB(): NavDirections = MainNavDirections.toDestinationB()
+        fun toDestinationB(): NavDirections = MainNavDirections.firstRun()
 
-        fun toDestinationC(): NavDirections = MainNavDirections.toDestinationC()
+        fun toDestinationC(): NavDirections = MainNavDirections.globalActivation()
 
         /**
          * By default the lock screen opens with accountLocked false.
          */
         fun toAccountLock(accountLocked: Boolean = false): NavDirections =
-            MainNavDirections.toAccountLock(accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         fun toUsernameEntry(username: String? = null): NavDirections =
-            MainNavDirections.toUsernameEntry(username)
+            MainNavDirections.login(username)
 
         fun toContractType(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.toContractType(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         /**
          * unlockInactivity defaults to true, while both headers default to null.
@@ -37,38 +37,38 @@ class AppDirections {
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null,
-        ): NavDirections = MainNavDirections.toInactivityUnlock(unlockInactivity, titleHeader, titleSubheader)
+        ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         fun toStartDestination(startDestination: Int): NavDirections =
-            MainNavDirections.toStartDestination(startDestination)
+            MainNavDirections.newMessage(startDestination)
 
         /**
          * Without arguments this starts at step 0 with no policy id.
          */
         fun toPolicyStep(step: Int = 0, policyId: String? = null): NavDirections =
-            MainNavDirections.toPolicyStep(step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
         fun toAttachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.toAttachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
         fun toComposeMessage(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.toComposeMessage(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
-        fun toDestinationM(): NavDirections = MainNavDirections.toDestinationM()
+        fun toDestinationM(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun toDestinationN(): NavDirections = MainNavDirections.toDestinationN()
+        fun toDestinationN(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun toDestinationO(): NavDirections = MainNavDirections.toDestinationO()
+        fun toDestinationO(): NavDirections = MainNavDirections.globalIic()
 
-        fun toDestinationS(): NavDirections = MainNavDirections.toDestinationS()
+        fun toDestinationS(): NavDirections = MainNavDirections.contractValues()
 
-        fun toDestinationT(): NavDirections = MainNavDirections.toDestinationT()
+        fun toDestinationT(): NavDirections = MainNavDirections.garageSearch()
 
-        fun toDestinationU(): NavDirections = MainNavDirections.toDestinationU()
+        fun toDestinationU(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun toDestinationV(): NavDirections = MainNavDirections.toDestinationV()
+        fun toDestinationV(): NavDirections = MainNavDirections.services()
 
-        fun toDestinationW(): NavDirections = MainNavDirections.toDestinationW()
+        fun toDestinationW(): NavDirections = MainNavDirections.supervisorSearch()
 
     }
 }

@@ -32,11 +32,17 @@ abstract class BaseFragment2 : Fragment() , BadgeListener,
     /**
      * The navigator is looked up on every access, not cached.
      */
-    val navigator: h4.u_2
-        get() = k4.g_2.a(this)
+    val navigator: androidx.navigation.NavController
+        get() = androidx.navigation.fragment.NavHostFragment.findNavController(this)
 
     var mMaintenanceLocked = false
-    abstract fun getScreenName(): String
+    open fun getScreenName(): String = screenTitle
+
+    /**
+     * The screen's title, also its tracking name unless getScreenName() names another.
+     */
+    open val screenTitle: String
+        get() = ""
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -53,7 +59,7 @@ abstract class BaseFragment2 : Fragment() , BadgeListener,
         requireActivity().onBackPressedDispatcher.addCallback(this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    navigator.q0()
+                    navigator.popBackStack()
                 }
             }
 
@@ -97,7 +103,12 @@ abstract class BaseFragment2 : Fragment() , BadgeListener,
         }
     }
 
-    abstract fun onMaintenanceLockChanged(isUnlocked: Boolean)
+    open fun onMaintenanceLockChanged(isUnlocked: Boolean) {}
+
+    /**
+     * Called when the screen becomes visible or hidden.
+     */
+    open fun onVisibilityChanged(visible: Boolean) {}
     fun openUrl(type: UrlType) {
         val env = backendManager.environment
         var url: String? = null

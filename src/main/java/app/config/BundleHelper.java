@@ -2,11 +2,11 @@ package app.config;
 
 import android.os.Bundle;
 
-import ko.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleHelper {
     public static boolean hasKeyInBundle(Bundle bundle, String key, Class contextordialogclazz, String keyName) {
-        Intrinsics.p(bundle, key);
+        Intrinsics.checkNotNullParameter(bundle, key);
         bundle.setClassLoader(contextordialogclazz.getClassLoader());
         return bundle.containsKey(keyName);
     }

@@ -14,9 +14,27 @@ import de.dalnetix.myaxa.R
 
 class InfoDialog : DialogFragment() {
     interface Listener {
-        fun onAction()
+        fun onAction() {
+            onPositiveClick()
+            onLinkClicked()
+        }
 
         fun onClose()
+
+        /** The action button, under the name some screens answer it by. */
+        fun onPositiveClick() {}
+
+        /** The action button when it shows as a link. */
+        fun onLinkClicked() {}
+    }
+
+    /**
+     * A listener for the dialog whose action button shows as a link.
+     */
+    interface LinkListener : Listener {
+        fun onLinkClick()
+
+        override fun onLinkClicked() = onLinkClick()
     }
 
     var dataBindingComponent = app.ui.adapters.ImageBindingComponent(this)

@@ -1,11 +1,11 @@
 package app.config;
 
-import h4.t0_2;
+import androidx.navigation.NavOptions;
 
 public final class ItemBuilderHelper {
-  public static t0_2 buildItem(
+  public static NavOptions buildItem(
       int itemIndex, boolean isContractItem, boolean itemLabel, int iconResId, Object iconSize) {
-    return t0_2.a_2.k(new t0_2.a_2(),
-        itemIndex, isContractItem, itemLabel, iconResId, iconSize).a();
+    return new NavOptions.Builder().setPopUpTo(
+        itemIndex, isContractItem, (iconResId & 4) != 0 ? false : itemLabel).build();
   }
 }

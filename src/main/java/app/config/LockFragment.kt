@@ -6,11 +6,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.edit
 import annotations2.ClassOnlyMarker
 import app.lifecycle.BadgeListener
-import app.models.GeneralErrorHandler
+import app.models.ErrorHandler as GeneralErrorHandler
 import app.models.MainNavDirections
 import app.support.AnalyticsHelper
 import app.support.MessageBanner
-import app.util.DateFormats
+import app.ui.adapters.BindingAdapters as DateFormats
 import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
 import de.dalnetix.myaxa.R
@@ -33,17 +33,28 @@ abstract class LockFragment : PreferencesViewModel(),
 
     var lockPrevented = false
 
-    @ln.a_2
+    @javax.inject.Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    @ln.a_2
-    @ln.b_2("tokenPrefs")
+    @javax.inject.Inject
+    @javax.inject.Named("tokenPrefs")
     lateinit var tokenPrefs: SharedPreferences
 
-    @ln.a_2
+    @javax.inject.Inject
     lateinit var tracker: Tracker
 
     var maintenanceLocked = false
+
+    /** The app's preferences, under the name some screens use. */
+    val preferences: SharedPreferences
+        get() = sharedPreferences
+
+    /** The maintenance lock, under the name some screens use. */
+    var isLocked: Boolean
+        get() = maintenanceLocked
+        set(value) {
+            maintenanceLocked = value
+        }
     var inactivityLocked = false
     var config: Config? = null
     private var tutorialDialog: TutorialDialogFragment? = null
@@ -54,7 +65,7 @@ abstract class LockFragment : PreferencesViewModel(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         maintenanceLocked = sharedPreferences.getBoolean("maintenanceLock", false)
-        config = configViewModel().config()
+        config = configViewModel().loadConfig()
         // Badges are marked before the tutorial check. Tutorials are only checked when a config
         // exists.
         markBadgesShown()
@@ -168,8 +179,8 @@ abstract class LockFragment : PreferencesViewModel(),
         }
         // When a tutorial is shown, the feedback check is skipped for this pass.
         if (show) {
-            val bundle = a2.d_2.b("items" to tutorial.items)
-            tutorialDialog = TutorialDialogFragment.factory.newInstance(bundle) {
+            val bundle = androidx.core.os.bundleOf("items" to tutorial.items)
+            tutorialDialog = TutorialDialogFragment.newInstance(bundle) {
                 // The timestamp is written only when the dialog invokes this callback, not when it
                 // is shown.
                 sharedPreferences.edit {
@@ -219,8 +230,8 @@ abstract class LockFragment : PreferencesViewModel(),
         tutorialDialog?.takeIf { it.isAdded }?.dismiss()
         dismissDialogs()
 
-        k4.g_2.a(this).g0(
-            MainNavDirections.ActionFactory.actionGlobalLogin()
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
+            MainNavDirections.conditionsChanged()
         )
     }
 
@@ -233,7 +244,7 @@ abstract class LockFragment : PreferencesViewModel(),
      * Handles back button presses on this screen. Override to customize.
      */
     protected open fun handleBackPressOnLock() {
-        navigation().q0()
+        navigation().popBackStack()
     }
 
     private fun checkInactivityLock() {
@@ -250,7 +261,7 @@ abstract class LockFragment : PreferencesViewModel(),
                 // startTime defaults to now when no start time is stored, so the difference is
                 // then about 0 and no timeout lock is triggered.
                 val difference = System.currentTimeMillis() - startTime
-                if (difference > AppConfig.TIMEOUT_MINUTES_IN_MILLIS) {
+                if (difference > AppConfig.TIMEOUT_MILLIS) {
                     // Timeout has expired, lock the screen
                     navigateToLock()
                 }
@@ -311,7 +322,7 @@ abstract class LockFragment : PreferencesViewModel(),
      */
     private fun checkFeedbackConfig(type: String? = null) {
         // The config is read from the view model each time, not from the cached config field.
-        val config = configViewModel().config() ?: return
+        val config = configViewModel().loadConfig() ?: return
         val feedback = config.feedback?.firstOrNull {
             // A null type matches any rule type.
             it.screen == screenName && (type == null || type == it.rule.type)
@@ -381,13 +392,13 @@ abstract class LockFragment : PreferencesViewModel(),
      * Shows a rating prompt for [feedback].
      */
     private fun showFeedbackDialog(feedback: Feedback) {
-        val bundle = a2.d_2.b(
+        val bundle = androidx.core.os.bundleOf(
             "title" to feedback.title,
             "closeButton" to getString(R.string.give_rating_later)
         )
         // The value is handed to the listeners and passed on as messageReplyId.
-        val index = navigation().I()!!.y()
-        ratingDialog = RatingPromptDialog.factory.newInstance(
+        val index = navigation().currentDestination!!.id
+        ratingDialog = RatingPromptDialog.newInstance(
             bundle,
             FeedbackListener(feedback, this, index)
         )
@@ -401,7 +412,7 @@ abstract class LockFragment : PreferencesViewModel(),
         val index: Int
     ) : RatingPromptDialog.RatingPromptListener {
 
-        override fun onPositive() {
+        override fun onRateClicked() {
             val positive = feedback.positive
             AnalyticsHelper.sendEvent(
                 lockFragment.tracker, feedback.analytics,
@@ -412,14 +423,14 @@ abstract class LockFragment : PreferencesViewModel(),
             if (positive.message.isNullOrBlank()) {
                 lockFragment.recordFeedbackShown(feedback)
             } else {
-                val bundle = a2.d_2.b(
+                val bundle = androidx.core.os.bundleOf(
                     "title" to positive.title,
                     "message" to positive.message,
                     "icon" to R.drawable.ic_feedback,
                     "button" to R.string.label_feedback,
                     "secondary" to lockFragment.getString(R.string.label_cancel)
                 )
-                lockFragment.feedbackDialog = RatingDialogFragment.factory.newInstance(
+                lockFragment.feedbackDialog = RatingDialogFragment.newInstance(
                     bundle,
                     PositiveFeedbackListener(lockFragment, feedback, index)
                 )
@@ -435,7 +446,7 @@ abstract class LockFragment : PreferencesViewModel(),
             lockFragment.recordFeedbackShown(feedback)
         }
 
-        override fun onNegative() {
+        override fun onCloseClicked() {
             val negative = feedback.negative
             AnalyticsHelper.sendEvent(
                 lockFragment.tracker, feedback.analytics, "Daumen runter"
@@ -443,7 +454,7 @@ abstract class LockFragment : PreferencesViewModel(),
             if (negative.message.isNullOrBlank()) {
                 lockFragment.recordFeedbackShown(feedback)
             } else {
-                val bundle = a2.d_2.b(
+                val bundle = androidx.core.os.bundleOf(
                     "title" to negative.title,
                     "message" to negative.message,
                     "icon" to R.drawable.ic_feedback,
@@ -451,7 +462,7 @@ abstract class LockFragment : PreferencesViewModel(),
                     "secondary" to lockFragment.getString(R.string.label_cancel)
                 )
                 lockFragment.feedbackDialog =
-                    RatingDialogFragment.factory.newInstance(
+                    RatingDialogFragment.newInstance(
                         bundle,
                         FeedbackListener.NegativeFeedbackListener(
                             lockFragment, feedback, index
@@ -489,19 +500,19 @@ abstract class LockFragment : PreferencesViewModel(),
 
                 val args = MessageComposeArgs(
                     title = lockFragment.getString(R.string.feedback_compose_title),
-                    messageType = MessageType.FEEDBACK,
-                    composeHint = lockFragment.getString(R.string.message_answer_hint),
-                    messageReplyId = index,
-                    composeType = MessageComposeType.GENERAL,
+                    type = MessageType.FEEDBACK,
+                    hint = lockFragment.getString(R.string.message_answer_hint),
+                    startDestination = index,
+                    destination = MessageComposeType.GENERAL,
                     category = category,
-                    feedbackCategoryId = feedback.feedbackSendCategory
+                    feedbackCategory = feedback.feedbackSendCategory
                 )
-                val action = MainNavDirections.ActionFactory.feedback(args)
+                val action = MainNavDirections.feedback(args)
 
                 // The navigation options are built against homeLoggedInFragment, so the compose
                 // screen is placed relative to that destination.
                 val navOptions = buildItem(R.id.homeLoggedInFragment, false)
-                lockFragment.navigation().h0(action, navOptions)
+                lockFragment.navigation().navigate(action, navOptions)
             }
 
             override fun onLater() {
@@ -530,17 +541,17 @@ abstract class LockFragment : PreferencesViewModel(),
 
                 val args = MessageComposeArgs(
                     title = lockFragment.getString(R.string.feedback_compose_title),
-                    messageType = MessageType.FEEDBACK,
-                    composeHint = lockFragment.getString(R.string.message_answer_hint),
-                    messageReplyId = index,
-                    composeType = MessageComposeType.GENERAL,
+                    type = MessageType.FEEDBACK,
+                    hint = lockFragment.getString(R.string.message_answer_hint),
+                    startDestination = index,
+                    destination = MessageComposeType.GENERAL,
                     category = category,
-                    feedbackCategoryId = feedback.feedbackSendCategory
+                    feedbackCategory = feedback.feedbackSendCategory
                 )
-                val action = MainNavDirections.ActionFactory.feedback(args)
+                val action = MainNavDirections.feedback(args)
 
                 val navOptions = buildItem(R.id.homeLoggedInFragment, false)
-                lockFragment.navigation().h0(action, navOptions)
+                lockFragment.navigation().navigate(action, navOptions)
             }
 
             override fun onLater() {

@@ -6,7 +6,7 @@ import android.view.View
 import app.camera.PictureCallback
 import app.camera.Result2
 
-import io.gallero.sdk.m_2
+import io.gallero.sdk.LicenseException
 import io.gallero.sdk.core.contourdetector.ContourDetector
 import io.gallero.sdk.ui.camera.IGalleroCameraView
 
@@ -43,7 +43,7 @@ class AutoSnapController private constructor(
     }
 
     private val frameResultListener = object : ContourFrameHandler.ResultHandler {
-        override fun handle(result: Result2<ContourFrameHandler.DetectedFrame, m_2>): Boolean {
+        override fun handle(result: Result2<ContourFrameHandler.DetectedFrame, LicenseException>): Boolean {
             return handleDetectedFrame(result)
         }
     }
@@ -73,14 +73,14 @@ class AutoSnapController private constructor(
 
     @Override
     override fun onPictureTakenInternal(image: ByteArray, rotation: Int, finderRect: List<PointF>, detected: Boolean) =
-            autoSnapController.onAutoSnappingFinished()
+            onCaptureFinished()
 
-    private fun handleDetectedFrame(result: Result2<ContourFrameHandler.DetectedFrame, m_2>): Boolean {
+    private fun handleDetectedFrame(result: Result2<ContourFrameHandler.DetectedFrame, LicenseException>): Boolean {
         // Failure results and results that arrive while disabled are ignored.
         if (enabled && result is Result2.Success) {
             val df = result.value as ContourFrameHandler.DetectedFrame
-            if (detectionAllowed.get())
-                onPolygonDetected(
+            if (allowFocusControl.get())
+                trySnap(
                         scanner.detection.PolygonDetector.DetectionParams(df.detectionStatus, df.polygon)
                 )
         }

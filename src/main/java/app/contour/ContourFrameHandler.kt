@@ -13,11 +13,11 @@ import app.camera.Result2
 
 import app.license.SdkFeature
 import app.logging.LogProvider
-import app.resources.R
-import app.sap.SapManagerProvider
+import de.dalnetix.myaxa.R
+import sap.SapManagerProvider
 import app.util.PolygonUtils
 
-import io.gallero.sdk.m_2
+import io.gallero.sdk.LicenseException
 import io.gallero.sdk.core.contourdetector.ContourDetector
 import io.gallero.sdk.core.contourdetector.DetectionResult
 import io.gallero.sdk.core.contourdetector.DetectionStatus
@@ -33,10 +33,10 @@ class ContourFrameHandler(
         private val contourDetector: ContourDetector) : FrameHandler {
 
     /**
-     * Results are either a DetectedFrame on success or an m_2 failure, which is sent when the
+     * Results are either a DetectedFrame on success or an LicenseException failure, which is sent when the
      * licence check fails.
      */
-    interface ResultHandler : FrameResultHandler<DetectedFrame, m_2>
+    interface ResultHandler : FrameResultHandler<DetectedFrame, LicenseException>
     abstract class AbstractResultHandler : ResultHandler
 
     class DetectedFrame {
@@ -83,7 +83,7 @@ class ContourFrameHandler(
      * handler twice registers it once.
      */
     private val resultHandlers = LinkedHashSet<ResultHandler>()
-    private val sapManager = SapManagerProvider.getInstance()
+    private val sapManager = SapManagerProvider.getSapManager()
     private val logger = LogProvider.getLogger()
 
     /**
@@ -157,7 +157,7 @@ class ContourFrameHandler(
     @Synchronized
     override fun handleFrame(previewFrame: FrameHandler.PreviewFrame): Boolean {
         // Runs one frame at a time per instance because the method is synchronized.
-        logger.d()
+        logger.flush()
 
         // Skip detection if we're disabled
         if (!enabled) {
@@ -168,7 +168,7 @@ class ContourFrameHandler(
         // Checking GalleroSDK Lincence status
         if (!sapManager.checkLicenseStatus(SdkFeature.EdgeDetection)) {
             // Handlers are told about the licence failure instead of silently getting nothing.
-            dispatchResult(Result2.Failure(m_2(sapManager.licenseStatus.c)))
+            dispatchResult(Result2.Failure(LicenseException(sapManager.licenseStatus.licenseStatusMessage)))
             return false
         }
 
@@ -203,7 +203,7 @@ class ContourFrameHandler(
         return dispatchResult(Result2.Success(detectedFrame))
     }
 
-    fun dispatchResult(result: Result2<DetectedFrame, m_2>): Boolean {
+    fun dispatchResult(result: Result2<DetectedFrame, LicenseException>): Boolean {
         var consumed = false
         synchronized(resultHandlers) {
             for (handler in resultHandlers) {

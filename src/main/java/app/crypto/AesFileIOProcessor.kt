@@ -27,7 +27,7 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * AES encryption
  */
-internal class AesFileIOProcessor(password: String, val encrypterMode: AesKeySize = AesKeySize.AES256) : FileIOProcessor {
+class AesFileIOProcessor(password: String, val encrypterMode: AesKeySize = AesKeySize.AES256) : FileIOProcessor {
 
     val iv: ByteArray = "GalleroSDK rocks".toByteArray(Charsets.UTF_8)
         get() = field.copyOf()
@@ -84,7 +84,7 @@ internal class AesFileIOProcessor(password: String, val encrypterMode: AesKeySiz
                 BitmapFactory.decodeStream(it, null, options)
             }
         } catch (e: NoSuchAlgorithmException) {
-            LogProvider.getLogger().f(e)
+            LogProvider.getLogger().logException(e)
         }
         return null
     }
@@ -107,7 +107,7 @@ internal class AesFileIOProcessor(password: String, val encrypterMode: AesKeySiz
                 close()
             }
         } catch (e: NoSuchAlgorithmException) {
-            LogProvider.getLogger().f(e)
+            LogProvider.getLogger().logException(e)
         }
     }
 
@@ -121,7 +121,7 @@ internal class AesFileIOProcessor(password: String, val encrypterMode: AesKeySiz
                 it.readBytes()
             }
         } catch (e: NoSuchAlgorithmException) {
-            LogProvider.getLogger().f(e)
+            LogProvider.getLogger().logException(e)
         }
 
         return null
@@ -133,7 +133,7 @@ internal class AesFileIOProcessor(password: String, val encrypterMode: AesKeySiz
         try {
             openDecryptingStream(encryptedSource).copyToFile(destination)
         } catch (e: NoSuchAlgorithmException) {
-            LogProvider.getLogger().f(e)
+            LogProvider.getLogger().logException(e)
         }
     }
 
@@ -145,7 +145,7 @@ internal class AesFileIOProcessor(password: String, val encrypterMode: AesKeySiz
 
             SecretKeySpec(keyBytes, AesFileIOProcessor.KEY_ALGORITHM)
         } catch (e: NoSuchAlgorithmException) {
-            LogProvider.getLogger().f(e)
+            LogProvider.getLogger().logException(e)
 
             null
         }

@@ -60,7 +60,7 @@ public class AccidentDriverBinding extends ReportAccidentStep6Binding {
         // Local field count 1 is the included driverChooser, watched as localFieldId 0.
         super(bindingComponent, root, 1
                 , (com.google.android.material.appbar.AppBarLayout) bindings[5]
-                , (CountryChooserView) bindings[4]
+                , (DrilldownTextOptBinding) bindings[4]
                 , (android.widget.FrameLayout) bindings[11]
                 , (TextView) bindings[9]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[3]
@@ -120,7 +120,7 @@ public class AccidentDriverBinding extends ReportAccidentStep6Binding {
 
     @Override
     public void setStepIndex(@Nullable Integer Step) {
-        this.stepIndex = Step;
+        this.mStepIndex = Step;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class AccidentDriverBinding extends ReportAccidentStep6Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer mStepIndex = stepIndex;
+        Integer mStepIndex = this.mStepIndex;
 
         int stepIndex1 = 0;
 
@@ -146,8 +146,8 @@ public class AccidentDriverBinding extends ReportAccidentStep6Binding {
         // Hint, label, required flag and mandatory styling depend on no variable. They are applied
         // only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.driverChooser.setHint(getRoot().getResources().getString(R.string.report_accident_driver_hint));
-            this.driverChooser.setLabel(getRoot().getResources().getString(R.string.report_accident_driver_default));
+            this.driverChooser.setHintText(getRoot().getResources().getString(R.string.report_accident_driver_hint));
+            this.driverChooser.setLabelText(getRoot().getResources().getString(R.string.report_accident_driver_default));
             this.driverChooser.setRequired(Boolean.TRUE);
             BindingAdapters.setMandatoryLayout(this.licensePlateLayout, true);
         }
@@ -174,12 +174,12 @@ public class AccidentDriverBinding extends ReportAccidentStep6Binding {
         // localFieldId 0 is the only observed field; any other id reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeDriverChooser((CountryChooserView) object, fieldId);
+                return onChangeDriverChooser((DrilldownTextOptBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeDriverChooser(CountryChooserView DriverChooser, int fieldId) {
+    public final boolean onChangeDriverChooser(DrilldownTextOptBinding DriverChooser, int fieldId) {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized (this) {

@@ -209,7 +209,7 @@ public abstract class AccountDeleteFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static AccountDeleteFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AccountDeleteFragmentBinding>inflate(inflater, R.layout.account_delete_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<AccountDeleteFragmentBinding>inflateInternal(inflater, R.layout.account_delete_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -225,7 +225,7 @@ public abstract class AccountDeleteFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static AccountDeleteFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AccountDeleteFragmentBinding>inflate(inflater, R.layout.account_delete_fragment, null, false, component);
+    return ViewDataBinding.<AccountDeleteFragmentBinding>inflateInternal(inflater, R.layout.account_delete_fragment, null, false, component);
   }
 
   public static AccountDeleteFragmentBinding bind(@NonNull View view) {

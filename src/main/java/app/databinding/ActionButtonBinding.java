@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.adapters.BindingAdapters;
-import d.o0_2;
-import d.q0_2;
-import r2.f0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a single MaterialButton from five variables: loading, text, icon, enabled and a click
@@ -19,16 +19,16 @@ import r2.f0_2;
  */
 public class ActionButtonBinding extends IconButtonBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * All bits stay set only until the constructor's invalidateAll replaces them with 0x20.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActionButtonBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ActionButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One bindings slot, the button at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -43,7 +43,7 @@ public class ActionButtonBinding extends IconButtonBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (163 == variableId) {
             setLoading((Boolean) variable);
@@ -122,7 +122,7 @@ public class ActionButtonBinding extends IconButtonBinding  {
             this.button.setEnabled(buttonEnabled);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            f0_2.A(this.button, textResIdString);
+            TextViewBindingAdapter.setText(this.button, textResIdString);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // loading only toggles margins through setUseMargins; no progress view is bound here.
@@ -131,7 +131,7 @@ public class ActionButtonBinding extends IconButtonBinding  {
     }
 
     @Override
-    public void setClickListener(@q0_2 android.view.View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -140,7 +140,7 @@ public class ActionButtonBinding extends IconButtonBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEnabled(@q0_2 Boolean disabled) {
+    public void setEnabled(@Nullable Boolean disabled) {
         // Whatever is passed here is stored in mEnabled and then negated in executeBindings.
         mEnabled = disabled;
         synchronized(this) {
@@ -150,7 +150,7 @@ public class ActionButtonBinding extends IconButtonBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIconResId(@q0_2 Integer drawableRes) {
+    public void setIconResId(@Nullable Integer drawableRes) {
         mIconResId = drawableRes;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -159,7 +159,7 @@ public class ActionButtonBinding extends IconButtonBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTextResId(@q0_2 Integer label) {
+    public void setTextResId(@Nullable Integer label) {
         mTextResId = label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class ActionButtonBinding extends IconButtonBinding  {
         super.requestRebind();
     }
     @Override
-    public void setLoading(@q0_2 Boolean shouldHaveMargins) {
+    public void setLoading(@Nullable Boolean shouldHaveMargins) {
         mLoading = shouldHaveMargins;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import app.databinding.adapters.TextViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.adapters.BindingAdapters;
 
 /**
@@ -90,7 +90,7 @@ public class ActionButtonBinding2 extends IconButtonTextBinding {
      */
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -100,7 +100,7 @@ public class ActionButtonBinding2 extends IconButtonTextBinding {
 
     @Override
     public void setEnabled(@Nullable Boolean Disabled) {
-        this.disabled = Disabled;
+        this.mEnabled = Disabled;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -110,7 +110,7 @@ public class ActionButtonBinding2 extends IconButtonTextBinding {
 
     @Override
     public void setIconResId(@Nullable Integer DrawableRes) {
-        this.drawableRes = DrawableRes;
+        this.mIconResId = DrawableRes;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -120,7 +120,7 @@ public class ActionButtonBinding2 extends IconButtonTextBinding {
 
     @Override
     public void setText(@Nullable String Label) {
-        this.text = Label;
+        this.mText = Label;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -130,7 +130,7 @@ public class ActionButtonBinding2 extends IconButtonTextBinding {
 
     @Override
     public void setVisible(@Nullable Boolean MixedCaps) {
-        this.mixedCaps = MixedCaps;
+        this.mVisible = MixedCaps;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class ActionButtonBinding2 extends IconButtonTextBinding {
 
     @Override
     public void setLoading(@Nullable Boolean ShouldHaveMargins) {
-        this.shouldHaveMargins = ShouldHaveMargins;
+        this.mLoading = ShouldHaveMargins;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -162,12 +162,12 @@ public class ActionButtonBinding2 extends IconButtonTextBinding {
         }
         // The fields are read after the lock is released. A setter that runs between the clear and
         // these reads sets its bit again, so the next pass repeats with the newer value.
-        Boolean loadingGet = shouldHaveMargins;
-        Boolean visibleGet = mixedCaps;
-        String textGet = text;
-        View.OnClickListener clickListenerGet = clickListener;
-        Integer iconResIdGet = drawableRes;
-        Boolean enabledGet = disabled;
+        Boolean loadingGet = mLoading;
+        Boolean visibleGet = mVisible;
+        String textGet = mText;
+        View.OnClickListener clickListenerGet = mClickListener;
+        Integer iconResIdGet = mIconResId;
+        Boolean enabledGet = mEnabled;
 
         boolean loadingGetViewBindingsSetUseMarginsButton = false;
         boolean visibleGetViewDataBindingsGetBuildSDKINTLOLLYPOPAndViewBindingsSetAllCapsButton = false;
@@ -203,12 +203,12 @@ public class ActionButtonBinding2 extends IconButtonTextBinding {
             this.button.setEnabled(enabledGetViewDataBindingsSafeUnboxEnabledGet);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            TextViewBindings.setText(this.button, textGet);
+            TextViewBindingAdapter.setText(this.button, textGet);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // Below SDK_INT 14, setAllCaps is never called and the button keeps its current
             // all-caps setting.
-            if (ViewDataBinding.SDK_INT >= 14) {
+            if (ViewDataBinding.getBuildSdkInt() >= 14) {
                 this.button.setAllCaps(visibleGetViewDataBindingsGetBuildSDKINTLOLLYPOPAndViewBindingsSetAllCapsButton);
             }
         }

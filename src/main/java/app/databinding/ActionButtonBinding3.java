@@ -11,30 +11,30 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ActionButtonBinding3 extends EmptyBlueButtonBinding  {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // runtime
     public long mDirtyFlags = -1;
 
-    public ActionButtonBinding3(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public ActionButtonBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
                 sIncludes, sViewsWithIds));
     }
 
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        r0();
+        requestRebind();
     }
 
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,18 +45,18 @@ public class ActionButtonBinding3 extends EmptyBlueButtonBinding  {
 
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
 
-        String androidStringComponentsecondButtonValue = this.label;
+        String androidStringComponentsecondButtonValue = this.mLabel;
 
-        android.view.View.OnClickListener androidviewViewOnClickListenerClickListener = this.clickListener;
-        java.lang.Integer androidjavalangIntegerIconRes = this.iconRes;
-        java.lang.Boolean androidjavalangBooleansecondButtonEnabledEnabled = this.enabled;
+        android.view.View.OnClickListener androidviewViewOnClickListenerClickListener = this.mClickListener;
+        java.lang.Integer androidjavalangIntegerIconRes = this.mIconRes;
+        java.lang.Boolean androidjavalangBooleansecondButtonEnabledEnabled = this.mEnabled;
 
         java.lang.String androidjavalangObjectnull = null;
 
@@ -99,18 +99,18 @@ public class ActionButtonBinding3 extends EmptyBlueButtonBinding  {
             button.setOnClickListener(androidviewViewOnClickListenerClickListener);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            r2.f0_2.A(this.button, androidjavalangObjectnull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, androidjavalangObjectnull);
         }
     }
 
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // 114 is label, 39 listener, 115 iconRes and 203 enabled. Any other id returns false.
         if (114 == variableId) {
         
@@ -135,40 +135,40 @@ public class ActionButtonBinding3 extends EmptyBlueButtonBinding  {
     }
 
     @Override
-    public void setClickListener(@d.q0_2 android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+    public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(39);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setLabel(@d.q0_2 java.lang.String Label) {
-        this.label = Label;
+    public void setLabel(@androidx.annotation.Nullable java.lang.String Label) {
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(114);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setIconRes(@d.q0_2 java.lang.Integer LabelResource) {
-        this.iconRes = LabelResource;
+    public void setIconRes(@androidx.annotation.Nullable java.lang.Integer LabelResource) {
+        this.mIconRes = LabelResource;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(115);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setEnabled(@d.q0_2 java.lang.Boolean UseResource) {
-        this.enabled = UseResource;
+    public void setEnabled(@androidx.annotation.Nullable java.lang.Boolean UseResource) {
+        this.mEnabled = UseResource;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(203);
-        super.r0();
+        super.requestRebind();
     }
 
 
@@ -178,7 +178,7 @@ public class ActionButtonBinding3 extends EmptyBlueButtonBinding  {
         );
         this.button.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
 
 }

@@ -43,16 +43,16 @@ public class ActionButtonBinding4 extends OutlineDropdownButtonBinding  {
         // Ids match the ones each setter passes to notifyPropertyChanged. An unknown id returns
         // false, and a value of the wrong type fails the cast.
         if (114 == variableId) {
-            setLabel((String) variable);
+            setText((String) variable);
         }
         else if (39 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (185 == variableId) {
-            setTextCaps((Boolean) variable);
+            setEnabled((Boolean) variable);
         }
         else if (76 == variableId) {
-            setExpanded((Boolean) variable);
+            setDropdownOpen((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -81,10 +81,10 @@ public class ActionButtonBinding4 extends OutlineDropdownButtonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = mLabel;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.Boolean textCaps = mTextCaps;
-        java.lang.Boolean expanded = mExpanded;
+        java.lang.String label = text;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.Boolean textCaps = enabled;
+        java.lang.Boolean expanded = dropdownOpen;
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
             // api target 1
@@ -111,7 +111,7 @@ public class ActionButtonBinding4 extends OutlineDropdownButtonBinding  {
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener ClickListener) {
         // The field is written before its bit is set under the lock, so a pass that sees the bit
         // also reads the new value.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,8 +119,8 @@ public class ActionButtonBinding4 extends OutlineDropdownButtonBinding  {
         super.requestRebind();
     }
     @Override
-    public void setExpanded(@androidx.annotation.Nullable java.lang.Boolean Expanded) {
-        this.mExpanded = Expanded;
+    public void setDropdownOpen(@androidx.annotation.Nullable java.lang.Boolean Expanded) {
+        this.dropdownOpen = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -128,8 +128,8 @@ public class ActionButtonBinding4 extends OutlineDropdownButtonBinding  {
         super.requestRebind();
     }
     @Override
-    public void setLabel(@androidx.annotation.Nullable java.lang.String Label) {
-        this.mLabel = Label;
+    public void setText(@androidx.annotation.Nullable java.lang.String Label) {
+        this.text = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,8 +137,8 @@ public class ActionButtonBinding4 extends OutlineDropdownButtonBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTextCaps(@androidx.annotation.Nullable java.lang.Boolean TextCaps) {
-        this.mTextCaps = TextCaps;
+    public void setEnabled(@androidx.annotation.Nullable java.lang.Boolean TextCaps) {
+        this.enabled = TextCaps;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

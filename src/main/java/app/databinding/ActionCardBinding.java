@@ -42,13 +42,13 @@ public class ActionCardBinding extends RatingDialogBinding {
     // Position decides the field: [3] messageText, [5] secondaryButton, [1] iconImage, [4]
     // primaryButton, [2] titleText.
     super(bindingComponent, root, 0, (TextView) bindings[3], (MaterialButton) bindings[5], (ImageView) bindings[1], (MaterialButton) bindings[4], (TextView) bindings[2]);
-    this.messageText.setTag(null);
-    this.secondaryButton.setTag(null);
-    this.iconImage.setTag(null);
+    this.bodyView.setTag(null);
+    this.closeButton.setTag(null);
+    this.headerIcon.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.primaryButton.setTag(null);
-    this.titleText.setTag(null);
+    this.ratingButton.setTag(null);
+    this.titleView.setTag(null);
     setRootTag(root);
     // Sets the all-views bit, so the first pass writes every view even if no setter ran.
     invalidateAll();
@@ -78,7 +78,7 @@ public class ActionCardBinding extends RatingDialogBinding {
   public void setTitleResId(@Nullable Integer Button) {
     // Stored in button under bit 0x10. executeBindings reads it as a string resource for
     // primaryButton.
-    this.button = Button;
+    this.titleResId = Button;
     synchronized(this) {
       this.dirtyFlags |= 0x10L;
     }
@@ -89,7 +89,7 @@ public class ActionCardBinding extends RatingDialogBinding {
   @Override
   public void setMessageResId(@Nullable Integer Icon) {
     // Stored in icon under bit 0x1, which drives iconImage.
-    this.icon = Icon;
+    this.messageResId = Icon;
     synchronized(this) {
       this.dirtyFlags |= 1L;
     }
@@ -100,7 +100,7 @@ public class ActionCardBinding extends RatingDialogBinding {
   @Override
   public void setTitle(@Nullable String Message) {
     // Stored in message under bit 0x2, which drives messageText.
-    this.message = Message;
+    this.title = Message;
     synchronized(this) {
       this.dirtyFlags |= 2L;
     }
@@ -111,7 +111,7 @@ public class ActionCardBinding extends RatingDialogBinding {
   @Override
   public void setMessage(@Nullable String Secondary) {
     // Stored in secondary under bit 0x8, which drives secondaryButton.
-    this.secondary = Secondary;
+    this.message = Secondary;
     synchronized(this) {
       this.dirtyFlags |= 8L;
     }
@@ -122,7 +122,7 @@ public class ActionCardBinding extends RatingDialogBinding {
   @Override
   public void setButtonLabel(@Nullable String Title) {
     // Stored in title under bit 0x4, which drives titleText and its visibility.
-    this.title = Title;
+    this.buttonLabel = Title;
     synchronized(this) {
       this.dirtyFlags |= 4L;
     }
@@ -139,11 +139,11 @@ public class ActionCardBinding extends RatingDialogBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Integer jmessageResId = this.icon;
-    String jtitle = this.message;
-    String jmessage = this.secondary;
-    String jbuttonLabel = this.title;
-    Integer jtitleResId = this.button;
+    Integer jmessageResId = this.messageResId;
+    String jtitle = this.title;
+    String jmessage = this.message;
+    String jbuttonLabel = this.buttonLabel;
+    Integer jtitleResId = this.titleResId;
     int jmessageResIdViewVISIBLEViewGONE = 0;
     boolean jmessageHandyPredictableVisibleTrueMessageNotNull = false;
     int jtitleResId1 = 0;
@@ -181,24 +181,24 @@ public class ActionCardBinding extends RatingDialogBinding {
         jtitleResId1Handy = getRoot().getContext().getString(jtitleResId1);
     }
     if (jfLtitleVALUE0x22L != 0) {
-      TextViewBindingAdapter.setText(this.messageText, jtitle);
+      TextViewBindingAdapter.setText(this.bodyView, jtitle);
     }
     if (jfLbuttonLabelVALUE0x28L != 0) {
-      TextViewBindingAdapter.setText(this.secondaryButton, jmessage);
+      TextViewBindingAdapter.setText(this.closeButton, jmessage);
     }
     if (jfLmessageResIdVALUE0x21L != 0) {
 
 
-      BindingAdapters.setImageResourceId(this.iconImage, jmessageResIdViewVISIBLEViewGONE);
+      BindingAdapters.setImageResourceId(this.headerIcon, jmessageResIdViewVISIBLEViewGONE);
     }
     if (jfLtitleResIdVALUE0x30L != 0) {
-      TextViewBindingAdapter.setText(this.primaryButton, jtitleResId1Handy);
+      TextViewBindingAdapter.setText(this.ratingButton, jtitleResId1Handy);
     }
     if (jfLmessageVALUE0x24L != 0) {
-      TextViewBindingAdapter.setText(this.titleText, jbuttonLabel);
+      TextViewBindingAdapter.setText(this.titleView, jbuttonLabel);
 
 
-      BindingAdapters.setVisibleGone(this.titleText, jmessageHandyPredictableVisibleTrueMessageNotNull);
+      BindingAdapters.setVisibleGone(this.titleView, jmessageHandyPredictableVisibleTrueMessageNotNull);
     }
   }
   @Override

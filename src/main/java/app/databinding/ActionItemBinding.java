@@ -88,7 +88,7 @@ public class ActionItemBinding extends PersonTextLeftBinding {
 
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-    this.mClickListener = clickListener;
+    this.clickListener = clickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -98,7 +98,7 @@ public class ActionItemBinding extends PersonTextLeftBinding {
 
   @Override
   public void setLabel(@Nullable java.lang.String label) {
-    this.mLabel = label;
+    this.label = label;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -113,8 +113,8 @@ public class ActionItemBinding extends PersonTextLeftBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickListener = mClickListener;
-    java.lang.String label = mLabel;
+    android.view.View.OnClickListener clickListener = this.clickListener;
+    java.lang.String label = this.label;
     // One listener goes on both buttons, so it has to tell them apart by the View it is given.
     if ((dirtyFlags & 0x5L) != 0) {
 

@@ -91,7 +91,7 @@ public class ActionRowBinding extends TextLabelMoreBinding  {
     public void setMoreClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // The field is written before the bit is set, so any pass that sees the bit reads the new
         // value.
-        this.moreClickListener = ClickListener;
+        this.mMoreClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class ActionRowBinding extends TextLabelMoreBinding  {
     }
     @Override
     public void setLabelClickListener(@Nullable android.view.View.OnClickListener EditClickListener) {
-        this.labelClickListener = EditClickListener;
+        this.mLabelClickListener = EditClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class ActionRowBinding extends TextLabelMoreBinding  {
     }
     @Override
     public void setLabel(@Nullable java.lang.String Text) {
-        this.label = Text;
+        this.mLabel = Text;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -131,9 +131,9 @@ public class ActionRowBinding extends TextLabelMoreBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener moreClickListener = this.moreClickListener;
-        android.view.View.OnClickListener labelClickListener = this.labelClickListener;
-        java.lang.String label = this.label;
+        android.view.View.OnClickListener moreClickListener = this.mMoreClickListener;
+        android.view.View.OnClickListener labelClickListener = this.mLabelClickListener;
+        java.lang.String label = this.mLabel;
         // 0x9 is the more-listener bit or the invalidate-all bit. For example, setLabel alone
         // (0x4) skips both listener blocks.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -107,14 +107,14 @@ public abstract class ActivationCodeFragmentBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated root is added to root at once. With false and a
         // non-null root, only its layout params are taken from root.
-        return ViewDataBinding.inflate(inflater, R.layout.activation_code_fragment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activation_code_fragment, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivationCodeFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.activation_code_fragment, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activation_code_fragment, null, false, component);
     }
 
     public static ActivationCodeFragmentBinding bind(@NonNull View view) {

@@ -27,11 +27,11 @@ import app.support.FieldRequirement;
  */
 public class ActivationEmailFragmentBinding extends RegistrationActivationFragmentBinding {
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes =
 		null;
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public static final SparseIntArray sViewsWithIds =
 		new SparseIntArray();
 
@@ -54,7 +54,7 @@ public class ActivationEmailFragmentBinding extends RegistrationActivationFragme
 		sViewsWithIds.put(R.id.chatButton, 15);
 	}
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final CoordinatorLayout coordinator;
 
 	/**
@@ -62,7 +62,7 @@ public class ActivationEmailFragmentBinding extends RegistrationActivationFragme
 	 */
 	public long dirtyFlags = -1L;
 
-	public ActivationEmailFragmentBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+	public ActivationEmailFragmentBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 		// 16 is the array size, covering slots 0 to 15.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
 	}
@@ -87,7 +87,7 @@ public class ActivationEmailFragmentBinding extends RegistrationActivationFragme
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @annotation.Nullable Object value) {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
 		// There are no variables, so every id is reported as accepted and the value is ignored.
 		return true;
 	}

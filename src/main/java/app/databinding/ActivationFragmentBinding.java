@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.support.FieldRequirement;
 
 /**
@@ -17,9 +17,9 @@ import app.support.FieldRequirement;
  */
 public class ActivationFragmentBinding extends ActivationCodeFragmentBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -37,10 +37,10 @@ public class ActivationFragmentBinding extends ActivationCodeFragmentBinding  {
         sViewsWithIds.put(de.dalnetix.myaxa.R.id.loadingIndicator, 11);
         sViewsWithIds.put(de.dalnetix.myaxa.R.id.chatButton, 12);
     }
-    @o0_2
+    @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 
-    public ActivationFragmentBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ActivationFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 bindings slots, indexes 0 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -89,7 +89,7 @@ public class ActivationFragmentBinding extends ActivationCodeFragmentBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

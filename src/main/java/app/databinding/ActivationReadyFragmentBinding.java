@@ -91,7 +91,7 @@ public abstract class ActivationReadyFragmentBinding extends ViewDataBinding {
   public static ActivationReadyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<ActivationReadyFragmentBinding>inflate(inflater, R.layout.activation_ready_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<ActivationReadyFragmentBinding>inflateInternal(inflater, R.layout.activation_ready_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class ActivationReadyFragmentBinding extends ViewDataBinding {
   public static ActivationReadyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the root view's layout params are not resolved against one.
-    return ViewDataBinding.<ActivationReadyFragmentBinding>inflate(inflater, R.layout.activation_ready_fragment, null, false, component);
+    return ViewDataBinding.<ActivationReadyFragmentBinding>inflateInternal(inflater, R.layout.activation_ready_fragment, null, false, component);
   }
 
   @Deprecated

@@ -77,7 +77,7 @@ public class ActivationStepFragmentBinding extends RegistrationActivationBinding
         rootLayout = (CoordinatorLayout) bindings[0];
         rootLayout.setTag(null);
         this.registrationProgress.setTag(null);
-        this.button.setTag(null);
+        this.requestActivationCode.setTag(null);
         setRootTag(root);
         // This sets only the full-rebind bit 0x4. That bit is in both masks below, so the first
         // executeBindings applies every part.
@@ -123,7 +123,7 @@ public class ActivationStepFragmentBinding extends RegistrationActivationBinding
 
     @Override
     public void setDisabled(@Nullable Boolean showRequestButton) {
-        this.disabled = showRequestButton;
+        this.mDisabled = showRequestButton;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class ActivationStepFragmentBinding extends RegistrationActivationBinding
 
     @Override
     public void setLabel(@Nullable Integer step) {
-        this.label = step;
+        this.mLabel = step;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -150,8 +150,8 @@ public class ActivationStepFragmentBinding extends RegistrationActivationBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer label = this.label;
-        java.lang.Boolean disabled = this.disabled;
+        java.lang.Integer label = this.mLabel;
+        java.lang.Boolean disabled = this.mDisabled;
         int labelValue1 = 0;
         boolean disabledValue0 = false;
         // 0x5 means label changed or full rebind, and 0x6 means disabled changed or full rebind.
@@ -176,7 +176,7 @@ public class ActivationStepFragmentBinding extends RegistrationActivationBinding
                 this.registrationProgress.setProgress(labelValue1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                BindingAdapters.setVisibleGone(this.button, disabledValue0);
+                BindingAdapters.setVisibleGone(this.requestActivationCode, disabledValue0);
         }
     }
 }

@@ -31,31 +31,31 @@ public abstract class AddAttachmentsFragmentBinding2 extends ViewDataBinding {
 	@Bindable
 	public String attachmentHint;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final MaterialButton addNextButton;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final AppBarLayout appbar;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final ConstraintLayout bottomPane;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final EpoxyRecyclerView items;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final ProgressBar loadingIndicator;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final NestedScrollView scroll;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final MaterialButton submitInvoice;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final TextView titleView;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final Toolbar toolbar;
 
 	/**
@@ -79,45 +79,45 @@ public abstract class AddAttachmentsFragmentBinding2 extends ViewDataBinding {
 	 * The view must be the root of new_add_attachments_fragment, because the lookup is keyed by
 	 * that layout id.
 	 */
-	public static AddAttachmentsFragmentBinding2 bind(@annotation.NonNull View view) {
+	public static AddAttachmentsFragmentBinding2 bind(@androidx.annotation.NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static AddAttachmentsFragmentBinding2 bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+	public static AddAttachmentsFragmentBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
 		return (AddAttachmentsFragmentBinding2) ViewDataBinding.bind(component, view, R.layout.new_add_attachments_fragment);
 	}
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public String getAttachmentHint() {
 		return this.attachmentHint;
 	}
 
-	@annotation.NonNull
-	public static AddAttachmentsFragmentBinding2 inflate(@annotation.NonNull LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static AddAttachmentsFragmentBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotation.NonNull
-	public static AddAttachmentsFragmentBinding2 inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+	@androidx.annotation.NonNull
+	public static AddAttachmentsFragmentBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	@annotation.NonNull
-	public static AddAttachmentsFragmentBinding2 inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+	@androidx.annotation.NonNull
+	public static AddAttachmentsFragmentBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
 		return (AddAttachmentsFragmentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.new_add_attachments_fragment, root, attachToRoot, component);
 	}
 
 	@Deprecated
-	@annotation.NonNull
-	public static AddAttachmentsFragmentBinding2 inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+	@androidx.annotation.NonNull
+	public static AddAttachmentsFragmentBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
 		return (AddAttachmentsFragmentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.new_add_attachments_fragment, null, false, component);
 	}
 
 	/**
 	 * Null is accepted.
 	 */
-	public abstract void setAttachmentHint(@annotation.Nullable String attachmentHint);
+	public abstract void setAttachmentHint(@androidx.annotation.Nullable String attachmentHint);
 
 }

@@ -180,7 +180,7 @@ public class AddressFormBinding extends ReportAccidentStep5FragmentBinding {
 
     @Override
     public void setCountry(@Nullable final String ErrorHint) {
-        this.country = ErrorHint;
+        this.mCountry = ErrorHint;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -190,7 +190,7 @@ public class AddressFormBinding extends ReportAccidentStep5FragmentBinding {
 
     @Override
     public void setStep(@Nullable final Integer Step) {
-        this.step = Step;
+        this.mStep = Step;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -205,8 +205,8 @@ public class AddressFormBinding extends ReportAccidentStep5FragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer step = this.step;
-        java.lang.String country = this.country;
+        Integer step = this.mStep;
+        java.lang.String country = this.mCountry;
 
         int stepProgressIntValue = 0;
         boolean countryNotNull = false;
@@ -221,13 +221,13 @@ public class AddressFormBinding extends ReportAccidentStep5FragmentBinding {
         }
         // These values are constant, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            countryChooser.setHint(getRoot().getResources().getString(R.string.personal_info_country_header));
-            countryChooser.setDrilldownViewLabel(getRoot().getResources().getString(R.string.report_accident_country_default));
+            countryChooser.setHintText(getRoot().getResources().getString(R.string.personal_info_country_header));
+            countryChooser.setLabelText(getRoot().getResources().getString(R.string.report_accident_country_default));
             countryChooser.setRequired(Boolean.TRUE);
-            BindingAdapters.setMandatory(this.inputLayoutCityPstCityBirthdateInput, true);
-            BindingAdapters.setMandatory(this.inputLayoutClaimDayPstClaimDayContractNmbr, true);
-            BindingAdapters.setMandatory(this.inputLayoutPostalCodePstPostalCodeContractInput, true);
-            BindingAdapters.setMandatory(this.inputLayoutStreetPstStreetInput, true);
+            BindingAdapters.setMandatory(this.inputLayoutCity, true);
+            BindingAdapters.setMandatory(this.inputLayoutClaimDay, true);
+            BindingAdapters.setMandatory(this.inputLayoutPostalCode, true);
+            BindingAdapters.setMandatory(this.inputLayoutStreet, true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.setVisible(this.phoneNumberHint, countryNotNull);
@@ -236,6 +236,6 @@ public class AddressFormBinding extends ReportAccidentStep5FragmentBinding {
             this.registrationProgress.setProgress(stepProgressIntValue);
         }
         // Runs on every pass, after this binding's own views are set, whatever the flags.
-        countryChooser.p();
+        executeBindingsOn(countryChooser);
     }
 }

@@ -52,14 +52,14 @@ public class AdvertisingPermissionBinding extends AdvertisingPermissionFragmentB
         viewsWithIds = new SparseIntArray();
         // These ids fill slots 3 to 10. If any slot number changes, the matching cast in the
         // constructor must change with it.
-        viewsWithIds.put(R.ViewIds.appbar, 3);
-        viewsWithIds.put(R.ViewIds.collapsingToolbar, 4);
-        viewsWithIds.put(R.ViewIds.expanded_title, 5);
-        viewsWithIds.put(R.ViewIds.toolbar, 6);
-        viewsWithIds.put(R.ViewIds.scroll, 7);
-        viewsWithIds.put(R.ViewIds.header, 8);
-        viewsWithIds.put(R.ViewIds.headerPersonalData, 9);
-        viewsWithIds.put(R.ViewIds.loadingIndicator, 10);
+        viewsWithIds.put(R.id.appbar, 3);
+        viewsWithIds.put(R.id.collapsingToolbar, 4);
+        viewsWithIds.put(R.id.expanded_title, 5);
+        viewsWithIds.put(R.id.toolbar, 6);
+        viewsWithIds.put(R.id.scroll, 7);
+        viewsWithIds.put(R.id.header, 8);
+        viewsWithIds.put(R.id.headerPersonalData, 9);
+        viewsWithIds.put(R.id.loadingIndicator, 10);
     }
 
     public AdvertisingPermissionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -181,7 +181,7 @@ public class AdvertisingPermissionBinding extends AdvertisingPermissionFragmentB
         }
 
         // Run the included chooser's bindings as well
-        this.advertisingPermissionChooser.p();
+        executeBindingsOn(this.advertisingPermissionChooser);
     }
 
     @Override

@@ -149,6 +149,6 @@ public abstract class AdvertisingPermissionFragmentBinding extends ViewDataBindi
     @Deprecated
     public static AdvertisingPermissionFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // This deprecated form takes an explicit component in place of the default one.
-        return ViewDataBinding.bind(component, view, R.layout.advertising_permission_fragment);
+        return (AdvertisingPermissionFragmentBinding)ViewDataBinding.bind(component, view, R.layout.advertising_permission_fragment);
     }
 }

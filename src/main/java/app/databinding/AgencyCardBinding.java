@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.online.AgencyResource;
-import d.o0_2;
-import d.q0_2;
-import r2.f0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AgencyCardBinding extends AgencyWorkerItemBinding  {
 
-    @q0_2 public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2 public static final SparseIntArray sViewsWithIds;
+    @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are found by tag and these two ids fill slots 5 and 6. With the root at
@@ -28,11 +28,11 @@ public class AgencyCardBinding extends AgencyWorkerItemBinding  {
         sViewsWithIds.put(R.id.headerView, 5);
         sViewsWithIds.put(R.id.rightArrow, 6);
     }
-    @o0_2
+    @NonNull
     public final androidx.cardview.widget.CardView mboundView0;
 
     public long mDirtyFlags = -1L;
-    public AgencyCardBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public AgencyCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public AgencyCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +66,7 @@ public class AgencyCardBinding extends AgencyWorkerItemBinding  {
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
             setAgencyResource((de.dalnetix.myaxa.model.agent.online.AgencyResource) variable);
@@ -136,10 +136,10 @@ public class AgencyCardBinding extends AgencyWorkerItemBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            f0_2.A(this.agencyWorkerDescription, agencyResourceDescription);
+            TextViewBindingAdapter.setText(this.agencyWorkerDescription, agencyResourceDescription);
             BindingAdapters.setOnlineAgentImage(this.agencyWorkerIcon, agencyResourceImgUrl, true);
-            f0_2.A(this.agencyWorkerName, agencyResourceName);
-            f0_2.A(this.agencyWorkerType, agencyResourceType);
+            TextViewBindingAdapter.setText(this.agencyWorkerName, agencyResourceName);
+            TextViewBindingAdapter.setText(this.agencyWorkerType, agencyResourceType);
             BindingAdapters.setVisibleGone(this.agencyWorkerType, descriptionIsNullDescriptionIsEmptyFalse);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -154,11 +154,11 @@ public class AgencyCardBinding extends AgencyWorkerItemBinding  {
     }
 
     @Override
-    public void setSelected(@q0_2 java.lang.Boolean ShowCategory) {
+    public void setSelected(@Nullable java.lang.Boolean ShowCategory) {
         this.mSelected = ShowCategory;
     }
     @Override
-    public void setAgencyResource(@q0_2 de.dalnetix.myaxa.model.agent.online.AgencyResource AgencyWorker) {
+    public void setAgencyResource(@Nullable de.dalnetix.myaxa.model.agent.online.AgencyResource AgencyWorker) {
         this.mAgencyResource = AgencyWorker;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -167,7 +167,7 @@ public class AgencyCardBinding extends AgencyWorkerItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setClickListener(@q0_2 android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -91,7 +91,7 @@ public class AgencyWorkerBinding extends AgencyEmptyWorkerItemBinding  {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class AgencyWorkerBinding extends AgencyEmptyWorkerItemBinding  {
             // another pass.
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         // Despite its name this mask is used: 0x3 = listener bit 0x1 | full refresh 0x2. A null
         // listener is passed on as is.
         long dirtyFlagsUnused = dirtyFlags & 0x3L;

@@ -68,7 +68,7 @@ public abstract class AgencyWorkersFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout_ attributes are not applied and the caller
     // attaches the root.
-    return ViewDataBinding.inflate(inflater, R.layout.agency_workers_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.agency_workers_fragment, null, false, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class AgencyWorkersFragmentBinding extends ViewDataBinding {
   public static AgencyWorkersFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null for the inflated view to be added to it.
-    return ViewDataBinding.inflate(inflater, R.layout.agency_workers_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.agency_workers_fragment, root, attachToRoot, component);
   }
 
   public static AgencyWorkersFragmentBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class AgencyWorkersFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static AgencyWorkersFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an agency_workers_fragment layout, or the library rejects it.
-    return ViewDataBinding.bind(component, view, R.layout.agency_workers_fragment);
+    return (AgencyWorkersFragmentBinding)ViewDataBinding.bind(component, view, R.layout.agency_workers_fragment);
   }
 }

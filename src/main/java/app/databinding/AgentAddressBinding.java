@@ -81,10 +81,10 @@ public class AgentAddressBinding extends AgentAddress2LinesBinding  {
             setAgent((Agent) variable);
         }
         else if (202 == variableId) {
-            setUseBlack((Boolean) variable);
+            setSecondaryFlag((Boolean) variable);
         }
         else if (108 == variableId) {
-            setIsHidden((Boolean) variable);
+            setPrimaryFlag((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -93,8 +93,8 @@ public class AgentAddressBinding extends AgentAddress2LinesBinding  {
     }
 
     @Override
-    public void setUseBlack(@Nullable Boolean UseBlack) {
-        this.mUseBlack = UseBlack;
+    public void setSecondaryFlag(@Nullable Boolean UseBlack) {
+        this.secondaryFlag = UseBlack;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,8 +102,8 @@ public class AgentAddressBinding extends AgentAddress2LinesBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsHidden(@Nullable Boolean IsHidden) {
-        this.mIsHidden = IsHidden;
+    public void setPrimaryFlag(@Nullable Boolean IsHidden) {
+        this.primaryFlag = IsHidden;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -112,7 +112,7 @@ public class AgentAddressBinding extends AgentAddress2LinesBinding  {
     }
     @Override
     public void setAgent(@Nullable Agent Agent) {
-        this.mAgent = Agent;
+        this.agent = Agent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,9 +134,9 @@ public class AgentAddressBinding extends AgentAddress2LinesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.dalnetix.myaxa.model.agent.Agent agent = this.mAgent;
-        java.lang.Boolean useBlack = this.mUseBlack;
-        java.lang.Boolean isHidden = this.mIsHidden;
+        de.dalnetix.myaxa.model.agent.Agent agent = this.agent;
+        java.lang.Boolean useBlack = this.secondaryFlag;
+        java.lang.Boolean isHidden = this.primaryFlag;
         boolean isHiddenNot = false;
         java.lang.String textLine1Value = null;
         java.lang.String textLine2Value;

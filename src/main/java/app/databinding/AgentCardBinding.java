@@ -124,7 +124,7 @@ public abstract class AgentCardBinding extends ViewDataBinding {
   @Deprecated
   public static AgentCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AgentCardBinding>inflate(inflater, R.layout.contract_agent_item, root, attachToRoot, component);
+    return ViewDataBinding.<AgentCardBinding>inflateInternal(inflater, R.layout.contract_agent_item, root, attachToRoot, component);
   }
 
   /**
@@ -139,7 +139,7 @@ public abstract class AgentCardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static AgentCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<AgentCardBinding>inflate(inflater, R.layout.contract_agent_item, null, false, component);
+    return ViewDataBinding.<AgentCardBinding>inflateInternal(inflater, R.layout.contract_agent_item, null, false, component);
   }
 
   public static AgentCardBinding bind(@NonNull View view) {

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.Agent;
-import r2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * dirtyFlags bits: 1 agent, 2 click listener, and 4 a full invalidation. Masks 5 and 6 each pair
@@ -24,19 +24,19 @@ import r2.f0_2;
 public class AgentCardBinding2
   extends CardBindingBase
 {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long dirtyFlags = -1L;
   
   static
   {
-    sViewsWithIds.put(R.ViewIds.checkIcon, 3);
-    sViewsWithIds.put(R.ViewIds.textLine2, 4);
+    sViewsWithIds.put(R.id.checkIcon, 3);
+    sViewsWithIds.put(R.id.textLine2, 4);
   }
   
-  public AgentCardBinding2(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root)
+  public AgentCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
   {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
@@ -80,7 +80,7 @@ public class AgentCardBinding2
   }
   
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)
+  public boolean setVariable(int variableId, @Nullable Object variable)
   {
     // Id 6 expects an Agent and id 7 a View.OnClickListener. Any other id returns false.
     if (6 == variableId)
@@ -98,7 +98,7 @@ public class AgentCardBinding2
   }
   
   @Override
-  public void setAgent(@q0_2 Agent Agent)
+  public void setAgent(@Nullable Agent Agent)
   {
     agent = Agent;
     synchronized (this)
@@ -110,7 +110,7 @@ public class AgentCardBinding2
   }
   
   @Override
-  public void setAgentClickListener(@q0_2 View.OnClickListener AgentClickListener)
+  public void setAgentClickListener(@Nullable View.OnClickListener AgentClickListener)
   {
     agentClickListener = AgentClickListener;
     synchronized (this)
@@ -157,7 +157,7 @@ public class AgentCardBinding2
       cardContent.setOnClickListener(listener);
     }
     if (agentDirty != 0L) {
-      f0_2.A(nameView, agentName);
+      TextViewBindingAdapter.setText(nameView, agentName);
     }
   }
 }

@@ -51,7 +51,7 @@ public class AgentCardBinding4 extends AgentSearchItemBinding {
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             );
-        this.container.setTag(null);
+        this.agentCard.setTag(null);
         this.searchCard.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -138,7 +138,7 @@ public class AgentCardBinding4 extends AgentSearchItemBinding {
         // 0xa = 0x8 | 0x2: the listener changed or a full rebind is due. A null listener clears
         // the click handler on container.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.container.setOnClickListener(onClickListener);
+            this.agentCard.setOnClickListener(onClickListener);
         }
         // 0xc = 0x8 | 0x4.
         if ((dirtyFlags & 0xcL) != 0) {

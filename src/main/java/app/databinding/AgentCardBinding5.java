@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -87,7 +87,7 @@ public class AgentCardBinding5  extends AgentSearchItemBinding2  {
 
         @Override
         public void setClickListener(@Nullable android.view.View.OnClickListener AgentClickListener) {
-            this.clickListener = AgentClickListener;
+            this.mClickListener = AgentClickListener;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -110,7 +110,7 @@ public class AgentCardBinding5  extends AgentSearchItemBinding2  {
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-            android.view.View.OnClickListener clickListener = this.clickListener;
+            android.view.View.OnClickListener clickListener = this.mClickListener;
             // 0x3 means the listener changed or a full rebind was requested.
             if ((dirtyFlags & 0x3L) != 0) {
 

@@ -22,12 +22,12 @@ import de.dalnetix.myaxa.model.agent.Agent;
  * The layout has a collapsing toolbar, a list, an upload button and a loading indicator. No
  * expressions are bound, so executeBindings only clears the flags.
  */
-public class AgentCollapsingToolbarBinding extends SubmitInvoiceBinding {
+public class AgentCollapsingToolbarBinding extends SubmitInvoiceFragmentBinding {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts =
             null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
@@ -45,13 +45,13 @@ public class AgentCollapsingToolbarBinding extends SubmitInvoiceBinding {
         viewIds.put(de.dalnetix.myaxa.R.id.loadingIndicator, 10);
     }
 
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final CoordinatorLayout rootLayout;
     // we initialize to dirty
     public long dirtyFlags = -1L;
 
-    public AgentCollapsingToolbarBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent,
-            @d.o0_2 View root) {
+    public AgentCollapsingToolbarBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         this(
                 bindingComponent,
                 root,
@@ -92,7 +92,7 @@ public class AgentCollapsingToolbarBinding extends SubmitInvoiceBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the only variable id this binding accepts. Any other id returns false.
         if (6 == variableId) {
@@ -128,7 +128,7 @@ public class AgentCollapsingToolbarBinding extends SubmitInvoiceBinding {
     }
 
     @Override
-    public void setAgent(@d.q0_2 Agent agent) {
+    public void setAgent(@androidx.annotation.Nullable Agent agent) {
         // Stores the agent without setting a dirty bit or notifying, so no rebind follows.
         this.agent = agent;
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.adapters.BindingAdapters;
 
 /**
@@ -77,7 +77,7 @@ public class AgentDetailsBinding extends AgentFragmentBinding {
         this.constraintLayout.setTag(null);
         setContainedBinding(this.openingHoursView);
         setContainedBinding(this.searchCardView);
-        this.contactButton.setTag(null);
+        this.writeMessage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -229,9 +229,9 @@ public class AgentDetailsBinding extends AgentFragmentBinding {
         if (6 == variableId) {
             setAgent((de.dalnetix.myaxa.model.agent.Agent) variable);
         } else if (93 == variableId) {
-            setHasOnlineAppointments((java.lang.Boolean) variable);
+            setIsContactVisible((java.lang.Boolean) variable);
         } else if (171 == variableId) {
-            setShowToolbarTitle((java.lang.Boolean) variable);
+            setIsExpanded((java.lang.Boolean) variable);
         } else if (39 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else if (197 == variableId) {
@@ -244,7 +244,7 @@ public class AgentDetailsBinding extends AgentFragmentBinding {
 
     @Override
     public void setAgent(@androidx.annotation.Nullable de.dalnetix.myaxa.model.agent.Agent agent) {
-        this.agent = agent;
+        this.mAgent = agent;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -253,13 +253,13 @@ public class AgentDetailsBinding extends AgentFragmentBinding {
     }
 
     @Override
-    public void setShowToolbarTitle(@androidx.annotation.Nullable Boolean showToolbarTitle) {
-        this.showToolbarTitle = showToolbarTitle;
+    public void setIsExpanded(@androidx.annotation.Nullable Boolean showToolbarTitle) {
+        this.mIsExpanded = showToolbarTitle;
     }
 
     @Override
-    public void setHasOnlineAppointments(@androidx.annotation.Nullable Boolean hasOnlineAppointments) {
-        this.hasOnlineAppointments = hasOnlineAppointments;
+    public void setIsContactVisible(@androidx.annotation.Nullable Boolean hasOnlineAppointments) {
+        this.mIsContactVisible = hasOnlineAppointments;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -269,7 +269,7 @@ public class AgentDetailsBinding extends AgentFragmentBinding {
 
     @Override
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -279,7 +279,7 @@ public class AgentDetailsBinding extends AgentFragmentBinding {
 
     @Override
     public void setDeviceToken(@androidx.annotation.Nullable de.dalnetix.myaxa.model.token.DeviceToken deviceToken) {
-        this.deviceToken = deviceToken;
+        this.mDeviceToken = deviceToken;
     }
 
     @Override
@@ -291,9 +291,9 @@ public class AgentDetailsBinding extends AgentFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.dalnetix.myaxa.model.agent.Agent agent = this.agent;
-        java.lang.Boolean hasOnlineAppointments = this.hasOnlineAppointments;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        de.dalnetix.myaxa.model.agent.Agent agent = this.mAgent;
+        java.lang.Boolean hasOnlineAppointments = this.mIsContactVisible;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         String openingHoursString = null;
         String agentStreetNumber = null;
         String agentPostalCodeCity = null;
@@ -374,20 +374,20 @@ public class AgentDetailsBinding extends AgentFragmentBinding {
             this.phoneRow.setClickListener(clickListener);
             this.webRow.setClickListener(clickListener);
             this.searchCardView.setClickListener(clickListener);
-            this.contactButton.setOnClickListener(clickListener);
+            this.writeMessage.setOnClickListener(clickListener);
         }
         // Constant icons and texts are only set on full invalidation, not on agent changes.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            this.addressRow.setIcon(de.dalnetix.myaxa.R.drawable.ic_pin_locator);
-            this.emailRow.setIcon(de.dalnetix.myaxa.R.drawable.ic_email);
-            this.phoneRow.setIcon(de.dalnetix.myaxa.R.drawable.ic_phone);
-            this.webRow.setIcon(de.dalnetix.myaxa.R.drawable.ic_globe_small);
+            this.addressRow.setCount(de.dalnetix.myaxa.R.drawable.ic_pin_locator);
+            this.emailRow.setCount(de.dalnetix.myaxa.R.drawable.ic_email);
+            this.phoneRow.setCount(de.dalnetix.myaxa.R.drawable.ic_phone);
+            this.webRow.setCount(de.dalnetix.myaxa.R.drawable.ic_globe_small);
 
             this.webRow.setLine1Text(this.getRoot().getResources().getString(de.dalnetix.myaxa.R.string.agent_website));
-            this.searchCardView.setIcon(de.dalnetix.myaxa.R.drawable.ic_symbols_symbol_64_kalender);
-            this.searchCardView.setSubline(de.dalnetix.myaxa.R.string.request_offer_appointment_subline);
-            this.searchCardView.setHeadline(de.dalnetix.myaxa.R.string.request_offer_appointment_headline);
+            this.searchCardView.setIconRes(de.dalnetix.myaxa.R.drawable.ic_symbols_symbol_64_kalender);
+            this.searchCardView.setBadgeRes(de.dalnetix.myaxa.R.string.request_offer_appointment_subline);
+            this.searchCardView.setIconTint(de.dalnetix.myaxa.R.string.request_offer_appointment_headline);
         }
         // Every agent-derived text and visibility is reapplied together, including nulls for an
         // absent agent.
@@ -403,21 +403,21 @@ public class AgentDetailsBinding extends AgentFragmentBinding {
             BindingAdapters.setVisibleGone(this.phoneRow.getRoot(), agentPhoneVisible);
             BindingAdapters.setVisibleGone(this.webRow.getRoot(), agentShowHomepageButton);
 
-            TextViewBindings.setText(this.expandedTitleText, expandedTitleTextNameAgentId);
+            TextViewBindingAdapter.setText(this.expandedTitleText, expandedTitleTextNameAgentId);
             BindingAdapters.setVisibleGone(this.expandedTitleText, agentNotNull);
             BindingAdapters.setVisibleGone(this.loadingIndicator, agentNull);
             this.openingHoursView.setHoursText(openingHoursString);
             BindingAdapters.setVisibleGone(this.openingHoursView.getRoot(), agentHasOpeningHours);
-            BindingAdapters.setVisibleGone(this.contactButton, contactButtonVisible);
+            BindingAdapters.setVisibleGone(this.writeMessage, contactButtonVisible);
         }
         if ((dirtyFlags & 0x880L) != 0) {
             BindingAdapters.setVisibleGone(this.searchCardView.getRoot(), searchCardVisible);
         }
-        searchCardView.p();
-        addressRow.p();
-        emailRow.p();
-        webRow.p();
-        phoneRow.p();
-        openingHoursView.p();
+        executeBindingsOn(searchCardView);
+        executeBindingsOn(addressRow);
+        executeBindingsOn(emailRow);
+        executeBindingsOn(webRow);
+        executeBindingsOn(phoneRow);
+        executeBindingsOn(openingHoursView);
     }
 }

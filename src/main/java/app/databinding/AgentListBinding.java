@@ -17,7 +17,7 @@ import app.ui.adapters.BindingAdapters;
 /**
  * Shows a title and a loading indicator. Bits: 0x1 agent, 0x2 title, 0x4 invalidate-all.
  */
-public class AgentListBinding extends ContactFragmentBinding2  {
+public class AgentListBinding extends ContactFragmentBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,7 +91,7 @@ public class AgentListBinding extends ContactFragmentBinding2  {
 
     @Override
     public void setAgent(@Nullable de.dalnetix.myaxa.model.agent.Agent Agent) {
-        this.agent = Agent;
+        this.mAgent = Agent;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class AgentListBinding extends ContactFragmentBinding2  {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -120,8 +120,8 @@ public class AgentListBinding extends ContactFragmentBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        de.dalnetix.myaxa.model.agent.Agent agent = this.agent;
-        java.lang.String title = this.title;
+        de.dalnetix.myaxa.model.agent.Agent agent = this.mAgent;
+        java.lang.String title = this.mTitle;
         // the loading indicator shows while no agent is set
         boolean agentIsNull = false;
         if ((dirtyFlags & 0x5L) != 0) {

@@ -91,7 +91,7 @@ public class AgentOfficeChooserFragmentBinding2 extends AgentOfficeChooserFragme
 
     @Override
     public void setEnabled(@Nullable Boolean ShowSearchBar) {
-        this.enabled = ShowSearchBar;
+        this.mEnabled = ShowSearchBar;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -121,7 +121,7 @@ public class AgentOfficeChooserFragmentBinding2 extends AgentOfficeChooserFragme
 
     @Override
     public void setSelectedOffice(@Nullable String Title) {
-        this.selectedOffice = Title;
+        this.mSelectedOffice = Title;
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
@@ -139,8 +139,8 @@ public class AgentOfficeChooserFragmentBinding2 extends AgentOfficeChooserFragme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean enabled = this.enabled;
-        java.lang.String selectedOffice = this.selectedOffice;
+        java.lang.Boolean enabled = this.mEnabled;
+        java.lang.String selectedOffice = this.mSelectedOffice;
         boolean enabledJavaLangBooleanFalse = false;
 
         // 0x5 means enabled changed or a full rebind is due. For example, after only

@@ -104,6 +104,6 @@ public abstract class AgentOfficeItemBinding extends androidx.databinding.ViewDa
   public static AgentOfficeItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an agent_office_item layout.
-    return ViewDataBinding.bind(component, view, R.layout.agent_office_item);
+    return (AgentOfficeItemBinding)ViewDataBinding.bind(component, view, R.layout.agent_office_item);
   }
 }

@@ -26,8 +26,8 @@ public class AgentOfficeItemBinding2 extends AgentOfficeItemBinding {
         // Views that have no binding expression are found by id. The value is their slot in the
         // bindings array passed to the constructor.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R.ViewIds.contractIcon, 3);
-        viewsWithIds.put(R.ViewIds.checkIcon, 4);
+        viewsWithIds.put(R.id.contractIcon, 3);
+        viewsWithIds.put(R.id.checkIcon, 4);
     }
 
     @NonNull

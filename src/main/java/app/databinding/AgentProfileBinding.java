@@ -7,24 +7,24 @@ import android.view.View;
  */
 public class AgentProfileBinding extends PostboxTopicChooserFragmentBinding {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.appbar, 1);
-        sViewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.collapsingToolbar, 2);
-        sViewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.imageViewCollapsing, 3);
-        sViewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.bottomShadow, 4);
-        sViewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.items, 6);
-        sViewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.loadingIndicator, 7);
+        sViewsWithIds.put(de.dalnetix.myaxa.R.id.appbar, 1);
+        sViewsWithIds.put(de.dalnetix.myaxa.R.id.collapsingToolbar, 2);
+        sViewsWithIds.put(de.dalnetix.myaxa.R.id.imageViewCollapsing, 3);
+        sViewsWithIds.put(de.dalnetix.myaxa.R.id.bottomShadow, 4);
+        sViewsWithIds.put(de.dalnetix.myaxa.R.id.toolbar, 5);
+        sViewsWithIds.put(de.dalnetix.myaxa.R.id.items, 6);
+        sViewsWithIds.put(de.dalnetix.myaxa.R.id.loadingIndicator, 7);
     }
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 
-    public AgentProfileBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public AgentProfileBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 8 slots: 0 is the root coordinator, and 1 to 7 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8,
                 sIncludes, sViewsWithIds));
@@ -67,7 +67,7 @@ public class AgentProfileBinding extends PostboxTopicChooserFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Id 6 routes to setAgent. Any other id returns false, and a value of the wrong type
             // fails the cast.
@@ -81,7 +81,7 @@ public class AgentProfileBinding extends PostboxTopicChooserFragmentBinding {
     }
 
     @Override
-    public void setAgent(@d.q0_2 de.dalnetix.myaxa.model.agent.Agent Agent) {
+    public void setAgent(@androidx.annotation.Nullable de.dalnetix.myaxa.model.agent.Agent Agent) {
         // Stores the agent only. No dirty bit is set, no change is notified and no rebind is
         // requested.
         this.agent = Agent;

@@ -96,12 +96,12 @@ public class AgentTeaserBinding extends AgentSearchHomeItemBinding {
 
   @Override
   public void setAgent(@Nullable Agent Agent) {
-    this.mAgent = Agent;
+    this.agent = Agent;
   }
 
   @Override
   public void setOnClickListener(@Nullable android.view.View.OnClickListener AgentClickListener) {
-    this.mOnClickListener = AgentClickListener;
+    this.onClickListener = AgentClickListener;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -112,7 +112,7 @@ public class AgentTeaserBinding extends AgentSearchHomeItemBinding {
   @Override
   public void setSelected(@Nullable Boolean SkipMargins) {
     // This value, not any selection state of the view, is what reaches setSkipMargins.
-    this.mSelected = SkipMargins;
+    this.selected = SkipMargins;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -127,8 +127,8 @@ public class AgentTeaserBinding extends AgentSearchHomeItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    android.view.View.OnClickListener onClickListener = mOnClickListener;
-    java.lang.Boolean selected = mSelected;
+    android.view.View.OnClickListener onClickListener = this.onClickListener;
+    java.lang.Boolean selected = this.selected;
     boolean selectedBoolean0 = false;
 
     if ((dirtyFlags & 0xcL) != 0) {

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import widget.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * startValue and endValue are string resource ids. startValue's text goes to endLabel and
@@ -85,7 +85,7 @@ public class AnswerBodyBinding  extends Body2Labels16Binding  {
 
         @Override
         public void setStartValue(@Nullable Integer Answer) {
-            this.startValue = Answer;
+            this.mStartValue = Answer;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -94,7 +94,7 @@ public class AnswerBodyBinding  extends Body2Labels16Binding  {
         }
         @Override
         public void setEndValue(@Nullable Integer Body) {
-            this.endValue = Body;
+            this.mEndValue = Body;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -114,8 +114,8 @@ public class AnswerBodyBinding  extends Body2Labels16Binding  {
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-            java.lang.Integer startValue = this.startValue;
-            java.lang.Integer endValue = this.endValue;
+            java.lang.Integer startValue = this.mStartValue;
+            java.lang.Integer endValue = this.mEndValue;
             java.lang.String startValueString = null;
             java.lang.String endValueString = null;
 

@@ -77,7 +77,7 @@ public class AnswerBodyBinding2 extends Body2Labels {
     @Override
     public void setFirstValue(@Nullable Integer Answer) {
         // The value is stored in secondValue, which executeBindings reads for endText under bit 1.
-        this.secondValue = Answer;
+        this.mFirstValue = Answer;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -88,7 +88,7 @@ public class AnswerBodyBinding2 extends Body2Labels {
     @Override
     public void setSecondValue(@Nullable Integer Body) {
         // The value is stored in firstValue, which feeds text under bit 2.
-        this.firstValue = Body;
+        this.mSecondValue = Body;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -103,8 +103,8 @@ public class AnswerBodyBinding2 extends Body2Labels {
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer secondValue = this.secondValue;
-        Integer firstValue = this.firstValue;
+        Integer secondValue = this.mFirstValue;
+        Integer firstValue = this.mSecondValue;
         // Bit 1 or bit 4 reloads endText, and bit 2 or bit 4 reloads text. After invalidateAll
         // (flags 4), both are loaded.
         long l2 = l & 5L;

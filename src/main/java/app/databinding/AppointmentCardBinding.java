@@ -91,13 +91,13 @@ public class AppointmentCardBinding extends AppointmentTypeItemBinding {
         // Accepts four ids, each cast to its type. A value of the wrong type throws
         // ClassCastException. An unknown id returns false.
         if (166 == variableId) {
-            setShowCategory((java.lang.Boolean) variable);
+            setEnabled((java.lang.Boolean) variable);
         }
         else if (13 == variableId) {
             setAppointmentType((de.dalnetix.myaxa.model.agent.online.AppointmentType) variable);
         }
         else if (98 == variableId) {
-            setHideIcon((java.lang.Boolean) variable);
+            setExpanded((java.lang.Boolean) variable);
         }
         else if (39 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -109,8 +109,8 @@ public class AppointmentCardBinding extends AppointmentTypeItemBinding {
     }
 
     @Override
-    public void setShowCategory(@Nullable java.lang.Boolean ShowCategory) {
-        this.showCategory = ShowCategory;
+    public void setEnabled(@Nullable java.lang.Boolean ShowCategory) {
+        this.enabled = ShowCategory;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,8 +127,8 @@ public class AppointmentCardBinding extends AppointmentTypeItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setHideIcon(@Nullable java.lang.Boolean HideIcon) {
-        this.hideIcon = HideIcon;
+    public void setExpanded(@Nullable java.lang.Boolean HideIcon) {
+        this.expanded = HideIcon;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -158,9 +158,9 @@ public class AppointmentCardBinding extends AppointmentTypeItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean showCategory = this.showCategory;
+        Boolean showCategory = this.enabled;
         AppointmentType appointmentType = this.appointmentType;
-        Boolean hideIcon = this.hideIcon;
+        Boolean hideIcon = this.expanded;
         View.OnClickListener clickListener = this.clickListener;
         boolean showCategoryBoolean = false;
         boolean notShowCategoryBoolean = false;
@@ -175,7 +175,7 @@ public class AppointmentCardBinding extends AppointmentTypeItemBinding {
         // 0x13 covers showCategory, appointmentType or a full rebind. Header and details both
         // depend on both values.
         if ((dirtyFlags & 0x13L) != 0) {
-            showCategoryBoolean = ViewDataBinding.safeUnboxBoolean(showCategory);
+            showCategoryBoolean = ViewDataBinding.safeUnbox(showCategory);
             // remember which description is read further down
             if (showCategoryBoolean) {
                 // Exactly one of 0x40 or 0x20 is set each time this block runs. That choice
@@ -191,7 +191,7 @@ public class AppointmentCardBinding extends AppointmentTypeItemBinding {
             }
             if ((dirtyFlags & 0x11L) != 0) {
                 // The duration label is visible only when the category is not shown.
-                notShowCategoryBoolean = ViewDataBinding.safeUnboxBoolean(Boolean.valueOf(!showCategoryBoolean));
+                notShowCategoryBoolean = ViewDataBinding.safeUnbox(Boolean.valueOf(!showCategoryBoolean));
             }
             if ((dirtyFlags & 0x12L) != 0) {
                 // A null appointmentType formats a duration of 0 into fmt_online_appointment_time.
@@ -203,10 +203,10 @@ public class AppointmentCardBinding extends AppointmentTypeItemBinding {
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            hideIconBoolean = ViewDataBinding.safeUnboxBoolean(hideIcon);
+            hideIconBoolean = ViewDataBinding.safeUnbox(hideIcon);
             // The icon and spacer get opposite values. hideIcon true makes the spacer visible in
             // place of the icon, and a null hideIcon counts as false.
-            notHideIconBoolean = ViewDataBinding.safeUnboxBoolean(!hideIconBoolean);
+            notHideIconBoolean = ViewDataBinding.safeUnbox(!hideIconBoolean);
         }
         // The 0x20 and 0x40 bits come only from the 0x13 block, so these lookups never run without
         // it.

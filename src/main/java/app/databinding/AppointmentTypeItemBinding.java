@@ -23,21 +23,21 @@ import de.dalnetix.myaxa.model.agent.online.AppointmentType;
 public abstract class AppointmentTypeItemBinding extends ViewDataBinding
 {
   // views
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView details;
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView header;
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ImageView icon;
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView durationLabel;
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout headerLayout;
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final Barrier iconBarrier;
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final Space iconSpacer;
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ImageView rightArrow;
   // variables
   @Bindable
@@ -82,64 +82,64 @@ public abstract class AppointmentTypeItemBinding extends ViewDataBinding
   /**
    * All four setters take nullable values.
    */
-  public abstract void setAppointmentType(@d.q0_2 AppointmentType AppointmentType);
-  public abstract void setClickListener(@d.q0_2 View.OnClickListener ClickListener);
-  public abstract void setExpanded(@d.q0_2 Boolean Expanded);
-  public abstract void setEnabled(@d.q0_2 Boolean Enabled);
+  public abstract void setAppointmentType(@androidx.annotation.Nullable AppointmentType AppointmentType);
+  public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener ClickListener);
+  public abstract void setExpanded(@androidx.annotation.Nullable Boolean Expanded);
+  public abstract void setEnabled(@androidx.annotation.Nullable Boolean Enabled);
 
-  public static AppointmentTypeItemBinding bind(@d.o0_2 View view)
+  public static AppointmentTypeItemBinding bind(@androidx.annotation.NonNull View view)
   {
     // Uses the default component from DataBindingUtil.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static AppointmentTypeItemBinding bind(@d.o0_2 View view, @d.q0_2 Object bindingComponent)
+  public static AppointmentTypeItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent)
   {
     // The view must be the root of appointment_type_item. The result is cast to this type.
     return (AppointmentTypeItemBinding) bind(bindingComponent, view, R.layout.appointment_type_item);
   }
-  @d.o0_2
-  public static AppointmentTypeItemBinding inflate(@d.o0_2 LayoutInflater inflater)
+  @androidx.annotation.NonNull
+  public static AppointmentTypeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater)
   {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @d.o0_2
-  public static AppointmentTypeItemBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object bindingComponent)
+  @androidx.annotation.NonNull
+  public static AppointmentTypeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent)
   {
     // With no parent, the root's layout parameters are not applied until the view is added
     // somewhere.
     return (AppointmentTypeItemBinding)inflateInternal(inflater, R.layout.appointment_type_item, null, false, bindingComponent);
   }
-  @d.o0_2
-  public static AppointmentTypeItemBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot)
+  @androidx.annotation.NonNull
+  public static AppointmentTypeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot)
   {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @d.o0_2
-  public static AppointmentTypeItemBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object bindingComponent)
+  @androidx.annotation.NonNull
+  public static AppointmentTypeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent)
   {
     // When attachToRoot is true, the inflated view is added to root at once.
     return (AppointmentTypeItemBinding)inflateInternal(inflater, R.layout.appointment_type_item, root, attachToRoot, bindingComponent);
   }
     // Getters
-  @d.q0_2
+  @androidx.annotation.Nullable
   public AppointmentType getAppointmentType()
   {
     return appointmentType;
   }
-  @d.q0_2
+  @androidx.annotation.Nullable
   public View.OnClickListener getClickListener()
   {
     return clickListener;
   }
-  @d.q0_2
+  @androidx.annotation.Nullable
   public Boolean getExpanded()
   {
     return expanded;
   }
-  @d.q0_2
+  @androidx.annotation.Nullable
   public Boolean getEnabled()
   {
     return enabled;

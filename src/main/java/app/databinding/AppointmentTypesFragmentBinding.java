@@ -19,17 +19,17 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  */
 public abstract class AppointmentTypesFragmentBinding extends ViewDataBinding {
 
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final AppBarLayout appBar;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final TextView expandedTitle;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final EpoxyRecyclerView items;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final ProgressBar loadingIndicator;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final Toolbar toolbar;
 
     /**
@@ -50,41 +50,41 @@ public abstract class AppointmentTypesFragmentBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public static AppointmentTypesFragmentBinding bind(@d.o0_2 View view) {
+    public static AppointmentTypesFragmentBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AppointmentTypesFragmentBinding bindWithComponent(@d.o0_2 View view,
-            @d.q0_2 Object component) {
+    public static AppointmentTypesFragmentBinding bindWithComponent(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object component) {
         // The view must be the root of appointment_types_fragment for this cast to hold.
         return (AppointmentTypesFragmentBinding) ViewDataBinding.bind(component, view, de.dalnetix.myaxa.R.layout.appointment_types_fragment);
     }
 
-    @d.o0_2
-    public static AppointmentTypesFragmentBinding inflate(@d.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AppointmentTypesFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.o0_2
-    public static AppointmentTypesFragmentBinding inflateAttached(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static AppointmentTypesFragmentBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // With a non-null root and attachToRoot false, root only provides layout parameters and
         // the view stays detached.
         return inflateAttachedWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.o0_2
-    public static AppointmentTypesFragmentBinding inflateAttachedWithComponent(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static AppointmentTypesFragmentBinding inflateAttachedWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (AppointmentTypesFragmentBinding) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.appointment_types_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
-    @d.o0_2
-    public static AppointmentTypesFragmentBinding inflateWithComponent(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static AppointmentTypesFragmentBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         // Uses no parent and no attaching, so the returned view is detached and must be added to a
         // parent by the caller.
         return (AppointmentTypesFragmentBinding) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.appointment_types_fragment, null, false, component);

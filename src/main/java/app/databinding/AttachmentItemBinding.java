@@ -81,13 +81,13 @@ public class AttachmentItemBinding extends AttachmentTextLeftBinding {
         // variable ids as generated in BR
         boolean variableSet = true;
         if (24 == variableId) {
-            setBody((String) variable);
+            setDescription((String) variable);
         }
         else if (39 == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else if (179 == variableId) {
-            setSubline((String) variable);
+            setTitle((String) variable);
         }
         else if (16 == variableId) {
             setAttachment((AttachmentMetadata) variable);
@@ -99,8 +99,8 @@ public class AttachmentItemBinding extends AttachmentTextLeftBinding {
     }
 
     @Override
-    public void setBody(@Nullable String Body) {
-        this.mBody = Body;
+    public void setDescription(@Nullable String Body) {
+        this.mDescription = Body;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,8 +108,8 @@ public class AttachmentItemBinding extends AttachmentTextLeftBinding {
         super.requestRebind();
     }
     @Override
-    public void setSubline(@Nullable String Subline) {
-        this.mSubline = Subline;
+    public void setTitle(@Nullable String Subline) {
+        this.mTitle = Subline;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,9 +149,9 @@ public class AttachmentItemBinding extends AttachmentTextLeftBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String body = this.mBody;
+        java.lang.String body = this.mDescription;
         android.view.View.OnClickListener clickListener = this.mClickListener;
-        java.lang.String subline = this.mSubline;
+        java.lang.String subline = this.mTitle;
         de.dalnetix.myaxa.model.upload.AttachmentMetadata attachment = this.mAttachment;
         boolean isImageAttachment = false;
         java.lang.String fileIconImageAttachmentToString = null;

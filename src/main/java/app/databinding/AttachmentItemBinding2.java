@@ -66,7 +66,7 @@ public class AttachmentItemBinding2 extends Attachment2LinesBinding  {
                 setClickListener((android.view.View.OnClickListener) variable);
             }
             else if (137 == variableId) {
-                setOpening((Boolean) variable);
+                setLoading((Boolean) variable);
             }
             else if (16 == variableId) {
                 setAttachment((de.dalnetix.myaxa.model.postbox.Attachment) variable);
@@ -79,7 +79,7 @@ public class AttachmentItemBinding2 extends Attachment2LinesBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,8 +87,8 @@ public class AttachmentItemBinding2 extends Attachment2LinesBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOpening(@Nullable Boolean Opening) {
-        this.opening = Opening;
+    public void setLoading(@Nullable Boolean Opening) {
+        this.mLoading = Opening;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public class AttachmentItemBinding2 extends Attachment2LinesBinding  {
     }
     @Override
     public void setAttachment(@Nullable de.dalnetix.myaxa.model.postbox.Attachment Attachment) {
-        this.attachment = Attachment;
+        this.mAttachment = Attachment;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,11 +128,11 @@ public class AttachmentItemBinding2 extends Attachment2LinesBinding  {
             mDirtyFlags = 0;
         }
         long attachmentSize = 0L;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.String attachmentName = null;
-        java.lang.Boolean opening = this.opening;
+        java.lang.Boolean opening = this.mLoading;
         boolean loadingProgressOpening = false;
-        de.dalnetix.myaxa.model.postbox.Attachment attachment = this.attachment;
+        de.dalnetix.myaxa.model.postbox.Attachment attachment = this.mAttachment;
 
         // A null opening unboxes to false, which hides the progress bar.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -97,14 +97,14 @@ public abstract class AttachmentTextLeftBinding extends ViewDataBinding {
   @Deprecated
   public static AttachmentTextLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AttachmentTextLeftBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.attachment_text_left_16, root, attachToRoot, component);
+    return ViewDataBinding.<AttachmentTextLeftBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.attachment_text_left_16, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AttachmentTextLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AttachmentTextLeftBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.attachment_text_left_16, null, false, component);
+    return ViewDataBinding.<AttachmentTextLeftBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.attachment_text_left_16, null, false, component);
   }
 
   public static AttachmentTextLeftBinding bind(@NonNull View view) {

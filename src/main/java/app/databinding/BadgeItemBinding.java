@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapters;
-import annotation.NonNull;
-import annotation.Nullable;
-import app.ui.adapters.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
 
 public class BadgeItemBinding extends DrilldownExtBinding {
@@ -66,7 +66,7 @@ public class BadgeItemBinding extends DrilldownExtBinding {
 
     @Override
     public void setUnreadCount(@Nullable String UnreadCount) {
-        this.unreadCount = UnreadCount;
+        this.mUnreadCount = UnreadCount;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -100,11 +100,11 @@ public class BadgeItemBinding extends DrilldownExtBinding {
         }
 
         int labelId = 0;
-        Integer labelValue = this.label;
-        View.OnClickListener onClick = this.clickListener;
+        Integer labelValue = this.mLabel;
+        View.OnClickListener onClick = this.mClickListener;
 
         String text = null;
-        String countText = this.unreadCount;
+        String countText = this.mUnreadCount;
 
         // Bit 0 is label, bit 1 the click listener, bit 2 the unread count and bit 3 a full
         // rebind. Masks 9, 10 and 12 each pair one variable with bit 3.
@@ -123,7 +123,7 @@ public class BadgeItemBinding extends DrilldownExtBinding {
         boolean isValid = c != 0 && countText != null;
 
         if (validFlags != 0) {
-            TextAdapters.setText(this.labelView, text);
+            TextViewBindingAdapter.setText(this.labelView, text);
         }
         if (f != 0) {
             this.containerLayout.setOnClickListener(onClick);
@@ -131,14 +131,14 @@ public class BadgeItemBinding extends DrilldownExtBinding {
         if (c != 0) {
             // The text is applied even for a null count, and visibility is then set from the same
             // value.
-            TextAdapters.setText(this.unreadMessagesCount, countText);
-            ViewBindings.setVisibleGone(this.unreadMessagesCount, isValid);
+            TextViewBindingAdapter.setText(this.unreadMessagesCount, countText);
+            BindingAdapters.setVisibleGone(this.unreadMessagesCount, isValid);
         }
     }
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener Listener) {
-        this.clickListener = Listener;
+        this.mClickListener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public class BadgeItemBinding extends DrilldownExtBinding {
 
     @Override
     public void setLabel(@Nullable Integer Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.ViewBindings;
+import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
 import app.events.PositionedCheckedListener;
 import kotlin.Unit;
@@ -212,11 +212,11 @@ public class BankAccountBinding extends SepaHeaderBinding implements PositionedC
         // change in the same pass.
         if ((dirtyFlags & 0x30L) != 0) {
                 TextViewBindingAdapter.setText(this.bankIbanView, bankName);
-                ViewBindings.setVisibleGone(this.bankIbanView, (bankNameVisible));
+                BindingAdapters.setVisibleGone(this.bankIbanView, (bankNameVisible));
         }
         if ((dirtyFlags & 0x28L) != 0) {
                 TextViewBindingAdapter.setText(this.bankNameView, bankIban);
-                ViewBindings.setVisibleGone(this.bankNameView, (bankIbanVisible));
+                BindingAdapters.setVisibleGone(this.bankNameView, (bankIbanVisible));
         }
         if ((dirtyFlags & 0x24L) != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.checkBox, checkedBoolean);
@@ -228,7 +228,7 @@ public class BankAccountBinding extends SepaHeaderBinding implements PositionedC
         }
         if ((dirtyFlags & 0x21L) != 0) {
                 TextViewBindingAdapter.setText(this.contributorNameView, contributorHeader);
-                ViewBindings.setVisibleGone(this.contributorNameView, (contributorHeaderVisible));
+                BindingAdapters.setVisibleGone(this.contributorNameView, (contributorHeaderVisible));
         }
     }
 
@@ -286,7 +286,7 @@ public class BankAccountBinding extends SepaHeaderBinding implements PositionedC
 
     // Listener Stub Implementations
     @Override
-    public final void onCheckedChanged2(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         Function2<CompoundButton, Boolean, Unit> onCheckedChange = this.onCheckedChange;
         // onCheckedChange != null

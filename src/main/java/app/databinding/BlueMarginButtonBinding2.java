@@ -59,7 +59,7 @@ public class BlueMarginButtonBinding2 extends BlueMarginButtonBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
@@ -91,7 +91,7 @@ public class BlueMarginButtonBinding2 extends BlueMarginButtonBinding {
 
     @Override
     public void setCount(@Nullable Integer Label) {
-        this.count = Label;
+        this.mCount = Label;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -108,9 +108,9 @@ public class BlueMarginButtonBinding2 extends BlueMarginButtonBinding {
             // the next pass.
             this.dirtyFlags = 0;
         }
-        java.lang.Integer count = this.count;
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        java.lang.Boolean enabled = this.enabled;
+        java.lang.Integer count = this.mCount;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        java.lang.Boolean enabled = this.mEnabled;
         java.lang.String buttonGetRootContextGetStringCount = null;
         boolean enabledJavaLangBooleanTrueJavaLangBooleanFalse = false;
         java.lang.Boolean enabledJavaLangBooleanTrue = null;
@@ -146,7 +146,7 @@ public class BlueMarginButtonBinding2 extends BlueMarginButtonBinding {
 
     @Override
     public void setEnabled(@Nullable Boolean Disabled) {
-        this.enabled = Disabled;
+        this.mEnabled = Disabled;
         synchronized (this) {
             dirtyFlags |= 0x4;
         }

@@ -101,6 +101,6 @@ public abstract class BlueMarginTextButtonBinding extends androidx.databinding.V
   public static BlueMarginTextButtonBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a blue_margin_text_button layout.
-    return ViewDataBinding.bind(component, view, R.layout.blue_margin_text_button);
+    return (BlueMarginTextButtonBinding)ViewDataBinding.bind(component, view, R.layout.blue_margin_text_button);
   }
 }

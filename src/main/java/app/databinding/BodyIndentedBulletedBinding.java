@@ -18,9 +18,9 @@ import de.dalnetix.myaxa.R;
 public abstract class BodyIndentedBulletedBinding extends ViewDataBinding
 {
   // views
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView bullet;
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView text;
   // variables
   @Bindable
@@ -35,46 +35,46 @@ public abstract class BodyIndentedBulletedBinding extends ViewDataBinding
     this.bullet = bullet;
     this.text = text;
   }
-  public abstract void setLevel(@d.q0_2 Integer Level);
+  public abstract void setLevel(@androidx.annotation.Nullable Integer Level);
 
-  public static BodyIndentedBulletedBinding bind(@d.o0_2 View view)
+  public static BodyIndentedBulletedBinding bind(@androidx.annotation.NonNull View view)
   {
     // Uses the default component from DataBindingUtil.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static BodyIndentedBulletedBinding bind(@d.o0_2 View view, @d.q0_2 Object bindingComponent)
+  public static BodyIndentedBulletedBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent)
   {
     // The view must be the root of body_indented_bulleted_16. The result is cast to this type.
     return (BodyIndentedBulletedBinding) bind(bindingComponent, view, R.layout.body_indented_bulleted_16);
   }
-  @d.o0_2
-  public static BodyIndentedBulletedBinding inflate(@d.o0_2 LayoutInflater inflater)
+  @androidx.annotation.NonNull
+  public static BodyIndentedBulletedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater)
   {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @d.o0_2
-  public static BodyIndentedBulletedBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object bindingComponent)
+  @androidx.annotation.NonNull
+  public static BodyIndentedBulletedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent)
   {
     // With no parent, the root's layout parameters are not applied until the view is added
     // somewhere.
     return (BodyIndentedBulletedBinding)inflateInternal(inflater, R.layout.body_indented_bulleted_16, null, false, bindingComponent);
   }
-  @d.o0_2
-  public static BodyIndentedBulletedBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot)
+  @androidx.annotation.NonNull
+  public static BodyIndentedBulletedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot)
   {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @d.o0_2
-  public static BodyIndentedBulletedBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object bindingComponent)
+  @androidx.annotation.NonNull
+  public static BodyIndentedBulletedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent)
   {
     // When attachToRoot is true, the inflated view is added to root at once.
     return (BodyIndentedBulletedBinding)inflateInternal(inflater, R.layout.body_indented_bulleted_16, root, attachToRoot, bindingComponent);
   }
     // Getters
-  @d.q0_2
+  @androidx.annotation.Nullable
   public Integer getLevel()
   {
     // May return null when no level has been set.

@@ -15,7 +15,7 @@ public abstract class BodyLeftBinding extends ViewDataBinding {
 
     @androidx.databinding.Bindable
     public Integer textRes;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final TextView textView;
 
     /**
@@ -27,39 +27,39 @@ public abstract class BodyLeftBinding extends ViewDataBinding {
         this.textView = text;
     }
 
-    public static BodyLeftBinding bind(@d.o0_2 View view) {
+    public static BodyLeftBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BodyLeftBinding bindWithComponent(@d.o0_2 View view,
-            @d.q0_2 Object component) {
+    public static BodyLeftBinding bindWithComponent(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object component) {
         // The view must be the root of body_left_14 for this cast to hold.
         return (BodyLeftBinding) ViewDataBinding.bind(component, view, de.dalnetix.myaxa.R.layout.body_left_14);
     }
 
-    @d.o0_2
-    public static BodyLeftBinding inflate(@d.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static BodyLeftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.o0_2
-    public static BodyLeftBinding inflateAttached(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static BodyLeftBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflateAttachedWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.o0_2
-    public static BodyLeftBinding inflateAttachedWithComponent(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static BodyLeftBinding inflateAttachedWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (BodyLeftBinding) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.body_left_14, root, attachToRoot, component);
     }
 
     @Deprecated
-    @d.o0_2
-    public static BodyLeftBinding inflateWithComponent(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static BodyLeftBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         // Uses no parent, so the inflated view is detached and its root layout_ attributes have no
         // parent to apply to.
         return (BodyLeftBinding) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.body_left_14, null, false, component);
@@ -68,9 +68,9 @@ public abstract class BodyLeftBinding extends ViewDataBinding {
     /**
      * Takes a boxed resource id, so null is accepted.
      */
-    public abstract void setTextRes(@d.q0_2 Integer textRes);
+    public abstract void setTextRes(@androidx.annotation.Nullable Integer textRes);
 
-    public @d.q0_2
+    public @androidx.annotation.Nullable
     Integer getTextRes() {
         return textRes;
     }

@@ -54,14 +54,14 @@ public abstract class BodyLeftBoldBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root. With a null root the flag has no effect and no
     // layout params are taken.
-    return ViewDataBinding.<BodyLeftBoldBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.body_left_bold_padding_16, root, attachToRoot, component);
+    return ViewDataBinding.<BodyLeftBoldBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.body_left_bold_padding_16, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BodyLeftBoldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BodyLeftBoldBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.body_left_bold_padding_16, null, false, component);
+    return ViewDataBinding.<BodyLeftBoldBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.body_left_bold_padding_16, null, false, component);
   }
 
   public static BodyLeftBoldBinding bind(@NonNull View view) {

@@ -74,7 +74,7 @@ public class BodyLeftFlamingo16Binding extends BodyLeftFlamingoBinding {
 
     @Override
     public void setCount(@Nullable Integer Label) {
-        this.count = Label;
+        this.mCount = Label;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -92,7 +92,7 @@ public class BodyLeftFlamingo16Binding extends BodyLeftFlamingoBinding {
             // the next pass.
             this.dirtyFlags = 0;
         }
-        java.lang.Integer count = this.count;
+        java.lang.Integer count = this.mCount;
         java.lang.String textViewGetRootContextGetStringCount = null;
 
         // Either bit triggers the lookup. The text is resolved with the root view's context.

@@ -78,6 +78,6 @@ public abstract class BodyLeftPadding14Binding extends androidx.databinding.View
   public static BodyLeftPadding14Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a body_left_padding_14 layout.
-    return ViewDataBinding.bind(component, view, R.layout.body_left_padding_14);
+    return (BodyLeftPadding14Binding)ViewDataBinding.bind(component, view, R.layout.body_left_padding_14);
   }
 }

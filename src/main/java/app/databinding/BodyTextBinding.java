@@ -65,7 +65,7 @@ public class BodyTextBinding extends BodyTextLeftGrayBinding  {
         // variable id as generated in BR
         boolean variableSet = true;
         if (24 == variableId) {
-            setBody((String) variable);
+            setContent((String) variable);
         }
         else {
             variableSet = false;
@@ -74,8 +74,8 @@ public class BodyTextBinding extends BodyTextLeftGrayBinding  {
     }
 
     @Override
-    public void setBody(@Nullable String Body) {
-        this.mBody = Body;
+    public void setContent(@Nullable String Body) {
+        this.mContent = Body;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class BodyTextBinding extends BodyTextLeftGrayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String body = this.mBody;
+        java.lang.String body = this.mContent;
 
         // A null body is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {

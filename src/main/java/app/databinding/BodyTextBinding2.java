@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one text view to a String body. Bit 0x1 is the body and 0x2 is full invalidation.
@@ -60,7 +60,7 @@ public class BodyTextBinding2 extends BodyTextLeftNopadding16Binding {
         boolean variableSet = true;
         // 24 is the variable id of body. Any other id returns false and leaves the body unchanged.
         if (24 == variableId) {
-            setBody((String) variable);
+            setText((String) variable);
         } else {
             variableSet = false;
         }
@@ -68,8 +68,8 @@ public class BodyTextBinding2 extends BodyTextLeftNopadding16Binding {
     }
 
     @Override
-    public void setBody(@androidx.annotation.Nullable String body) {
-        this.body = body;
+    public void setText(@androidx.annotation.Nullable String body) {
+        this.mText = body;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,11 +86,11 @@ public class BodyTextBinding2 extends BodyTextLeftNopadding16Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String body = this.body;
+        String body = this.mText;
 
         // The body is passed through as is, including null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setText(this.textView, body);
+            TextViewBindingAdapter.setText(this.textView, body);
         }
     }
 }

@@ -71,7 +71,7 @@ public class BodyTextBinding5 extends BodyTextLeftBold16Binding  {
 
     @Override
     public void setText(@Nullable java.lang.String Body) {
-        this.text = Body;
+        this.mText = Body;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class BodyTextBinding5 extends BodyTextLeftBold16Binding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         // 0x3 covers both bits, so the constructor's invalidate-all pass pushes the text even if
         // setText was never called. In that case the label is empty.
         if ((dirtyFlags & 0x3L) != 0) {

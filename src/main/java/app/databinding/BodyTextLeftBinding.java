@@ -15,7 +15,7 @@ public abstract class BodyTextLeftBinding extends ViewDataBinding {
 
     @androidx.databinding.Bindable
     public String text;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final TextView textView;
 
     /**
@@ -28,46 +28,46 @@ public abstract class BodyTextLeftBinding extends ViewDataBinding {
         this.textView = text;
     }
 
-    public static BodyTextLeftBinding bind(@d.o0_2 View view) {
+    public static BodyTextLeftBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BodyTextLeftBinding bindWithComponent(@d.o0_2 View view,
-            @d.q0_2 Object component) {
+    public static BodyTextLeftBinding bindWithComponent(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object component) {
         // The view must be the root of body_text_left_16 for this cast to hold.
         return (BodyTextLeftBinding) ViewDataBinding.bind(component, view, de.dalnetix.myaxa.R.layout.body_text_left_16);
     }
 
-    @d.o0_2
-    public static BodyTextLeftBinding inflate(@d.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static BodyTextLeftBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.o0_2
-    public static BodyTextLeftBinding inflateAttached(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static BodyTextLeftBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflateAttachedWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.o0_2
-    public static BodyTextLeftBinding inflateAttachedWithComponent(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static BodyTextLeftBinding inflateAttachedWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (BodyTextLeftBinding) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.body_text_left_16, root, attachToRoot, component);
     }
 
     @Deprecated
-    @d.o0_2
-    public static BodyTextLeftBinding inflateWithComponent(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static BodyTextLeftBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         // Uses no parent, so the view comes back detached and is not added to any parent.
         return (BodyTextLeftBinding) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.body_text_left_16, null, false, component);
     }
 
-    public abstract void setText(@d.q0_2 String text);
+    public abstract void setText(@androidx.annotation.Nullable String text);
 
-    public @d.q0_2
+    public @androidx.annotation.Nullable
     String getText() {
         return text;
     }

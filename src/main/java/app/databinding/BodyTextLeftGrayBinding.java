@@ -53,14 +53,14 @@ public abstract class BodyTextLeftGrayBinding extends ViewDataBinding {
   @Deprecated
   public static BodyTextLeftGrayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BodyTextLeftGrayBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.body_text_left_gray_16, root, attachToRoot, component);
+    return ViewDataBinding.<BodyTextLeftGrayBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.body_text_left_gray_16, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BodyTextLeftGrayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BodyTextLeftGrayBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.body_text_left_gray_16, null, false, component);
+    return ViewDataBinding.<BodyTextLeftGrayBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.body_text_left_gray_16, null, false, component);
   }
 
   public static BodyTextLeftGrayBinding bind(@NonNull View view) {

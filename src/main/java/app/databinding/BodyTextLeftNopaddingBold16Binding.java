@@ -59,7 +59,7 @@ public class BodyTextLeftNopaddingBold16Binding extends BodyTextLeftNopaddingBol
 
     @Override
     public void setText(@Nullable String Body) {
-        this.text = Body;
+        this.mText = Body;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -94,7 +94,7 @@ public class BodyTextLeftNopaddingBold16Binding extends BodyTextLeftNopaddingBol
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         // Either bit applies the text. A null text is passed as is.
         if ((dirtyFlags & 0x3) != 0) {
             TextViewBindingAdapter.setText(this.textView, text);

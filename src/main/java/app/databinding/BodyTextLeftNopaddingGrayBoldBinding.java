@@ -82,6 +82,6 @@ public abstract class BodyTextLeftNopaddingGrayBoldBinding extends androidx.data
   public static BodyTextLeftNopaddingGrayBoldBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a body_text_left_nopadding_gray_bold_16 layout.
-    return ViewDataBinding.bind(component, view, R.layout.body_text_left_nopadding_gray_bold_16);
+    return (BodyTextLeftNopaddingGrayBoldBinding)ViewDataBinding.bind(component, view, R.layout.body_text_left_nopadding_gray_bold_16);
   }
 }

@@ -72,7 +72,7 @@ public class BulletLabelBinding extends BodyIndentedBulletedBinding {
         boolean variableSet = true;
         // Only id 114 is accepted, and its value must be an Integer. Any other id returns false.
         if (114 == variableId) {
-            setLabel((java.lang.Integer) variable);
+            setLevel((java.lang.Integer) variable);
         }
         else {
             variableSet = false;
@@ -81,8 +81,8 @@ public class BulletLabelBinding extends BodyIndentedBulletedBinding {
     }
 
     @Override
-    public void setLabel(@Nullable java.lang.Integer Label) {
-        this.label = Label;
+    public void setLevel(@Nullable java.lang.Integer Label) {
+        this.level = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,14 +98,14 @@ public class BulletLabelBinding extends BodyIndentedBulletedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer label = this.label;
+        java.lang.Integer label = this.level;
 
         java.lang.CharSequence labelText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null label unboxes to 0, so label must hold a real resource id before the first
             // rebind.
-            int androidxDatabindingViewDataBindingSafeUnboxLabel = androidx.databinding.ViewDataBinding.safeUnboxInt(label);
+            int androidxDatabindingViewDataBindingSafeUnboxLabel = androidx.databinding.ViewDataBinding.safeUnbox(label);
             // getText returns a CharSequence, which keeps any styling in the resource that
             // getString would drop.
             labelText = this.getRoot().getContext().getText(androidxDatabindingViewDataBindingSafeUnboxLabel);

@@ -47,7 +47,7 @@ public class BulletLabelBinding2 extends BodyTextLeftBulletedBinding  {
         // views
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
             this.rootLayout.setTag(null);
-                this.textView.setTag(null);
+                this.bullet.setTag(null);
         // initialize
         setRootTag(root);
         invalidateAll();
@@ -90,7 +90,7 @@ public class BulletLabelBinding2 extends BodyTextLeftBulletedBinding  {
 
         // The field is written before the dirty bit, so a pass triggered by that bit reads this
         // value.
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -110,11 +110,11 @@ public class BulletLabelBinding2 extends BodyTextLeftBulletedBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final java.lang.String text = this.text;
+        final java.lang.String text = this.mText;
         // Mask 0x3 covers a text change or a full invalidation. A null text is passed to the
         // adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bullet, text);
         }
     }
     /* flag mapping

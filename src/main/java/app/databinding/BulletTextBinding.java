@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a bulleted text row. The root layout is index 0, the text view index 1, and the bullet
@@ -72,7 +72,7 @@ public class BulletTextBinding extends BodyLeftBulleted16Binding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (114 == variableId) {
-            setLabel((Integer) variable);
+            setTextRes((Integer) variable);
         } else {
             variableSet = false;
         }
@@ -80,8 +80,8 @@ public class BulletTextBinding extends BodyLeftBulleted16Binding {
     }
 
     @Override
-    public void setLabel(@androidx.annotation.Nullable Integer label) {
-        this.label = label;
+    public void setTextRes(@androidx.annotation.Nullable Integer label) {
+        this.mTextRes = label;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class BulletTextBinding extends BodyLeftBulleted16Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer label = this.label;
+        Integer label = this.mTextRes;
         java.lang.CharSequence textViewText = null;
 
         // 0x3 covers the label bit and full invalidation. getText keeps any styling in the
@@ -106,7 +106,7 @@ public class BulletTextBinding extends BodyLeftBulleted16Binding {
             textViewText = this.getRoot().getContext().getText(labelRes);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setText(this.textView, textViewText);
+            TextViewBindingAdapter.setText(this.textView, textViewText);
         }
     }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextAdapter;
-import app.ui.adapters.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.adapters.BindingAdapters;
 
 /**
  * Single-button binding: the root view is the button itself, so there is one slot and no
@@ -53,16 +53,16 @@ public class ButtonItemBinding extends OutlineIconButtonBinding  {
         // Each id must match the one its setter passes to notifyPropertyChanged, otherwise the
         // value is stored but setVariable reports false.
         if (114 == variableId) {
-            setLabel((String) variable);
+            setTitle((String) variable);
         }
         else if (39 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (185 == variableId) {
-            setTextCaps((Boolean) variable);
+            setEnabled((Boolean) variable);
         }
         else if (102 == variableId) {
-            setIcon((Integer) variable);
+            setIconResId((Integer) variable);
         }
         else {
             variableSet = false;
@@ -81,8 +81,8 @@ public class ButtonItemBinding extends OutlineIconButtonBinding  {
     }
 
     @Override
-    public void setLabel(@Nullable String label) {
-        this.label = label;
+    public void setTitle(@Nullable String label) {
+        this.title = label;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -99,8 +99,8 @@ public class ButtonItemBinding extends OutlineIconButtonBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTextCaps(@Nullable Boolean textCaps) {
-        this.textCaps = textCaps;
+    public void setEnabled(@Nullable Boolean textCaps) {
+        this.enabled = textCaps;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -108,8 +108,8 @@ public class ButtonItemBinding extends OutlineIconButtonBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIcon(@Nullable Integer icon) {
-        this.icon = icon;
+    public void setIconResId(@Nullable Integer icon) {
+        this.iconResId = icon;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -126,10 +126,10 @@ public class ButtonItemBinding extends OutlineIconButtonBinding  {
         }
         // Fields are copied to locals so that all writes in one pass use the same values, even if
         // a setter runs meanwhile.
-        java.lang.String label = this.label;
+        java.lang.String label = this.title;
         android.view.View.OnClickListener clickListener = this.clickListener;
-        java.lang.Boolean textCaps = this.textCaps;
-        java.lang.Integer icon = this.icon;
+        java.lang.Boolean textCaps = this.enabled;
+        java.lang.Integer icon = this.iconResId;
         // 0x1 = label, 0x2 = click listener, 0x4 = text caps, 0x8 = icon, 0x10 = full rebind
         int iconResId = 0;
         // safeUnbox turns null into false and 0. A null textCaps turns all-caps off, and a null
@@ -142,10 +142,10 @@ public class ButtonItemBinding extends OutlineIconButtonBinding  {
             button.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextAdapter.setText(button, label);
+            TextViewBindingAdapter.setText(button, label);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindings.setIconResource(button, iconResId);
+            BindingAdapters.setIconResource(button, iconResId);
         }
         // setAllCaps is available only from API level 14, so older builds skip it.
         if ((dirtyFlags & 0x14L) != 0 && getBuildSdkInt() >= 14) {

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextViewBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a label string resource id and a click listener to the single button that is the layout
@@ -40,12 +40,12 @@ public class ButtonLabelBinding extends EmptyRedButtonBinding {
         // Returns false for any id other than the label and click-listener ids, so the caller
         // knows the variable was not taken.
         if (114==variableId) {
-            setLabel((Integer)variable);
+            setCount((Integer)variable);
         } else {
             if (39!=variableId) {
                 return false;
             } else {
-                setClickListener((View.OnClickListener)variable);
+                setOnClickListener((View.OnClickListener)variable);
             }
         }
         return true;
@@ -65,8 +65,8 @@ public class ButtonLabelBinding extends EmptyRedButtonBinding {
     }
 
     @Override
-    public void setClickListener(@Nullable View.OnClickListener onClickListener) {
-        this.clickListener = onClickListener;
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags|=0x2L;
         }
@@ -75,8 +75,8 @@ public class ButtonLabelBinding extends EmptyRedButtonBinding {
     }
 
     @Override
-    public void setLabel(@Nullable Integer label) {
-        this.label = label;
+    public void setCount(@Nullable Integer label) {
+        this.mCount = label;
         synchronized (this) {
             this.dirtyFlags|=0x1L;
         }
@@ -94,8 +94,8 @@ public class ButtonLabelBinding extends EmptyRedButtonBinding {
             flags=this.dirtyFlags;
             this.dirtyFlags=0; // 0b00000000
         }
-        Integer labelRes = this.label;
-        View.OnClickListener onClickListener = this.clickListener;
+        Integer labelRes = this.mCount;
+        View.OnClickListener onClickListener = this.mOnClickListener;
         // Mask 0x5 means the label bit or a full rebind. After only setClickListener, flags is
         // 0x2, so 0x2&0x5 is 0 and the text is left as it is.
         long labelChanged = flags&0x5;

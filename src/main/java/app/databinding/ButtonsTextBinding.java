@@ -92,7 +92,7 @@ public class ButtonsTextBinding extends BottomButtonModal {
 
     @Override
     public void setBottomText(@Nullable String Textbutton1) {
-        this.bottomText = Textbutton1;
+        this.mBottomText = Textbutton1;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -107,9 +107,9 @@ public class ButtonsTextBinding extends BottomButtonModal {
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String bottomText = this.bottomText;
-        String middleText = this.middleText;
-        String topText = this.topText;
+        String bottomText = this.mBottomText;
+        String middleText = this.mMiddleText;
+        String topText = this.mTopText;
         // 9 is bit 1 or 8, 0xA is bit 2 or 8, and 0xC is bit 4 or 8. So after invalidateAll every
         // button is rebound.
         long l2 = l & 9L;
@@ -159,7 +159,7 @@ public class ButtonsTextBinding extends BottomButtonModal {
 
     @Override
     public void setMiddleText(@Nullable String Textbutton2) {
-        this.middleText = Textbutton2;
+        this.mMiddleText = Textbutton2;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -169,7 +169,7 @@ public class ButtonsTextBinding extends BottomButtonModal {
 
     @Override
     public void setTopText(@Nullable String Textbutton3) {
-        this.topText = Textbutton3;
+        this.mTopText = Textbutton3;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }

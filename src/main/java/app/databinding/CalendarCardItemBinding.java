@@ -21,13 +21,13 @@ public abstract class CalendarCardItemBinding extends ViewDataBinding {
     public String date;
     @androidx.databinding.Bindable
     public String time;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final MaterialCardView calendarCard;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final TextView dateView;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final TextView monthView;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final TextView timeView;
 
     /**
@@ -44,40 +44,40 @@ public abstract class CalendarCardItemBinding extends ViewDataBinding {
         this.timeView = timeView;
     }
 
-    public static CalendarCardItemBinding bind(@d.o0_2 View view) {
+    public static CalendarCardItemBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CalendarCardItemBinding bindWithComponent(@d.o0_2 View view,
-            @d.q0_2 Object component) {
+    public static CalendarCardItemBinding bindWithComponent(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object component) {
         // The view must be the root of calendar_card_item for this cast to hold.
         return (CalendarCardItemBinding) ViewDataBinding.bind(component, view, de.dalnetix.myaxa.R.layout.calendar_card_item);
     }
 
-    @d.o0_2
-    public static CalendarCardItemBinding inflate(@d.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CalendarCardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.o0_2
-    public static CalendarCardItemBinding inflateAttached(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static CalendarCardItemBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // With a non-null root and attachToRoot false, root only supplies layout parameters.
         return inflateAttachedWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.o0_2
-    public static CalendarCardItemBinding inflateAttachedWithComponent(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static CalendarCardItemBinding inflateAttachedWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (CalendarCardItemBinding) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.calendar_card_item, root, attachToRoot, component);
     }
 
     @Deprecated
-    @d.o0_2
-    public static CalendarCardItemBinding inflateWithComponent(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static CalendarCardItemBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         // Uses no parent, so the returned view is detached.
         return (CalendarCardItemBinding) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.calendar_card_item, null, false, component);
     }
@@ -85,23 +85,23 @@ public abstract class CalendarCardItemBinding extends ViewDataBinding {
     /**
      * month, date and time are set separately, and any of them may be null.
      */
-    public abstract void setMonth(@d.q0_2 String month);
+    public abstract void setMonth(@androidx.annotation.Nullable String month);
 
-    public @d.q0_2
+    public @androidx.annotation.Nullable
     String getMonth() {
         return month;
     }
 
-    public abstract void setDate(@d.q0_2 String date);
+    public abstract void setDate(@androidx.annotation.Nullable String date);
 
-    public @d.q0_2
+    public @androidx.annotation.Nullable
     String getDate() {
         return date;
     }
 
-    public abstract void setTime(@d.q0_2 String time);
+    public abstract void setTime(@androidx.annotation.Nullable String time);
 
-    public @d.q0_2
+    public @androidx.annotation.Nullable
     String getTime() {
         return time;
     }

@@ -157,11 +157,11 @@ public class CampaignBinding extends HomeFragmentBinding implements PositionedCl
         if (32 == variableId) {
             setCampaignViewModel((CampaignViewModel) variable);
         } else if (180 == variableId) {
-            setSublineTextRes((Integer) variable);
+            setCount((Integer) variable);
         } else if (21 == variableId) {
             setBasicInfo((BasicInfo) variable);
         } else if (182 == variableId) {
-            setTeaserViewModel((TeaserViewModel) variable);
+            setViewModel((TeaserViewModel) variable);
         } else {
             return false;
         }
@@ -260,14 +260,14 @@ public class CampaignBinding extends HomeFragmentBinding implements PositionedCl
      * Listeners
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         // Each case reads its view model into a local once. A click that arrives while that view
         // model is null does nothing.
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // teaserViewModel
-                TeaserViewModel teaserViewModel = this.teaserViewModel;
+                TeaserViewModel teaserViewModel = this.mViewModel;
                 boolean teaserViewModelJavaLangObjectNull = false;
 
 
@@ -282,7 +282,7 @@ public class CampaignBinding extends HomeFragmentBinding implements PositionedCl
             case 2: {
                 // localize variables for thread safety
                 // teaserViewModel
-                TeaserViewModel teaserViewModel = this.teaserViewModel;
+                TeaserViewModel teaserViewModel = this.mViewModel;
                 boolean teaserViewModelJavaLangObjectNull = false;
 
 
@@ -297,7 +297,7 @@ public class CampaignBinding extends HomeFragmentBinding implements PositionedCl
             case 3: {
                 // localize variables for thread safety
                 // campaignViewModel
-                CampaignViewModel campaignViewModel = this.campaignViewModel;
+                CampaignViewModel campaignViewModel = this.mCampaignViewModel;
                 boolean campaignViewModelJavaLangObjectNull = false;
 
 
@@ -312,7 +312,7 @@ public class CampaignBinding extends HomeFragmentBinding implements PositionedCl
             case 4: {
                 // localize variables for thread safety
                 // campaignViewModel
-                CampaignViewModel campaignViewModel = this.campaignViewModel;
+                CampaignViewModel campaignViewModel = this.mCampaignViewModel;
                 boolean campaignViewModelJavaLangObjectNull = false;
 
 
@@ -334,10 +334,10 @@ public class CampaignBinding extends HomeFragmentBinding implements PositionedCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CampaignViewModel campaignViewModel = this.campaignViewModel;
-        Integer sublineTextRes = this.sublineTextRes;
-        BasicInfo basicInfo = this.basicInfo;
-        TeaserViewModel teaserViewModel = this.teaserViewModel;
+        CampaignViewModel campaignViewModel = this.mCampaignViewModel;
+        Integer sublineTextRes = this.mCount;
+        BasicInfo basicInfo = this.mBasicInfo;
+        TeaserViewModel teaserViewModel = this.mViewModel;
 
         // campaignViewModel.buildCampaignDrawable(context)
         Drawable campaignViewModelBuildCampaignDrawableContext = null;
@@ -367,7 +367,7 @@ public class CampaignBinding extends HomeFragmentBinding implements PositionedCl
 
             if (campaignViewModel != null) {
                 // read campaignViewModel.showCampaign
-                campaignViewModelShowCampaign = campaignViewModel.showCampaign;
+                campaignViewModelShowCampaign = campaignViewModel.getCampaignVisible();
             }
             // Re-points observer slot 3 at the current view model's ObservableBoolean, so the
             // previous one stops causing rebinds. Passing null only unregisters.
@@ -386,7 +386,7 @@ public class CampaignBinding extends HomeFragmentBinding implements PositionedCl
 
             if (teaserViewModel != null) {
                 // read teaserViewModel.showTeaser
-                teaserViewModelShowTeaser = teaserViewModel.showTeaser;
+                teaserViewModelShowTeaser = teaserViewModel.getDirectAgentFlag();
             }
             // Slot 4 follows showTeaser the same way slot 3 follows showCampaign.
             updateRegistration(4, teaserViewModelShowTeaser);
@@ -442,7 +442,7 @@ public class CampaignBinding extends HomeFragmentBinding implements PositionedCl
     public void setBasicInfo(@Nullable BasicInfo basicInfo) {
         // Each setter assigns the field before setting its bit, then notifies and requests a
         // rebind.
-        this.basicInfo = basicInfo;
+        this.mBasicInfo = basicInfo;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -452,7 +452,7 @@ public class CampaignBinding extends HomeFragmentBinding implements PositionedCl
 
     @Override
     public void setCampaignViewModel(@Nullable CampaignViewModel campaignViewModel) {
-        this.campaignViewModel = campaignViewModel;
+        this.mCampaignViewModel = campaignViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -461,8 +461,8 @@ public class CampaignBinding extends HomeFragmentBinding implements PositionedCl
     }
 
     @Override
-    public void setSublineTextRes(@Nullable Integer sublineTextRes) {
-        this.sublineTextRes = sublineTextRes;
+    public void setCount(@Nullable Integer sublineTextRes) {
+        this.mCount = sublineTextRes;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -471,8 +471,8 @@ public class CampaignBinding extends HomeFragmentBinding implements PositionedCl
     }
 
     @Override
-    public void setTeaserViewModel(@Nullable TeaserViewModel teaserViewModel) {
-        this.teaserViewModel = teaserViewModel;
+    public void setViewModel(@Nullable TeaserViewModel teaserViewModel) {
+        this.mViewModel = teaserViewModel;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }

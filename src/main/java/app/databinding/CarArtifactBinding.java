@@ -87,7 +87,7 @@ public class CarArtifactBinding extends CarArtifactHeaderBinding {
         // variable ids as generated in BR
         boolean variableSet = true;
         if (41 == variableId) {
-            setCollapsed((Boolean) variable);
+            setExpanded((Boolean) variable);
         }
         else if (15 == variableId) {
             setArtifact((CarArtifact) variable);
@@ -96,13 +96,13 @@ public class CarArtifactBinding extends CarArtifactHeaderBinding {
             setClickListener((View.OnClickListener) variable);
         }
         else if (18 == variableId) {
-            setAttachmentSize((Long) variable);
+            setUpdatedAt((Long) variable);
         }
         else if (58 == variableId) {
             setDeleteVisible((Boolean) variable);
         }
         else if (17 == variableId) {
-            setAttachmentCount((Integer) variable);
+            setPosition((Integer) variable);
         }
         else {
             variableSet = false;
@@ -111,8 +111,8 @@ public class CarArtifactBinding extends CarArtifactHeaderBinding {
     }
 
     @Override
-    public void setCollapsed(@Nullable Boolean Collapsed) {
-        this.mCollapsed = Collapsed;
+    public void setExpanded(@Nullable Boolean Collapsed) {
+        this.mExpanded = Collapsed;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,8 +129,8 @@ public class CarArtifactBinding extends CarArtifactHeaderBinding {
         super.requestRebind();
     }
     @Override
-    public void setAttachmentSize(@Nullable Long AttachmentSize) {
-        this.mAttachmentSize = AttachmentSize;
+    public void setUpdatedAt(@Nullable Long AttachmentSize) {
+        this.mUpdatedAt = AttachmentSize;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -156,8 +156,8 @@ public class CarArtifactBinding extends CarArtifactHeaderBinding {
         super.requestRebind();
     }
     @Override
-    public void setAttachmentCount(@Nullable Integer AttachmentCount) {
-        this.mAttachmentCount = AttachmentCount;
+    public void setPosition(@Nullable Integer AttachmentCount) {
+        this.mPosition = AttachmentCount;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -179,12 +179,12 @@ public class CarArtifactBinding extends CarArtifactHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean collapsed = this.mCollapsed;
+        java.lang.Boolean collapsed = this.mExpanded;
         de.dalnetix.myaxa.model.car.CarArtifact artifact = this.mArtifact;
         android.view.View.OnClickListener clickListener = this.mClickListener;
-        java.lang.Long attachmentSize = this.mAttachmentSize;
+        java.lang.Long attachmentSize = this.mUpdatedAt;
         java.lang.Boolean deleteVisible = this.mDeleteVisible;
-        java.lang.Integer attachmentCount = this.mAttachmentCount;
+        java.lang.Integer attachmentCount = this.mPosition;
         boolean collapsedNot = false;
         java.lang.String artifactName = null;
         long attachmentSizeValue = 0L;

@@ -130,14 +130,14 @@ public abstract class CarArtifactHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot false, the root's layout params are applied but the
     // view is not added. The caller adds it.
-    return ViewDataBinding.<CarArtifactHeaderBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.car_artifact_header, root, attachToRoot, component);
+    return ViewDataBinding.<CarArtifactHeaderBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.car_artifact_header, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CarArtifactHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CarArtifactHeaderBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.car_artifact_header, null, false, component);
+    return ViewDataBinding.<CarArtifactHeaderBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.car_artifact_header, null, false, component);
   }
 
   public static CarArtifactHeaderBinding bind(@NonNull View view) {

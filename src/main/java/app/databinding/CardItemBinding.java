@@ -13,36 +13,36 @@ import de.dalnetix.myaxa.R;
  */
 public class CardItemBinding extends IconText2LinesCardItemBinding  {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Only checkIcon is found by id, at index 5. Indices 0 to 4 come from layout tags, so the
         // array length is 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.checkIcon, 5);
+        sViewsWithIds.put(R.id.checkIcon, 5);
     }
     // runtime
     public long mDirtyFlags = -1;
 
-    public CardItemBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public CardItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
 
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        r0();
+        requestRebind();
     }
 
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,17 +53,17 @@ public class CardItemBinding extends IconText2LinesCardItemBinding  {
 
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
 
-        java.lang.Integer androidjavalangIntegeragentCardIconRes = this.iconRes;
-        java.lang.Integer androidjavalangIntegeragentCardIconTint = this.iconTint;
-        android.view.View.OnClickListener androidviewViewOnClickListenerClickListener = this.clickListener;
-        java.lang.Integer androidjavalangIntegeragentCardBadgeRes = this.badgeRes;
+        java.lang.Integer androidjavalangIntegeragentCardIconRes = this.mIconRes;
+        java.lang.Integer androidjavalangIntegeragentCardIconTint = this.mIconTint;
+        android.view.View.OnClickListener androidviewViewOnClickListenerClickListener = this.mClickListener;
+        java.lang.Integer androidjavalangIntegeragentCardBadgeRes = this.mBadgeRes;
 
         // Null Integers unbox to 0 through safeUnbox.
         int androidjavalangIntegerteaserIntInt = 0;
@@ -104,12 +104,12 @@ public class CardItemBinding extends IconText2LinesCardItemBinding  {
 
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // 65 is iconRes, 187 iconTint, 34 listener and 177 badgeRes. Any other id returns false.
         if (65 == variableId) {
         
@@ -134,40 +134,40 @@ public class CardItemBinding extends IconText2LinesCardItemBinding  {
     }
 
     @Override
-    public void setIconRes(@d.q0_2 java.lang.Integer DrawableRes) {
-        this.iconRes = DrawableRes;
+    public void setIconRes(@androidx.annotation.Nullable java.lang.Integer DrawableRes) {
+        this.mIconRes = DrawableRes;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(65);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setIconTint(@d.q0_2 java.lang.Integer TextRes) {
-        this.iconTint = TextRes;
+    public void setIconTint(@androidx.annotation.Nullable java.lang.Integer TextRes) {
+        this.mIconTint = TextRes;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(187);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setClickListener(@d.q0_2 android.view.View.OnClickListener CardListener) {
-        this.clickListener = CardListener;
+    public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener CardListener) {
+        this.mClickListener = CardListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(34);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setBadgeRes(@d.q0_2 java.lang.Integer SubTextRes) {
-        this.badgeRes = SubTextRes;
+    public void setBadgeRes(@androidx.annotation.Nullable java.lang.Integer SubTextRes) {
+        this.mBadgeRes = SubTextRes;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(177);
-        super.r0();
+        super.requestRebind();
     }
 
 
@@ -188,7 +188,7 @@ public class CardItemBinding extends IconText2LinesCardItemBinding  {
         this.textLine2.setTag(null);
         setRootTag(root);
         // The full rebind applies all four values, with any null resource passed on as 0.
-        Y();
+        invalidateAll();
     }
 
 }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.ui.adapters.ViewBindingAdapters;
+import app.ui.adapters.BindingAdapters;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -22,7 +22,7 @@ import de.dalnetix.myaxa.R;
  * Binds a drawable resource, a string resource and a click listener. The listener is set on
  * agentCard.
  */
-public class CardItemBinding2 extends CardBindingBase {
+public class CardItemBinding2 extends IconTextCardItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,13 +83,13 @@ public class CardItemBinding2 extends CardBindingBase {
         // Ids must match those each setter passes to notifyPropertyChanged. Non-Integer values
         // fail the cast.
         if (65 == variableId) {
-            setDrawableRes((Integer) variable);
+            setIconRes((Integer) variable);
         }
         else if (187 == variableId) {
-            setTextRes((Integer) variable);
+            setCardColor((Integer) variable);
         }
         else if (34 == variableId) {
-            setCardListener((View.OnClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -103,8 +103,8 @@ public class CardItemBinding2 extends CardBindingBase {
     }
 
     @Override
-    public void setDrawableRes(@Nullable Integer DrawableRes) {
-        this.drawableRes = DrawableRes;
+    public void setIconRes(@Nullable Integer DrawableRes) {
+        this.iconRes = DrawableRes;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,8 +112,8 @@ public class CardItemBinding2 extends CardBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setTextRes(@Nullable Integer TextRes) {
-        this.textRes = TextRes;
+    public void setCardColor(@Nullable Integer TextRes) {
+        this.cardColor = TextRes;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,8 +121,8 @@ public class CardItemBinding2 extends CardBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setCardListener(@Nullable View.OnClickListener CardListener) {
-        this.cardListener = CardListener;
+    public void setClickListener(@Nullable View.OnClickListener CardListener) {
+        this.clickListener = CardListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,9 +137,9 @@ public class CardItemBinding2 extends CardBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer drawableRes = this.drawableRes;
-        Integer textRes = this.textRes;
-        View.OnClickListener cardListener = this.cardListener;
+        Integer drawableRes = this.iconRes;
+        Integer textRes = this.cardColor;
+        View.OnClickListener cardListener = this.clickListener;
 
         int textResValue = 0;
         int drawableResValue = 0;
@@ -157,7 +157,7 @@ public class CardItemBinding2 extends CardBindingBase {
             this.agentCard.setOnClickListener(cardListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingAdapters.setImageResourceId(this.teaser, drawableResValue);
+            BindingAdapters.setImageResourceId(this.teaser, drawableResValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // This is TextView.setText(int), a resource lookup. Whenever 0x2 or 0x8 is set,

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import app.databinding.adapters.TextViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -27,7 +27,7 @@ public class CardLineBinding extends LabelOpeningHoursBinding {
     static {
         // Slot 0 is the root, slot 1 the tagged textLine1 and slot 2 cardIcon, hence 3 slots.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.cardIcon, 2);
+        viewIds.put(R.id.cardIcon, 2);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public class CardLineBinding extends LabelOpeningHoursBinding {
 
     @Override
     public void setHoursText(@Nullable String Line) {
-        this.hoursText = Line;
+        this.mHoursText = Line;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -103,11 +103,11 @@ public class CardLineBinding extends LabelOpeningHoursBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String hoursTextGet = hoursText;
+        String hoursTextGet = mHoursText;
 
         // A null hoursText is passed to setText as it is.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setText(this.textLine1, hoursTextGet);
+            TextViewBindingAdapter.setText(this.textLine1, hoursTextGet);
         }
     }
     /* flag mapping

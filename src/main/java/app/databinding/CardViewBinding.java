@@ -13,20 +13,20 @@ import com.google.android.material.card.MaterialCardView;
  */
 public class CardViewBinding extends SepaItemBinding {
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes =
 		null;
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public static final SparseIntArray sViewsWithIds =
 		null;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final MaterialCardView card;
 
 	public long dirtyFlags = -1L;
 
-	public CardViewBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+	public CardViewBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 		// One slot, holding the card at index 0. No other views are mapped.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 	}
@@ -50,7 +50,7 @@ public class CardViewBinding extends SepaItemBinding {
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @annotation.Nullable Object value) {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
 		// Every id is reported as accepted, and the value is ignored.
 		return true;
 	}

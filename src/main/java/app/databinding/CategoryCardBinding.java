@@ -96,7 +96,7 @@ public class CategoryCardBinding
 
     @Override
     public void setCategory(@Nullable Category category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -106,7 +106,7 @@ public class CategoryCardBinding
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener onClickListener) {
-        this.clickListener = onClickListener;
+        this.mClickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -121,8 +121,8 @@ public class CategoryCardBinding
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener onClickListener = this.clickListener;
-        Category category = this.category;
+        View.OnClickListener onClickListener = this.mClickListener;
+        Category category = this.mCategory;
         // Mask 5 is set when the listener changed or on a full rebind.
         long l2 = l & 5L;
         String categoryDescription = null;

@@ -77,7 +77,7 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
 
     @Override
     public void setCategory(@Nullable Category Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
@@ -106,7 +106,7 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -121,8 +121,8 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        de.dalnetix.myaxa.model.postbox.Category category = this.category;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        de.dalnetix.myaxa.model.postbox.Category category = this.mCategory;
         java.lang.String categoryText = null;
 
         // A null category leaves the text null. The icon adapter still receives the null category.

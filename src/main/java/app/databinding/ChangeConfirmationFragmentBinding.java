@@ -111,6 +111,6 @@ public abstract class ChangeConfirmationFragmentBinding extends androidx.databin
   public static ChangeConfirmationFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a change_confirmation_fragment layout.
-    return ViewDataBinding.bind(component, view, R.layout.change_confirmation_fragment);
+    return (ChangeConfirmationFragmentBinding)ViewDataBinding.bind(component, view, R.layout.change_confirmation_fragment);
   }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 public class ChatFragmentBinding extends app.databinding.ActivationCodeOverviewFragmentBinding  {
 
-    @d.q0_2
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 7, with the root at 0; the count of 8 below must match.
@@ -22,13 +22,13 @@ public class ChatFragmentBinding extends app.databinding.ActivationCodeOverviewF
     }
     public long mDirtyFlags = -1L;
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
-    public ChatFragmentBinding(@d.q0_2 androidx.databinding.l_2 bindingComponent, @d.o0_2 View root) {
-        this(bindingComponent, root, b0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ChatFragmentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ChatFragmentBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ChatFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass constructor's order, e.g. chatButton is slot 5 but comes
         // third.
         super(bindingComponent, root, 0
@@ -42,12 +42,12 @@ public class ChatFragmentBinding extends app.databinding.ActivationCodeOverviewF
             );
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        D0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
                 // badgeCount is never pushed to a view here; a rebind only clears flags.
                 mDirtyFlags = 0;
@@ -55,16 +55,16 @@ public class ChatFragmentBinding extends app.databinding.ActivationCodeOverviewF
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the only flag ever set, and only here.
             mDirtyFlags = 0x2L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class ChatFragmentBinding extends app.databinding.ActivationCodeOverviewF
     }
 
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             // 176 is the badgeCount id; any other id returns false. A non-Integer value throws
             // ClassCastException, while null passes the cast.
@@ -88,13 +88,13 @@ public class ChatFragmentBinding extends app.databinding.ActivationCodeOverviewF
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void setBadgeCount(@d.q0_2 java.lang.Integer Step) {
+    public void setBadgeCount(@androidx.annotation.Nullable java.lang.Integer Step) {
         // Only stores the value: no flag, no notifyPropertyChanged, no rebind request, so views
         // never see it.
-        this.badgeCount = Step;
+        this.mBadgeCount = Step;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -21,17 +21,17 @@ public class ChatStepBinding extends RegistrationOverviewFragmentBinding  {
     public static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
 
     static {
-        viewIds.put(R.ViewIds.appbar, 2);
+        viewIds.put(R.id.appbar, 2);
 
-        viewIds.put(R.ViewIds.toolbar, 3);
+        viewIds.put(R.id.toolbar, 3);
 
-        viewIds.put(R.ViewIds.items, 4);
+        viewIds.put(R.id.items, 4);
 
-        viewIds.put(R.ViewIds.bottomPane, 5);
+        viewIds.put(R.id.bottomPane, 5);
 
-        viewIds.put(R.ViewIds.chatButton, 6);
+        viewIds.put(R.id.chatButton, 6);
 
-        viewIds.put(R.ViewIds.nextButton, 7);
+        viewIds.put(R.id.nextButton, 7);
     }
     // views
     @NonNull
@@ -98,7 +98,7 @@ public class ChatStepBinding extends RegistrationOverviewFragmentBinding  {
 
     @Override
     public void setProgressValue(@Nullable Integer Step) {
-        this.progressValue = Step;
+        this.mProgressValue = Step;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class ChatStepBinding extends RegistrationOverviewFragmentBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer progressValue = this.progressValue;
+        java.lang.Integer progressValue = this.mProgressValue;
         int progressValueInt0 = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {

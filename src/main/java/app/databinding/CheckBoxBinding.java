@@ -77,10 +77,10 @@ public class CheckBoxBinding extends PaymentTypeSeparatorBinding implements app.
     }
 
     @Override
-    public final void onCheckedChanged2(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // The callback is read into a local once, so it cannot turn null between the check and the
         // call.
-        kotlin.jvm.functions.Function2<android.widget.CompoundButton, java.lang.Boolean, kotlin.Unit> onCheckedChange = mOnCheckedChange;
+        kotlin.jvm.functions.Function2<android.widget.CompoundButton, java.lang.Boolean, kotlin.Unit> onCheckedChange = this.onCheckedChange;
         boolean hasOnCheckedChange = false;
 
         // With no callback set, check changes are dropped without error.
@@ -92,7 +92,7 @@ public class CheckBoxBinding extends PaymentTypeSeparatorBinding implements app.
 
     @Override
     public void setChecked(@Nullable java.lang.Boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class CheckBoxBinding extends PaymentTypeSeparatorBinding implements app.
     }
     @Override
     public void setOnCheckedChange(@Nullable kotlin.jvm.functions.Function2<android.widget.CompoundButton, java.lang.Boolean, kotlin.Unit> OnCheckedChange) {
-        this.mOnCheckedChange = OnCheckedChange;
+        this.onCheckedChange = OnCheckedChange;
         synchronized(this) {
             // Bit 1 causes no view write in executeBindings. The new callback takes effect through
             // mCallback13 at the next event.
@@ -118,7 +118,7 @@ public class CheckBoxBinding extends PaymentTypeSeparatorBinding implements app.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean checked = this.mChecked;
+        java.lang.Boolean checked = this.checked;
         boolean checkedUnboxed = false;
 
         // 0x5 is the checked bit (1) plus the full-rebind bit (4). The state is written when

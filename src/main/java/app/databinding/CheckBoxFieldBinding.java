@@ -14,17 +14,17 @@ import app.events.PositionedCheckedListener;
  */
 public class CheckBoxFieldBinding extends CheckboxInputBinding  implements PositionedCheckedListener.CheckedHandler {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // listeners
-    @d.q0_2
+    @androidx.annotation.Nullable
     public final CompoundButton.OnCheckedChangeListener mCheckedChangeListener;
     // runtime
     public long mDirtyFlags = -1;
 
-    public CheckBoxFieldBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public CheckBoxFieldBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Array length 1, because the checkbox at index 0 is the only mapped view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
                 sIncludes, sViewsWithIds));
@@ -32,22 +32,22 @@ public class CheckBoxFieldBinding extends CheckboxInputBinding  implements Posit
 
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit. Both masks in o(), 0xa and 0xc, include it, so every
             // view value is applied.
             mDirtyFlags = 0x8L;
         }
-        r0();
+        requestRebind();
     }
 
 
     @Override
-    public final void onCheckedChanged2(int sourceId, android.widget.CompoundButton callbackArg_0,
+    public final void onCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0,
             boolean callbackArg_1) {
         // The callback field is read when the event fires. That is why setOnCheckedChange marks
         // 0x1 but no view update tests that bit. With a null callback the event is dropped.
-        jo.l_2<Boolean, mn.r2_2> androidxDatabindingViewBindingsOnCheckedChange1 = this.onCheckedChange;
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> androidxDatabindingViewBindingsOnCheckedChange1 = this.onCheckedChange;
         boolean androidxDatabindingViewBindingsOnCheckedDynamicNull1 = (androidxDatabindingViewBindingsOnCheckedChange1 != null);
         if (androidxDatabindingViewBindingsOnCheckedDynamicNull1) {
             androidxDatabindingViewBindingsOnCheckedChange1.invoke(callbackArg_1);
@@ -56,7 +56,7 @@ public class CheckBoxFieldBinding extends CheckboxInputBinding  implements Posit
 
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class CheckBoxFieldBinding extends CheckboxInputBinding  implements Posit
 
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the same lock the setters use. A setter running during the pass
         // sets its bit again for the next pass, so the change is not lost.
@@ -87,29 +87,29 @@ public class CheckBoxFieldBinding extends CheckboxInputBinding  implements Posit
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            r2.f0_2.A(this.checkBox, androidStringComponenttextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, androidStringComponenttextValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            r2.k_2.a(this.checkBox, androidBoolean2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, androidBoolean2);
         }
         // The listener is attached only on a full rebind, never on later partial passes.
         if ((dirtyFlags & 0x8L) != 0) {
-            r2.k_2.b(this.checkBox, mCheckedChangeListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, mCheckedChangeListener, null);
         }
     }
 
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Unknown ids return false and change nothing. A value of the wrong type fails the cast.
         if (38 == variableId) {
         
-            setOnCheckedChange((jo.l_2<Boolean, mn.r2_2>) variable);
+            setOnCheckedChange((kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) variable);
         }
         else if (37 == variableId) {
         
@@ -126,31 +126,31 @@ public class CheckBoxFieldBinding extends CheckboxInputBinding  implements Posit
     }
 
     @Override
-    public void setOnCheckedChange(@d.q0_2 jo.l_2<Boolean, mn.r2_2> CheckedWatcher) {
+    public void setOnCheckedChange(@androidx.annotation.Nullable kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> CheckedWatcher) {
         this.onCheckedChange = CheckedWatcher;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(38);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setChecked(@d.q0_2 java.lang.Boolean Checked) {
+    public void setChecked(@androidx.annotation.Nullable java.lang.Boolean Checked) {
         this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(37);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setLabel(@d.q0_2 java.lang.String Text) {
+    public void setLabel(@androidx.annotation.Nullable java.lang.String Text) {
         this.label = Text;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(184);
-        super.r0();
+        super.requestRebind();
     }
 
 
@@ -165,7 +165,7 @@ public class CheckBoxFieldBinding extends CheckboxInputBinding  implements Posit
         mCheckedChangeListener = new PositionedCheckedListener(this, 1);
         // Must run after the listener assignment, because the full rebind passes
         // mCheckedChangeListener to the view.
-        Y();
+        invalidateAll();
     }
 
 }

@@ -134,7 +134,7 @@ public class CheckBoxHeaderBinding extends ContractSeparatorBinding implements  
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged2(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // onCheckedChange != null
         boolean onCheckedChangeJavaLangObjectNull = false;
         // onCheckedChange

@@ -140,7 +140,7 @@ public class CheckBoxTextBinding extends CheckboxInputBoldBinding implements  Po
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged2(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // onCheckedChange
         kotlin.jvm.functions.Function1<Boolean, Unit> onCheckedChange = mOnCheckedChange;
         // onCheckedChange != null

@@ -21,10 +21,10 @@ public class CheckableCardBindingImpl extends OnlineDocumentsCardBinding  {
     static {
         // Slot 0 is the root card. These ids fill slots 1 to 4, which is why mapBindings gets 5
         // slots.
-        viewIds.put(R.ViewIds.checkbox, 1);
-        viewIds.put(R.ViewIds.title, 2);
-        viewIds.put(R.ViewIds.sepa_contributor_header, 3);
-        viewIds.put(R.ViewIds.teaserImage, 4);
+        viewIds.put(R.id.checkbox, 1);
+        viewIds.put(R.id.title, 2);
+        viewIds.put(R.id.sepa_contributor_header, 3);
+        viewIds.put(R.id.teaserImage, 4);
     }
 
     public CheckableCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

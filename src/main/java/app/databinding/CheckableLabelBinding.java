@@ -87,7 +87,7 @@ public class CheckableLabelBinding extends ArrowItem1LineBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public class CheckableLabelBinding extends ArrowItem1LineBinding  {
     }
     @Override
     public void setCounter(@Nullable java.lang.Integer Label) {
-        this.counter = Label;
+        this.mCounter = Label;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,8 +116,8 @@ public class CheckableLabelBinding extends ArrowItem1LineBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer counter = this.counter;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.Integer counter = this.mCounter;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.String line1Text = null;
         // counter must hold a string resource id whenever this runs. safeUnbox turns null into 0.
         if ((dirtyFlags & 0x5L) != 0) {

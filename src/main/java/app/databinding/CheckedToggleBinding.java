@@ -78,7 +78,7 @@ public class CheckedToggleBinding extends RadioInputBinding implements Positione
 
     @Override
     public void setCheckedWatcher(@Nullable Function1<Boolean, Unit> CheckedWatcher) {
-        this.checkedWatcher = CheckedWatcher;
+        this.mCheckedWatcher = CheckedWatcher;
         synchronized (this) {
             // No mask in executeBindings tests bit 0x1. The listener reads checkedWatcher when a
             // toggle happens, so no view update is needed.
@@ -90,7 +90,7 @@ public class CheckedToggleBinding extends RadioInputBinding implements Positione
 
     @Override
     public void setChecked(@Nullable Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,7 +100,7 @@ public class CheckedToggleBinding extends RadioInputBinding implements Positione
 
     @Override
     public void setLabelText(@Nullable String Text) {
-        this.labelText = Text;
+        this.mLabelText = Text;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,8 +115,8 @@ public class CheckedToggleBinding extends RadioInputBinding implements Positione
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean mChecked = checked;
-        String mLabelText = labelText;
+        Boolean mChecked = this.mChecked;
+        String mLabelText = this.mLabelText;
 
         boolean checkedJavaLangObjectNullBooleanFalse = false;
 
@@ -150,10 +150,10 @@ public class CheckedToggleBinding extends RadioInputBinding implements Positione
 
     // Listener Stub Implementations
     @Override
-    public final void onCheckedChanged2(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // checkedWatcher
-        Function1<Boolean, Unit> checkedWatcher = this.checkedWatcher;
+        Function1<Boolean, Unit> checkedWatcher = this.mCheckedWatcher;
         // checkedWatcher != null
         boolean checkedWatcherJavaLangObjectNull = false;
         checkedWatcherJavaLangObjectNull = (checkedWatcher) != (null);

@@ -70,7 +70,7 @@ public class ClickableTextResBinding extends TextButtonLeftNoPadding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener onClickListener) {
-        this.clickListener = onClickListener;
+        this.mClickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -80,7 +80,7 @@ public class ClickableTextResBinding extends TextButtonLeftNoPadding {
 
     @Override
     public void setCount(@Nullable Integer TextRes) {
-        this.count = TextRes;
+        this.mCount = TextRes;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -95,8 +95,8 @@ public class ClickableTextResBinding extends TextButtonLeftNoPadding {
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener onClickListener = this.clickListener;
-        Integer count = this.count;
+        View.OnClickListener onClickListener = this.mClickListener;
+        Integer count = this.mCount;
         // Bit 1 (listener) or bit 4 (all) reapplies the listener. For example, dirtyFlags 2 skips
         // it and only reloads the text.
         long l2 = l & 5L;

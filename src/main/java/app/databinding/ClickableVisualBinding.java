@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import de.dalnetix.myaxa.R;
 
@@ -17,7 +17,7 @@ import de.dalnetix.myaxa.R;
  * Binds only a click listener, and only to closeButton. visual is found by id into slot 2 and left
  * unbound.
  */
-public class ClickableVisualBinding extends VisualBindingBase {
+public class ClickableVisualBinding extends HeadlineImageBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

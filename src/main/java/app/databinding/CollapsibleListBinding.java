@@ -62,7 +62,7 @@ public class CollapsibleListBinding extends PostboxFilterFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (96 == variableId) {
-            setHeadline((String) variable);
+            setFilter((String) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class CollapsibleListBinding extends PostboxFilterFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String headline = this.mHeadline;
+        java.lang.String headline = this.filter;
         // Defaults to false, so the title is gone whenever headline is null.
         boolean headlineNotNull = false;
 
@@ -107,8 +107,8 @@ public class CollapsibleListBinding extends PostboxFilterFragmentBinding  {
         }
     }
     @Override
-    public void setHeadline(@Nullable java.lang.String Headline) {
-        this.mHeadline = Headline;
+    public void setFilter(@Nullable java.lang.String Headline) {
+        this.filter = Headline;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

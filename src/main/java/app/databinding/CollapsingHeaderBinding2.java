@@ -90,7 +90,7 @@ public class CollapsingHeaderBinding2 extends ReportAccidentStep1Binding {
     public void setPageIndex(@Nullable java.lang.Integer step) {
         // No dirty bit is set and no rebind is requested, because executeBindings reads nothing.
         // The value is only stored.
-        this.pageIndex = step;
+        this.mPageIndex = step;
     }
 
     @Override

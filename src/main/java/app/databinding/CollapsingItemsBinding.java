@@ -92,7 +92,7 @@ public class CollapsingItemsBinding extends ReportAccidentAttachmentsFragmentBin
     }
     @Override
     public void setProgressValue(@Nullable java.lang.Integer Step) {
-        this.progressValue = Step;
+        this.mProgressValue = Step;
         synchronized(this) {
             // This bit is the only one setProgressValue sets; 0x1 & 0x3 = 0x1, so the progress is
             // rebound.
@@ -112,7 +112,7 @@ public class CollapsingItemsBinding extends ReportAccidentAttachmentsFragmentBin
             dirtyFlags = layoutControl;
             layoutControl = 0;
         }
-        java.lang.Integer progressValue = this.progressValue;
+        java.lang.Integer progressValue = this.mProgressValue;
         int progress = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {

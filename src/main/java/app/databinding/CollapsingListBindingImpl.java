@@ -24,11 +24,11 @@ public class CollapsingListBindingImpl extends PostboxContractChooserFragmentBin
     static {
         // Slots 0 to 2 are the root coordinator, expandedTitle (1) and titleView (2). These ids
         // fill slots 3 to 7, eight slots in all.
-        viewIds.put(R.ViewIds.appbar, 3);
-        viewIds.put(R.ViewIds.collapsingToolbar, 4);
-        viewIds.put(R.ViewIds.toolbar, 5);
-        viewIds.put(R.ViewIds.loadingIndicator, 6);
-        viewIds.put(R.ViewIds.items, 7);
+        viewIds.put(R.id.appbar, 3);
+        viewIds.put(R.id.collapsingToolbar, 4);
+        viewIds.put(R.id.toolbar, 5);
+        viewIds.put(R.id.loadingIndicator, 6);
+        viewIds.put(R.id.items, 7);
     }
     // views
     @NonNull

@@ -143,7 +143,7 @@ public class CommunicationFragmentBinding extends MailboxFragmentBinding {
 
   @Override
   public void setVisible(@Nullable Boolean IsShown) {
-    this.isShown = IsShown;
+    this.visible = IsShown;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -153,7 +153,7 @@ public class CommunicationFragmentBinding extends MailboxFragmentBinding {
 
   @Override
   public void setText(@Nullable String Title) {
-    this.title = Title;
+    this.text = Title;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
@@ -163,7 +163,7 @@ public class CommunicationFragmentBinding extends MailboxFragmentBinding {
 
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener CommunicationListener) {
-    this.communicationListener = CommunicationListener;
+    this.clickListener = CommunicationListener;
     synchronized(this) {
         dirtyFlags |= 0x8L;
     }
@@ -178,9 +178,9 @@ public class CommunicationFragmentBinding extends MailboxFragmentBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    java.lang.Boolean visible = this.isShown;
-    java.lang.String text = this.title;
-    android.view.View.OnClickListener clickListener = this.communicationListener;
+    java.lang.Boolean visible = this.visible;
+    java.lang.String text = this.text;
+    android.view.View.OnClickListener clickListener = this.clickListener;
 
     // 0x12 means the isShown bit or a full rebind. isShown drives the child's enabled state.
     if ((dirtyFlags & 0x12L) != 0) {

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
 
@@ -28,9 +28,9 @@ public class ContactCardBinding extends GeneralTwoLinesBinding {
         // Slot 0 is the root and slot 1 the tagged checkIcon. These ids fill slots 2 to 4, five
         // slots in all.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.contractIcon, 2);
-        viewIds.put(R.ViewIds.textLine1, 3);
-        viewIds.put(R.ViewIds.textLine2, 4);
+        viewIds.put(R.id.contractIcon, 2);
+        viewIds.put(R.id.textLine1, 3);
+        viewIds.put(R.id.textLine2, 4);
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public class ContactCardBinding extends GeneralTwoLinesBinding {
 
     @Override
     public void setEnabled(@Nullable Boolean Selected) {
-        this.enabled = Selected;
+        this.mEnabled = Selected;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class ContactCardBinding extends GeneralTwoLinesBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -124,8 +124,8 @@ public class ContactCardBinding extends GeneralTwoLinesBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickListenerGet = clickListener;
-        Boolean EnabledGet = enabled;
+        View.OnClickListener clickListenerGet = mClickListener;
+        Boolean EnabledGet = mEnabled;
 
         boolean EnabledGetViewBindingsSetVisibleGoneCheckIcon = false;
 

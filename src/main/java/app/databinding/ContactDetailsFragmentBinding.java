@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.support.FieldRequirement;
-import app.ui.adapters.ViewBindings;
+import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.online.OnlineCustomer;
 
@@ -146,25 +146,25 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
         // Each id matches the one the matching setter passes to notifyPropertyChanged; an unknown
         // id returns false.
         if (164 == variableId) {
-            setShowAddressInput((java.lang.Boolean) variable);
+            setFemaleSelected((java.lang.Boolean) variable);
         }
         else if (4 == variableId) {
-            setAddress((java.lang.String) variable);
+            setFirstName((java.lang.String) variable);
         }
         else if (85 == variableId) {
-            setHasCallNumberError((java.lang.Boolean) variable);
+            setMaleSelected((java.lang.Boolean) variable);
         }
         else if (52 == variableId) {
             setCustomer((OnlineCustomer) variable);
         }
         else if (165 == variableId) {
-            setShowCallNumberInput((java.lang.Boolean) variable);
+            setSmsConfirmed((java.lang.Boolean) variable);
         }
         else if (94 == variableId) {
-            setHasPhoneError((java.lang.Boolean) variable);
+            setPhoneRequired((java.lang.Boolean) variable);
         }
         else if (30 == variableId) {
-            setCallNumber((java.lang.String) variable);
+            setLastName((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -173,8 +173,8 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
     }
 
     @Override
-    public void setAddress(@Nullable java.lang.String Address) {
-        this.mAddress = Address;
+    public void setFirstName(@Nullable java.lang.String Address) {
+        this.mFirstName = Address;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -182,8 +182,8 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
         super.requestRebind();
     }
     @Override
-    public void setCallNumber(@Nullable java.lang.String CallNumber) {
-        this.mCallNumber = CallNumber;
+    public void setLastName(@Nullable java.lang.String CallNumber) {
+        this.mLastName = CallNumber;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -200,8 +200,8 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
         super.requestRebind();
     }
     @Override
-    public void setHasCallNumberError(@Nullable java.lang.Boolean HasCallNumberError) {
-        this.mHasCallNumberError = HasCallNumberError;
+    public void setMaleSelected(@Nullable java.lang.Boolean HasCallNumberError) {
+        this.mMaleSelected = HasCallNumberError;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -209,8 +209,8 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
         super.requestRebind();
     }
     @Override
-    public void setHasPhoneError(@Nullable java.lang.Boolean HasPhoneError) {
-        this.mHasPhoneError = HasPhoneError;
+    public void setPhoneRequired(@Nullable java.lang.Boolean HasPhoneError) {
+        this.mPhoneRequired = HasPhoneError;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -218,8 +218,8 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
         super.requestRebind();
     }
     @Override
-    public void setShowAddressInput(@Nullable java.lang.Boolean ShowAddressInput) {
-        this.mShowAddressInput = ShowAddressInput;
+    public void setFemaleSelected(@Nullable java.lang.Boolean ShowAddressInput) {
+        this.mFemaleSelected = ShowAddressInput;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -227,8 +227,8 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
         super.requestRebind();
     }
     @Override
-    public void setShowCallNumberInput(@Nullable java.lang.Boolean ShowCallNumberInput) {
-        this.mShowCallNumberInput = ShowCallNumberInput;
+    public void setSmsConfirmed(@Nullable java.lang.Boolean ShowCallNumberInput) {
+        this.mSmsConfirmed = ShowCallNumberInput;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -251,16 +251,16 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean showAddressInput = mShowAddressInput;
-        java.lang.String address = mAddress;
-        java.lang.Boolean hasCallNumberError = mHasCallNumberError;
+        java.lang.Boolean showAddressInput = mFemaleSelected;
+        java.lang.String address = mFirstName;
+        java.lang.Boolean hasCallNumberError = mMaleSelected;
         OnlineCustomer customer = mCustomer;
         java.lang.String customerEmail = null;
-        java.lang.Boolean showCallNumberInput = mShowCallNumberInput;
+        java.lang.Boolean showCallNumberInput = mSmsConfirmed;
         java.lang.String customerMobile = null;
         java.lang.String customerFirstname = null;
-        java.lang.Boolean hasPhoneError = mHasPhoneError;
-        java.lang.String callNumber = mCallNumber;
+        java.lang.Boolean hasPhoneError = mPhoneRequired;
+        java.lang.String callNumber = mLastName;
 
         boolean showAddressInputBoolean = false;
         int customerGender = 0;
@@ -328,12 +328,12 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, address);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            ViewBindings.setVisibleGone(this.callNumberHeader, showCallNumberInputBooleanShowCallNumberInput);
-            ViewBindings.setVisibleGone(this.frameCallNumber, showCallNumberInputBooleanShowCallNumberInput);
+            BindingAdapters.setVisibleGone(this.callNumberHeader, showCallNumberInputBooleanShowCallNumberInput);
+            BindingAdapters.setVisibleGone(this.frameCallNumber, showCallNumberInputBooleanShowCallNumberInput);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            ViewBindings.setVisibleGone(this.callNumberHint, hasCallNumberErrorBoolean);
-            ViewBindings.setVisibleGone(this.spaceCallNumber, hasCallNumberErrorBoolean1);
+            BindingAdapters.setVisibleGone(this.callNumberHint, hasCallNumberErrorBoolean);
+            BindingAdapters.setVisibleGone(this.spaceCallNumber, hasCallNumberErrorBoolean1);
         }
         // 0xc0 is callNumber (0x40) or invalidate-all.
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -350,21 +350,21 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, customerMobile);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            ViewBindings.setVisibleGone(this.frameAddress, showAddressInputBoolean);
+            BindingAdapters.setVisibleGone(this.frameAddress, showAddressInputBoolean);
         }
         // Runs only on a full invalidation, since no setter sets 0x80; the six input layouts are
         // marked mandatory then and no variable changes that.
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewBindings.setMandatoryState(this.inputLayoutAddress, FieldRequirement.MANDATORY);
-            ViewBindings.setMandatoryState(this.inputLayoutCallNumber, FieldRequirement.MANDATORY);
-            ViewBindings.setMandatoryState(this.inputLayoutEmail, FieldRequirement.MANDATORY);
-            ViewBindings.setMandatoryState(this.inputLayoutFirstName, FieldRequirement.MANDATORY);
-            ViewBindings.setMandatoryState(this.inputLayoutLastName, FieldRequirement.MANDATORY);
-            ViewBindings.setMandatoryState(this.inputLayoutPhone, FieldRequirement.MANDATORY);
+            BindingAdapters.setMandatoryState(this.inputLayoutAddress, FieldRequirement.MANDATORY);
+            BindingAdapters.setMandatoryState(this.inputLayoutCallNumber, FieldRequirement.MANDATORY);
+            BindingAdapters.setMandatoryState(this.inputLayoutEmail, FieldRequirement.MANDATORY);
+            BindingAdapters.setMandatoryState(this.inputLayoutFirstName, FieldRequirement.MANDATORY);
+            BindingAdapters.setMandatoryState(this.inputLayoutLastName, FieldRequirement.MANDATORY);
+            BindingAdapters.setMandatoryState(this.inputLayoutPhone, FieldRequirement.MANDATORY);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            ViewBindings.setVisibleGone(this.phoneNumberHint, hasPhoneErrorBooleanHasPhoneError);
-            ViewBindings.setVisibleGone(this.spacePhoneNumber, hasPhoneErrorBooleanHasPhoneError1);
+            BindingAdapters.setVisibleGone(this.phoneNumberHint, hasPhoneErrorBooleanHasPhoneError);
+            BindingAdapters.setVisibleGone(this.spacePhoneNumber, hasPhoneErrorBooleanHasPhoneError1);
         }
     }
     /**

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapters;
-import annotation.NonNull;
-import annotation.Nullable;
-import app.ui.adapters.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.contract.Type;
 import de.dalnetix.myaxa.model.policy.ContractMetadata;
@@ -42,7 +42,7 @@ public class ContractCardBinding extends ContractItemBinding  {
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
         );
-        this.arrowIcon.setTag(null);
+        this.checkIcon.setTag(null);
         this.contractIcon.setTag(null);
         this.containerLayout = (ConstraintLayout) bindings[0];
         this.containerLayout.setTag(null);
@@ -65,8 +65,8 @@ public class ContractCardBinding extends ContractItemBinding  {
      * value. 14 must match the id handled in setVariable.
      */
     @Override
-    public void setArrowVisible(@Nullable Boolean ArrowVisible) {
-        this.arrowVisible = ArrowVisible;
+    public void setChecked(@Nullable Boolean ArrowVisible) {
+        this.mChecked = ArrowVisible;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -84,9 +84,9 @@ public class ContractCardBinding extends ContractItemBinding  {
             this.dirtyFlags = 0;
         }
 
-        Boolean arrowVisible = this.arrowVisible;
-        ContractMetadata contract = this.contract;
-        View.OnClickListener onClick = this.clickListener;
+        Boolean arrowVisible = this.mChecked;
+        ContractMetadata contract = this.mContract;
+        View.OnClickListener onClick = this.mClickListener;
         boolean obj = false;
         // Mask 9 is bit 0 (arrowVisible) or bit 3 (full rebind). Masks 10 and 12 pair bits 1 and 2
         // with bit 3 the same way. A null arrowVisible unboxes to false.
@@ -117,18 +117,18 @@ public class ContractCardBinding extends ContractItemBinding  {
 
         if ((valueAny) != 0) {
 
-            ViewBindings.setVisibleGone(this.arrowIcon, obj);
+            BindingAdapters.setVisibleGone(this.checkIcon, obj);
         }
         if ((valueInfo) != 0) {
 
             // The arrow tint follows the contract, so it is refreshed under the contract bit, not
             // the arrow bit.
-            ViewBindings.setContractTint(this.arrowIcon, contract);
-            ViewBindings.setTypeIcon(this.contractIcon, type);
-            ViewBindings.setContractTint(this.contractIcon, contract);
-            TextAdapters.setText(this.textLine1, cardLine1);
-            ViewBindings.setContractTextColor(this.textLine1, contract);
-            TextAdapters.setText(this.textLine2, text);
+            BindingAdapters.setContractTint(this.checkIcon, contract);
+            BindingAdapters.setTypeIcon(this.contractIcon, type);
+            BindingAdapters.setContractTint(this.contractIcon, contract);
+            TextViewBindingAdapter.setText(this.textLine1, cardLine1);
+            BindingAdapters.setContractTextColor(this.textLine1, contract);
+            TextViewBindingAdapter.setText(this.textLine2, text);
         }
         if ((value) != 0) {
 
@@ -138,7 +138,7 @@ public class ContractCardBinding extends ContractItemBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -147,7 +147,7 @@ public class ContractCardBinding extends ContractItemBinding  {
     }
     @Override
     public void setContract(@Nullable de.dalnetix.myaxa.model.policy.ContractMetadata ContractMetadata) {
-        this.contract = ContractMetadata;
+        this.mContract = ContractMetadata;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -181,7 +181,7 @@ public class ContractCardBinding extends ContractItemBinding  {
         // Ids 14, 44 and 39 are the ones each setter passes to notifyPropertyChanged. An unknown
         // id returns false and changes nothing.
         if (14 == variableId) {
-            setArrowVisible((Boolean) variable);
+            setChecked((Boolean) variable);
         }
         else if (44 == variableId) {
             setContract((ContractMetadata) variable);

@@ -186,7 +186,7 @@ public class ContractCheckItemBinding extends RefundContractItemBinding implemen
   }
 
   @Override
-  public final void onCheckedChanged2(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+  public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
     Function2<CompoundButton, Boolean, Unit> onCheckedChange = this.onCheckedChange;
     // With no function set, the check event is dropped.
     if ((onCheckedChange != null ? 1 : 0) != 0) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.events.PositionedCheckedListener;
-import app.ui.adapters.ViewBindings;
+import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.customer.bank.Contract;
 
@@ -21,20 +21,20 @@ import de.dalnetix.myaxa.model.customer.bank.Contract;
  */
 public class ContractInsuranceBinding extends SepaContractItemBinding implements PositionedCheckedListener.CheckedHandler {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts =
             null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds = null;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public final CompoundButton.OnCheckedChangeListener checkedListener;
     // we initialize to dirty
     public long dirtyFlags = -1L;
 
-    public ContractInsuranceBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent,
-            @d.o0_2 View root) {
+    public ContractInsuranceBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Maps five views. Slot 0 is the root layout, and slots 1 to 4 go to the parent in the
         // cast order below.
         this(
@@ -77,7 +77,7 @@ public class ContractInsuranceBinding extends SepaContractItemBinding implements
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. A value of
         // the wrong type throws ClassCastException.
@@ -86,7 +86,7 @@ public class ContractInsuranceBinding extends SepaContractItemBinding implements
         } else if (43 == variableId) {
             setContract((Contract) variable);
         } else if (38 == variableId) {
-            setOnCheckedChange((jo.p_2<CompoundButton, Boolean, mn.r2_2>) variable);
+            setOnCheckedChange((kotlin.jvm.functions.Function2<CompoundButton, Boolean, kotlin.Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -111,7 +111,7 @@ public class ContractInsuranceBinding extends SepaContractItemBinding implements
     }
 
     @Override
-    public void setChecked(@d.q0_2 Boolean checked) {
+    public void setChecked(@androidx.annotation.Nullable Boolean checked) {
         this.checked = checked;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -153,24 +153,24 @@ public class ContractInsuranceBinding extends SepaContractItemBinding implements
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
-            r2.k_2.a(this.checkIcon, checkedUnboxed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkIcon, checkedUnboxed);
         }
         // Attached only on a full rebind. A new watcher needs no rebind because handleChecked
         // reads the field on each event.
         if ((dirtyFlags & 0x8L) != 0) {
-            r2.k_2.b(this.checkIcon, checkedListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkIcon, checkedListener, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindings.setContractIcon(this.contractIcon, contract);
-            r2.f0_2.A(this.textLine1, contractSellForm);
-            r2.f0_2.A(this.textLine2, contractTypeTextLine2);
+            BindingAdapters.setContractIcon(this.contractIcon, contract);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLine1, contractSellForm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLine2, contractTypeTextLine2);
         }
     }
 
     @Override
-    public final void handleChecked(int id, CompoundButton cb, boolean checked) {
+    public final void onCheckedChanged(int id, CompoundButton cb, boolean checked) {
         // localize variables for thread safety
-        jo.p_2<CompoundButton, Boolean, mn.r2_2> checkedWatcher = this.checkedWatcher;
+        kotlin.jvm.functions.Function2<CompoundButton, Boolean, kotlin.Unit> checkedWatcher = this.onCheckedChange;
         // With no watcher set, check events are dropped.
         if (checkedWatcher != null) {
             checkedWatcher.invoke(cb, checked);
@@ -178,9 +178,9 @@ public class ContractInsuranceBinding extends SepaContractItemBinding implements
     }
 
     @Override
-    public void setOnCheckedChange(@d.q0_2 jo.p_2<CompoundButton, Boolean, mn.r2_2>
+    public void setOnCheckedChange(@androidx.annotation.Nullable kotlin.jvm.functions.Function2<CompoundButton, Boolean, kotlin.Unit>
             checkedWatcher) {
-        this.checkedWatcher = checkedWatcher;
+        this.onCheckedChange = checkedWatcher;
         synchronized (this) {
             // No block in executeBindings tests 0x4.
             dirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public class ContractInsuranceBinding extends SepaContractItemBinding implements
     }
 
     @Override
-    public void setContract(@d.q0_2 Contract contract) {
+    public void setContract(@androidx.annotation.Nullable Contract contract) {
         this.contract = contract;
         synchronized (this) {
             dirtyFlags |= 0x2L;

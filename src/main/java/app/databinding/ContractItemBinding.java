@@ -93,14 +93,14 @@ public abstract class ContractItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The given component is handed to the binding. The non-deprecated overloads always pass
     // DataBindingUtil's default component instead.
-    return ViewDataBinding.<ContractItemBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.contract_item, root, attachToRoot, component);
+    return ViewDataBinding.<ContractItemBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.contract_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ContractItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ContractItemBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.contract_item, null, false, component);
+    return ViewDataBinding.<ContractItemBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.contract_item, null, false, component);
   }
 
   public static ContractItemBinding bind(@NonNull View view) {

@@ -24,12 +24,12 @@ public class ContractListBinding extends ContractPaymentListFragmentBinding {
     static {
         includes = null;
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.appbar, 5);
-        viewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.collapsingToolbar, 6);
-        viewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.toolbar, 7);
-        viewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.items, 8);
-        viewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.no_contracts_panel, 9);
-        viewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.loadingIndicator, 10);
+        viewsWithIds.put(de.dalnetix.myaxa.R.id.appbar, 5);
+        viewsWithIds.put(de.dalnetix.myaxa.R.id.collapsingToolbar, 6);
+        viewsWithIds.put(de.dalnetix.myaxa.R.id.toolbar, 7);
+        viewsWithIds.put(de.dalnetix.myaxa.R.id.items, 8);
+        viewsWithIds.put(de.dalnetix.myaxa.R.id.no_contracts_panel, 9);
+        viewsWithIds.put(de.dalnetix.myaxa.R.id.loadingIndicator, 10);
     }
 
     @NonNull

@@ -62,7 +62,7 @@ public class ContractNumberBinding extends ContractNumberFormatLeftNopadding16Bi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (24 == variableId) {
-            setBody((String) variable);
+            setContractNumber((String) variable);
         }
         else {
             variableSet = false;
@@ -71,8 +71,8 @@ public class ContractNumberBinding extends ContractNumberFormatLeftNopadding16Bi
     }
 
     @Override
-    public void setBody(@Nullable String Body) {
-        this.body = Body;
+    public void setContractNumber(@Nullable String Body) {
+        this.mContractNumber = Body;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ContractNumberBinding extends ContractNumberFormatLeftNopadding16Bi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String body = this.body;
+        java.lang.String body = this.mContractNumber;
         java.lang.String contractNumberViewResourcesGetStringRstringContractInsuranceNumberFmtBody = null;
 
         // 0x3 means body changed or full rebind. The text is formatted from the view's resources

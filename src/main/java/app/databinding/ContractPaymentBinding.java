@@ -11,28 +11,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.events.PositionedCheckedListener;
-import app.ui.adapters.ViewBindingAdapters;
+import app.ui.adapters.BindingAdapters;
 
-import core.Unit;
+import kotlin.Unit;
 
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.payments.BankAccount;
 import de.dalnetix.myaxa.model.policy.payments.PaymentContract;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds a payment contract, a checked state and a check watcher onto one row. As the
  * CheckedHandler it receives check box changes through the PositionedCheckedListener built below.
  */
-public class ContractPaymentBinding extends ContractBindingBase implements PositionedCheckedListener.CheckedHandler {
+public class ContractPaymentBinding extends ContractTypeItemBinding implements PositionedCheckedListener.CheckedHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -109,7 +109,7 @@ public class ContractPaymentBinding extends ContractBindingBase implements Posit
             setContract((PaymentContract) variable);
         }
         else if (38 == variableId) {
-            setCheckedWatcher((Function2<CompoundButton, Boolean, Unit>) variable);
+            setOnCheckedChange((Function2<CompoundButton, Boolean, Unit>) variable);
         }
         else if (37 == variableId) {
             setChecked((Boolean) variable);
@@ -135,10 +135,10 @@ public class ContractPaymentBinding extends ContractBindingBase implements Posit
         super.requestRebind();
     }
     @Override
-    public void setCheckedWatcher(@Nullable Function2<CompoundButton, Boolean, Unit> CheckedWatcher) {
+    public void setOnCheckedChange(@Nullable Function2<CompoundButton, Boolean, Unit> CheckedWatcher) {
         // Bit 0x2 triggers no view update, because the watcher is read only when the check box
         // fires.
-        this.checkedWatcher = CheckedWatcher;
+        this.onCheckedChange = CheckedWatcher;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -233,19 +233,19 @@ public class ContractPaymentBinding extends ContractBindingBase implements Posit
             TextViewBindingAdapter.setText(this.textLine1, contractSellForm);
             TextViewBindingAdapter.setText(this.textLine2, contractInsuranceNumber);
             TextViewBindingAdapter.setText(this.textLine3, accountPart3);
-            ViewBindingAdapters.setVisibleGone(this.textLine3, accountPart3Visible);
+            BindingAdapters.setVisibleGone(this.textLine3, accountPart3Visible);
             TextViewBindingAdapter.setText(this.textLine4, accountPart2);
-            ViewBindingAdapters.setVisibleGone(this.textLine4, accountPart2Visible);
+            BindingAdapters.setVisibleGone(this.textLine4, accountPart2Visible);
             TextViewBindingAdapter.setText(this.textLine5, accountPart1);
-            ViewBindingAdapters.setVisibleGone(this.textLine5, accountPart1Visible);
+            BindingAdapters.setVisibleGone(this.textLine5, accountPart1Visible);
         }
     }
 
     @Override
-    public final void onCheckedChanged2(int sourceId, CompoundButton callbackArg0, boolean callbackArg1) {
+    public final void onCheckedChanged(int sourceId, CompoundButton callbackArg0, boolean callbackArg1) {
         // Read once into a local, so a concurrent setCheckedWatcher(null) cannot slip between the
         // check and the call.
-        Function2<CompoundButton, Boolean, Unit> checkedWatcher = this.checkedWatcher;
+        Function2<CompoundButton, Boolean, Unit> checkedWatcher = this.onCheckedChange;
         if (checkedWatcher != null) {
             checkedWatcher.invoke(callbackArg0, callbackArg1);
         }

@@ -163,6 +163,6 @@ public abstract class ContractPaymentListFragmentBinding extends androidx.databi
   public static ContractPaymentListFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a contract_payment_list_fragment layout.
-    return ViewDataBinding.bind(component, view, R.layout.contract_payment_list_fragment);
+    return (ContractPaymentListFragmentBinding)ViewDataBinding.bind(component, view, R.layout.contract_payment_list_fragment);
   }
 }

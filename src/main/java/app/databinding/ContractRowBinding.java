@@ -50,8 +50,8 @@ public class ContractRowBinding extends NewOnlineCustomerItemBinding {
     }
 
     @Override
-    public  void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+    public  void setClickHandler(@Nullable View.OnClickListener clickListener) {
+        this.clickHandler = clickListener;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -87,7 +87,7 @@ public class ContractRowBinding extends NewOnlineCustomerItemBinding {
     public  boolean setVariable(int variableId, @Nullable Object variable) {
         boolean result = true;
         if (39 == variableId) {
-            this.setClickListener((View.OnClickListener) variable);
+            this.setClickHandler((View.OnClickListener) variable);
         } else {
             result = false;
         }
@@ -103,7 +103,7 @@ public class ContractRowBinding extends NewOnlineCustomerItemBinding {
             this.mDirtyFlags = 0L;
         }
 
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.clickHandler;
         long clickListenerFlags = 3L & dirtyFlags;
         boolean checkIconVisible = false;
         // checkIcon visibility depends on no variable. It is made visible on every full rebind and

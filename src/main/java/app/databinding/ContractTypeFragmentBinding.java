@@ -239,7 +239,7 @@ public class ContractTypeFragmentBinding extends MissingContractsFragmentBinding
 
                 if ((dirtyFlags & 0xc2L) != 0) {
                         if (viewModel != null) {
-                            viewModelProgressVisible = viewModel.loading;
+                            viewModelProgressVisible = viewModel.getLoading();
                         }
                         // Moves observer slot 1 to the current ObservableBoolean. With a null view
                         // model the slot is unregistered and false is passed on.
@@ -252,7 +252,7 @@ public class ContractTypeFragmentBinding extends MissingContractsFragmentBinding
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
                         if (viewModel != null) {
-                            viewModelAddButtonEnabledEnabled = viewModel.addEnabled;
+                            viewModelAddButtonEnabledEnabled = viewModel.getAddEnabled();
                         }
                         updateRegistration(2, viewModelAddButtonEnabledEnabled);
 
@@ -263,7 +263,7 @@ public class ContractTypeFragmentBinding extends MissingContractsFragmentBinding
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
                         if (viewModel != null) {
-                            viewModelReportButtonEnabledEnabled = viewModel.submitEnabled;
+                            viewModelReportButtonEnabledEnabled = viewModel.getSubmitEnabled();
                         }
                         updateRegistration(3, viewModelReportButtonEnabledEnabled);
 

@@ -162,7 +162,7 @@ public class ContractValuesBinding extends ContractValuesFragmentBinding impleme
 
     @Override
     public void setText(@Nullable java.lang.String Headline) {
-        this.mText = Headline;
+        this.text = Headline;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -171,7 +171,7 @@ public class ContractValuesBinding extends ContractValuesFragmentBinding impleme
     }
     @Override
     public void setVisible(@Nullable java.lang.Boolean ShouldAskForOnline) {
-        this.mVisible = ShouldAskForOnline;
+        this.visible = ShouldAskForOnline;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -180,7 +180,7 @@ public class ContractValuesBinding extends ContractValuesFragmentBinding impleme
     }
     @Override
     public void setItem(@Nullable ContractValuesState State) {
-        this.mItem = State;
+        this.item = State;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -189,7 +189,7 @@ public class ContractValuesBinding extends ContractValuesFragmentBinding impleme
     }
     @Override
     public void setViewModel(@Nullable ContractValuesViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -204,9 +204,9 @@ public class ContractValuesBinding extends ContractValuesFragmentBinding impleme
     }
 
     @Override
-    public final void onCheckedChanged2(int sourceId, android.widget.CompoundButton buttonView, boolean isChecked) {
+    public final void onCheckedChanged(int sourceId, android.widget.CompoundButton buttonView, boolean isChecked) {
         // The view model is read once. With none set, every check event is dropped.
-        ContractValuesViewModel viewModel = mViewModel;
+        ContractValuesViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         switch(sourceId) {
@@ -307,10 +307,10 @@ public class ContractValuesBinding extends ContractValuesFragmentBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = mText;
-        java.lang.Boolean visible = mVisible;
-        ContractValuesState item = mItem;
-        ContractValuesViewModel viewModel = mViewModel;
+        java.lang.String text = this.text;
+        java.lang.Boolean visible = this.visible;
+        ContractValuesState item = this.item;
+        ContractValuesViewModel viewModel = this.viewModel;
         boolean textJavaLangObjectNull = false;
         boolean safeUnboxVisible = false;
         boolean itemIsSelectedBUYBACK = false;
@@ -356,7 +356,7 @@ public class ContractValuesBinding extends ContractValuesFragmentBinding impleme
         if ((dirtyFlags & 0xc5L) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
-                    viewModelCanSubmit = viewModel.canSubmit;
+                    viewModelCanSubmit = viewModel.getCanSubmit();
                 }
                 // Re-registers slot 0 on the current observable and drops the old one. Without a
                 // view model the registration is cleared and submit stays disabled.
@@ -367,7 +367,7 @@ public class ContractValuesBinding extends ContractValuesFragmentBinding impleme
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
-                    viewModelProgress = viewModel.progress;
+                    viewModelProgress = viewModel.getLoading();
                 }
                 // The same applies to slot 2. Without a view model, progress reads false and the
                 // indicator is hidden.

@@ -70,7 +70,7 @@ public class ContractsFragmentBinding extends DocumentDownloadFragmentBinding {
             );
         // Tags are cleared only after the views are mapped. invalidateAll must come last so the
         // first bind pass covers every view.
-        this.headlineView.setTag(null);
+        this.expandedTitle.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
@@ -121,7 +121,7 @@ public class ContractsFragmentBinding extends DocumentDownloadFragmentBinding {
     }
     @Override
     public void setTitle(@Nullable String headline) {
-        this.mHeadline = headline;
+        this.mTitle = headline;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class ContractsFragmentBinding extends DocumentDownloadFragmentBinding {
     }
     @Override
     public void setSubtitle(@Nullable String title) {
-        this.mTitle = title;
+        this.mSubtitle = title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -147,11 +147,11 @@ public class ContractsFragmentBinding extends DocumentDownloadFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String title = mHeadline;
-        java.lang.String subtitle = mTitle;
+        java.lang.String title = mTitle;
+        java.lang.String subtitle = mSubtitle;
         // 0x5 means the headline flag or the full-rebind flag.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.headlineView, title);
+            TextViewBindingAdapter.setText(this.expandedTitle, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Only null hides the subtitle view. An empty string still passes true to setVisible.

@@ -32,7 +32,7 @@ import de.dalnetix.myaxa.model.customer.bank.Contributor;
  * from a Contributor, an Address and plain strings. It also shows or hides frames based on
  * differentContributor, salutation, foreignIban and the address country.
  */
-public class ContributorAddressBinding extends ContributorPaymentContributorFragmentBinding  {
+public class ContributorAddressBinding extends ContractPaymentContributorFragmentBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -217,31 +217,31 @@ public class ContributorAddressBinding extends ContributorPaymentContributorFrag
             setAddress((Address) variable);
         }
         else if (155 == variableId) {
-            setSalutationListener((View.OnClickListener) variable);
+            setSalutationClickListener((View.OnClickListener) variable);
         }
         else if (47 == variableId) {
             setContributor((String) variable);
         }
         else if (51 == variableId) {
-            setCountryListener((View.OnClickListener) variable);
+            setCancelClickListener((View.OnClickListener) variable);
         }
         else if (101 == variableId) {
-            setIban((String) variable);
+            setIbanNumber((String) variable);
         }
         else if (22 == variableId) {
-            setBic((String) variable);
+            setBicCode((String) variable);
         }
         else if (48 == variableId) {
-            setContributorListener((View.OnClickListener) variable);
+            setContributorClickListener((View.OnClickListener) variable);
         }
         else if (59 == variableId) {
-            setDifferentContributor((Boolean) variable);
+            setEditable((Boolean) variable);
         }
         else if (154 == variableId) {
-            setSalutation((String) variable);
+            setContributorSalutation((String) variable);
         }
         else if (83 == variableId) {
-            setForeignIban((Boolean) variable);
+            setBicRequired((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -251,7 +251,7 @@ public class ContributorAddressBinding extends ContributorPaymentContributorFrag
 
     @Override
     public void setEditedContributor(@Nullable Contributor EditedContributor) {
-        this.editedContributor = EditedContributor;
+        this.mContributor = EditedContributor;
         // Each setter stores the value, sets its own bit under the lock, notifies observers and
         // schedules a rebind. The bit limits the next pass to the views that depend on this value.
         synchronized(this) {
@@ -262,7 +262,7 @@ public class ContributorAddressBinding extends ContributorPaymentContributorFrag
     }
     @Override
     public void setAddress(@Nullable Address Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -270,8 +270,8 @@ public class ContributorAddressBinding extends ContributorPaymentContributorFrag
         super.requestRebind();
     }
     @Override
-    public void setSalutationListener(@Nullable View.OnClickListener SalutationListener) {
-        this.salutationListener = SalutationListener;
+    public void setSalutationClickListener(@Nullable View.OnClickListener SalutationListener) {
+        this.mBackClickListener = SalutationListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -280,7 +280,7 @@ public class ContributorAddressBinding extends ContributorPaymentContributorFrag
     }
     @Override
     public void setContributor(@Nullable String Contributor) {
-        this.contributor = Contributor;
+        this.mContributorName = Contributor;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -288,8 +288,8 @@ public class ContributorAddressBinding extends ContributorPaymentContributorFrag
         super.requestRebind();
     }
     @Override
-    public void setCountryListener(@Nullable View.OnClickListener CountryListener) {
-        this.countryListener = CountryListener;
+    public void setCancelClickListener(@Nullable View.OnClickListener CountryListener) {
+        this.mCancelClickListener = CountryListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -297,8 +297,8 @@ public class ContributorAddressBinding extends ContributorPaymentContributorFrag
         super.requestRebind();
     }
     @Override
-    public void setIban(@Nullable String Iban) {
-        this.iban = Iban;
+    public void setIbanNumber(@Nullable String Iban) {
+        this.mIbanNumber = Iban;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -306,8 +306,8 @@ public class ContributorAddressBinding extends ContributorPaymentContributorFrag
         super.requestRebind();
     }
     @Override
-    public void setBic(@Nullable String Bic) {
-        this.bic = Bic;
+    public void setBicCode(@Nullable String Bic) {
+        this.mBicCode = Bic;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -315,8 +315,8 @@ public class ContributorAddressBinding extends ContributorPaymentContributorFrag
         super.requestRebind();
     }
     @Override
-    public void setContributorListener(@Nullable View.OnClickListener ContributorListener) {
-        this.contributorListener = ContributorListener;
+    public void setContributorClickListener(@Nullable View.OnClickListener ContributorListener) {
+        this.mNextClickListener = ContributorListener;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -324,8 +324,8 @@ public class ContributorAddressBinding extends ContributorPaymentContributorFrag
         super.requestRebind();
     }
     @Override
-    public void setDifferentContributor(@Nullable Boolean DifferentContributor) {
-        this.differentContributor = DifferentContributor;
+    public void setEditable(@Nullable Boolean DifferentContributor) {
+        this.mEditable = DifferentContributor;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -333,8 +333,8 @@ public class ContributorAddressBinding extends ContributorPaymentContributorFrag
         super.requestRebind();
     }
     @Override
-    public void setSalutation(@Nullable String Salutation) {
-        this.salutation = Salutation;
+    public void setContributorSalutation(@Nullable String Salutation) {
+        this.mHeaderText = Salutation;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -342,8 +342,8 @@ public class ContributorAddressBinding extends ContributorPaymentContributorFrag
         super.requestRebind();
     }
     @Override
-    public void setForeignIban(@Nullable Boolean ForeignIban) {
-        this.foreignIban = ForeignIban;
+    public void setBicRequired(@Nullable Boolean ForeignIban) {
+        this.mValid = ForeignIban;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -412,17 +412,17 @@ public class ContributorAddressBinding extends ContributorPaymentContributorFrag
             mDirtyFlags = 0L;
         }
         // Each variable is read once, so it has a single value throughout this pass.
-        Contributor editedContributor = this.editedContributor;
-        Address address = this.address;
-        View.OnClickListener salutationListener = this.salutationListener;
-        String contributor = this.contributor;
-        View.OnClickListener countryListener = this.countryListener;
-        String iban = this.iban;
-        String bic = this.bic;
-        View.OnClickListener contributorListener = this.contributorListener;
-        Boolean differentContributor = this.differentContributor;
-        String salutation = this.salutation;
-        Boolean foreignIban = this.foreignIban;
+        Contributor editedContributor = this.mContributor;
+        Address address = this.mAddress;
+        View.OnClickListener salutationListener = this.mBackClickListener;
+        String contributor = this.mContributorName;
+        View.OnClickListener countryListener = this.mCancelClickListener;
+        String iban = this.mIbanNumber;
+        String bic = this.mBicCode;
+        View.OnClickListener contributorListener = this.mNextClickListener;
+        Boolean differentContributor = this.mEditable;
+        String salutation = this.mHeaderText;
+        Boolean foreignIban = this.mValid;
         String contributorFirstName = null;
         String contributorLastName = null;
         String addressStreetNumber = null;
@@ -553,14 +553,14 @@ public class ContributorAddressBinding extends ContributorPaymentContributorFrag
             this.countryChooser.setClickListener(countryListener);
         }
         if ((dirtyFlags & 0x4800L) != 0) {
-            this.countryChooser.setVisibility(notDifferentContributor);
+            this.countryChooser.setVisible(notDifferentContributor);
             // The contributor frame shows for the same contributor, while the extra, last name and
             // street frames show for a different one.
             BindingAdapters.setVisibleGone(this.frameContributor, showContributorFrame);
             BindingAdapters.setVisibleGone(this.frameExtra, isDifferentContributor);
             BindingAdapters.setVisibleGone(this.frameLastName, isDifferentContributor);
             BindingAdapters.setVisibleGone(this.frameStreet, isDifferentContributor);
-            this.salutationChooser.setVisibility(notDifferentContributor);
+            this.salutationChooser.setVisible(notDifferentContributor);
         }
         if ((dirtyFlags & 0x4008L) != 0) {
             TextViewBindingAdapter.setText(this.firstNameInput, contributorFirstName);

@@ -94,7 +94,7 @@ public class ContributorCheckBinding extends RefundTypeHeaderBinding implements 
 
     @Override
     public void setChecked(@Nullable java.lang.Boolean checked) {
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class ContributorCheckBinding extends RefundTypeHeaderBinding implements 
 
     @Override
     public void setOnCheckedChange(@Nullable Function2<CompoundButton, Boolean, Unit> checkedWatcher) {
-        this.onCheckedChange = checkedWatcher;
+        this.mOnCheckedChange = checkedWatcher;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class ContributorCheckBinding extends RefundTypeHeaderBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean checked = this.checked;
+        java.lang.Boolean checked = this.mChecked;
         boolean checkedBoolean = false;
         // A null checked value unboxes to false, leaving the box unchecked.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -147,9 +147,9 @@ public class ContributorCheckBinding extends RefundTypeHeaderBinding implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void onCheckedChanged2(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
-        Function2<CompoundButton, Boolean, Unit> onCheckedChange = this.onCheckedChange;
+        Function2<CompoundButton, Boolean, Unit> onCheckedChange = this.mOnCheckedChange;
         // onCheckedChange != null
         boolean onCheckedChangeJavaLangObjectNull = false;
 

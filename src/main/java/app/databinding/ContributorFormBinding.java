@@ -193,37 +193,37 @@ public class ContributorFormBinding extends RefundContributorFragmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (68 == variableId) {
-      setEditedContributor((Contributor) variable);
+      setContributor((Contributor) variable);
     }
     else if (4 == variableId) {
       setAddress((Address) variable);
     }
     else if (155 == variableId) {
-      setSalutationListener((android.view.View.OnClickListener) variable);
+      setOnBackClick((android.view.View.OnClickListener) variable);
     }
     else if (47 == variableId) {
-      setContributor((java.lang.String) variable);
+      setContributorName((java.lang.String) variable);
     }
     else if (51 == variableId) {
-      setCountryListener((android.view.View.OnClickListener) variable);
+      setOnCancelClick((android.view.View.OnClickListener) variable);
     }
     else if (101 == variableId) {
       setIban((java.lang.String) variable);
     }
     else if (22 == variableId) {
-      setBic((java.lang.String) variable);
+      setContributorTitle((java.lang.String) variable);
     }
     else if (48 == variableId) {
-      setContributorListener((android.view.View.OnClickListener) variable);
+      setOnNextClick((android.view.View.OnClickListener) variable);
     }
     else if (59 == variableId) {
-      setDifferentContributor((java.lang.Boolean) variable);
+      setMandatory((java.lang.Boolean) variable);
     }
     else if (154 == variableId) {
       setSalutation((java.lang.String) variable);
     }
     else if (83 == variableId) {
-      setForeignIban((java.lang.Boolean) variable);
+      setSalutationRequired((java.lang.Boolean) variable);
     }
     else {
       variableSet = false;
@@ -232,8 +232,8 @@ public class ContributorFormBinding extends RefundContributorFragmentBinding {
   }
 
   @Override
-  public void setEditedContributor(@Nullable Contributor EditedContributor) {
-    this.mEditedContributor = EditedContributor;
+  public void setContributor(@Nullable Contributor EditedContributor) {
+    this.contributor = EditedContributor;
     synchronized(this) {
       // Each setter sets its own bit from the flag mapping, notifies observers of its property id,
       // then requests a rebind.
@@ -244,7 +244,7 @@ public class ContributorFormBinding extends RefundContributorFragmentBinding {
   }
   @Override
   public void setAddress(@Nullable Address Address) {
-    this.mAddress = Address;
+    this.address = Address;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -252,8 +252,8 @@ public class ContributorFormBinding extends RefundContributorFragmentBinding {
     super.requestRebind();
   }
   @Override
-  public void setSalutationListener(@Nullable android.view.View.OnClickListener SalutationListener) {
-    this.mSalutationListener = SalutationListener;
+  public void setOnBackClick(@Nullable android.view.View.OnClickListener SalutationListener) {
+    this.onBackClick = SalutationListener;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -261,8 +261,8 @@ public class ContributorFormBinding extends RefundContributorFragmentBinding {
     super.requestRebind();
   }
   @Override
-  public void setContributor(@Nullable java.lang.String Contributor) {
-    this.mContributor = Contributor;
+  public void setContributorName(@Nullable java.lang.String Contributor) {
+    this.contributorName = Contributor;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
@@ -270,8 +270,8 @@ public class ContributorFormBinding extends RefundContributorFragmentBinding {
     super.requestRebind();
   }
   @Override
-  public void setCountryListener(@Nullable android.view.View.OnClickListener CountryListener) {
-    this.mCountryListener = CountryListener;
+  public void setOnCancelClick(@Nullable android.view.View.OnClickListener CountryListener) {
+    this.onCancelClick = CountryListener;
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
@@ -280,7 +280,7 @@ public class ContributorFormBinding extends RefundContributorFragmentBinding {
   }
   @Override
   public void setIban(@Nullable java.lang.String Iban) {
-    this.mIban = Iban;
+    this.iban = Iban;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
@@ -288,8 +288,8 @@ public class ContributorFormBinding extends RefundContributorFragmentBinding {
     super.requestRebind();
   }
   @Override
-  public void setBic(@Nullable java.lang.String Bic) {
-    this.mBic = Bic;
+  public void setContributorTitle(@Nullable java.lang.String Bic) {
+    this.contributorTitle = Bic;
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
@@ -297,8 +297,8 @@ public class ContributorFormBinding extends RefundContributorFragmentBinding {
     super.requestRebind();
   }
   @Override
-  public void setContributorListener(@Nullable android.view.View.OnClickListener ContributorListener) {
-    this.mContributorListener = ContributorListener;
+  public void setOnNextClick(@Nullable android.view.View.OnClickListener ContributorListener) {
+    this.onNextClick = ContributorListener;
     synchronized(this) {
       mDirtyFlags |= 0x400L;
     }
@@ -306,8 +306,8 @@ public class ContributorFormBinding extends RefundContributorFragmentBinding {
     super.requestRebind();
   }
   @Override
-  public void setDifferentContributor(@Nullable java.lang.Boolean DifferentContributor) {
-    this.mDifferentContributor = DifferentContributor;
+  public void setMandatory(@Nullable java.lang.Boolean DifferentContributor) {
+    this.mandatory = DifferentContributor;
     synchronized(this) {
       mDirtyFlags |= 0x800L;
     }
@@ -316,7 +316,7 @@ public class ContributorFormBinding extends RefundContributorFragmentBinding {
   }
   @Override
   public void setSalutation(@Nullable java.lang.String Salutation) {
-    this.mSalutation = Salutation;
+    this.salutation = Salutation;
     synchronized(this) {
       mDirtyFlags |= 0x1000L;
     }
@@ -324,8 +324,8 @@ public class ContributorFormBinding extends RefundContributorFragmentBinding {
     super.requestRebind();
   }
   @Override
-  public void setForeignIban(@Nullable java.lang.Boolean ForeignIban) {
-    this.mForeignIban = ForeignIban;
+  public void setSalutationRequired(@Nullable java.lang.Boolean ForeignIban) {
+    this.salutationRequired = ForeignIban;
     synchronized(this) {
       mDirtyFlags |= 0x2000L;
     }
@@ -385,17 +385,17 @@ public class ContributorFormBinding extends RefundContributorFragmentBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Contributor editedContributor = mEditedContributor;
-    Address address = mAddress;
-    android.view.View.OnClickListener salutationListener = mSalutationListener;
-    java.lang.String contributor = mContributor;
-    android.view.View.OnClickListener countryListener = mCountryListener;
-    java.lang.String iban = mIban;
-    java.lang.String bic = mBic;
-    android.view.View.OnClickListener contributorListener = mContributorListener;
-    java.lang.Boolean differentContributor = mDifferentContributor;
-    java.lang.String salutation = mSalutation;
-    java.lang.Boolean foreignIban = mForeignIban;
+    Contributor editedContributor = contributor;
+    Address address = this.address;
+    android.view.View.OnClickListener salutationListener = onBackClick;
+    java.lang.String contributor = contributorName;
+    android.view.View.OnClickListener countryListener = onCancelClick;
+    java.lang.String iban = this.iban;
+    java.lang.String bic = contributorTitle;
+    android.view.View.OnClickListener contributorListener = onNextClick;
+    java.lang.Boolean differentContributor = mandatory;
+    java.lang.String salutation = this.salutation;
+    java.lang.Boolean foreignIban = salutationRequired;
     java.lang.String editedContributorFirstName;
     java.lang.String editedContributorLastName;
 

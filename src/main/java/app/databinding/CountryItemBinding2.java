@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import adapters.ViewBindings;
+import app.ui.adapters.BindingAdapters;
 
 import de.dalnetix.myaxa.model.polaris.claims.PolarisCountry;
 
@@ -12,15 +12,15 @@ import de.dalnetix.myaxa.model.polaris.claims.PolarisCountry;
  */
 public class CountryItemBinding2 extends PolarisCountryItemBinding {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView text;
 
-    public CountryItemBinding2(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public CountryItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There is one slot: the text view is the root at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1,
                 sIncludes, sViewsWithIds));
@@ -54,7 +54,7 @@ public class CountryItemBinding2 extends PolarisCountryItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Ids 50 and 120 route to the country and listener setters. Any other id returns
             // false.
@@ -62,7 +62,7 @@ public class CountryItemBinding2 extends PolarisCountryItemBinding {
                 setCountry((PolarisCountry) variable);
             }
             else if (120 == variableId) {
-                setClickListener((android.view.View.OnClickListener) variable);
+                setOnClick((android.view.View.OnClickListener) variable);
             }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class CountryItemBinding2 extends PolarisCountryItemBinding {
     }
 
     @Override
-    public void setCountry(@d.q0_2 PolarisCountry Country) {
+    public void setCountry(@androidx.annotation.Nullable PolarisCountry Country) {
         this.country = Country;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,8 +80,8 @@ public class CountryItemBinding2 extends PolarisCountryItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setClickListener(@d.q0_2 android.view.View.OnClickListener Listener) {
-        this.clickListener = Listener;
+    public void setOnClick(@androidx.annotation.Nullable android.view.View.OnClickListener Listener) {
+        this.onClick = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,14 +104,14 @@ public class CountryItemBinding2 extends PolarisCountryItemBinding {
             mDirtyFlags = 0;
         }
             PolarisCountry country = this.country;
-            android.view.View.OnClickListener clickListener = this.clickListener;
+            android.view.View.OnClickListener clickListener = this.onClick;
 
         // 0x5 is country (0x1) plus invalidate (0x4). A null country is handed to ViewBindings as
         // is.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                // read ViewBindings.setPolarisCountryName(text, country)
-                ViewBindings.setPolarisCountryName(this.text, country);
+                // read BindingAdapters.setPolarisCountryName(text, country)
+                BindingAdapters.setPolarisCountryName(this.text, country);
         }
         // 0x6 is clickListener (0x2) plus invalidate (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

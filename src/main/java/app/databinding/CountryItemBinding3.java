@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindings;
+import app.ui.adapters.BindingAdapters;
 
 import de.dalnetix.myaxa.model.customer.Country;
 
@@ -91,7 +91,7 @@ public class CountryItemBinding3 extends CustomerCountryItemBinding  {
     @Override
     public void setCountry(@Nullable final Country country) {
 
-        this.country = country;
+        this.mCountry = country;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class CountryItemBinding3 extends CustomerCountryItemBinding  {
     @Override
     public void setClickListener(@Nullable final View.OnClickListener clickListener) {
 
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -121,11 +121,11 @@ public class CountryItemBinding3 extends CustomerCountryItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final de.dalnetix.myaxa.model.customer.Country country = this.country;
-        final android.view.View.OnClickListener clickListener = this.clickListener;
+        final de.dalnetix.myaxa.model.customer.Country country = this.mCountry;
+        final android.view.View.OnClickListener clickListener = this.mClickListener;
         // 0x5 is the country bit plus 0x4. The country is passed on even when null.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindings.setCountryName(this.countryView, country);
+            BindingAdapters.setCountryName(this.countryView, country);
         }
         // 0x6 is the listener bit plus 0x4. A null listener replaces the previous one.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -94,7 +94,7 @@ public class CustomerDetailBinding extends ProfileFragmentBinding  {
 
     @Override
     public void setCustomer(@Nullable Customer Customer) {
-        this.customer = Customer;
+        this.mCustomer = Customer;
         synchronized(this) {
             // The customer takes bit 0x2 and the click listener 0x1, whatever order the setters
             // appear in.
@@ -105,7 +105,7 @@ public class CustomerDetailBinding extends ProfileFragmentBinding  {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener EditListener) {
-        this.clickListener = EditListener;
+        this.mClickListener = EditListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -125,8 +125,8 @@ public class CustomerDetailBinding extends ProfileFragmentBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        de.dalnetix.myaxa.model.customer.Customer customer = this.customer;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        de.dalnetix.myaxa.model.customer.Customer customer = this.mCustomer;
         // 0x5 is clickListener plus invalidate all.
         if ((dirtyFlags & 0x5L) != 0) {
             this.editButton.setOnClickListener(clickListener);

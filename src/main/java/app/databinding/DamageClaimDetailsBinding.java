@@ -90,7 +90,7 @@ public abstract class DamageClaimDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static DamageClaimDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DamageClaimDetailsBinding>inflate(inflater, R.layout.damage_claim_details_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<DamageClaimDetailsBinding>inflateInternal(inflater, R.layout.damage_claim_details_fragment, root, attachToRoot, component);
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class DamageClaimDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static DamageClaimDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DamageClaimDetailsBinding>inflate(inflater, R.layout.damage_claim_details_fragment, null, false, component);
+    return ViewDataBinding.<DamageClaimDetailsBinding>inflateInternal(inflater, R.layout.damage_claim_details_fragment, null, false, component);
   }
 
   public static DamageClaimDetailsBinding bind(@NonNull View view) {

@@ -89,14 +89,14 @@ public abstract class DamageClaimFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static DamageClaimFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DamageClaimFragmentBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.damage_claim_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<DamageClaimFragmentBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.damage_claim_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DamageClaimFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DamageClaimFragmentBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.damage_claim_fragment, null, false, component);
+    return ViewDataBinding.<DamageClaimFragmentBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.damage_claim_fragment, null, false, component);
   }
 
   public static DamageClaimFragmentBinding bind(@NonNull View view) {

@@ -72,14 +72,14 @@ public abstract class DatePickerInputBinding extends ViewDataBinding {
     @Deprecated
     public static DatePickerInputBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.date_picker_input, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.date_picker_input, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static DatePickerInputBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.date_picker_input, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.date_picker_input, null, false, component);
     }
 
     public static DatePickerInputBinding bind(@NonNull View view) {

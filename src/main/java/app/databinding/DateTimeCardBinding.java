@@ -37,10 +37,10 @@ public class DateTimeCardBinding extends CalendarCardItemBinding {
                 , (TextView) bindings[1]
                 , (TextView) bindings[3]
                 );
-        this.card.setTag(null);
-        this.dateText.setTag(null);
-        this.monthText.setTag(null);
-        this.timeText.setTag(null);
+        this.calendarCard.setTag(null);
+        this.dateView.setTag(null);
+        this.monthView.setTag(null);
+        this.timeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,15 +134,15 @@ public class DateTimeCardBinding extends CalendarCardItemBinding {
         // matches, so only timeText changes.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.dateView, date);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.setText(this.monthText, month);
+            TextViewBindingAdapter.setText(this.monthView, month);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.setText(this.timeText, time);
+            TextViewBindingAdapter.setText(this.timeView, time);
         }
     }
 

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.ui.adapters.ViewBindingAdapters;
+import app.ui.adapters.BindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -23,7 +23,7 @@ import de.dalnetix.myaxa.R;
  * Binds title, message and button text. The title decides whether the title text or the top
  * divider is shown, and after a pass with 0x9 exactly one of them is visible.
  */
-public class DialogBinding extends DialogBindingBase {
+public class DialogBinding extends ErrorDialogBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class DialogBinding extends DialogBindingBase {
         this.closeButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         this.topDivider.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -88,13 +88,13 @@ public class DialogBinding extends DialogBindingBase {
         boolean variableSet = true;
         // Ids must match those each setter gives to notifyPropertyChanged.
         if (194 == variableId) {
-            setTitle((String) variable);
+            setBodyText((String) variable);
         }
         else if (126 == variableId) {
-            setMessage((String) variable);
+            setTitleText((String) variable);
         }
         else if (29 == variableId) {
-            setButtonText((String) variable);
+            setCloseText((String) variable);
         }
         else {
             variableSet = false;
@@ -108,8 +108,8 @@ public class DialogBinding extends DialogBindingBase {
     }
 
     @Override
-    public void setButtonText(@Nullable String ButtonText) {
-        this.buttonText = ButtonText;
+    public void setCloseText(@Nullable String ButtonText) {
+        this.closeText = ButtonText;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -117,8 +117,8 @@ public class DialogBinding extends DialogBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setMessage(@Nullable String Message) {
-        this.message = Message;
+    public void setTitleText(@Nullable String Message) {
+        this.titleText = Message;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,8 +126,8 @@ public class DialogBinding extends DialogBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setTitle(@Nullable String Title) {
-        this.title = Title;
+    public void setBodyText(@Nullable String Title) {
+        this.bodyText = Title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,9 +144,9 @@ public class DialogBinding extends DialogBindingBase {
         }
         // Fields are read once after the flags are taken; values set later are picked up by the
         // next pass.
-        String title = this.title;
-        String message = this.message;
-        String buttonText = this.buttonText;
+        String title = this.bodyText;
+        String message = this.titleText;
+        String buttonText = this.closeText;
 
         boolean titleNotNull = false;
         boolean titleNull = false;
@@ -165,9 +165,9 @@ public class DialogBinding extends DialogBindingBase {
             TextViewBindingAdapter.setText(this.closeButton, buttonText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
-            ViewBindingAdapters.setVisibleGone(this.titleText, titleNotNull);
-            ViewBindingAdapters.setVisibleGone(this.topDivider, titleNull);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            BindingAdapters.setVisibleGone(this.titleView, titleNotNull);
+            BindingAdapters.setVisibleGone(this.topDivider, titleNull);
         }
     }
 }

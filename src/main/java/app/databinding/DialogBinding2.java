@@ -74,19 +74,19 @@ public class DialogBinding2 extends TwoButtonDialogBinding  {
             // Each id here matches the one the corresponding setter passes to
             // notifyPropertyChanged.
             if (3 == variableId) {
-                setAction((java.lang.String) variable);
+                setTitle((java.lang.String) variable);
             }
             else if (24 == variableId) {
                 setBody((android.text.Spanned) variable);
             }
             else if (194 == variableId) {
-                setTitle((java.lang.String) variable);
+                setCallText((java.lang.String) variable);
             }
             else if (148 == variableId) {
-                setPositive((java.lang.String) variable);
+                setCancelText((java.lang.String) variable);
             }
             else if (133 == variableId) {
-                setNegative((java.lang.String) variable);
+                setActionText((java.lang.String) variable);
             }
             else {
                 variableSet = false;
@@ -95,8 +95,8 @@ public class DialogBinding2 extends TwoButtonDialogBinding  {
     }
 
     @Override
-    public void setAction(@Nullable java.lang.String Action) {
-        this.action = Action;
+    public void setTitle(@Nullable java.lang.String Action) {
+        this.mTitle = Action;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class DialogBinding2 extends TwoButtonDialogBinding  {
     }
     @Override
     public void setBody(@Nullable android.text.Spanned Body) {
-        this.body = Body;
+        this.mBody = Body;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,8 +113,8 @@ public class DialogBinding2 extends TwoButtonDialogBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+    public void setCallText(@Nullable java.lang.String Title) {
+        this.mCallText = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,8 +122,8 @@ public class DialogBinding2 extends TwoButtonDialogBinding  {
         super.requestRebind();
     }
     @Override
-    public void setPositive(@Nullable java.lang.String Positive) {
-        this.positive = Positive;
+    public void setCancelText(@Nullable java.lang.String Positive) {
+        this.mCancelText = Positive;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -131,8 +131,8 @@ public class DialogBinding2 extends TwoButtonDialogBinding  {
         super.requestRebind();
     }
     @Override
-    public void setNegative(@Nullable java.lang.String Negative) {
-        this.negative = Negative;
+    public void setActionText(@Nullable java.lang.String Negative) {
+        this.mActionText = Negative;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -163,12 +163,12 @@ public class DialogBinding2 extends TwoButtonDialogBinding  {
             mDirtyFlags = 0;
         }
         boolean actionButtonAndroidBindingEmptynullBooleantrueFalse = false;
-        java.lang.String action = this.action;
+        java.lang.String action = this.mTitle;
         boolean titleViewAndroidBindingEmptynulltrueFalse = false;
-        android.text.Spanned body = this.body;
-        java.lang.String title = this.title;
-        java.lang.String positive = this.positive;
-        java.lang.String negative = this.negative;
+        android.text.Spanned body = this.mBody;
+        java.lang.String title = this.mCallText;
+        java.lang.String positive = this.mCancelText;
+        java.lang.String negative = this.mActionText;
         boolean topDividerTitleIsNull = false;
 
         // A null action hides actionButton. Any non-null string, even an empty one, shows it.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
-import r2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dialog binding with six nullable variables. Each setter owns one dirty bit: header 1, body 2,
@@ -16,12 +16,12 @@ import r2.f0_2;
  */
 public class DialogContentBinding extends SentConfirmationBinding
 {
-  @d.q0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @d.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
   // views
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final CoordinatorLayout coordinator;
 
   // Data Binding dirty flags
@@ -39,7 +39,7 @@ public class DialogContentBinding extends SentConfirmationBinding
     sViewsWithIds.put(de.dalnetix.myaxa.R.id.doneButton, 9);
   }
 
-  public DialogContentBinding(@d.q0_2 DataBindingComponent bindingComponent, @d.o0_2 View root)
+  public DialogContentBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root)
   {
     // 10 slots, indexed 0 to 9.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -101,13 +101,13 @@ public class DialogContentBinding extends SentConfirmationBinding
   }
 
   @Override
-  public boolean setVariable(int variableId, @d.q0_2 Object variable)
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)
   {
     boolean variableSet = true;
     // The ids map to setters. Any unknown id returns false and changes nothing.
     if (95 == variableId)
     {
-      setHeader((String) variable);
+      setHeadline((String) variable);
     }
     else if (24 == variableId)
     {
@@ -115,19 +115,19 @@ public class DialogContentBinding extends SentConfirmationBinding
     }
     else if (36 == variableId)
     {
-      setCentered((Boolean) variable);
+      setDismissible((Boolean) variable);
     }
     else if (102 == variableId)
     {
-      setIcon((Integer) variable);
+      setIconRes((Integer) variable);
     }
     else if (194 == variableId)
     {
-      setTitle((String) variable);
+      setSubtitle((String) variable);
     }
     else if (158 == variableId)
     {
-      setSecondaryButton((String) variable);
+      setActionLabel((String) variable);
     }
     else
     {
@@ -137,9 +137,9 @@ public class DialogContentBinding extends SentConfirmationBinding
   }
 
   @Override
-  public void setHeader(@d.q0_2 String Header)
+  public void setHeadline(@androidx.annotation.Nullable String Header)
   {
-    this.header = Header;
+    this.headline = Header;
     synchronized (this)
     {
       dirtyFlags |= 1L;
@@ -150,9 +150,9 @@ public class DialogContentBinding extends SentConfirmationBinding
   }
 
   @Override
-  public void setTitle(@d.q0_2 String Title)
+  public void setSubtitle(@androidx.annotation.Nullable String Title)
   {
-    this.title = Title;
+    this.subtitle = Title;
     synchronized (this)
     {
       dirtyFlags |= 16L;
@@ -162,7 +162,7 @@ public class DialogContentBinding extends SentConfirmationBinding
   }
 
   @Override
-  public void setBody(@d.q0_2 String Body)
+  public void setBody(@androidx.annotation.Nullable String Body)
   {
     this.body = Body;
     synchronized (this)
@@ -174,9 +174,9 @@ public class DialogContentBinding extends SentConfirmationBinding
   }
 
   @Override
-  public void setSecondaryButton(@d.q0_2 String SecondaryButton)
+  public void setActionLabel(@androidx.annotation.Nullable String SecondaryButton)
   {
-    this.secondaryButton = SecondaryButton;
+    this.actionLabel = SecondaryButton;
     synchronized (this)
     {
       dirtyFlags |= 32L;
@@ -186,9 +186,9 @@ public class DialogContentBinding extends SentConfirmationBinding
   }
 
   @Override
-  public void setCentered(@d.q0_2 Boolean Centered)
+  public void setDismissible(@androidx.annotation.Nullable Boolean Centered)
   {
-    this.centered = Centered;
+    this.dismissible = Centered;
     synchronized (this)
     {
       dirtyFlags |= 4L;
@@ -198,9 +198,9 @@ public class DialogContentBinding extends SentConfirmationBinding
   }
 
   @Override
-  public void setIcon(@d.q0_2 Integer Icon)
+  public void setIconRes(@androidx.annotation.Nullable Integer Icon)
   {
-    this.icon = Icon;
+    this.resourceId = Icon;
     synchronized (this)
     {
       dirtyFlags |= 8L;
@@ -220,12 +220,12 @@ public class DialogContentBinding extends SentConfirmationBinding
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    String header = this.header;
+    String header = this.headline;
     String body = this.body;
-    Boolean centered = this.centered;
-    Integer icon = this.icon;
-    String title = this.title;
-    String secondaryButton = this.secondaryButton;
+    Boolean centered = this.dismissible;
+    Integer icon = this.resourceId;
+    String title = this.subtitle;
+    String secondaryButton = this.actionLabel;
     boolean headerNotNull = false;
     boolean centeredValue = false;
     int bodyTextAlignment = 0;
@@ -303,17 +303,17 @@ public class DialogContentBinding extends SentConfirmationBinding
     }
     if ((dirtyFlags_0 & 0b1100000) != 0)
     {
-      f0_2.A(this.addNextButton, secondaryButton);
+      TextViewBindingAdapter.setText(this.addNextButton, secondaryButton);
       // Text and visibility change together, under the same dirty bits (32 or 64).
       BindingAdapters.setVisibleGone(this.addNextButton, secondaryButtonNotNull);
     }
     if ((dirtyFlags_0 & 0b1000010) != 0)
     {
-      f0_2.A(this.bodyView, body);
+      TextViewBindingAdapter.setText(this.bodyView, body);
     }
     if ((dirtyFlags_0 & 0b1000100) != 0)
     {
-      if (ViewDataBinding.q >= 17)
+      if (android.os.Build.VERSION.SDK_INT >= 17)
       {
         this.bodyView.setTextAlignment(bodyTextAlignment);
       }
@@ -324,7 +324,7 @@ public class DialogContentBinding extends SentConfirmationBinding
     }
     if ((dirtyFlags_0 & 0b1010000) != 0)
     {
-      f0_2.A(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
       // A null title hides titleView. An empty title keeps it shown.
       BindingAdapters.setVisibleGone(this.titleView, titleNotNull);
     }

@@ -41,11 +41,11 @@ public class DirectionItemBinding extends Filter1LineBinding {
             , (ImageView) bindings[1]
             , (TextView) bindings[3]
             );
-        this.selectedIcon.setTag(null);
+        this.checkIcon.setTag(null);
         this.directionIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.directionText.setTag(null);
+        this.text.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,13 +123,13 @@ public class DirectionItemBinding extends Filter1LineBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.setVisible(this.selectedIcon, optionalBoolean);
+            BindingAdapters.setVisible(this.checkIcon, optionalBoolean);
         }
         // Icon and text always update together from the same direction, which may be null.
         if ((dirtyFlags & 0xaL) != 0) {
 
             BindingAdapters.setDirectionIcon(this.directionIcon, direction);
-            BindingAdapters.setDirectionText(this.directionText, direction);
+            BindingAdapters.setDirectionText(this.text, direction);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

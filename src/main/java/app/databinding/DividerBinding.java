@@ -59,6 +59,6 @@ public abstract class DividerBinding extends androidx.databinding.ViewDataBindin
   public static DividerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a divider layout.
-    return ViewDataBinding.bind(component, view, R.layout.divider);
+    return (DividerBinding)ViewDataBinding.bind(component, view, R.layout.divider);
   }
 }

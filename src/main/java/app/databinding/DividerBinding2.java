@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public class DividerBinding2 extends DividerGrey1dpBinding  {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.view.View mDivider;
     // runtime
     public long mDirtyFlags = -1;
 
-    public DividerBinding2(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public DividerBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Length 1, because the divider root is the only mapped view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
                 sIncludes, sViewsWithIds));
@@ -28,16 +28,16 @@ public class DividerBinding2 extends DividerGrey1dpBinding  {
 
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
 
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public class DividerBinding2 extends DividerGrey1dpBinding  {
 
 
     @Override
-    public void o() {
+    public void executeBindings() {
         // There is nothing to apply, so a pass only clears the pending bit and W() then reports
         // false.
         synchronized (this) {
@@ -58,12 +58,12 @@ public class DividerBinding2 extends DividerGrey1dpBinding  {
 
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
@@ -73,7 +73,7 @@ public class DividerBinding2 extends DividerGrey1dpBinding  {
         this.mDivider = (android.view.View) bindings[0];
         this.mDivider.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindings;
+import app.ui.adapters.BindingAdapters;
 
 import de.dalnetix.myaxa.model.policy.documents.DocumentDownload;
 
@@ -97,7 +97,7 @@ public class DocumentDownloadItemBinding extends DownloadableItemBinding  {
     @Override
     public void setClickListener(@Nullable final View.OnClickListener clickListener) {
 
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class DocumentDownloadItemBinding extends DownloadableItemBinding  {
     @Override
     public void setDocument(@Nullable final DocumentDownload document) {
 
-        this.document = document;
+        this.mDocument = document;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -117,7 +117,7 @@ public class DocumentDownloadItemBinding extends DownloadableItemBinding  {
     @Override
     public void setDownloadable(@Nullable final Boolean downloadable) {
 
-        this.downloadable = downloadable;
+        this.mDownloadable = downloadable;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -137,11 +137,11 @@ public class DocumentDownloadItemBinding extends DownloadableItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final android.view.View.OnClickListener clickListener = this.clickListener;
-        final java.lang.Boolean downloadable = this.downloadable;
+        final android.view.View.OnClickListener clickListener = this.mClickListener;
+        final java.lang.Boolean downloadable = this.mDownloadable;
         java.lang.String documentName = null;
         boolean downloadableBooleanValue = false;
-        final de.dalnetix.myaxa.model.policy.documents.DocumentDownload document = this.document;
+        final de.dalnetix.myaxa.model.policy.documents.DocumentDownload document = this.mDocument;
         boolean fileIconVisibleGone = false;
         // 0xa is the downloadable bit 0x2 plus 0x8. A null downloadable unboxes to false.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -161,8 +161,8 @@ public class DocumentDownloadItemBinding extends DownloadableItemBinding  {
         }
         // Icon and progress are updated together so their opposite states stay in step.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindings.setVisibleGone(this.fileIcon, fileIconVisibleGone);
-            ViewBindings.showOrHide(this.loadingProgress, downloadableBooleanValue);
+            BindingAdapters.setVisibleGone(this.fileIcon, fileIconVisibleGone);
+            BindingAdapters.showOrHide(this.loadingProgress, downloadableBooleanValue);
         }
         // 0x9 is the listener bit plus 0x8. A null listener is applied too.
         if ((dirtyFlags & 0x9L) != 0) {

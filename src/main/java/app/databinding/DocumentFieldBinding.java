@@ -159,7 +159,7 @@ public class DocumentFieldBinding extends DocumentSendFragmentBinding  {
 
     @Override
     public void setTitle(@Nullable String documentOption) {
-        this.title = documentOption;
+        this.mTitle = documentOption;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -169,7 +169,7 @@ public class DocumentFieldBinding extends DocumentSendFragmentBinding  {
 
     @Override
     public void setHintVisible(@Nullable Boolean hintVisible) {
-        this.hintVisible = hintVisible;
+        this.mHintVisible = hintVisible;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -178,7 +178,7 @@ public class DocumentFieldBinding extends DocumentSendFragmentBinding  {
     }
     @Override
     public void setClickHandler(@Nullable View.OnClickListener listener) {
-        this.clickHandler = listener;
+        this.mClickHandler = listener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -193,9 +193,9 @@ public class DocumentFieldBinding extends DocumentSendFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean hintVisible = this.hintVisible;
-        String title = this.title;
-        View.OnClickListener clickHandler = this.clickHandler;
+        Boolean hintVisible = this.mHintVisible;
+        String title = this.mTitle;
+        View.OnClickListener clickHandler = this.mClickHandler;
         boolean hintVisibleValue = false;
         // 0x12 = hintVisible bit 0x2 | full refresh 0x10.
         long dirtyFlagsUnused = dirtyFlags & 0x12L;

@@ -14,19 +14,19 @@ import app.ui.adapters.BindingAdapters;
  */
 public class DocumentsFragmentBinding extends InternationalInsuranceCardFragmentBinding {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray VIEW_ID_MAP;
 
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final CoordinatorLayout coordinatorRoot;
     // Pending changes: 1 online card, 2 subtitle, 4 visible, 8 click handler, 16 invalidate all
     public long dirtyFlags;
 
-    public DocumentsFragmentBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent,
-                                    @d.o0_2 View root) {
+    public DocumentsFragmentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+                                    @androidx.annotation.NonNull View root) {
         // 13 must equal the IncludedLayouts size and must exceed the highest slot used, which is
         // 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_ID_MAP));
@@ -60,36 +60,36 @@ public class DocumentsFragmentBinding extends InternationalInsuranceCardFragment
         this.requestButton.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work here or in the included card both count as unbound.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (onlineCard.W()) {
+        if (onlineCard.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned rather than OR-ed. Nothing is lost, because every mask tested in o()
             // includes 16.
             dirtyFlags = 16;
         }
-        onlineCard.Y();
-        r0();
+        onlineCard.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock. A setter running during this pass then sets fresh
@@ -97,9 +97,9 @@ public class DocumentsFragmentBinding extends InternationalInsuranceCardFragment
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String subtitleJavaLangStringNull = subtitle;
-        java.lang.Boolean visibleJavaLangBooleanNull = visible;
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        java.lang.String subtitleJavaLangStringNull = mSubtitle;
+        java.lang.Boolean visibleJavaLangBooleanNull = mVisible;
+        android.view.View.OnClickListener clickHandler = this.mClickHandler;
 
         // Each mask adds the invalidate bit: 0x12 = 16|2, 0x14 = 16|4, 0x18 = 16|8. A null
         // subtitle hides the title view.
@@ -117,10 +117,10 @@ public class DocumentsFragmentBinding extends InternationalInsuranceCardFragment
         }
         if ((dirtyFlags & 0x12L) != 0) {
             BindingAdapters.setVisibleGone(titleView, subtitleBoolean);
-            r2.f0_2.A(titleView, subtitleJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, subtitleJavaLangStringNull);
         }
         // The card is bound on every pass. Bit 1 is not tested in this method.
-        onlineCard.p();
+        executeBindingsOn(onlineCard);
     }
 
     @Override
@@ -146,14 +146,14 @@ public class DocumentsFragmentBinding extends InternationalInsuranceCardFragment
     }
 
     @Override
-    public void setLifecycleOwner(@d.q0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included card gets the same owner as this binding.
         onlineCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. Unknown ids
         // leave everything unchanged and return false.
@@ -170,33 +170,33 @@ public class DocumentsFragmentBinding extends InternationalInsuranceCardFragment
     }
 
     @Override
-    public void setSubtitle(@d.q0_2 java.lang.String Subtitle) {
-        this.subtitle = Subtitle;
+    public void setSubtitle(@androidx.annotation.Nullable java.lang.String Subtitle) {
+        this.mSubtitle = Subtitle;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(96);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override
-    public void setVisible(@d.q0_2 java.lang.Boolean Visible) {
-        this.visible = Visible;
+    public void setVisible(@androidx.annotation.Nullable java.lang.Boolean Visible) {
+        this.mVisible = Visible;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(162);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override
-    public void setClickHandler(@d.q0_2 android.view.View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+    public void setClickHandler(@androidx.annotation.Nullable android.view.View.OnClickListener ClickHandler) {
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(120);
-        super.r0();
+        super.requestRebind();
     }
 
     static {
@@ -212,13 +212,13 @@ public class DocumentsFragmentBinding extends InternationalInsuranceCardFragment
     static {
         VIEW_ID_MAP = new SparseIntArray();
         // Views located by id rather than by binding tag fill slots 6 to 12.
-        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.ViewIds.appbar, 6);
-        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.ViewIds.collapsingToolbar, 7);
-        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.ViewIds.expanded_title, 8);
-        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.ViewIds.toolbar, 9);
-        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.ViewIds.scroll, 10);
-        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.ViewIds.header, 11);
-        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.ViewIds.loadingIndicator, 12);
+        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.id.appbar, 6);
+        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.id.collapsingToolbar, 7);
+        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.id.expanded_title, 8);
+        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.id.toolbar, 9);
+        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.id.scroll, 10);
+        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.id.header, 11);
+        VIEW_ID_MAP.put(de.dalnetix.myaxa.R.id.loadingIndicator, 12);
     }
 
 }

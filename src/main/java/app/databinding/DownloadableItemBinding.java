@@ -85,7 +85,7 @@ public abstract class DownloadableItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so the root's layout_ attributes are not applied and the
     // caller must add the returned root itself.
-    return ViewDataBinding.inflate(inflater, R.layout.downloadable_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.downloadable_item, null, false, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class DownloadableItemBinding extends ViewDataBinding {
   @NonNull
   public static DownloadableItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.downloadable_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.downloadable_item, root, attachToRoot, component);
   }
 
   public static DownloadableItemBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class DownloadableItemBinding extends ViewDataBinding {
   public static DownloadableItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated downloadable_item layout, or the library rejects
     // it.
-    return ViewDataBinding.bind(component, view, R.layout.downloadable_item);
+    return (DownloadableItemBinding)ViewDataBinding.bind(component, view, R.layout.downloadable_item);
   }
 }

@@ -69,7 +69,7 @@ public abstract class DrilldownBinding extends ViewDataBinding {
   @Deprecated
   public static DrilldownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DrilldownBinding>inflate(inflater, R.layout.drilldown, root, attachToRoot, component);
+    return ViewDataBinding.<DrilldownBinding>inflateInternal(inflater, R.layout.drilldown, root, attachToRoot, component);
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class DrilldownBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DrilldownBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DrilldownBinding>inflate(inflater, R.layout.drilldown, null, false, component);
+    return ViewDataBinding.<DrilldownBinding>inflateInternal(inflater, R.layout.drilldown, null, false, component);
   }
 
   public static DrilldownBinding bind(@NonNull View view) {

@@ -27,17 +27,17 @@ public abstract class DrilldownExtBinding extends ViewDataBinding {
   public final TextView unreadMessagesCount;
 
   /**
-   * Boxed: null until setUnreadCount is called. Null and 0 are distinct states, so callers of
-   * getUnreadCount must check for null before unboxing.
+   * Null until setUnreadCount is called; the count arrives as text (DrilldownExtModel passes a
+   * String), so getUnreadCount returns it unparsed.
    */
   @Bindable
-  public Integer mUnreadCount;
+  public String mUnreadCount;
 
   @Bindable
   public View.OnClickListener mClickListener;
 
   @Bindable
-  public String mLabel;
+  public Integer mLabel;
 
   public DrilldownExtBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView drawableEnd, TextView labelView, TextView unreadMessagesCount) {
@@ -47,10 +47,10 @@ public abstract class DrilldownExtBinding extends ViewDataBinding {
     this.unreadMessagesCount = unreadMessagesCount;
   }
 
-  public abstract void setUnreadCount(@Nullable Integer unreadCount);
+  public abstract void setUnreadCount(@Nullable String unreadCount);
 
   @Nullable
-  public Integer getUnreadCount() {
+  public String getUnreadCount() {
     return mUnreadCount;
   }
 
@@ -61,10 +61,10 @@ public abstract class DrilldownExtBinding extends ViewDataBinding {
     return mClickListener;
   }
 
-  public abstract void setLabel(@Nullable String label);
+  public abstract void setLabel(@Nullable Integer label);
 
   @Nullable
-  public String getLabel() {
+  public Integer getLabel() {
     return mLabel;
   }
 
@@ -83,14 +83,14 @@ public abstract class DrilldownExtBinding extends ViewDataBinding {
   @Deprecated
   public static DrilldownExtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DrilldownExtBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.drilldown_ext, root, attachToRoot, component);
+    return ViewDataBinding.<DrilldownExtBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.drilldown_ext, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DrilldownExtBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and does not attach. The caller must place the returned root view.
-    return ViewDataBinding.<DrilldownExtBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.drilldown_ext, null, false, component);
+    return ViewDataBinding.<DrilldownExtBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.drilldown_ext, null, false, component);
   }
 
   public static DrilldownExtBinding bind(@NonNull View view) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.dalnetix.myaxa.R;
-import menu.DrilldownItem;
+import app.menu.MenuItem;
 
 /**
  * Typed holder for R.layout.drilldown_menu; only the arrow view is exposed as a field.
@@ -25,7 +25,7 @@ public abstract class DrilldownMenuBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     @Bindable
-    public DrilldownItem mDrilldownItem;
+    public MenuItem mDrilldownItem;
 
     @Bindable
     public Boolean mEnabled;
@@ -52,7 +52,7 @@ public abstract class DrilldownMenuBinding extends ViewDataBinding {
     @Deprecated
     public static DrilldownMenuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.drilldown_menu, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.drilldown_menu, root, attachToRoot, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class DrilldownMenuBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the caller must add the returned root
         // view itself.
-        return ViewDataBinding.inflate(inflater, R.layout.drilldown_menu, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.drilldown_menu, null, false, component);
     }
 
     public static DrilldownMenuBinding bind(@NonNull View view) {
@@ -85,7 +85,7 @@ public abstract class DrilldownMenuBinding extends ViewDataBinding {
     public abstract void setEnabled(@Nullable Boolean enabled);
 
     @Nullable
-    public DrilldownItem getDrilldownItem() {
+    public MenuItem getDrilldownItem() {
         return mDrilldownItem;
     }
 
@@ -93,7 +93,7 @@ public abstract class DrilldownMenuBinding extends ViewDataBinding {
      * Implementations must store the item in mDrilldownItem, since getDrilldownItem only reads
      * that field.
      */
-    public abstract void setDrilldownItem(@Nullable DrilldownItem drilldownItem);
+    public abstract void setDrilldownItem(@Nullable MenuItem drilldownItem);
 
     @Nullable
     public View.OnClickListener getClickListener() {

@@ -123,6 +123,6 @@ public abstract class DrilldownOptBinding extends androidx.databinding.ViewDataB
   public static DrilldownOptBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a drilldown_opt layout.
-    return ViewDataBinding.bind(component, view, R.layout.drilldown_opt);
+    return (DrilldownOptBinding)ViewDataBinding.bind(component, view, R.layout.drilldown_opt);
   }
 }

@@ -66,7 +66,7 @@ public abstract class DrilldownRedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<DrilldownRedBinding>inflate(inflater, R.layout.drilldown_red, root, attachToRoot, component);
+    return ViewDataBinding.<DrilldownRedBinding>inflateInternal(inflater, R.layout.drilldown_red, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class DrilldownRedBinding extends ViewDataBinding {
   public static DrilldownRedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the root view's layout params are not resolved against one.
-    return ViewDataBinding.<DrilldownRedBinding>inflate(inflater, R.layout.drilldown_red, null, false, component);
+    return ViewDataBinding.<DrilldownRedBinding>inflateInternal(inflater, R.layout.drilldown_red, null, false, component);
   }
 
   @Deprecated

@@ -78,7 +78,7 @@ public abstract class DummyHeaderContentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent the root's layout_ attributes are ignored, and the caller attaches the
     // returned root.
-    return ViewDataBinding.inflate(inflater, R.layout.dummy_header_content, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dummy_header_content, null, false, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class DummyHeaderContentBinding extends ViewDataBinding {
   @NonNull
   public static DummyHeaderContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.dummy_header_content, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dummy_header_content, root, attachToRoot, component);
   }
 
   public static DummyHeaderContentBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class DummyHeaderContentBinding extends ViewDataBinding {
   @Deprecated
   public static DummyHeaderContentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dummy_header_content layout.
-    return ViewDataBinding.bind(component, view, R.layout.dummy_header_content);
+    return (DummyHeaderContentBinding)ViewDataBinding.bind(component, view, R.layout.dummy_header_content);
   }
 }

@@ -78,7 +78,7 @@ public abstract class DummyHeaderFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static DummyHeaderFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DummyHeaderFragmentBinding>inflate(inflater, R.layout.dummy_header_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<DummyHeaderFragmentBinding>inflateInternal(inflater, R.layout.dummy_header_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class DummyHeaderFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static DummyHeaderFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DummyHeaderFragmentBinding>inflate(inflater, R.layout.dummy_header_fragment, null, false, component);
+    return ViewDataBinding.<DummyHeaderFragmentBinding>inflateInternal(inflater, R.layout.dummy_header_fragment, null, false, component);
   }
 
   public static DummyHeaderFragmentBinding bind(@NonNull View view) {

@@ -66,25 +66,25 @@ public class EditTextBinding extends TextAreaInputBinding implements PositionedT
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (123 == variableId) {
-                setMandatory((Boolean) variable);
+                setRequired((Boolean) variable);
             }
             else if (204 == variableId) {
-                setValue((String) variable);
+                setText((String) variable);
             }
             else if (125 == variableId) {
                 setMaxLength((Integer) variable);
             }
             else if (81 == variableId) {
-                setFocusChanger((Function2<View, Boolean, Unit>) variable);
+                setFocusChangeListener((Function2<View, Boolean, Unit>) variable);
             }
             else if (188 == variableId) {
-                setTextWatcher((Function1<CharSequence, Unit>) variable);
+                setTextChangedListener((Function1<CharSequence, Unit>) variable);
             }
             else if (87 == variableId) {
-                setHasError((Boolean) variable);
+                setEnabled((Boolean) variable);
             }
             else if (144 == variableId) {
-                setPlaceholder((java.lang.String) variable);
+                setHint((java.lang.String) variable);
             }
             else {
                 variableSet = false;
@@ -93,8 +93,8 @@ public class EditTextBinding extends TextAreaInputBinding implements PositionedT
     }
 
     @Override
-    public void setMandatory(@Nullable Boolean Mandatory) {
-        this.mandatory = Mandatory;
+    public void setRequired(@Nullable Boolean Mandatory) {
+        this.mRequired = Mandatory;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,8 +102,8 @@ public class EditTextBinding extends TextAreaInputBinding implements PositionedT
         super.requestRebind();
     }
     @Override
-    public void setValue(@Nullable String Value) {
-        this.value = Value;
+    public void setText(@Nullable String Value) {
+        this.mText = Value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class EditTextBinding extends TextAreaInputBinding implements PositionedT
     }
     @Override
     public void setMaxLength(@Nullable Integer MaxLength) {
-        this.maxLength = MaxLength;
+        this.mMaxLength = MaxLength;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,8 +120,8 @@ public class EditTextBinding extends TextAreaInputBinding implements PositionedT
         super.requestRebind();
     }
     @Override
-    public void setFocusChanger(@Nullable Function2<View, Boolean, Unit> FocusChanger) {
-        this.focusChanger = FocusChanger;
+    public void setFocusChangeListener(@Nullable Function2<View, Boolean, Unit> FocusChanger) {
+        super.mFocusChangeListener = FocusChanger;
         // No binding block tests 0x8. onFocusChanged reads the field when the event arrives, so a
         // new function applies from the next focus change on.
         synchronized(this) {
@@ -131,8 +131,8 @@ public class EditTextBinding extends TextAreaInputBinding implements PositionedT
         super.requestRebind();
     }
     @Override
-    public void setTextWatcher(@Nullable Function1<CharSequence, Unit> TextWatcher) {
-        this.textWatcher = TextWatcher;
+    public void setTextChangedListener(@Nullable Function1<CharSequence, Unit> TextWatcher) {
+        this.mTextChangedListener = TextWatcher;
         // Like focusChanger, this is read by onTextChanged at event time rather than by a binding
         // block.
         synchronized(this) {
@@ -142,8 +142,8 @@ public class EditTextBinding extends TextAreaInputBinding implements PositionedT
         super.requestRebind();
     }
     @Override
-    public void setHasError(@Nullable Boolean HasError) {
-        this.hasError = HasError;
+    public void setEnabled(@Nullable Boolean HasError) {
+        this.mEnabled = HasError;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -151,8 +151,8 @@ public class EditTextBinding extends TextAreaInputBinding implements PositionedT
         super.requestRebind();
     }
     @Override
-    public void setPlaceholder(@Nullable java.lang.String Placeholder) {
-        this.placeholder = Placeholder;
+    public void setHint(@Nullable java.lang.String Placeholder) {
+        this.mHint = Placeholder;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -182,13 +182,13 @@ public class EditTextBinding extends TextAreaInputBinding implements PositionedT
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String placeholder = this.placeholder;
-        java.lang.Boolean mandatory = this.mandatory;
+        java.lang.String placeholder = this.mHint;
+        java.lang.Boolean mandatory = this.mRequired;
         boolean mandatory1 = false;
         int maxLengthCovertEmptynull = 0;
-        java.lang.Boolean hasError = this.hasError;
-        java.lang.Integer maxLength = this.maxLength;
-        java.lang.String value = this.value;
+        java.lang.Boolean hasError = this.mEnabled;
+        java.lang.Integer maxLength = this.mMaxLength;
+        java.lang.String value = this.mText;
         boolean maxLengthIsEmpty = false;
         boolean hasError1 = false;
 
@@ -259,9 +259,9 @@ public class EditTextBinding extends TextAreaInputBinding implements PositionedT
     }
     // Listener Stub Implementations
     @Override
-    public final void onFocusChanged(int pos, android.view.View view, boolean hasFocus) {
+    public final void onFocusChange(int pos, android.view.View view, boolean hasFocus) {
         // localize variables for thread safety
-        Function2<View, Boolean, Unit> focusChanger = this.focusChanger;
+        Function2<View, Boolean, Unit> focusChanger = super.mFocusChangeListener;
         boolean focusChangerJavaLangObjectNull = false;
 
         focusChangerJavaLangObjectNull = ((focusChanger) != (null));
@@ -273,7 +273,7 @@ public class EditTextBinding extends TextAreaInputBinding implements PositionedT
     @Override
     public final void onTextChanged(int pos, android.text.Editable s) {
         // localize variables for thread safety
-        Function1<CharSequence, Unit> textWatcher = this.textWatcher;
+        Function1<CharSequence, Unit> textWatcher = this.mTextChangedListener;
         boolean textWatcherJavaLangObjectNull = false;
 
         textWatcherJavaLangObjectNull = ((textWatcher) != (null));

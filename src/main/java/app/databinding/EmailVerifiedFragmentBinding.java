@@ -89,7 +89,7 @@ public abstract class EmailVerifiedFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static EmailVerifiedFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.email_verified_fragment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.email_verified_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class EmailVerifiedFragmentBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With a null parent, the layout params on the root of email_verified_fragment are not
         // applied until the view is added somewhere.
-        return ViewDataBinding.inflate(inflater, R.layout.email_verified_fragment, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.email_verified_fragment, null, false, component);
     }
 
     public static EmailVerifiedFragmentBinding bind(@NonNull View view) {

@@ -100,14 +100,14 @@ public abstract class EmptyBlueButtonBinding extends ViewDataBinding {
   public static EmptyBlueButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<EmptyBlueButtonBinding>inflate(inflater, R.layout.empty_blue_button, root, attachToRoot, component);
+    return ViewDataBinding.<EmptyBlueButtonBinding>inflateInternal(inflater, R.layout.empty_blue_button, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static EmptyBlueButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<EmptyBlueButtonBinding>inflate(inflater, R.layout.empty_blue_button, null, false, component);
+    return ViewDataBinding.<EmptyBlueButtonBinding>inflateInternal(inflater, R.layout.empty_blue_button, null, false, component);
   }
 
   @Deprecated

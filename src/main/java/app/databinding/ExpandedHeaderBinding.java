@@ -14,29 +14,29 @@ import de.dalnetix.myaxa.R;
  */
 public class ExpandedHeaderBinding extends ContractPaymentOverviewFragmentBinding  {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Indices 3 to 9 are views found by id. Indices 0 to 2 (root, title view, next button) are
         // mapped from layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 3);
-        sViewsWithIds.put(R.ViewIds.collapsingToolbar, 4);
-        sViewsWithIds.put(R.ViewIds.expanded_title, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.items, 7);
-        sViewsWithIds.put(R.ViewIds.bottomPane, 8);
-        sViewsWithIds.put(R.ViewIds.loadingIndicator, 9);
+        sViewsWithIds.put(R.id.appbar, 3);
+        sViewsWithIds.put(R.id.collapsingToolbar, 4);
+        sViewsWithIds.put(R.id.expanded_title, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.items, 7);
+        sViewsWithIds.put(R.id.bottomPane, 8);
+        sViewsWithIds.put(R.id.loadingIndicator, 9);
     }
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final CoordinatorLayout mCoordinatorLayout;
     // runtime
     public long mDirtyFlags = -1;
 
-    public ExpandedHeaderBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public ExpandedHeaderBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Array length 10 must exceed the highest index used, which is 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
                 sIncludes, sViewsWithIds));
@@ -44,16 +44,16 @@ public class ExpandedHeaderBinding extends ContractPaymentOverviewFragmentBindin
 
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        r0();
+        requestRebind();
     }
 
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,14 +64,14 @@ public class ExpandedHeaderBinding extends ContractPaymentOverviewFragmentBindin
 
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
 
-        String androidStringComponentfooterValue = this.title;
+        String androidStringComponentfooterValue = this.footer;
         // the title view is only shown when a title is set
         boolean androidStringComponentfooterValueNotNull = false;
         // The null check runs only in passes that touch 0xc. Otherwise the flag stays false and is
@@ -83,20 +83,20 @@ public class ExpandedHeaderBinding extends ContractPaymentOverviewFragmentBindin
         // Both views get the same string. For example, "Pay" sets both and makes titleView
         // visible, while null hides titleView.
         if ((dirtyFlags & 0xcL) != 0) {
-            r2.f0_2.A(this.nextButton, androidStringComponentfooterValue);
-            r2.f0_2.A(this.titleView, androidStringComponentfooterValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, androidStringComponentfooterValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, androidStringComponentfooterValue);
             app.ui.adapters.BindingAdapters.setVisibleGone(this.titleView, androidStringComponentfooterValueNotNull);
         }
     }
 
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Only 194 schedules a pass; 95 and 126 just store their value. Unknown ids return false.
         if (95 == variableId) {
         
@@ -117,21 +117,21 @@ public class ExpandedHeaderBinding extends ContractPaymentOverviewFragmentBindin
     }
 
     @Override
-    public void setTitle(@d.q0_2 java.lang.String Header) {
-        this.header = Header;
+    public void setTitle(@androidx.annotation.Nullable java.lang.String Header) {
+        this.title = Header;
     }
     @Override
-    public void setSubtitle(@d.q0_2 java.lang.String Message) {
-        this.message = Message;
+    public void setSubtitle(@androidx.annotation.Nullable java.lang.String Message) {
+        this.subtitle = Message;
     }
     @Override
-    public void setFooter(@d.q0_2 java.lang.String Title) {
-        this.title = Title;
+    public void setFooter(@androidx.annotation.Nullable java.lang.String Title) {
+        this.footer = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(194);
-        super.r0();
+        super.requestRebind();
     }
 
 
@@ -156,7 +156,7 @@ public class ExpandedHeaderBinding extends ContractPaymentOverviewFragmentBindin
         setRootTag(root);
         // Sets the full-rebind bit so the first pass applies the title even if setFooter never
         // runs.
-        Y();
+        invalidateAll();
     }
 
 }

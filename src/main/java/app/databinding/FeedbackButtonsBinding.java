@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.adapters.BindingAdapters;
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
-import r2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the rating prompt. It writes one string to the close button and another to the title
@@ -22,27 +22,27 @@ import r2.f0_2;
  */
 public class FeedbackButtonsBinding extends RatingPromptDialogBinding {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
         // The dislike button, like button and divider get indices 3 to 5. They go to the super
         // constructor but have no bindings here.
-        viewsWithIds.put(R.ViewIds.dislikeButton, 3);
-        viewsWithIds.put(R.ViewIds.likeButton, 4);
-        viewsWithIds.put(R.ViewIds.divider, 5);
+        viewsWithIds.put(R.id.dislikeButton, 3);
+        viewsWithIds.put(R.id.likeButton, 4);
+        viewsWithIds.put(R.id.divider, 5);
     }
 
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout mainLayout;
 
     // Dirty bits: 1 body, 2 subtitle, 8 full rebind
     public long dirtyFlags = -1L;
 
-    public FeedbackButtonsBinding(@q0_2 DataBindingComponent  bindingComponent, @o0_2 View root) {
+    public FeedbackButtonsBinding(@Nullable DataBindingComponent  bindingComponent, @NonNull View root) {
         // Six views are mapped: the root at 0, the title view at 1, the close button at 2, then
         // indices 3 to 5.
         this(bindingComponent, root,  ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
@@ -74,7 +74,7 @@ public class FeedbackButtonsBinding extends RatingPromptDialogBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids 40, 194 and 126 route to the three setters. Any other id returns false.
         if (40 == variableId) {
@@ -107,7 +107,7 @@ public class FeedbackButtonsBinding extends RatingPromptDialogBinding {
     }
 
     @Override
-    public void setTitle(@q0_2 String CloseButtonLabel) {
+    public void setTitle(@Nullable String CloseButtonLabel) {
         // The value is stored in body, which executeBindings puts on the close button under bit 1.
         this.body = CloseButtonLabel;
         synchronized(this) {
@@ -117,7 +117,7 @@ public class FeedbackButtonsBinding extends RatingPromptDialogBinding {
         super.requestRebind();
     }
     @Override
-    public void setBody(@q0_2 String Title) {
+    public void setBody(@Nullable String Title) {
         // The value is stored in subtitle, which executeBindings puts on the title view under bit
         // 2.
         this.subtitle = Title;
@@ -129,7 +129,7 @@ public class FeedbackButtonsBinding extends RatingPromptDialogBinding {
     }
     // Not used by any binding expression, so no rebind is requested.
     @Override
-    public void setSubtitle(@q0_2 String Message) {
+    public void setSubtitle(@Nullable String Message) {
         this.title = Message;
     }
 
@@ -156,10 +156,10 @@ public class FeedbackButtonsBinding extends RatingPromptDialogBinding {
         }
 
         if ((dirtyFlagsTitle) != 0) {
-            f0_2.A(this.closeButton, title);
+            TextViewBindingAdapter.setText(this.closeButton, title);
         }
         if ((dirtyFlagsBody) != 0) {
-            f0_2.A(this.titleView, body);
+            TextViewBindingAdapter.setText(this.titleView, body);
             BindingAdapters.setVisibleGone(this.titleView, bodyEquals);
         }
     }

@@ -16,10 +16,10 @@ import app.support.UtilsKt;
 import de.dalnetix.myaxa.model.postbox.Filter;
 import de.dalnetix.myaxa.model.postbox.FilterChip;
 import de.dalnetix.myaxa.viewmodel.MailFilterViewModel;
-import d.o0_2;
-import d.q0_2;
-import r2.f0_2;
-import r2.k_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one filter row. The click and checked callbacks read the current filter and view model
@@ -27,17 +27,17 @@ import r2.k_2;
  */
 public class FilterChipBinding extends FilterTwoLinesBinding implements PositionedClickListener.ClickHandler, PositionedCheckedListener.CheckedHandler {
 
-    @q0_2 public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2 public static final SparseIntArray sViewsWithIds = null;
-    @o0_2
+    @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable public static final SparseIntArray sViewsWithIds = null;
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener mClickCallback;
-    @q0_2
+    @Nullable
     public final android.widget.CompoundButton.OnCheckedChangeListener mCheckedCallback;
 
     public long mDirtyFlags = -1L;
-    public FilterChipBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public FilterChipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FilterChipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public class FilterChipBinding extends FilterTwoLinesBinding implements Position
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (77 == variableId) {
             setFilter((de.dalnetix.myaxa.model.postbox.Filter) variable);
@@ -103,7 +103,7 @@ public class FilterChipBinding extends FilterTwoLinesBinding implements Position
     }
 
     @Override
-    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         de.dalnetix.myaxa.model.postbox.Filter filter = mFilter;
         de.dalnetix.myaxa.viewmodel.MailFilterViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -115,7 +115,7 @@ public class FilterChipBinding extends FilterTwoLinesBinding implements Position
         }
     }
     @Override
-    public final void onCheckedChanged2(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         de.dalnetix.myaxa.model.postbox.Filter filter = mFilter;
         de.dalnetix.myaxa.viewmodel.MailFilterViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -174,28 +174,28 @@ public class FilterChipBinding extends FilterTwoLinesBinding implements Position
             this.firstLine.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            f0_2.A(this.firstLine, filterDescription);
-            f0_2.A(this.secondLine, filterPolicyNumber);
+            TextViewBindingAdapter.setText(this.firstLine, filterDescription);
+            TextViewBindingAdapter.setText(this.secondLine, filterPolicyNumber);
         }
         // Listeners are set only on a full refresh. Because the callbacks read the fields at event
         // time, later setter calls need no rewiring.
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView0.setOnClickListener(mClickCallback);
-            k_2.b(this.radio, mCheckedCallback, null);
+            CompoundButtonBindingAdapter.setListeners(this.radio, mCheckedCallback, null);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            k_2.a(this.radio, checked);
+            CompoundButtonBindingAdapter.setChecked(this.radio, checked);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.secondLine.setTextColor(secondaryTextColor);
         }
     }
     @Override
-    public void setChecked(@q0_2 java.lang.Boolean Selected) {
+    public void setChecked(@Nullable java.lang.Boolean Selected) {
         this.mChecked = Selected;
     }
     @Override
-    public void setFilter(@q0_2 de.dalnetix.myaxa.model.postbox.Filter Filter) {
+    public void setFilter(@Nullable de.dalnetix.myaxa.model.postbox.Filter Filter) {
         this.mFilter = Filter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -204,7 +204,7 @@ public class FilterChipBinding extends FilterTwoLinesBinding implements Position
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@q0_2 de.dalnetix.myaxa.viewmodel.MailFilterViewModel FilterModel) {
+    public void setViewModel(@Nullable de.dalnetix.myaxa.viewmodel.MailFilterViewModel FilterModel) {
         this.mViewModel = FilterModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -213,7 +213,7 @@ public class FilterChipBinding extends FilterTwoLinesBinding implements Position
         super.requestRebind();
     }
     @Override
-    public void setPosition(@q0_2 java.lang.Integer SecondaryTextColorRes) {
+    public void setPosition(@Nullable java.lang.Integer SecondaryTextColorRes) {
         this.mPosition = SecondaryTextColorRes;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -222,7 +222,7 @@ public class FilterChipBinding extends FilterTwoLinesBinding implements Position
         super.requestRebind();
     }
     @Override
-    public void setCount(@q0_2 java.lang.Integer TextColorRes) {
+    public void setCount(@Nullable java.lang.Integer TextColorRes) {
         this.mCount = TextColorRes;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

@@ -11,11 +11,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.events.PositionedClickListener;
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.model.postbox.FilterChip;
 import de.dalnetix.myaxa.viewmodel.MailFilterViewModel;
-import r2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one filter chip card. The description and policy number texts come from the chip, and the
@@ -24,18 +24,18 @@ import r2.f0_2;
 public class FilterChipItemBinding extends PostboxFilterChipBinding implements PositionedClickListener.ClickHandler {
 
     // This layout has no included layouts and no extra views with ids.
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @o0_2
+    @NonNull
     public final MaterialCardView cardRoot;
-    @q0_2
+    @Nullable
     public final View.OnClickListener clickListener;
     // 0x1: view model changed, 0x2: chip changed, 0x4: full rebind.
     public long dirtyFlags = -1L;
 
-    public FilterChipItemBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public FilterChipItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must equal the number of views the other constructor reads from the bindings array
         // (indices 0 to 3).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -43,7 +43,7 @@ public class FilterChipItemBinding extends PostboxFilterChipBinding implements P
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class FilterChipItemBinding extends PostboxFilterChipBinding implements P
 
     // 79 is the view model variable, 78 the chip variable.
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (79 == variableId) {
             setViewModel((MailFilterViewModel) variable);
@@ -70,16 +70,16 @@ public class FilterChipItemBinding extends PostboxFilterChipBinding implements P
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        r0();
+        requestRebind();
     }
 
     // Applies the pending bindings to the views.
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a setter that runs during this
@@ -88,7 +88,7 @@ public class FilterChipItemBinding extends PostboxFilterChipBinding implements P
             this.dirtyFlags = 0;
         }
         String description = null;
-        FilterChip chip = mChip;
+        FilterChip chip = this.chip;
         String policyNumber = null;
 
         // 0x6 covers the chip bit and the full-rebind bit, so a view model change alone leaves the
@@ -101,41 +101,41 @@ public class FilterChipItemBinding extends PostboxFilterChipBinding implements P
         }
         // clickListener is final, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.removeButton.setOnClickListener(clickListener);
+            this.closeButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            f0_2.A(this.descriptionText, description);
-            f0_2.A(this.policyNumberText, policyNumber);
+            TextViewBindingAdapter.setText(this.line1, description);
+            TextViewBindingAdapter.setText(this.line2, policyNumber);
         }
     }
 
     @Override
-    public void setChip(@q0_2 FilterChip chip) {
+    public void setChip(@Nullable FilterChip chip) {
         // The chip is stored before its dirty bit is set, so a pass that sees the bit also sees
         // the new chip.
-        this.mChip = chip;
+        this.chip = chip;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(78);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override
-    public void setViewModel(@q0_2 MailFilterViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(@Nullable MailFilterViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(79);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The field is read once into a local, so the check and the call use the same instance.
         // With no view model the click does nothing. sourceId is not used.
-        MailFilterViewModel filterModel = this.mViewModel;
+        MailFilterViewModel filterModel = this.viewModel;
         if ((filterModel) != null) {
             filterModel.setSelectedFilter(null);
         }
@@ -147,16 +147,16 @@ public class FilterChipItemBinding extends PostboxFilterChipBinding implements P
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
-        this.removeButton.setTag(null);
+        this.closeButton.setTag(null);
         // bindings[0] is the card root, 1 and 2 are the two texts, and 3 is the remove button.
         this.cardRoot = (MaterialCardView) bindings[0];
         this.cardRoot.setTag(null);
-        this.descriptionText.setTag(null);
-        this.policyNumberText.setTag(null);
+        this.line1.setTag(null);
+        this.line2.setTag(null);
         setRootTag(root);
         clickListener = new PositionedClickListener(this, 1);
         // This runs after clickListener is assigned, because the first full pass attaches it.
-        Y();
+        invalidateAll();
     }
 
     @Override

@@ -88,7 +88,7 @@ public class FilterRadioBinding extends FilterSingleLineBinding implements Posit
     }
     @Override
     public void setFilter(@Nullable Filter filter) {
-        this.filter = filter;
+        this.mFilter = filter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class FilterRadioBinding extends FilterSingleLineBinding implements Posit
     }
     @Override
     public void setViewModel(@Nullable MailFilterViewModel filterModel) {
-        this.viewModel = filterModel;
+        this.mViewModel = filterModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,7 +106,7 @@ public class FilterRadioBinding extends FilterSingleLineBinding implements Posit
     }
     @Override
     public void setPosition(@Nullable Integer textRes) {
-        this.position = textRes;
+        this.mPosition = textRes;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,9 +121,9 @@ public class FilterRadioBinding extends FilterSingleLineBinding implements Posit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Filter filter = this.filter;
-        MailFilterViewModel viewModel = this.viewModel;
-        Integer position = this.position;
+        Filter filter = this.mFilter;
+        MailFilterViewModel viewModel = this.mViewModel;
+        Integer position = this.mPosition;
         boolean viewModelIsSomeNull = false;
         boolean viewModelIsSomeIsSelected1 = false;
         java.lang.String radioButtonGetRootContextPositionRadioButtonGetResourcesGetStringPosition = null;
@@ -159,9 +159,9 @@ public class FilterRadioBinding extends FilterSingleLineBinding implements Posit
         }
     }
     @Override
-    public final void onCheckedChanged2(int sourceId, CompoundButton checkbox, boolean checked) {
-        Filter filter = this.filter;
-        MailFilterViewModel viewModel = this.viewModel;
+    public final void onCheckedChanged(int sourceId, CompoundButton checkbox, boolean checked) {
+        Filter filter = this.mFilter;
+        MailFilterViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
             viewModel.onFilterChecked(checkbox, checked, filter);

@@ -140,7 +140,7 @@ public abstract class FormComplexInputBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the root unattached and its layout_ attributes
     // unapplied.
-    return ViewDataBinding.inflate(inflater, R.layout.form_complex_input, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.form_complex_input, null, false, component);
   }
 
   @NonNull
@@ -153,7 +153,7 @@ public abstract class FormComplexInputBinding extends ViewDataBinding {
   @NonNull
   public static FormComplexInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.form_complex_input, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.form_complex_input, root, attachToRoot, component);
   }
 
   public static FormComplexInputBinding bind(@NonNull View view) {
@@ -163,6 +163,6 @@ public abstract class FormComplexInputBinding extends ViewDataBinding {
   @Deprecated
   public static FormComplexInputBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a form_complex_input layout, or the library rejects it.
-    return ViewDataBinding.bind(component, view, R.layout.form_complex_input);
+    return (FormComplexInputBinding)ViewDataBinding.bind(component, view, R.layout.form_complex_input);
   }
 }

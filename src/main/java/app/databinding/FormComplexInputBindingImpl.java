@@ -89,19 +89,19 @@ public class FormComplexInputBindingImpl extends FormComplexInputBinding impleme
         // textWatcher 0x10, hasError 0x20, placeholder 0x40. An unknown id returns false and
         // changes nothing.
         if (204 == variableId) {
-            setValue((String) variable);
+            setText((String) variable);
         } else if (125 == variableId) {
             setMaxLength((Integer) variable);
         } else if (123 == variableId) {
-            setMandatory((Boolean) variable);
+            setRequired((Boolean) variable);
         } else if (81 == variableId) {
-            setFocusChanger((Function2<View, Boolean, Unit>) variable);
+            setFocusListener((Function2<View, Boolean, Unit>) variable);
         } else if (188 == variableId) {
-            setTextWatcher((Function1<CharSequence, Unit>) variable);
+            setTextChangeListener((Function1<CharSequence, Unit>) variable);
         } else if (87 == variableId) {
-            setHasError((Boolean) variable);
+            setEnabled((Boolean) variable);
         } else if (144 == variableId) {
-            setPlaceholder((String) variable);
+            setHint((String) variable);
         } else {
             return false;
         }
@@ -125,10 +125,10 @@ public class FormComplexInputBindingImpl extends FormComplexInputBinding impleme
      * Listeners
      */
     @Override
-    public final void onFocusChanged(int sourceId, View view, boolean flag) {
+    public final void onFocusChange(int sourceId, View view, boolean flag) {
         // localize variables for thread safety
         // focusChanger
-        Function2<View, Boolean, Unit> focusChanger = this.focusChanger;
+        Function2<View, Boolean, Unit> focusChanger = this.mFocusListener;
         // focusChanger != null
         boolean focusChangerJavaLangObjectNull = (focusChanger) != (null);
 
@@ -144,7 +144,7 @@ public class FormComplexInputBindingImpl extends FormComplexInputBinding impleme
     public final void onTextChanged(int sourceId, Editable editable) {
         // localize variables for thread safety
         // textWatcher
-        Function1<CharSequence, Unit> watcher = textWatcher;
+        Function1<CharSequence, Unit> watcher = mTextChangeListener;
         // textWatcher != null
         boolean watcherJavaLangObjectNull = (watcher) != (null);
 
@@ -165,11 +165,11 @@ public class FormComplexInputBindingImpl extends FormComplexInputBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String value = this.value;
-        Integer maxLength = this.maxLength;
-        Boolean mandatory = this.mandatory;
-        Boolean hasError = this.hasError;
-        String placeholder = this.placeholder;
+        String value = this.mText;
+        Integer maxLength = this.mMaxLength;
+        Boolean mandatory = this.mRequired;
+        Boolean hasError = this.mEnabled;
+        String placeholder = this.mHint;
 
         int safeUnboxMaxLength = 0;
         boolean safeUnboxMandatory = false;
@@ -210,10 +210,10 @@ public class FormComplexInputBindingImpl extends FormComplexInputBinding impleme
     }
 
     @Override
-    public void setFocusChanger(@Nullable Function2<View, Boolean, Unit> focusChanger) {
+    public void setFocusListener(@Nullable Function2<View, Boolean, Unit> focusChanger) {
         // Each setter assigns the field before setting its bit, so a pass triggered by the bit
         // always sees the new value.
-        this.focusChanger = focusChanger;
+        this.mFocusListener = focusChanger;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -222,8 +222,8 @@ public class FormComplexInputBindingImpl extends FormComplexInputBinding impleme
     }
 
     @Override
-    public void setHasError(@Nullable Boolean hasError) {
-        this.hasError = hasError;
+    public void setEnabled(@Nullable Boolean hasError) {
+        this.mEnabled = hasError;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -232,8 +232,8 @@ public class FormComplexInputBindingImpl extends FormComplexInputBinding impleme
     }
 
     @Override
-    public void setMandatory(@Nullable Boolean mandatory) {
-        this.mandatory = mandatory;
+    public void setRequired(@Nullable Boolean mandatory) {
+        this.mRequired = mandatory;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -243,7 +243,7 @@ public class FormComplexInputBindingImpl extends FormComplexInputBinding impleme
 
     @Override
     public void setMaxLength(@Nullable Integer maxLength) {
-        this.maxLength = maxLength;
+        this.mMaxLength = maxLength;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -252,8 +252,8 @@ public class FormComplexInputBindingImpl extends FormComplexInputBinding impleme
     }
 
     @Override
-    public void setPlaceholder(@Nullable String placeholder) {
-        this.placeholder = placeholder;
+    public void setHint(@Nullable String placeholder) {
+        this.mHint = placeholder;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -262,8 +262,8 @@ public class FormComplexInputBindingImpl extends FormComplexInputBinding impleme
     }
 
     @Override
-    public void setTextWatcher(@Nullable Function1<CharSequence, Unit> textWatcher) {
-        this.textWatcher = textWatcher;
+    public void setTextChangeListener(@Nullable Function1<CharSequence, Unit> textWatcher) {
+        this.mTextChangeListener = textWatcher;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -272,8 +272,8 @@ public class FormComplexInputBindingImpl extends FormComplexInputBinding impleme
     }
 
     @Override
-    public void setValue(@Nullable String value) {
-        this.value = value;
+    public void setText(@Nullable String value) {
+        this.mText = value;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

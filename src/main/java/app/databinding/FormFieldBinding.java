@@ -46,10 +46,10 @@ public class FormFieldBinding extends DrilldownTextOptBinding {
             );
         // Clears the layout tags after mapping. invalidateAll runs last to schedule the first full
         // bind.
-        this.labelView.setTag(null);
-        this.optionalView.setTag(null);
-        this.container.setTag(null);
-        this.hintView.setTag(null);
+        this.label.setTag(null);
+        this.optLabel.setTag(null);
+        this.root.setTag(null);
+        this.staticHint.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class FormFieldBinding extends DrilldownTextOptBinding {
     }
     @Override
     public void setVisible(@Nullable Boolean hidden) {
-        this.mHidden = hidden;
+        this.mVisible = hidden;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -120,7 +120,7 @@ public class FormFieldBinding extends DrilldownTextOptBinding {
     }
     @Override
     public void setRequired(@Nullable Boolean hintVisible) {
-        this.mHintVisible = hintVisible;
+        this.mRequired = hintVisible;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class FormFieldBinding extends DrilldownTextOptBinding {
     }
     @Override
     public void setLabelText(@Nullable String label) {
-        this.mLabel = label;
+        this.mLabelText = label;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -138,7 +138,7 @@ public class FormFieldBinding extends DrilldownTextOptBinding {
     }
     @Override
     public void setOptText(@Nullable String optional) {
-        this.mOptional = optional;
+        this.mOptText = optional;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -147,7 +147,7 @@ public class FormFieldBinding extends DrilldownTextOptBinding {
     }
     @Override
     public void setHintText(@Nullable String hint) {
-        this.mHint = hint;
+        this.mHintText = hint;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -156,7 +156,7 @@ public class FormFieldBinding extends DrilldownTextOptBinding {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener listener) {
-        this.mListener = listener;
+        this.mClickListener = listener;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -165,7 +165,7 @@ public class FormFieldBinding extends DrilldownTextOptBinding {
     }
     @Override
     public void setOptional(@Nullable Boolean mandatory) {
-        this.mMandatory = mandatory;
+        this.mOptional = mandatory;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -182,13 +182,13 @@ public class FormFieldBinding extends DrilldownTextOptBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean optional = mMandatory;
-        java.lang.Boolean required = mHintVisible;
-        java.lang.Boolean visible = mHidden;
-        java.lang.String labelText = mLabel;
-        android.view.View.OnClickListener clickListener = mListener;
-        java.lang.String optText = mOptional;
-        java.lang.String hintText = mHint;
+        java.lang.Boolean optional = mOptional;
+        java.lang.Boolean required = mRequired;
+        java.lang.Boolean visible = mVisible;
+        java.lang.String labelText = mLabelText;
+        android.view.View.OnClickListener clickListener = mClickListener;
+        java.lang.String optText = mOptText;
+        java.lang.String hintText = mHintText;
         boolean optionalBoolean = false;
         boolean optionalBoolean1 = false;
         boolean oldCommonsDataTypeVisibleBoolean = false;
@@ -211,33 +211,33 @@ public class FormFieldBinding extends DrilldownTextOptBinding {
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-            TextViewBindingAdapter.setText(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.label, labelText);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            this.container.setOnClickListener(clickListener);
+            this.root.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.optionalView, optText);
+            TextViewBindingAdapter.setText(this.optLabel, optText);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            BindingAdapters.setVisible(this.container, optionalBoolean2);
+            BindingAdapters.setVisible(this.root, optionalBoolean2);
         }
         // hintView takes its visibility from required (0x2) and its text from hintText (0x40).
         // Changing one leaves the other untouched.
         if ((dirtyFlags & 0x82L) != 0) {
 
-            BindingAdapters.setVisible(this.hintView, optionalBoolean1);
+            BindingAdapters.setVisible(this.staticHint, optionalBoolean1);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.hintView, hintText);
+            TextViewBindingAdapter.setText(this.staticHint, hintText);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            BindingAdapters.setMandatory(this.hintView, optionalBoolean);
+            BindingAdapters.setMandatory(this.staticHint, optionalBoolean);
         }
     }
     // dirty flag

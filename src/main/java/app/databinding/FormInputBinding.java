@@ -151,7 +151,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
   @Deprecated
   public static FormInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FormInputBinding>inflate(inflater, R.layout.form_input, root, attachToRoot, component);
+    return ViewDataBinding.<FormInputBinding>inflateInternal(inflater, R.layout.form_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -162,7 +162,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FormInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FormInputBinding>inflate(inflater, R.layout.form_input, null, false, component);
+    return ViewDataBinding.<FormInputBinding>inflateInternal(inflater, R.layout.form_input, null, false, component);
   }
 
   public static FormInputBinding bind(@NonNull View view) {

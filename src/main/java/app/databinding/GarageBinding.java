@@ -72,7 +72,7 @@ public class GarageBinding extends GarageFragmentBinding {
         this.coordinatorLayout.setTag(null);
         this.toggleBodyButton.setTag(null);
         this.toggleGlassButton.setTag(null);
-        this.toggleMapButton.setTag(null);
+        this.viewSwitcher.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,11 +94,11 @@ public class GarageBinding extends GarageFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (167 == variableId) {
-            setShowMap((Boolean) variable);
+            setGlassVisible((Boolean) variable);
         } else if (194 == variableId) {
-            setTitle((String) variable);
+            setGarageQuery((String) variable);
         } else if (107 == variableId) {
-            setIsBody((Boolean) variable);
+            setBodyVisible((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -110,8 +110,8 @@ public class GarageBinding extends GarageFragmentBinding {
      * rebind.
      */
     @Override
-    public void setIsBody(@Nullable Boolean IsBody) {
-        this.isBody = IsBody;
+    public void setBodyVisible(@Nullable Boolean IsBody) {
+        this.mBodyVisible = IsBody;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -120,13 +120,13 @@ public class GarageBinding extends GarageFragmentBinding {
     }
 
     @Override
-    public void setTitle(@Nullable String Title) {
-        this.title = Title;
+    public void setGarageQuery(@Nullable String Title) {
+        this.mGarageQuery = Title;
     }
 
     @Override
-    public void setShowMap(@Nullable Boolean ShowMap) {
-        this.showMap = ShowMap;
+    public void setGlassVisible(@Nullable Boolean ShowMap) {
+        this.mGlassVisible = ShowMap;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -186,8 +186,8 @@ public class GarageBinding extends GarageFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean showMap = this.showMap;
-        java.lang.Boolean isBody = this.isBody;
+        java.lang.Boolean showMap = this.mGlassVisible;
+        java.lang.Boolean isBody = this.mBodyVisible;
 
         boolean showMapUnboxed;
         boolean showMapNegation;
@@ -218,7 +218,7 @@ public class GarageBinding extends GarageFragmentBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             BindingAdapters.setVisibleGone(this.itemList, showMapNegation);
             BindingAdapters.setVisibleGone(this.mapView, showMapUnboxed);
-            CompoundButtonBindingAdapter.setChecked(this.toggleMapButton, showMapUnboxed);
+            CompoundButtonBindingAdapter.setChecked(this.viewSwitcher, showMapUnboxed);
         }
         // Body and glass toggles always get opposite states, so exactly one is checked after each
         // bind.
@@ -227,6 +227,6 @@ public class GarageBinding extends GarageFragmentBinding {
             CompoundButtonBindingAdapter.setChecked(this.toggleGlassButton, isBodyNegation);
         }
         // Runs on every pass, regardless of the flags.
-        errorLabel.p();
+        executeBindingsOn(errorLabel);
     }
 }

@@ -7,11 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.garage.Garage;
-import r2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Garage and one click listener onto a card with a title, an address line, a call button
@@ -19,9 +19,9 @@ import r2.f0_2;
  */
 public class GarageDetailBinding extends GarageHorizontalItemBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,7 +30,7 @@ public class GarageDetailBinding extends GarageHorizontalItemBinding  {
         sViewsWithIds.put(de.dalnetix.myaxa.R.id.headerView, 5);
     }
 
-    public GarageDetailBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public GarageDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array; the constructor uses slots 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -73,7 +73,7 @@ public class GarageDetailBinding extends GarageHorizontalItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (39 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -93,7 +93,7 @@ public class GarageDetailBinding extends GarageHorizontalItemBinding  {
     }
 
     @Override
-    public void setClickListener(@q0_2 android.view.View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class GarageDetailBinding extends GarageHorizontalItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setGarage(@q0_2 Garage garage) {
+    public void setGarage(@Nullable Garage garage) {
         mGarage = garage;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -159,9 +159,9 @@ public class GarageDetailBinding extends GarageHorizontalItemBinding  {
             callButtonVisible = !addressLinePhoneIsEmpty;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            f0_2.A(this.addressLine, addressLineText);
+            TextViewBindingAdapter.setText(this.addressLine, addressLineText);
             BindingAdapters.setShowHide(this.callButton, callButtonVisible);
-            f0_2.A(this.titleView, garageName);
+            TextViewBindingAdapter.setText(this.titleView, garageName);
         }
         // 0x5 is clickListener (0x1) or invalidate-all (0x4). Both buttons get the same listener,
         // so it has to tell them apart by the view it receives.

@@ -79,7 +79,7 @@ public abstract class GarageHorizontalItemBinding extends ViewDataBinding {
     @Deprecated
     public static GarageHorizontalItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.garage_horizontal_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.garage_horizontal_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -88,7 +88,7 @@ public abstract class GarageHorizontalItemBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the caller must add the returned root
         // view itself.
-        return ViewDataBinding.inflate(inflater, R.layout.garage_horizontal_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.garage_horizontal_item, null, false, component);
     }
 
     public static GarageHorizontalItemBinding bind(@NonNull View view) {

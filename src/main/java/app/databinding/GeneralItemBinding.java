@@ -77,14 +77,14 @@ public abstract class GeneralItemBinding extends ViewDataBinding {
   public static GeneralItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<GeneralItemBinding>inflate(inflater, R.layout.general_item, root, attachToRoot, component);
+    return ViewDataBinding.<GeneralItemBinding>inflateInternal(inflater, R.layout.general_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static GeneralItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<GeneralItemBinding>inflate(inflater, R.layout.general_item, null, false, component);
+    return ViewDataBinding.<GeneralItemBinding>inflateInternal(inflater, R.layout.general_item, null, false, component);
   }
 
   @Deprecated

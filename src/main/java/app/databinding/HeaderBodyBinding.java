@@ -7,19 +7,19 @@ import app.ui.adapters.BindingAdapters;
 
 public class HeaderBodyBinding extends app.databinding.LabelEntry2RowsBinding {
 
-    @d.q0_2
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public HeaderBodyBinding(@d.q0_2 androidx.databinding.l_2 bindingComponent, @d.o0_2 View root) {
-        this(bindingComponent, root, b0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public HeaderBodyBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public HeaderBodyBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public HeaderBodyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three slots. bodyView is slot 2 and headerView is slot 1, passed in the superclass
         // constructor's order.
         super(bindingComponent, root, 0
@@ -30,12 +30,12 @@ public class HeaderBodyBinding extends app.databinding.LabelEntry2RowsBinding {
         this.headerView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        D0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are taken and zeroed atomically, so a setter running mid-bind schedules
@@ -52,21 +52,21 @@ public class HeaderBodyBinding extends app.databinding.LabelEntry2RowsBinding {
             BindingAdapters.setClickSpans(this.bodyView, styledTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            r2.f0_2.A(this.headerView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, subtitle);
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 forces both views to be written on the next o().
             mDirtyFlags = 0x4L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class HeaderBodyBinding extends app.databinding.LabelEntry2RowsBinding {
     }
 
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 24 is styledTitle and 95 is subtitle; other ids return false. A wrong type throws
         // ClassCastException.
@@ -93,27 +93,27 @@ public class HeaderBodyBinding extends app.databinding.LabelEntry2RowsBinding {
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void setStyledTitle(@d.q0_2 android.text.SpannableStringBuilder Body) {
+    public void setStyledTitle(@androidx.annotation.Nullable android.text.SpannableStringBuilder Body) {
         this.styledTitle = Body;
         synchronized(this) {
             // 0x2 triggers only the bodyView branch in o().
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(24);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setSubtitle(@d.q0_2 java.lang.String Header) {
+    public void setSubtitle(@androidx.annotation.Nullable java.lang.String Header) {
         this.subtitle = Header;
         synchronized(this) {
             // 0x1 triggers only the headerView branch in o().
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(95);
-        super.r0();
+        super.requestRebind();
     }
 }

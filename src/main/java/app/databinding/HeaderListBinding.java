@@ -15,12 +15,12 @@ import de.dalnetix.myaxa.R;
  */
 public class HeaderListBinding extends SubmitHintDialogBinding
 {
-  @d.q0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @d.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
   // views
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
   // Data Binding dirty flags
@@ -37,7 +37,7 @@ public class HeaderListBinding extends SubmitHintDialogBinding
     sViewsWithIds.put(R.id.closeButton, 4);
   }
 
-  public HeaderListBinding(@d.q0_2 DataBindingComponent bindingComponent, @d.o0_2 View root)
+  public HeaderListBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root)
   {
     // 5 slots, indexed 0 to 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -89,7 +89,7 @@ public class HeaderListBinding extends SubmitHintDialogBinding
   }
 
   @Override
-  public boolean setVariable(int variableId, @d.q0_2 Object variable)
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)
   {
     // Returns true for any id while storing nothing, so the result does not show whether the id is
     // known.

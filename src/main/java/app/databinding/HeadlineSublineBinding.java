@@ -73,10 +73,10 @@ public class HeadlineSublineBinding extends Bullet2LinesBinding {
         // Id 179 is subline and id 96 is headline. Both values must be Integers. An unknown id
         // returns false.
         if (179 == variableId) {
-            setSubline((java.lang.Integer) variable);
+            setSubtitleRes((java.lang.Integer) variable);
         }
         else if (96 == variableId) {
-            setHeadline((java.lang.Integer) variable);
+            setIconRes((java.lang.Integer) variable);
         }
         else {
             variableSet = false;
@@ -85,8 +85,8 @@ public class HeadlineSublineBinding extends Bullet2LinesBinding {
     }
 
     @Override
-    public void setSubline(@Nullable java.lang.Integer Subline) {
-        this.subline = Subline;
+    public void setSubtitleRes(@Nullable java.lang.Integer Subline) {
+        this.mSubtitleRes = Subline;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,8 +94,8 @@ public class HeadlineSublineBinding extends Bullet2LinesBinding {
         super.requestRebind();
     }
     @Override
-    public void setHeadline(@Nullable java.lang.Integer Headline) {
-        this.headline = Headline;
+    public void setIconRes(@Nullable java.lang.Integer Headline) {
+        this.mIconRes = Headline;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,8 +111,8 @@ public class HeadlineSublineBinding extends Bullet2LinesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer subline = this.subline;
-        java.lang.Integer headline = this.headline;
+        java.lang.Integer subline = this.mSubtitleRes;
+        java.lang.Integer headline = this.mIconRes;
 
         java.lang.String sublineString = null;
         java.lang.String headlineString = null;
@@ -122,11 +122,11 @@ public class HeadlineSublineBinding extends Bullet2LinesBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // A null value unboxes to 0. Each resource must hold a real string id before it is
             // resolved here.
-            int androidxDatabindingViewDataBindingSafeUnboxSubline = androidx.databinding.ViewDataBinding.safeUnboxInt(subline);
+            int androidxDatabindingViewDataBindingSafeUnboxSubline = androidx.databinding.ViewDataBinding.safeUnbox(subline);
             sublineString = this.getRoot().getContext().getString(androidxDatabindingViewDataBindingSafeUnboxSubline);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            int androidxDatabindingViewDataBindingSafeUnboxHeadline = androidx.databinding.ViewDataBinding.safeUnboxInt(headline);
+            int androidxDatabindingViewDataBindingSafeUnboxHeadline = androidx.databinding.ViewDataBinding.safeUnbox(headline);
             headlineString = this.getRoot().getContext().getString(androidxDatabindingViewDataBindingSafeUnboxHeadline);
         }
         // The headline goes to textLine1 and the subline to textLine2, which is the reverse of the

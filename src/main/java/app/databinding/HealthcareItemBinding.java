@@ -56,12 +56,12 @@ public class HealthcareItemBinding extends HealthArtifactHeaderBinding {
             , (Barrier) bindings[8]
             );
         this.deleteIcon.setTag(null);
-        this.deleteButton.setTag(null);
+        this.attachmentsDeleteIcon.setTag(null);
         this.expandIcon.setTag(null);
-        this.attachmentInfo.setTag(null);
-        this.titleView.setTag(null);
-        this.editablePersonView.setTag(null);
-        this.personView.setTag(null);
+        this.invoiceDetails.setTag(null);
+        this.invoiceName.setTag(null);
+        this.invoicePerson.setTag(null);
+        this.invoicePersonFixed.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -129,7 +129,7 @@ public class HealthcareItemBinding extends HealthArtifactHeaderBinding {
     }
     @Override
     public void setAttachmentsVisible(@Nullable Boolean canEditPerson) {
-        this.mCanEditPerson = canEditPerson;
+        this.mAttachmentsVisible = canEditPerson;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class HealthcareItemBinding extends HealthArtifactHeaderBinding {
     }
     @Override
     public void setPersonName(@Nullable String name) {
-        this.mName = name;
+        this.mPersonName = name;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class HealthcareItemBinding extends HealthArtifactHeaderBinding {
     }
     @Override
     public void setDeletable(@Nullable Boolean deleteVisible) {
-        this.mDeleteVisible = deleteVisible;
+        this.mDeletable = deleteVisible;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -165,7 +165,7 @@ public class HealthcareItemBinding extends HealthArtifactHeaderBinding {
     }
     @Override
     public void setArtifactCount(@Nullable Integer attachmentCount) {
-        this.mAttachmentCount = attachmentCount;
+        this.mArtifactCount = attachmentCount;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -174,7 +174,7 @@ public class HealthcareItemBinding extends HealthArtifactHeaderBinding {
     }
     @Override
     public void setExpanded(@Nullable Boolean collapsed) {
-        this.mCollapsed = collapsed;
+        this.mExpanded = collapsed;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -183,7 +183,7 @@ public class HealthcareItemBinding extends HealthArtifactHeaderBinding {
     }
     @Override
     public void setPosition(@Nullable Integer index) {
-        this.mIndex = index;
+        this.mPosition = index;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -201,7 +201,7 @@ public class HealthcareItemBinding extends HealthArtifactHeaderBinding {
     }
     @Override
     public void setArtifactId(@Nullable Long attachmentSize) {
-        this.mAttachmentSize = attachmentSize;
+        this.mArtifactId = attachmentSize;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -217,15 +217,15 @@ public class HealthcareItemBinding extends HealthArtifactHeaderBinding {
             // Copy and clear under the lock, so setters that run while binding flag the next pass.
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean attachmentsVisible = mCanEditPerson;
-        java.lang.String personName = mName;
+        java.lang.Boolean attachmentsVisible = mAttachmentsVisible;
+        java.lang.String personName = mPersonName;
         de.dalnetix.myaxa.model.healthcare.HealthcareArtifact artifact = mArtifact;
-        java.lang.Boolean deletable = mDeleteVisible;
-        java.lang.Integer artifactCount = mAttachmentCount;
-        java.lang.Boolean expanded = mCollapsed;
-        java.lang.Integer position = mIndex;
+        java.lang.Boolean deletable = mDeletable;
+        java.lang.Integer artifactCount = mArtifactCount;
+        java.lang.Boolean expanded = mExpanded;
+        java.lang.Integer position = mPosition;
         android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.Long artifactId = mAttachmentSize;
+        java.lang.Long artifactId = mArtifactId;
         boolean attachmentsBoolean = false;
         boolean oldCommonsDataTypeNotAttachmentsBoolean = false;
         java.lang.String stringValueOfPersonName = null;
@@ -261,8 +261,8 @@ public class HealthcareItemBinding extends HealthArtifactHeaderBinding {
 
             // Both person views get the same formatted text. Only visibility decides which one
             // appears.
-            stringValueOfPersonName = editablePersonView.getResources().getString(R.string.invoicePersonFmt, personName);
-            invoicePersonPersonName = personView.getResources().getString(R.string.invoicePersonFmt, personName);
+            stringValueOfPersonName = invoicePerson.getResources().getString(R.string.invoicePersonFmt, personName);
+            invoicePersonPersonName = invoicePersonFixed.getResources().getString(R.string.invoicePersonFmt, personName);
         }
         // the name check is only needed where one of the two person views may be shown
         if ((dirtyFlags & 0x2800L) != 0) {
@@ -274,7 +274,7 @@ public class HealthcareItemBinding extends HealthArtifactHeaderBinding {
 
             // 0x244 means artifact, index or full rebind. A null artifact passes a null name into
             // the format.
-            healthcareTitlePositionart = titleView.getResources().getString(R.string.healthcareTitleFmt , artifact != null ? artifact.getName() : null, position);
+            healthcareTitlePositionart = invoiceName.getResources().getString(R.string.healthcareTitleFmt , artifact != null ? artifact.getName() : null, position);
         }
         if ((dirtyFlags & 0x220L) != 0) {
 
@@ -304,34 +304,34 @@ public class HealthcareItemBinding extends HealthArtifactHeaderBinding {
         }
         if ((dirtyFlags & 0x202L) != 0) {
 
-            TextViewBindingAdapter.setText(this.editablePersonView, stringValueOfPersonName);
-            TextViewBindingAdapter.setText(this.personView, invoicePersonPersonName);
+            TextViewBindingAdapter.setText(this.invoicePerson, stringValueOfPersonName);
+            TextViewBindingAdapter.setText(this.invoicePersonFixed, invoicePersonPersonName);
         }
         if ((dirtyFlags & 0x244L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleView, healthcareTitlePositionart);
+            TextViewBindingAdapter.setText(this.invoiceName, healthcareTitlePositionart);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            BindingAdapters.setAttachmentInfo(this.attachmentInfo, optionalInt, artifactIdartifactCount);
+            BindingAdapters.setAttachmentInfo(this.invoiceDetails, optionalInt, artifactIdartifactCount);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
             // One listener serves all four views, so it must tell them apart by the clicked view.
             this.deleteIcon.setOnClickListener(clickListener);
-            this.deleteButton.setOnClickListener(clickListener);
+            this.attachmentsDeleteIcon.setOnClickListener(clickListener);
             this.expandIcon.setOnClickListener(clickListener);
-            this.editablePersonView.setOnClickListener(clickListener);
+            this.invoicePerson.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x203L) != 0) {
 
-            BindingAdapters.setVisible(this.editablePersonView, attachementsVisibleAndPersonNameIsEmpty);
-            BindingAdapters.setVisible(this.personView, oldCommonsDataTypeNotAttachmentsBooleanPersonNameIsEmpty);
+            BindingAdapters.setVisible(this.invoicePerson, attachementsVisibleAndPersonNameIsEmpty);
+            BindingAdapters.setVisible(this.invoicePersonFixed, oldCommonsDataTypeNotAttachmentsBooleanPersonNameIsEmpty);
         }
         if ((dirtyFlags & 0x208L) != 0) {
 
             BindingAdapters.setIconActive(this.deleteIcon, optionalBoolean);
-            BindingAdapters.setVisible(this.deleteButton, optionalBoolean);
+            BindingAdapters.setVisible(this.attachmentsDeleteIcon, optionalBoolean);
             BindingAdapters.setIconEnabled(this.expandIcon, optionalBooleanNot);
         }
         if ((dirtyFlags & 0x220L) != 0) {

@@ -187,7 +187,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // R is not imported in this file, so the layout id is fully qualified. A null parent with
     // attachToRoot false leaves attaching to the caller.
-    return ViewDataBinding.inflate(inflater, de.dalnetix.myaxa.R.layout.home_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.home_fragment, null, false, component);
   }
 
   @NonNull
@@ -200,7 +200,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, de.dalnetix.myaxa.R.layout.home_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.home_fragment, root, attachToRoot, component);
   }
 
   public static HomeFragmentBinding bind(@NonNull View view) {
@@ -210,6 +210,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static HomeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a home_fragment layout.
-    return ViewDataBinding.bind(component, view, de.dalnetix.myaxa.R.layout.home_fragment);
+    return (HomeFragmentBinding)ViewDataBinding.bind(component, view, de.dalnetix.myaxa.R.layout.home_fragment);
   }
 }

@@ -64,7 +64,7 @@ public abstract class HomeItemBinding extends ViewDataBinding {
   @Deprecated
   public static HomeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeItemBinding>inflate(inflater, R.layout.home_item, root, attachToRoot, component);
+    return ViewDataBinding.<HomeItemBinding>inflateInternal(inflater, R.layout.home_item, root, attachToRoot, component);
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class HomeItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static HomeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<HomeItemBinding>inflate(inflater, R.layout.home_item, null, false, component);
+    return ViewDataBinding.<HomeItemBinding>inflateInternal(inflater, R.layout.home_item, null, false, component);
   }
 
   public static HomeItemBinding bind(@NonNull View view) {

@@ -65,7 +65,7 @@ public abstract class IconButtonBinding extends ViewDataBinding {
     @Deprecated
     public static IconButtonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.icon_button, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.icon_button, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class IconButtonBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the caller must add the returned root
         // view itself.
-        return ViewDataBinding.inflate(inflater, R.layout.icon_button, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.icon_button, null, false, component);
     }
 
     public static IconButtonBinding bind(@NonNull View view) {

@@ -17,7 +17,7 @@ import de.dalnetix.myaxa.R;
  * only return the public fields and never read the view.
  */
 public abstract class IconButtonPaddingBinding extends ViewDataBinding {
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton iconButton;
 
   @Bindable
@@ -35,56 +35,56 @@ public abstract class IconButtonPaddingBinding extends ViewDataBinding {
   /**
    * padding is a boxed Integer, so null is a separate value from 0 and is allowed here.
    */
-  public abstract void setPadding(@d.q0_2 Integer padding);
+  public abstract void setPadding(@androidx.annotation.Nullable Integer padding);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public Integer getPadding() {
     return padding;
   }
 
-  public abstract void setClickListener(@d.q0_2 View.OnClickListener clickListener);
+  public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
 
-  @d.o0_2
-  public static IconButtonPaddingBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static IconButtonPaddingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default binding component, so callers need not pass one.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
-  public static IconButtonPaddingBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static IconButtonPaddingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static IconButtonPaddingBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+  public static IconButtonPaddingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast assumes this layout id yields an IconButtonPaddingBinding; pairing another layout
     // id here throws ClassCastException.
-    return (IconButtonPaddingBinding)ViewDataBinding.X(inflater, R.layout.icon_button_padding, root, attachToRoot, component);
+    return (IconButtonPaddingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.icon_button_padding, root, attachToRoot, component);
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static IconButtonPaddingBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 Object component) {
+  public static IconButtonPaddingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // A null parent with attachToRoot false means the inflated view is not attached anywhere; the
     // caller has to add it.
-    return (IconButtonPaddingBinding)ViewDataBinding.X(inflater, R.layout.icon_button_padding, null, false, component);
+    return (IconButtonPaddingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.icon_button_padding, null, false, component);
   }
 
-  public static IconButtonPaddingBinding bind(@d.o0_2 View view) {
+  public static IconButtonPaddingBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static IconButtonPaddingBinding bind(@d.o0_2 View view, @d.q0_2 Object component) {
-    return (IconButtonPaddingBinding)ViewDataBinding.l(component, view, R.layout.icon_button_padding);
+  public static IconButtonPaddingBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+    return (IconButtonPaddingBinding)ViewDataBinding.bind(component, view, R.layout.icon_button_padding);
   }
 }

@@ -130,14 +130,14 @@ public abstract class IconText2LinesCardItemBinding extends ViewDataBinding {
   public static IconText2LinesCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<IconText2LinesCardItemBinding>inflate(inflater, R.layout.icon_text_2lines_card_item, root, attachToRoot, component);
+    return ViewDataBinding.<IconText2LinesCardItemBinding>inflateInternal(inflater, R.layout.icon_text_2lines_card_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static IconText2LinesCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IconText2LinesCardItemBinding>inflate(inflater, R.layout.icon_text_2lines_card_item, null, false, component);
+    return ViewDataBinding.<IconText2LinesCardItemBinding>inflateInternal(inflater, R.layout.icon_text_2lines_card_item, null, false, component);
   }
 
   @Deprecated

@@ -26,7 +26,7 @@ public class IconTextBinding extends DrilldownOptBinding {
     static {
         includes = null;
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R.ViewIds.drawableEnd, 3);
+        viewsWithIds.put(R.id.drawableEnd, 3);
     }
 
     @NonNull

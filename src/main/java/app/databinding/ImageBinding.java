@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Has no variables. A bind pass only clears the root view's tag and the dirty flags.
  */
-public class ImageBinding extends ImageBindingBase  {
+public class ImageBinding extends DividerRoundedBottomGreyBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -9,18 +9,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ImageRowBinding extends InvoiceAttachmentItem2Binding  {
 
-    @q0_2 public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2 public static final SparseIntArray sViewsWithIds = null;
-    @o0_2
+    @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable public static final SparseIntArray sViewsWithIds = null;
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public long mDirtyFlags = -1L;
-    public ImageRowBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ImageRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ImageRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public class ImageRowBinding extends InvoiceAttachmentItem2Binding  {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (91 == variableId) {
             setShowUploadedStatus((java.lang.Boolean) variable);
@@ -159,7 +159,7 @@ public class ImageRowBinding extends InvoiceAttachmentItem2Binding  {
     }
 
     @Override
-    public void setClickListener(@q0_2 android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -168,7 +168,7 @@ public class ImageRowBinding extends InvoiceAttachmentItem2Binding  {
         super.requestRebind();
     }
     @Override
-    public void setShowDeleteIcon(@q0_2 java.lang.Boolean DeleteVisible) {
+    public void setShowDeleteIcon(@Nullable java.lang.Boolean DeleteVisible) {
         this.mShowDeleteIcon = DeleteVisible;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -177,7 +177,7 @@ public class ImageRowBinding extends InvoiceAttachmentItem2Binding  {
         super.requestRebind();
     }
     @Override
-    public void setShowIcon(@q0_2 java.lang.Boolean ErrorVisible) {
+    public void setShowIcon(@Nullable java.lang.Boolean ErrorVisible) {
         this.mShowIcon = ErrorVisible;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -186,7 +186,7 @@ public class ImageRowBinding extends InvoiceAttachmentItem2Binding  {
         super.requestRebind();
     }
     @Override
-    public void setShowUploadedStatus(@q0_2 java.lang.Boolean HasImage) {
+    public void setShowUploadedStatus(@Nullable java.lang.Boolean HasImage) {
         this.mShowUploadedStatus = HasImage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -195,7 +195,7 @@ public class ImageRowBinding extends InvoiceAttachmentItem2Binding  {
         super.requestRebind();
     }
     @Override
-    public void setLabel(@q0_2 java.lang.String Uri) {
+    public void setLabel(@Nullable java.lang.String Uri) {
         this.mLabel = Uri;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

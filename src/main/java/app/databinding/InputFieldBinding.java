@@ -93,7 +93,7 @@ public class InputFieldBinding extends DrilldownTextOptMarginBinding  {
 
     @Override
     public void setHintText(@Nullable String hint) {
-        this.hintText = hint;
+        this.mHintText = hint;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -102,7 +102,7 @@ public class InputFieldBinding extends DrilldownTextOptMarginBinding  {
     }
     @Override
     public void setLabelText(@Nullable String label) {
-        this.labelText = label;
+        this.mLabelText = label;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class InputFieldBinding extends DrilldownTextOptMarginBinding  {
     }
     @Override
     public void setClickHandler(@Nullable View.OnClickListener listener) {
-        this.clickHandler = listener;
+        this.mClickHandler = listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,7 +120,7 @@ public class InputFieldBinding extends DrilldownTextOptMarginBinding  {
     }
     @Override
     public void setVisible(@Nullable Boolean mandatory) {
-        this.visible = mandatory;
+        this.mVisible = mandatory;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,10 +135,10 @@ public class InputFieldBinding extends DrilldownTextOptMarginBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean visible = this.visible;
-        String hintText = this.hintText;
-        View.OnClickListener clickHandler = this.clickHandler;
-        String labelText = this.labelText;
+        Boolean visible = this.mVisible;
+        String hintText = this.mHintText;
+        View.OnClickListener clickHandler = this.mClickHandler;
+        String labelText = this.mLabelText;
         boolean visibleValue = false;
         // 0x11 = visible bit 0x1 | full refresh 0x10. A null visible unboxes to false.
         long dirtyFlagsUnused = dirtyFlags & 0x11L;

@@ -71,10 +71,10 @@ public class InsuranceNumberCardBinding extends MissingContractChipBinding  {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (95 == variableId) {
-            setHeader((java.lang.String) variable);
+            setSubtitle((java.lang.String) variable);
         }
         else if (45 == variableId) {
-            setContractNumber((java.lang.String) variable);
+            setTitle((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -92,8 +92,8 @@ public class InsuranceNumberCardBinding extends MissingContractChipBinding  {
         super.requestRebind();
     }
     @Override
-    public void setContractNumber(@Nullable java.lang.String ContractNumber) {
-        this.mContractNumber = ContractNumber;
+    public void setTitle(@Nullable java.lang.String ContractNumber) {
+        this.mTitle = ContractNumber;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -101,8 +101,8 @@ public class InsuranceNumberCardBinding extends MissingContractChipBinding  {
         super.requestRebind();
     }
     @Override
-    public void setHeader(@Nullable java.lang.String Header) {
-        this.mHeader = Header;
+    public void setSubtitle(@Nullable java.lang.String Header) {
+        this.mSubtitle = Header;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,8 +126,8 @@ public class InsuranceNumberCardBinding extends MissingContractChipBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.String header = mHeader;
-        java.lang.String contractNumber = mContractNumber;
+        java.lang.String header = mSubtitle;
+        java.lang.String contractNumber = mTitle;
         java.lang.String missingInsuranceNumberText = null;
 
         // 0xc is contractNumber (0x4) or invalidate-all (0x8); a null contractNumber is still

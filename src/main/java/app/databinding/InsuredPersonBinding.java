@@ -40,7 +40,7 @@ public class InsuredPersonBinding extends InsuredPersonItemBinding {
         viewsWithIds = new SparseIntArray();
         // Only contractIcon is looked up by id, in slot 4. The root is slot 0 and slots 1 to 3 are
         // the other views the constructor casts.
-        viewsWithIds.put(R.ViewIds.contractIcon, 4);
+        viewsWithIds.put(R.id.contractIcon, 4);
     }
 
     public InsuredPersonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

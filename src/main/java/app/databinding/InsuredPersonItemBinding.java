@@ -115,6 +115,6 @@ public abstract class InsuredPersonItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static InsuredPersonItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.insured_person_item);
+        return (InsuredPersonItemBinding)ViewDataBinding.bind(component, view, R.layout.insured_person_item);
     }
 }

@@ -74,7 +74,7 @@ public class IntLabelBinding2 extends TitleHeadlineBinding2  {
 
     @Override
     public void setTitleIndex(@Nullable Integer label) {
-        this.titleIndex = label;
+        this.mTitleIndex = label;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class IntLabelBinding2 extends TitleHeadlineBinding2  {
             // fresh pass.
             this.dirtyFlags = 0;
         }
-        Integer titleIndex = this.titleIndex;
+        Integer titleIndex = this.mTitleIndex;
         String labelText = null;
 
         // 0x3 is the titleIndex bit plus the invalidate-all bit.

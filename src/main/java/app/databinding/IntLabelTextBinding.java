@@ -73,7 +73,7 @@ public class IntLabelTextBinding extends TitleHeadline20Binding {
 
   @Override
   public void setLabel(@Nullable Integer Label) {
-    this.mLabel = Label;
+    this.label = Label;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -88,7 +88,7 @@ public class IntLabelTextBinding extends TitleHeadline20Binding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.Integer label = mLabel;
+    java.lang.Integer label = this.label;
     java.lang.String textViewAndroidStringTeaserProductBSpDViewNow = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -107,7 +107,7 @@ public class InvoiceAttachmentBinding extends InvoiceHeaderItem2Binding  {
 
     @Override
     public void setTitle(@Nullable String Name) {
-        this.title = Name;
+        this.mTitle = Name;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class InvoiceAttachmentBinding extends InvoiceHeaderItem2Binding  {
     }
     @Override
     public void setSelected(@Nullable Boolean DeleteVisible) {
-        this.selected = DeleteVisible;
+        this.mSelected = DeleteVisible;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class InvoiceAttachmentBinding extends InvoiceHeaderItem2Binding  {
     }
     @Override
     public void setPosition(@Nullable Integer AttachmentCount) {
-        this.position = AttachmentCount;
+        this.mPosition = AttachmentCount;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -134,7 +134,7 @@ public class InvoiceAttachmentBinding extends InvoiceHeaderItem2Binding  {
     }
     @Override
     public void setExpanded(@Nullable Boolean Collapsed) {
-        this.expanded = Collapsed;
+        this.mExpanded = Collapsed;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -143,7 +143,7 @@ public class InvoiceAttachmentBinding extends InvoiceHeaderItem2Binding  {
     }
     @Override
     public void setRowClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.rowClickListener = ClickListener;
+        this.mRowClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -152,7 +152,7 @@ public class InvoiceAttachmentBinding extends InvoiceHeaderItem2Binding  {
     }
     @Override
     public void setTimestamp(@Nullable Long AttachmentSize) {
-        this.timestamp = AttachmentSize;
+        this.mTimestamp = AttachmentSize;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -161,7 +161,7 @@ public class InvoiceAttachmentBinding extends InvoiceHeaderItem2Binding  {
     }
     @Override
     public void setCount(@Nullable Integer Number) {
-        this.count = Number;
+        this.mCount = Number;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -181,13 +181,13 @@ public class InvoiceAttachmentBinding extends InvoiceHeaderItem2Binding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String nameTitle = title;
-        java.lang.Boolean collapseArrowRotation = expanded;
-        java.lang.Integer numberName = position;
-        java.lang.Boolean iconDirection = selected;
-        android.view.View.OnClickListener rowTouchListener = rowClickListener;
-        java.lang.Long timestampInvoiceName = timestamp;
-        java.lang.Integer numberInvoiceName = count;
+        java.lang.String nameTitle = mTitle;
+        java.lang.Boolean collapseArrowRotation = mExpanded;
+        java.lang.Integer numberName = mPosition;
+        java.lang.Boolean iconDirection = mSelected;
+        android.view.View.OnClickListener rowTouchListener = mRowClickListener;
+        java.lang.Long timestampInvoiceName = mTimestamp;
+        java.lang.Integer numberInvoiceName = mCount;
         java.lang.String invoicePersonText = null;
         boolean invoicePersonVisible = false;
         // 0x81 is title plus invalidate all. A null title is passed to the format as is and leaves
@@ -232,7 +232,7 @@ public class InvoiceAttachmentBinding extends InvoiceHeaderItem2Binding  {
         if ((dirtyFlags & 0x82L) != 0) {
             app.ui.adapters.BindingAdapters.setShowHide(this.attachmentsDeleteIcon, deleteVisible);
             app.ui.adapters.BindingAdapters.setVisibleGone(this.deleteIcon, deleteVisible);
-            app.ui.adapters.BindingAdapters.setMandatoryState(this.expandIcon, expandIconState);
+            app.ui.adapters.BindingAdapters.setSelectedState(this.expandIcon, expandIconState);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             app.ui.adapters.BindingAdapters.setShowHide(this.expandIcon, expandIconShown);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
-import r2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the invoice attachments layout. Only the title depends on a variable, policyNumber.
@@ -54,19 +54,19 @@ public class InvoiceAttachmentsBinding extends PolarisFragmentBinding  {
         this.coordinatorRoot.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
     // Invalidate all binding expressions and request a new rebind to refresh UI.
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,15 +76,15 @@ public class InvoiceAttachmentsBinding extends PolarisFragmentBinding  {
     }
     // 146: policyNumber, 176: step
     @Override
-    public boolean W0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Returns false for ids other than 146 and 176. A value of the wrong type throws
             // ClassCastException.
             if (146 == variableId) {
-                setPolicyNumber((java.lang.String) variable);
+                setMessage((java.lang.String) variable);
             }
             else if (176 == variableId) {
-                setStep((java.lang.Integer) variable);
+                setProgress((java.lang.Integer) variable);
             }
             else {
                 variableSet = false;
@@ -92,36 +92,36 @@ public class InvoiceAttachmentsBinding extends PolarisFragmentBinding  {
             return variableSet;
     }
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void setPolicyNumber(@Nullable java.lang.String PolicyNumber) {
-        this.mPolicyNumber = PolicyNumber;
+    public void setMessage(@Nullable java.lang.String PolicyNumber) {
+        this.message = PolicyNumber;
         synchronized(this) {
             // Bit 0x1 marks policyNumber. o() tests it with mask 0x5, which is 0x1 | 0x4, so a
             // full invalidation also rebuilds the title.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(146);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setStep(@Nullable java.lang.Integer Step) {
+    public void setProgress(@Nullable java.lang.Integer Step) {
         // Only stored. No dirty bit is set and o() never reads mStep.
-        this.mStep = Step;
+        this.progress = Step;
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String policyNumber = mPolicyNumber;
+        java.lang.String policyNumber = message;
         java.lang.String titleText = null;
         // the title is only shown while a policy number is set
         boolean policyNumberNotNull = false;
@@ -136,7 +136,7 @@ public class InvoiceAttachmentsBinding extends PolarisFragmentBinding  {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-                f0_2.A(this.titleView, titleText);
+                TextViewBindingAdapter.setText(this.titleView, titleText);
                 BindingAdapters.setVisibleGone(this.titleView, policyNumberNotNull);
         }
     }

@@ -31,7 +31,7 @@ public abstract class InvoiceContractGroupItemBinding extends ViewDataBinding {
   public static InvoiceContractGroupItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the returned root.
-    return ViewDataBinding.inflate(inflater, R.layout.invoice_contract_group_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.invoice_contract_group_item, null, false, component);
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class InvoiceContractGroupItemBinding extends ViewDataBinding {
   @NonNull
   public static InvoiceContractGroupItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.invoice_contract_group_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.invoice_contract_group_item, root, attachToRoot, component);
   }
 
   public static InvoiceContractGroupItemBinding bind(@NonNull View view) {
@@ -55,6 +55,6 @@ public abstract class InvoiceContractGroupItemBinding extends ViewDataBinding {
   public static InvoiceContractGroupItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an invoice_contract_group_item layout.
-    return ViewDataBinding.bind(component, view, R.layout.invoice_contract_group_item);
+    return (InvoiceContractGroupItemBinding)ViewDataBinding.bind(component, view, R.layout.invoice_contract_group_item);
   }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import adapters.ViewBindings;
+import app.ui.adapters.BindingAdapters;
 
 /**
  * Binds the invoice form layout. Its one variable, attachmentHint, drives both the text and the
@@ -10,27 +10,27 @@ import adapters.ViewBindings;
  */
 public class InvoiceFormBinding extends AddAttachmentsFragmentBinding2 {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Each view id is mapped to its slot in the bindings array. Slot 0 (the root coordinator)
         // and slot 1 (the title view) are not listed here.
-        sViewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.appbar, 2);
-        sViewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.scroll, 4);
-        sViewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.items, 5);
-        sViewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.bottomPane, 6);
-        sViewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.submitInvoice, 7);
-        sViewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.addNextButton, 8);
-        sViewsWithIds.put(de.dalnetix.myaxa.R.ViewIds.loadingIndicator, 9);
+        sViewsWithIds.put(de.dalnetix.myaxa.R.id.appbar, 2);
+        sViewsWithIds.put(de.dalnetix.myaxa.R.id.toolbar, 3);
+        sViewsWithIds.put(de.dalnetix.myaxa.R.id.scroll, 4);
+        sViewsWithIds.put(de.dalnetix.myaxa.R.id.items, 5);
+        sViewsWithIds.put(de.dalnetix.myaxa.R.id.bottomPane, 6);
+        sViewsWithIds.put(de.dalnetix.myaxa.R.id.submitInvoice, 7);
+        sViewsWithIds.put(de.dalnetix.myaxa.R.id.addNextButton, 8);
+        sViewsWithIds.put(de.dalnetix.myaxa.R.id.loadingIndicator, 9);
     }
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 
-    public InvoiceFormBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public InvoiceFormBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 10 slots, one more than the highest index used (9).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10,
                 sIncludes, sViewsWithIds));
@@ -78,7 +78,7 @@ public class InvoiceFormBinding extends AddAttachmentsFragmentBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Any other variable id returns false, and a value of the wrong type fails the cast.
             if (194 == variableId) {
@@ -91,7 +91,7 @@ public class InvoiceFormBinding extends AddAttachmentsFragmentBinding2 {
     }
 
     @Override
-    public void setAttachmentHint(@d.q0_2 java.lang.String Title) {
+    public void setAttachmentHint(@androidx.annotation.Nullable java.lang.String Title) {
         this.attachmentHint = Title;
         synchronized(this) {
             // The value is stored before the bit is set, so a pass that sees the bit also reads
@@ -117,10 +117,10 @@ public class InvoiceFormBinding extends AddAttachmentsFragmentBinding2 {
         // title.
         if ((dirtyFlags & 0x3L) != 0) {
             // text of the title view
-            r2.f0_2.A(this.titleView, attachmentHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, attachmentHint);
 
             // the title view is only shown while a text is set
-            ViewBindings.setVisibleGone(this.titleView, (attachmentHint) != null);
+            BindingAdapters.setVisibleGone(this.titleView, (attachmentHint) != null);
         }
     }
 

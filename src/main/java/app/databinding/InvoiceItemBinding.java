@@ -64,7 +64,7 @@ public abstract class InvoiceItemBinding extends ViewDataBinding {
     @Deprecated
     public static InvoiceItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.invoice_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.invoice_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class InvoiceItemBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the caller must add the returned root
         // view itself.
-        return ViewDataBinding.inflate(inflater, R.layout.invoice_item, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.invoice_item, null, false, component);
     }
 
     public static InvoiceItemBinding bind(@NonNull View view) {

@@ -70,13 +70,13 @@ public class ItemArrowBinding extends DrilldownMenuBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (113 == variableId) {
-            setItem((app.menu.MenuItem2) variable);
+            setDrilldownItem((app.menu.MenuItem) variable);
         }
         else if (120 == variableId) {
-            setListener((android.view.View.OnClickListener) variable);
+            setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (61 == variableId) {
-            setDisabled((java.lang.Boolean) variable);
+            setEnabled((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -85,8 +85,8 @@ public class ItemArrowBinding extends DrilldownMenuBinding {
     }
 
     @Override
-    public void setItem(@Nullable app.menu.MenuItem2 Item) {
-        this.item = Item;
+    public void setDrilldownItem(@Nullable app.menu.MenuItem Item) {
+        this.mDrilldownItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,8 +94,8 @@ public class ItemArrowBinding extends DrilldownMenuBinding {
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.listener = Listener;
+    public void setClickListener(@Nullable android.view.View.OnClickListener Listener) {
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,8 +103,8 @@ public class ItemArrowBinding extends DrilldownMenuBinding {
         super.requestRebind();
     }
     @Override
-    public void setDisabled(@Nullable java.lang.Boolean Disabled) {
-        this.disabled = Disabled;
+    public void setEnabled(@Nullable java.lang.Boolean Disabled) {
+        this.mEnabled = Disabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -124,9 +124,9 @@ public class ItemArrowBinding extends DrilldownMenuBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.menu.MenuItem2 item = this.item;
-        android.view.View.OnClickListener listener = this.listener;
-        java.lang.Boolean disabled = this.disabled;
+        app.menu.MenuItem item = this.mDrilldownItem;
+        android.view.View.OnClickListener listener = this.mClickListener;
+        java.lang.Boolean disabled = this.mEnabled;
 
         boolean disabledBooleanFalseBooleanTrue = false;
 

@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows two texts looked up from Integer resource ids. Nothing is observed, so there are no local
@@ -11,9 +11,9 @@ import d.q0_2;
  */
 public class ItemTitleBindingImpl extends NoAppointmentItemBinding  {
 
-    @q0_2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // No includes and no id-only views. The 3 slots are the root and the two text views.
@@ -21,7 +21,7 @@ public class ItemTitleBindingImpl extends NoAppointmentItemBinding  {
         sViewsWithIds = null;
     }
 
-    public ItemTitleBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ItemTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ItemTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public class ItemTitleBindingImpl extends NoAppointmentItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any other id, so the caller knows the variable was not applied here.
         boolean variableSet = true;
         if (194 == variableId) {
@@ -72,7 +72,7 @@ public class ItemTitleBindingImpl extends NoAppointmentItemBinding  {
     }
 
     @Override
-    public void setDetailsValue(@q0_2 java.lang.Integer Title) {
+    public void setDetailsValue(@Nullable java.lang.Integer Title) {
         this.headerValue = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class ItemTitleBindingImpl extends NoAppointmentItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setHeaderValue(@q0_2 java.lang.Integer Message) {
+    public void setHeaderValue(@Nullable java.lang.Integer Message) {
         this.detailsValue = Message;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -119,10 +119,10 @@ public class ItemTitleBindingImpl extends NoAppointmentItemBinding  {
         // Text is written only in a pass that resolved it, so the null placeholder is never
         // applied.
         if ((dirtyFlags & 0x6L) != 0) {
-            r2.f0_2.A(this.appointmentDetails, androidxDatabindingAdaptersTextViewBindingAdapterStringAppointmentDetailsAndroidStringDetailsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appointmentDetails, androidxDatabindingAdaptersTextViewBindingAdapterStringAppointmentDetailsAndroidStringDetailsValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            r2.f0_2.A(this.appointmentHeader, androidxDatabindingAdaptersTextViewBindingAdapterStringAppointmentHeaderAndroidStringHeaderValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appointmentHeader, androidxDatabindingAdaptersTextViewBindingAdapterStringAppointmentHeaderAndroidStringHeaderValue);
         }
     }
     // dirty flag: 0x1 headerValue, 0x2 detailsValue, 0x4 invalidateAll

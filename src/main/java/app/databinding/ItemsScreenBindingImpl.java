@@ -23,11 +23,11 @@ public class ItemsScreenBindingImpl extends MissingContractTypeFragmentBinding  
     static {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root
         // coordinator and slot 1 is typeButton; those two are found by tag, not by id.
-        viewIds.put(R.ViewIds.appbar, 2);
-        viewIds.put(R.ViewIds.toolbar, 3);
-        viewIds.put(R.ViewIds.titleView, 4);
-        viewIds.put(R.ViewIds.items, 5);
-        viewIds.put(R.ViewIds.bottomPane, 6);
+        viewIds.put(R.id.appbar, 2);
+        viewIds.put(R.id.toolbar, 3);
+        viewIds.put(R.id.titleView, 4);
+        viewIds.put(R.id.items, 5);
+        viewIds.put(R.id.bottomPane, 6);
     }
     // views
     @NonNull
@@ -125,7 +125,7 @@ public class ItemsScreenBindingImpl extends MissingContractTypeFragmentBinding  
 
                 if (viewModel != null) {
                     // read viewModel.type
-                    viewModelTypeResId = viewModel.type;
+                    viewModelTypeResId = viewModel.getMissingType();
                 }
 
                 // read viewModel.type != null

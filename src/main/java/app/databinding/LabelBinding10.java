@@ -71,7 +71,7 @@ public class LabelBinding10 extends DrilldownTextBinding2  {
 
     @Override
     public void setText(@Nullable java.lang.String Label) {
-        this.mText = Label;
+        this.text = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class LabelBinding10 extends DrilldownTextBinding2  {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.mClickListener = Listener;
+        this.clickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -89,7 +89,7 @@ public class LabelBinding10 extends DrilldownTextBinding2  {
     }
     @Override
     public void setVisible(@Nullable java.lang.Boolean Mandatory) {
-        this.mVisible = Mandatory;
+        this.visible = Mandatory;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,9 +108,9 @@ public class LabelBinding10 extends DrilldownTextBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = mText;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.Boolean visible = mVisible;
+        java.lang.String text = this.text;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.Boolean visible = this.visible;
         boolean safeUnboxVisible = false;
 
         // A null visible unboxes to false.

@@ -72,7 +72,7 @@ public class LabelBinding11 extends TitleValueBinding  {
 
     @Override
     public void setValue(@Nullable java.lang.Integer Label) {
-        this.value = Label;
+        this.mValue = Label;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class LabelBinding11 extends TitleValueBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer value = this.value;
+        java.lang.Integer value = this.mValue;
         java.lang.String valueString = null;
         // value must hold a string resource id whenever a pass runs, including the first pass
         // queued by the constructor. safeUnbox turns null into 0.

@@ -64,7 +64,7 @@ public class LabelBinding2 extends BodyLeftBoldBinding  {
         // variable id as generated in BR
         boolean variableSet = true;
         if (114 == variableId) {
-            setLabel((Integer) variable);
+            setPadding((Integer) variable);
         }
         else {
             variableSet = false;
@@ -73,8 +73,8 @@ public class LabelBinding2 extends BodyLeftBoldBinding  {
     }
 
     @Override
-    public void setLabel(@Nullable Integer Label) {
-        this.mLabel = Label;
+    public void setPadding(@Nullable Integer Label) {
+        this.mPadding = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class LabelBinding2 extends BodyLeftBoldBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer label = this.mLabel;
+        java.lang.Integer label = this.mPadding;
         java.lang.CharSequence labelText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -69,10 +69,10 @@ public class LabelBinding4 extends DrilldownNopaddingTextBinding  {
         // An unknown id returns false, and a value of the wrong type throws ClassCastException at
         // the cast.
         if (114 == variableId) {
-            setLabel((String) variable);
+            setText((String) variable);
         }
         else if (120 == variableId) {
-            setListener((View.OnClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -81,8 +81,8 @@ public class LabelBinding4 extends DrilldownNopaddingTextBinding  {
     }
 
     @Override
-    public void setLabel(@Nullable String Label) {
-        this.label = Label;
+    public void setText(@Nullable String Label) {
+        this.mText = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,8 +90,8 @@ public class LabelBinding4 extends DrilldownNopaddingTextBinding  {
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable View.OnClickListener Listener) {
-        this.listener = Listener;
+    public void setClickListener(@Nullable View.OnClickListener Listener) {
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,8 +113,8 @@ public class LabelBinding4 extends DrilldownNopaddingTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String label = this.label;
-        View.OnClickListener listener = this.listener;
+        String label = this.mText;
+        View.OnClickListener listener = this.mClickListener;
 
         // 0x5 means the label changed or a full refresh. A null label clears the text.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -11,33 +11,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public class LabelBinding5 extends DrilldownRedBinding {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView mLabelView;
     // runtime
     public long mDirtyFlags = -1;
 
-    public LabelBinding5(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public LabelBinding5(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
                 sIncludes, sViewsWithIds));
     }
 
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        r0();
+        requestRebind();
     }
 
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,15 +48,15 @@ public class LabelBinding5 extends DrilldownRedBinding {
 
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
 
-        java.lang.Integer androidjavalangIntegerPosition = this.position;
-        android.view.View.OnClickListener androidviewViewOnClickListenerClickListener = this.clickListener;
+        java.lang.Integer androidjavalangIntegerPosition = this.mPosition;
+        android.view.View.OnClickListener androidviewViewOnClickListenerClickListener = this.mClickListener;
         String androidStringComponentpositionValue = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -71,18 +71,18 @@ public class LabelBinding5 extends DrilldownRedBinding {
             mLabelView.setOnClickListener(androidviewViewOnClickListenerClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            r2.f0_2.A(this.mLabelView, androidStringComponentpositionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLabelView, androidStringComponentpositionValue);
         }
     }
 
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // 114 maps to position and 120 to the listener. Any other id returns false and stores
         // nothing.
         if (114 == variableId) {
@@ -100,22 +100,22 @@ public class LabelBinding5 extends DrilldownRedBinding {
     }
 
     @Override
-    public void setPosition(@d.q0_2 java.lang.Integer Label) {
-        this.position = Label;
+    public void setPosition(@androidx.annotation.Nullable java.lang.Integer Label) {
+        this.mPosition = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(114);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setClickListener(@d.q0_2 android.view.View.OnClickListener Listener) {
-        this.clickListener = Listener;
+    public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener Listener) {
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(120);
-        super.r0();
+        super.requestRebind();
     }
 
 
@@ -124,7 +124,7 @@ public class LabelBinding5 extends DrilldownRedBinding {
         this.mLabelView = (android.widget.TextView) bindings[0];
         this.mLabelView.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
 
 }

@@ -67,7 +67,7 @@ public class LabelBinding7 extends TitleHeadlineTextLeftInactive18Binding {
 
     @Override
     public void setText(@Nullable String Label) {
-        this.mText = Label;
+        this.text = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class LabelBinding7 extends TitleHeadlineTextLeftInactive18Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String textValue = mText;
+        java.lang.String textValue = text;
         // 0x3 = 0x1 | 0x2, so the text is pushed when it changed or on a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textValue);

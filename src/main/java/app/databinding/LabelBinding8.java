@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import widget.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a string resource in titleText. value holds the resource id, not the text.
@@ -71,7 +71,7 @@ public class LabelBinding8  extends TitleHeadline22Margin24Binding  {
 
         @Override
         public void setValue(@Nullable Integer Label) {
-            this.value = Label;
+            this.mValue = Label;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -91,7 +91,7 @@ public class LabelBinding8  extends TitleHeadline22Margin24Binding  {
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-            java.lang.Integer value = this.value;
+            java.lang.Integer value = this.mValue;
             java.lang.String valueGetRootContextGetStringValueString = null;
 
             if ((dirtyFlags & 0x3L) != 0) {

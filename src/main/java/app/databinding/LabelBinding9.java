@@ -7,17 +7,17 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.ui.adapters.ViewBindingAdapters;
+import app.ui.adapters.BindingAdapters;
 
 /**
  * Binds label text, a click listener and a mandatory marker onto a single TextView at the root.
  */
-public class LabelBinding9 extends LabelBindingBase {
+public class LabelBinding9 extends DrilldownTextBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,13 +71,13 @@ public class LabelBinding9 extends LabelBindingBase {
         // Ids must match those passed to notifyPropertyChanged in the setters. A value of the
         // wrong type fails the cast.
         if (114 == variableId) {
-            setLabel((String) variable);
+            setText((String) variable);
         }
         else if (120 == variableId) {
-            setListener((View.OnClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
         }
         else if (123 == variableId) {
-            setMandatory((Boolean) variable);
+            setEnabled((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -91,8 +91,8 @@ public class LabelBinding9 extends LabelBindingBase {
     }
 
     @Override
-    public void setLabel(@Nullable String Label) {
-        this.label = Label;
+    public void setText(@Nullable String Label) {
+        this.text = Label;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,8 +100,8 @@ public class LabelBinding9 extends LabelBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable View.OnClickListener Listener) {
-        this.listener = Listener;
+    public void setClickListener(@Nullable View.OnClickListener Listener) {
+        this.clickListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,8 +109,8 @@ public class LabelBinding9 extends LabelBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setMandatory(@Nullable Boolean Mandatory) {
-        this.mandatory = Mandatory;
+    public void setEnabled(@Nullable Boolean Mandatory) {
+        this.enabled = Mandatory;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,9 +125,9 @@ public class LabelBinding9 extends LabelBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = this.label;
-        View.OnClickListener listener = this.listener;
-        Boolean mandatory = this.mandatory;
+        String label = this.text;
+        View.OnClickListener listener = this.clickListener;
+        Boolean mandatory = this.enabled;
 
         boolean mandatoryValue = false;
 
@@ -137,7 +137,7 @@ public class LabelBinding9 extends LabelBindingBase {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // When both are dirty, this runs before the label text is written to the same view.
-            ViewBindingAdapters.setMandatoryText(this.labelView, mandatoryValue);
+            BindingAdapters.setMandatoryText(this.labelView, mandatoryValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.labelView, label);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a button to a label string resource and a click listener. Bits: 0x1 label, 0x2 listener,
@@ -61,7 +61,7 @@ public class LabelButtonBinding extends BlueButtonBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (114 == variableId) {
-            setLabel((Integer) variable);
+            setButtonTextRes((Integer) variable);
         } else if (39 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
@@ -71,8 +71,8 @@ public class LabelButtonBinding extends BlueButtonBinding {
     }
 
     @Override
-    public void setLabel(@androidx.annotation.Nullable Integer label) {
-        this.label = label;
+    public void setButtonTextRes(@androidx.annotation.Nullable Integer label) {
+        this.mButtonTextRes = label;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class LabelButtonBinding extends BlueButtonBinding {
 
     @Override
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,8 +99,8 @@ public class LabelButtonBinding extends BlueButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer label = this.label;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        Integer label = this.mButtonTextRes;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         String buttonText = null;
 
         // 0x5 is the label bit plus full invalidation. A null label unboxes to 0, and that 0 is
@@ -110,7 +110,7 @@ public class LabelButtonBinding extends BlueButtonBinding {
             buttonText = this.getRoot().getContext().getString(labelRes);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindings.setText(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.button, buttonText);
         }
         // 0x6 is the listener bit plus full invalidation. A null listener is passed to the button
         // unchanged.

@@ -17,10 +17,10 @@ import de.dalnetix.myaxa.R;
  * SpannableStringBuilder so it can carry spans; the subtitle is a plain String.
  */
 public abstract class LabelEntry2RowsBinding extends ViewDataBinding {
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView bodyView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView headerView;
 
   @Bindable
@@ -40,54 +40,54 @@ public abstract class LabelEntry2RowsBinding extends ViewDataBinding {
    * The setters are abstract. The getters below only return the public fields, so reading them
    * never touches the views.
    */
-  public abstract void setStyledTitle(@d.q0_2 SpannableStringBuilder styledTitle);
+  public abstract void setStyledTitle(@androidx.annotation.Nullable SpannableStringBuilder styledTitle);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public SpannableStringBuilder getStyledTitle() {
     return styledTitle;
   }
 
-  public abstract void setSubtitle(@d.q0_2 String subtitle);
+  public abstract void setSubtitle(@androidx.annotation.Nullable String subtitle);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public String getSubtitle() {
     return subtitle;
   }
 
-  @d.o0_2
-  public static LabelEntry2RowsBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LabelEntry2RowsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
-  public static LabelEntry2RowsBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static LabelEntry2RowsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static LabelEntry2RowsBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+  public static LabelEntry2RowsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast assumes this layout id yields a LabelEntry2RowsBinding; another layout id here
     // throws ClassCastException.
-    return (LabelEntry2RowsBinding)ViewDataBinding.X(inflater, R.layout.label_entry_2_rows, root, attachToRoot, component);
+    return (LabelEntry2RowsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.label_entry_2_rows, root, attachToRoot, component);
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static LabelEntry2RowsBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 Object component) {
+  public static LabelEntry2RowsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // A null parent with attachToRoot false leaves the view unattached for the caller to place.
-    return (LabelEntry2RowsBinding)ViewDataBinding.X(inflater, R.layout.label_entry_2_rows, null, false, component);
+    return (LabelEntry2RowsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.label_entry_2_rows, null, false, component);
   }
 
-  public static LabelEntry2RowsBinding bind(@d.o0_2 View view) {
+  public static LabelEntry2RowsBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LabelEntry2RowsBinding bind(@d.o0_2 View view, @d.q0_2 Object component) {
-    return (LabelEntry2RowsBinding)ViewDataBinding.l(component, view, R.layout.label_entry_2_rows);
+  public static LabelEntry2RowsBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+    return (LabelEntry2RowsBinding)ViewDataBinding.bind(component, view, R.layout.label_entry_2_rows);
   }
 }

@@ -67,7 +67,7 @@ public class LabelResBinding extends TitleHeadline {
 
     @Override
     public void setCount(@Nullable Integer Label) {
-        this.count = Label;
+        this.mCount = Label;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -82,7 +82,7 @@ public class LabelResBinding extends TitleHeadline {
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer count = this.count;
+        Integer count = this.mCount;
         String text = null;
         // Mask 3 keeps bits 1 and 2, so either a new count or a full invalidation reloads the
         // text.

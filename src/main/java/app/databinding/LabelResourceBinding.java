@@ -62,7 +62,7 @@ public class LabelResourceBinding extends TitleHeadlineCenteredBinding {
         boolean variableSet = true;
         // Only id 114 is accepted. Any other id returns false and the value is dropped.
         if (114 == variableId) {
-            setLabel((java.lang.Integer) variable);
+            setValue((java.lang.Integer) variable);
         }
         else {
             variableSet = false;
@@ -71,8 +71,8 @@ public class LabelResourceBinding extends TitleHeadlineCenteredBinding {
     }
 
     @Override
-    public void setLabel(@Nullable java.lang.Integer Label) {
-        this.label = Label;
+    public void setValue(@Nullable java.lang.Integer Label) {
+        this.value = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,14 +88,14 @@ public class LabelResourceBinding extends TitleHeadlineCenteredBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer label = this.label;
+        java.lang.Integer label = this.value;
 
         java.lang.String labelString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null label unboxes to 0. The value must therefore hold a real string resource id
             // before the first rebind.
-            int androidxDatabindingViewDataBindingSafeUnboxLabel = androidx.databinding.ViewDataBinding.safeUnboxInt(label);
+            int androidxDatabindingViewDataBindingSafeUnboxLabel = androidx.databinding.ViewDataBinding.safeUnbox(label);
             labelString = this.getRoot().getContext().getString(androidxDatabindingViewDataBindingSafeUnboxLabel);
         }
         if ((dirtyFlags & 0x3L) != 0) {

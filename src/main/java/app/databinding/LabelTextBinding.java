@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import d.o0_2;
-import d.q0_2;
-import r2.f0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * dirtyFlags bits: 1 means the label changed and 2 is a full invalidation. Mask 3 accepts either.
@@ -17,13 +17,13 @@ import r2.f0_2;
 public class LabelTextBinding
   extends TitleHeadlineBinding5
 {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = null;
   public long dirtyFlags = -1L;
   
-  public LabelTextBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root)
+  public LabelTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
   {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
@@ -65,7 +65,7 @@ public class LabelTextBinding
   }
   
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)
+  public boolean setVariable(int variableId, @Nullable Object variable)
   {
     boolean handled = false;
     // Only id 114 is handled. Any other id returns false without a cast.
@@ -78,9 +78,9 @@ public class LabelTextBinding
   }
   
   @Override
-  public void setPadding(@q0_2 Integer Label)
+  public void setPadding(@Nullable Integer Label)
   {
-    label = Label;
+    padding = Label;
     synchronized (this)
     {
       dirtyFlags |= 1L;
@@ -98,7 +98,7 @@ public class LabelTextBinding
       dirty = dirtyFlags;
       dirtyFlags = 0L;
     }
-    Integer labelValue = label;
+    Integer labelValue = padding;
     long labelDirty = dirty & 3L;
     String labelText;
     if (labelDirty != 0L)
@@ -114,7 +114,7 @@ public class LabelTextBinding
       labelText = null;
     }
     if (labelDirty != 0L) {
-      f0_2.A(textView, labelText);
+      TextViewBindingAdapter.setText(textView, labelText);
     }
   }
 }

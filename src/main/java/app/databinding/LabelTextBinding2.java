@@ -51,7 +51,7 @@ public class LabelTextBinding2 extends TitleHeadlineSemibold20Binding {
     boolean variableSet = true;
     // Must match the id sent by notifyPropertyChanged in setLabel.
     if (114 == variableId) {
-      setLabel((java.lang.Integer) variable);
+      setTextResId((java.lang.Integer) variable);
     }
     else {
       variableSet = false;
@@ -60,8 +60,8 @@ public class LabelTextBinding2 extends TitleHeadlineSemibold20Binding {
   }
 
   @Override
-  public void setLabel(@Nullable java.lang.Integer Label) {
-    this.mLabel = Label;
+  public void setTextResId(@Nullable java.lang.Integer Label) {
+    this.textResId = Label;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -83,7 +83,7 @@ public class LabelTextBinding2 extends TitleHeadlineSemibold20Binding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Integer label = mLabel;
+    java.lang.Integer label = textResId;
     java.lang.String textViewTextPgetRoot = null;
 
     // label must hold a string resource id by the time this runs. A null label is unboxed to 0

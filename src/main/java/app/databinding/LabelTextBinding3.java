@@ -66,7 +66,7 @@ public class LabelTextBinding3 extends TitleHeadlineText {
 
     @Override
     public void setText(@Nullable String Label) {
-        this.text = Label;
+        this.mText = Label;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -83,7 +83,7 @@ public class LabelTextBinding3 extends TitleHeadlineText {
         }
         // This is read after the flags were cleared. A setText running meanwhile sets its bit
         // again and requests another rebind.
-        String text = this.text;
+        String text = this.mText;
         // Bit 1 or bit 2 means the label text is reapplied, and a null text is passed through to
         // the adapter.
         if ((l &= 3L) == 0L) return;

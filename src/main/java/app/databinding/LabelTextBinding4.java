@@ -60,7 +60,7 @@ public class LabelTextBinding4 extends TitleHeadlineTextLeftBinding4 {
         // Only id 114 is accepted, and its value must be a String or the cast throws. Any other id
         // returns false.
         if (114 == variableId) {
-            setLabel((java.lang.String) variable);
+            setText((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -69,8 +69,8 @@ public class LabelTextBinding4 extends TitleHeadlineTextLeftBinding4 {
     }
 
     @Override
-    public void setLabel(@Nullable java.lang.String Label) {
-        this.label = Label;
+    public void setText(@Nullable java.lang.String Label) {
+        this.text = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class LabelTextBinding4 extends TitleHeadlineTextLeftBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = this.label;
+        java.lang.String label = this.text;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null label is passed through to the TextView as is.

@@ -30,7 +30,7 @@ public class LabelTextBinding5 extends TitleHeadlineBinding4  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
-        this.title.setTag(null);
+        this.text.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,7 +47,7 @@ public class LabelTextBinding5 extends TitleHeadlineBinding4  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (114 == variableId) {
-                setLabel((Integer) variable);
+                setLeftMargin((Integer) variable);
             }
             else {
                 variableSet = false;
@@ -56,8 +56,8 @@ public class LabelTextBinding5 extends TitleHeadlineBinding4  {
     }
 
     @Override
-    public void setLabel(@Nullable Integer Label) {
-        this.label = Label;
+    public void setLeftMargin(@Nullable Integer Label) {
+        this.mLeftMargin = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class LabelTextBinding5 extends TitleHeadlineBinding4  {
             mDirtyFlags = 0;
         }
         java.lang.String titleAndroidContentResIToStringLabelGetValue = null;
-        java.lang.Integer label = this.label;
+        java.lang.Integer label = this.mLeftMargin;
         int labelGetValue = 0;
 
         // This also runs on the first pass, because invalidateAll sets 0x2. By then label must
@@ -105,7 +105,7 @@ public class LabelTextBinding5 extends TitleHeadlineBinding4  {
 
             // The resolved text is looked up again only when label changes or on a full
             // invalidate.
-            TextViewBindingAdapter.setText(this.title, titleAndroidContentResIToStringLabelGetValue);
+            TextViewBindingAdapter.setText(this.text, titleAndroidContentResIToStringLabelGetValue);
         }
     }
 }

@@ -10,27 +10,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public class LabeledButtonBinding extends app.databinding.IconButtonPaddingBinding {
 
-    @d.q0_2
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
 
-    public LabeledButtonBinding(@d.q0_2 androidx.databinding.l_2 bindingComponent, @d.o0_2 View root) {
+    public LabeledButtonBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // One slot: the button at bindings[0].
-        this(bindingComponent, root, b0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public LabeledButtonBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public LabeledButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[0]
             );
         this.iconButton.setTag(null);
-        D0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a setter running during the bind
@@ -46,7 +46,7 @@ public class LabeledButtonBinding extends app.databinding.IconButtonPaddingBindi
         // means listener or full.
         if ((dirtyFlags & 0x5L) != 0) {
                 // resolve the string resource id held by padding
-                localizePadding = getRoot().getContext().getString(ViewDataBinding.w0(padding));
+                localizePadding = getRoot().getContext().getString(ViewDataBinding.safeUnbox(padding));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.iconButton.setOnClickListener(clickListener);
@@ -54,21 +54,21 @@ public class LabeledButtonBinding extends app.databinding.IconButtonPaddingBindi
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs under the same mask as the lookup, so the text is only set after
             // localizePadding has been computed.
-            r2.f0_2.A(this.iconButton, localizePadding);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconButton, localizePadding);
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 makes both branches in o() run on the next bind.
             mDirtyFlags = 0x4L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class LabeledButtonBinding extends app.databinding.IconButtonPaddingBindi
     }
 
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 39 is clickListener and 114 is padding. A value of the wrong type throws
         // ClassCastException.
@@ -95,11 +95,11 @@ public class LabeledButtonBinding extends app.databinding.IconButtonPaddingBindi
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void setClickListener(@d.q0_2 View.OnClickListener ClickListener) {
+    public void setClickListener(@androidx.annotation.Nullable View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             // Mark the listener bit, notify observers, then request a rebind. The order matters,
@@ -107,16 +107,16 @@ public class LabeledButtonBinding extends app.databinding.IconButtonPaddingBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(39);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setPadding(@d.q0_2 java.lang.Integer Label) {
+    public void setPadding(@androidx.annotation.Nullable java.lang.Integer Label) {
         this.padding = Label;
         synchronized(this) {
             // 0x1 drives the text lookup on the next o().
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(114);
-        super.r0();
+        super.requestRebind();
     }
 }

@@ -69,7 +69,7 @@ public class LabeledButtonBinding2 extends SmallOutlineButtonBinding {
   @Override
   public void setLabelResId(@Nullable Integer Label) {
     // Bit 0x1 and id 114 must match setVariable.
-    this.label = Label;
+    this.labelResId = Label;
     synchronized(this) {
       this.dirtyFlags |= 0x1L;
     }
@@ -84,7 +84,7 @@ public class LabeledButtonBinding2 extends SmallOutlineButtonBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Integer jlabelResId = this.label;
+    Integer jlabelResId = this.labelResId;
     View.OnClickListener jclickListener = this.clickListener;
     int jlabelResIdViewVISIBLEViewGONE = 0;
     String jlabelResId1Handy = null;

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public class LabeledButtonBinding4 extends OutlineMarginButtonBinding {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public LabeledButtonBinding4(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public LabeledButtonBinding4(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There is one slot: the button is the root at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1,
                 sIncludes, sViewsWithIds));
@@ -23,7 +23,7 @@ public class LabeledButtonBinding4 extends OutlineMarginButtonBinding {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[0]
             );
-        this.outlineButton.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,18 +49,18 @@ public class LabeledButtonBinding4 extends OutlineMarginButtonBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Each setter sets its own bit and notifies with the same id it is dispatched by here.
             // An unknown id returns false.
             if (114 == variableId) {
-                setCount((java.lang.Integer) variable);
+                setText((java.lang.Integer) variable);
             }
             else if (39 == variableId) {
-                setClickListener((android.view.View.OnClickListener) variable);
+                setOnClick((android.view.View.OnClickListener) variable);
             }
             else if (61 == variableId) {
-                setEnabled((java.lang.Boolean) variable);
+                setReadableText((java.lang.Boolean) variable);
             }
         else {
             variableSet = false;
@@ -69,8 +69,8 @@ public class LabeledButtonBinding4 extends OutlineMarginButtonBinding {
     }
 
     @Override
-    public void setClickListener(@d.q0_2 android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+    public void setOnClick(@androidx.annotation.Nullable android.view.View.OnClickListener ClickListener) {
+        this.onClick = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -78,9 +78,9 @@ public class LabeledButtonBinding4 extends OutlineMarginButtonBinding {
         super.requestRebind();
     }
     @Override
-    public void setEnabled(@d.q0_2 java.lang.Boolean Disabled) {
+    public void setReadableText(@androidx.annotation.Nullable java.lang.Boolean Disabled) {
         // Stores the value as given. executeBindings inverts it before applying it.
-        this.enabled = Disabled;
+        this.readableText = Disabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -88,8 +88,8 @@ public class LabeledButtonBinding4 extends OutlineMarginButtonBinding {
         super.requestRebind();
     }
     @Override
-    public void setCount(@d.q0_2 java.lang.Integer Label) {
-        this.count = Label;
+    public void setText(@androidx.annotation.Nullable java.lang.Integer Label) {
+        this.text = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,9 +111,9 @@ public class LabeledButtonBinding4 extends OutlineMarginButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            java.lang.Integer count = this.count;
-            android.view.View.OnClickListener clickListener = this.clickListener;
-            java.lang.Boolean enabled = this.enabled;
+            java.lang.Integer count = this.text;
+            android.view.View.OnClickListener clickListener = this.onClick;
+            java.lang.Boolean enabled = this.readableText;
             java.lang.String countDescription = null;
             int count1 = 0;
         boolean boxingUnboxEnabled = false;
@@ -137,15 +137,15 @@ public class LabeledButtonBinding4 extends OutlineMarginButtonBinding {
         // Each view property is written only when its own bit or the invalidate bit is set, so
         // unrelated changes leave it alone.
         if ((dirtyFlags & 0x9L) != 0) {
-            r2.f0_2.A(this.outlineButton, countDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, countDescription);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.outlineButton.setEnabled(boxingUnboxEnabled);
+            this.button.setEnabled(boxingUnboxEnabled);
         }
         // 0xa is clickListener (0x2) plus invalidate (0x8). A null listener replaces the previous
         // one.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.outlineButton.setOnClickListener(clickListener);
+            this.button.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -83,7 +83,7 @@ public class LabeledIconButtonBinding extends SmallOutlineTextButtonBinding  {
 
     @Override
     public void setText(@Nullable String Label) {
-        this.text = Label;
+        this.mText = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class LabeledIconButtonBinding extends SmallOutlineTextButtonBinding  {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class LabeledIconButtonBinding extends SmallOutlineTextButtonBinding  {
     @Override
     public void setEnabled(@Nullable Boolean HasIcon) {
         // The stored value decides whether the check icon is shown.
-        this.enabled = HasIcon;
+        this.mEnabled = HasIcon;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,9 +122,9 @@ public class LabeledIconButtonBinding extends SmallOutlineTextButtonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        java.lang.Boolean enabled = this.enabled;
+        java.lang.String text = this.mText;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        java.lang.Boolean enabled = this.mEnabled;
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabled = false;
         android.graphics.drawable.Drawable mboundView0DrawableCheckAndroidDrawableDrawableNull = null;
 

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.licenses.License;
-import r2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one license row. It writes three strings from a License into text views and puts the
@@ -20,25 +20,25 @@ import r2.f0_2;
  */
 public class LicenseInfoBinding extends LicenseItemBinding {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
         // The info button gets index 4 in the bindings array. It is passed to the super
         // constructor but has no binding here, so it is never tagged or rebound.
-        viewsWithIds.put(R.ViewIds.infoButton, 4);
+        viewsWithIds.put(R.id.infoButton, 4);
     }
 
 
-    @o0_2
+    @NonNull
     public final ConstraintLayout mainLayout;
 
     // Dirty bits: 1 click listener, 2 license, 4 full rebind
     public long dirtyFlags = -1L;
 
-    public LicenseInfoBinding(@q0_2 DataBindingComponent  bindingComponent, @o0_2 View root) {
+    public LicenseInfoBinding(@Nullable DataBindingComponent  bindingComponent, @NonNull View root) {
         // Five views are mapped: the root layout at 0, three text views at 1 to 3, and the info
         // button at 4.
         this(bindingComponent, root,  ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
@@ -72,7 +72,7 @@ public class LicenseInfoBinding extends LicenseItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (120 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -102,8 +102,8 @@ public class LicenseInfoBinding extends LicenseItemBinding {
     }
 
     @Override
-    public void setLicense(@q0_2 License License) {
-        this.license = License;
+    public void setLicense(@Nullable License License) {
+        this.mLicense = License;
         synchronized(this) {
             dirtyFlags |= 2;
         }
@@ -111,8 +111,8 @@ public class LicenseInfoBinding extends LicenseItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setClickListener(@q0_2 View.OnClickListener Listener) {
-        this.clickListener = Listener;
+    public void setClickListener(@Nullable View.OnClickListener Listener) {
+        this.mClickListener = Listener;
         synchronized(this) {
             dirtyFlags |= 1;
         }
@@ -129,8 +129,8 @@ public class LicenseInfoBinding extends LicenseItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            View.OnClickListener clickListener = this.clickListener;
-            License license = this.license;
+            View.OnClickListener clickListener = this.mClickListener;
+            License license = this.mLicense;
 
         // Mask 5 is the listener bit 1 plus the full-rebind bit 4, and mask 6 is the license bit 2
         // plus bit 4. After only setLicense the flags are 2: the texts are rewritten and the
@@ -150,9 +150,9 @@ public class LicenseInfoBinding extends LicenseItemBinding {
         }
 
         if ((dirtyFlagsLicense) != 0) {
-            f0_2.A(this.libraryName, licenseLibraryName);
-            f0_2.A(this.licenseName, licenseLicense);
-            f0_2.A(this.licenseOwner, licenseCopyrightHolder);
+            TextViewBindingAdapter.setText(this.libraryName, licenseLibraryName);
+            TextViewBindingAdapter.setText(this.licenseName, licenseLicense);
+            TextViewBindingAdapter.setText(this.licenseOwner, licenseCopyrightHolder);
         }
         if ((dirtyFlagsClickListener) != 0) {
             this.mainLayout.setOnClickListener(clickListener);

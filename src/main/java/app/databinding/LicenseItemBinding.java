@@ -91,7 +91,7 @@ public abstract class LicenseItemBinding extends ViewDataBinding {
   public static LicenseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<LicenseItemBinding>inflate(inflater, R.layout.license_item, root, attachToRoot, component);
+    return ViewDataBinding.<LicenseItemBinding>inflateInternal(inflater, R.layout.license_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class LicenseItemBinding extends ViewDataBinding {
   public static LicenseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the root view's layout params are not resolved against one.
-    return ViewDataBinding.<LicenseItemBinding>inflate(inflater, R.layout.license_item, null, false, component);
+    return ViewDataBinding.<LicenseItemBinding>inflateInternal(inflater, R.layout.license_item, null, false, component);
   }
 
   @Deprecated

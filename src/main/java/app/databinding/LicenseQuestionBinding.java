@@ -59,7 +59,7 @@ public class LicenseQuestionBinding extends ReportAccidentStep8FragmentBinding {
     super(bindingComponent, root, 0, (TextView) bindings[8], (AppBarLayout) bindings[2], (MaterialButton) bindings[11], (AppCompatToggleButton) bindings[10], (AppCompatToggleButton) bindings[7], (TextView) bindings[4], (ProgressBar) bindings[1], (TextView) bindings[5], (Toolbar) bindings[3], (AppCompatToggleButton) bindings[9], (AppCompatToggleButton) bindings[6]);
     this.rootView = (CoordinatorLayout) bindings[0];
     this.rootView.setTag(null);
-    this.progressBar.setTag(null);
+    this.registrationProgress.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -86,7 +86,7 @@ public class LicenseQuestionBinding extends ReportAccidentStep8FragmentBinding {
   @Override
   public void setTitleResId(@Nullable Integer Step) {
     // Stored in step. 176 must match the id checked in setVariable.
-    this.step = Step;
+    this.titleResId = Step;
     synchronized(this) {
       this.dirtyFlags |= 0x1L;
     }
@@ -102,7 +102,7 @@ public class LicenseQuestionBinding extends ReportAccidentStep8FragmentBinding {
       // Snapshot and reset under the lock, so a concurrent setter schedules a fresh pass.
       this.dirtyFlags = 0;
     }
-    Integer jtitleResId = this.step;
+    Integer jtitleResId = this.titleResId;
     int jtitleResIdViewVISIBLEViewGONE = 0;
     // Example: setTitleResId alone leaves 0x1, and 0x1 & 0x3 = 0x1, so progress is rewritten.
     // After invalidateAll, 0x2 also matches.
@@ -115,7 +115,7 @@ public class LicenseQuestionBinding extends ReportAccidentStep8FragmentBinding {
       jtitleResIdViewVISIBLEViewGONE = safeUnbox(jtitleResId);
     }
     if (jfLtitleResIdVALUE0x1L != 0) {
-      this.progressBar.setProgress(jtitleResIdViewVISIBLEViewGONE);
+      this.registrationProgress.setProgress(jtitleResIdViewVISIBLEViewGONE);
     }
   }
   @Override

@@ -81,7 +81,7 @@ public class LinkTextBinding extends CountryItemBinding  {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class LinkTextBinding extends CountryItemBinding  {
     }
     @Override
     public void setLocale(@Nullable Locale locale) {
-        this.locale = locale;
+        this.mLocale = locale;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,8 +107,8 @@ public class LinkTextBinding extends CountryItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        Locale locale = this.locale;
+        View.OnClickListener clickListener = this.mClickListener;
+        Locale locale = this.mLocale;
         // Although named unused, this mask gates the listener: 0x5 = listener bit 0x1 | full
         // refresh 0x4.
         long dirtyFlagsUnused = dirtyFlags & 0x5L;

@@ -10,13 +10,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.TextAdapters;
-import app.ui.adapters.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.adapters.BindingAdapters;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 
 public class ListScreenBinding2 extends DamageClaimFragmentBinding {
@@ -61,7 +61,7 @@ public class ListScreenBinding2 extends DamageClaimFragmentBinding {
         boolean variableSet = true;
         // 194 is the same id that setTitle passes to notifyPropertyChanged.
         if (194 == variableId) {
-            setTitle((String) variable);
+            setHeader((String) variable);
         } else {
             variableSet = false;
         }
@@ -69,8 +69,8 @@ public class ListScreenBinding2 extends DamageClaimFragmentBinding {
     }
 
     @Override
-    public void setTitle(@Nullable String Title) {
-        this.title = Title;
+    public void setHeader(@Nullable String Title) {
+        this.mHeader = Title;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class ListScreenBinding2 extends DamageClaimFragmentBinding {
             this.dirtyFlags = 0;
         }
 
-        String title = this.title;
+        String title = this.mHeader;
         // Mask 3 is bit 0 (title) or bit 1 (full rebind).
         long titleFlags = dirtyFlags & 3L;
         boolean hasTitle = false;
@@ -116,8 +116,8 @@ public class ListScreenBinding2 extends DamageClaimFragmentBinding {
         if (titleFlags != 0) {
             // Visibility and text are updated together under the same mask, so they never disagree
             // after a pass.
-            ViewBindings.setVisibleGone(this.titleView, hasTitle);
-            TextAdapters.setText(this.titleView, title);
+            BindingAdapters.setVisibleGone(this.titleView, hasTitle);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -98,7 +98,7 @@ public class ListScreenBinding3 extends PolicyDrilldownFragmentBinding  {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ListScreenBinding3 extends PolicyDrilldownFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
+        java.lang.String title = this.title;
 
         // 0x3 is the title bit (0x1) plus invalidateAll (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -19,16 +19,16 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public class LoginFragmentBinding extends RegistrationAlreadyRegisteredBinding {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds;
 
     // bit set of variables whose bindings still have to be executed
     public long mDirtyFlags = -1L;
 
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final CoordinatorLayout rootLayout;
 
 
@@ -51,7 +51,7 @@ public class LoginFragmentBinding extends RegistrationAlreadyRegisteredBinding {
         viewIds.put(de.dalnetix.myaxa.R.id.chatButton, 12);
     }
 
-    public LoginFragmentBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public LoginFragmentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewIds));
     }
 
@@ -80,7 +80,7 @@ public class LoginFragmentBinding extends RegistrationAlreadyRegisteredBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Only id 176 is handled, and every other id returns false without effect.
         if (176 == variableId) {
             this.setStep((Integer) variable);
@@ -104,7 +104,7 @@ public class LoginFragmentBinding extends RegistrationAlreadyRegisteredBinding {
     }
 
     @Override
-    public void setStep(@d.q0_2 Integer Step) {
+    public void setStep(@androidx.annotation.Nullable Integer Step) {
         this.step = Step;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindings;
+import app.ui.adapters.BindingAdapters;
 import app.support.FieldRequirement;
 
 /**
@@ -112,8 +112,8 @@ public class LoginFragmentBinding3 extends LoginFragmentBinding2  {
         // Nothing but invalidateAll sets this bit, so the mandatory state is applied once per full
         // invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindings.setMandatoryState(this.inputLayoutPass, FieldRequirement.MANDATORY);
-            ViewBindings.setMandatoryState(this.inputLayoutUser, FieldRequirement.MANDATORY);
+            BindingAdapters.setMandatoryState(this.inputLayoutPass, FieldRequirement.MANDATORY);
+            BindingAdapters.setMandatoryState(this.inputLayoutUser, FieldRequirement.MANDATORY);
         }
     }
 }

@@ -23,11 +23,11 @@ public class LoginScreenBinding extends ChangeConfirmationFragmentBinding {
     static {
         includes = null;
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R.ViewIds.appbar, 2);
-        viewsWithIds.put(R.ViewIds.toolbar, 3);
-        viewsWithIds.put(R.ViewIds.scrollView, 4);
-        viewsWithIds.put(R.ViewIds.imageViewCollapsing, 5);
-        viewsWithIds.put(R.ViewIds.loginButton, 6);
+        viewsWithIds.put(R.id.appbar, 2);
+        viewsWithIds.put(R.id.toolbar, 3);
+        viewsWithIds.put(R.id.scrollView, 4);
+        viewsWithIds.put(R.id.imageViewCollapsing, 5);
+        viewsWithIds.put(R.id.loginButton, 6);
     }
 
     @NonNull

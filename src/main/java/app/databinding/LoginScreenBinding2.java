@@ -13,46 +13,46 @@ import de.dalnetix.myaxa.R;
  */
 public class LoginScreenBinding2 extends ActivationReadyFragmentBinding  {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Indices 1 to 8 are found by id and the root at 0 comes from its tag. The length 9 passed
         // to mapBindings must stay above the highest index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 1);
-        sViewsWithIds.put(R.ViewIds.collapsingToolbar, 2);
-        sViewsWithIds.put(R.ViewIds.imageViewCollapsing, 3);
-        sViewsWithIds.put(R.ViewIds.bottomShadow, 4);
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.scrollView, 6);
-        sViewsWithIds.put(R.ViewIds.bodyView, 7);
-        sViewsWithIds.put(R.ViewIds.loginButton, 8);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.collapsingToolbar, 2);
+        sViewsWithIds.put(R.id.imageViewCollapsing, 3);
+        sViewsWithIds.put(R.id.bottomShadow, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.bodyView, 7);
+        sViewsWithIds.put(R.id.loginButton, 8);
     }
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mCoordinatorLayout;
     // runtime
     public long mDirtyFlags = -1;
 
-    public LoginScreenBinding2(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public LoginScreenBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
                 sIncludes, sViewsWithIds));
     }
 
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
 
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class LoginScreenBinding2 extends ActivationReadyFragmentBinding  {
 
 
     @Override
-    public void o() {
+    public void executeBindings() {
         // There is nothing to apply, so a pass only clears the pending bit.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -72,12 +72,12 @@ public class LoginScreenBinding2 extends ActivationReadyFragmentBinding  {
 
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
@@ -98,7 +98,7 @@ public class LoginScreenBinding2 extends ActivationReadyFragmentBinding  {
         this.mCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mCoordinatorLayout.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
 
 }

@@ -108,6 +108,6 @@ public abstract class MailboxItemBinding extends ViewDataBinding {
     @Deprecated
     public static MailboxItemBinding bind(@NonNull View view, @Nullable Object component) {
         // This deprecated form takes an explicit component in place of the default.
-        return ViewDataBinding.bind(component, view, R.layout.mailbox_item);
+        return (MailboxItemBinding)ViewDataBinding.bind(component, view, R.layout.mailbox_item);
     }
 }

@@ -36,7 +36,7 @@ public class MailboxItemBinding2 extends MailboxItemBinding{
         viewsWithIds = new SparseIntArray();
         // drawableEnd is slot 3. The root is slot 0, and slots 1 and 2 are mapped without an entry
         // here.
-        viewsWithIds.put(R.ViewIds.drawableEnd, 3);
+        viewsWithIds.put(R.id.drawableEnd, 3);
     }
 
     public MailboxItemBinding2(

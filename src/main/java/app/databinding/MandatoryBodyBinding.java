@@ -77,7 +77,7 @@ public class MandatoryBodyBinding extends BodyTextLeftShortBinding {
 
   @Override
   public void setVisible(@Nullable Boolean Mandatory) {
-    this.mVisible = Mandatory;
+    this.visible = Mandatory;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -87,7 +87,7 @@ public class MandatoryBodyBinding extends BodyTextLeftShortBinding {
 
   @Override
   public void setText(@Nullable String Body) {
-    this.mText = Body;
+    this.text = Body;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -102,8 +102,8 @@ public class MandatoryBodyBinding extends BodyTextLeftShortBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.Boolean visible = mVisible;
-    java.lang.String text = mText;
+    java.lang.Boolean visible = this.visible;
+    java.lang.String text = this.text;
     boolean visibleBoolean0 = false;
 
     if ((dirtyFlags & 0x5L) != 0) {

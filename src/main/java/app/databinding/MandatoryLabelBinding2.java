@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
-import annotation.NonNull;
-import annotation.Nullable;
-import widget.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds text (id 114, flag 0x1) and enabled (id 123, flag 0x2) onto the single titleText view. 0x4
@@ -77,7 +77,7 @@ public class MandatoryLabelBinding2  extends TitleHeadlineTextLeftMargin17Bindin
 
         @Override
         public void setText(@Nullable String Label) {
-            this.text = Label;
+            this.mText = Label;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -86,7 +86,7 @@ public class MandatoryLabelBinding2  extends TitleHeadlineTextLeftMargin17Bindin
         }
         @Override
         public void setEnabled(@Nullable Boolean Mandatory) {
-            this.enabled = Mandatory;
+            this.mEnabled = Mandatory;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -106,8 +106,8 @@ public class MandatoryLabelBinding2  extends TitleHeadlineTextLeftMargin17Bindin
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-            java.lang.String text = this.text;
-            java.lang.Boolean enabled = this.enabled;
+            java.lang.String text = this.mText;
+            java.lang.Boolean enabled = this.mEnabled;
             boolean enabledZ0EnabledGet = false;
 
             // 0x5 means text changed or a full rebind was requested.

@@ -6,25 +6,25 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a MaterialCardView root. Its variables are stored, but no view is updated from them.
  */
 public class MaterialCardBinding extends InvoiceItemBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
     }
-    @o0_2
+    @NonNull
     public final com.google.android.material.card.MaterialCardView cardView;
 
-    public MaterialCardBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public MaterialCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One bindings slot, the card at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -58,7 +58,7 @@ public class MaterialCardBinding extends InvoiceItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (39 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -85,30 +85,30 @@ public class MaterialCardBinding extends InvoiceItemBinding  {
     }
 
     @Override
-    public void setClickListener(@q0_2 android.view.View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         // These setters only store the value. They set no dirty bit, request no rebind and send no
         // property notification.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
     }
     @Override
-    public void setOverdue(@q0_2 Boolean collapsed) {
-        this.overdue = collapsed;
+    public void setOverdue(@Nullable Boolean collapsed) {
+        this.mOverdue = collapsed;
     }
     @Override
-    public void setAmountCents(@q0_2 Integer count) {
-        this.amountCents = count;
+    public void setAmountCents(@Nullable Integer count) {
+        this.mAmountCents = count;
     }
     @Override
-    public void setPaid(@q0_2 Boolean deleteVisible) {
-        this.paid = deleteVisible;
+    public void setPaid(@Nullable Boolean deleteVisible) {
+        this.mPaid = deleteVisible;
     }
     @Override
-    public void setTitle(@q0_2 String name) {
-        this.title = name;
+    public void setTitle(@Nullable String name) {
+        this.mTitle = name;
     }
     @Override
-    public void setId(@q0_2 Long size) {
-        this.id = size;
+    public void setId(@Nullable Long size) {
+        this.mId = size;
     }
 
     @Override

@@ -23,34 +23,37 @@ import de.dalnetix.myaxa.R;
  * two setters.
  */
 public abstract class MenuFragmentBinding extends ViewDataBinding {
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final AppBarLayout appBar;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout bottomPane;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton changeUserButton;
 
-  @d.o0_2
+  /** The change-user button, under the name the menu screen uses. */
+  public final MaterialButton changeUser;
+
+  @androidx.annotation.NonNull
   public final TextView environmentView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final EpoxyRecyclerView items;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ProgressBar loadingIndicator;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton logoutButton;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final Toolbar toolbar;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView versionView;
 
   @Bindable
@@ -71,6 +74,7 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.bottomPane = bottomPane;
     this.changeUserButton = changeUserButton;
+    this.changeUser = changeUserButton;
     this.environmentView = environmentView;
     this.items = items;
     this.loadingIndicator = loadingIndicator;
@@ -83,55 +87,55 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
   /**
    * The getter only returns the field the implementing setter stores, so it is null until set.
    */
-  public abstract void setEnvironment(@d.q0_2 String environment);
+  public abstract void setEnvironment(@androidx.annotation.Nullable String environment);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public String getEnvironment() {
     return environment;
   }
 
-  public abstract void setUserName(@d.q0_2 String userName);
+  public abstract void setUserName(@androidx.annotation.Nullable String userName);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public String getUserName() {
     return userName;
   }
 
-  @d.o0_2
-  public static MenuFragmentBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MenuFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default binding component, as do the other overloads that take none.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
-  public static MenuFragmentBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static MenuFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MenuFragmentBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+  public static MenuFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return inflateInternal(inflater, R.layout.menu_fragment, root, attachToRoot, component);
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MenuFragmentBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 Object component) {
+  public static MenuFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent, the root view gets no layout params from a container.
     return inflateInternal(inflater, R.layout.menu_fragment, null, false, component);
   }
 
-  public static MenuFragmentBinding bind(@d.o0_2 View view) {
+  public static MenuFragmentBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MenuFragmentBinding bind(@d.o0_2 View view, @d.q0_2 Object component) {
+  public static MenuFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the root inflated from menu_fragment.
-    return bind(component, view, R.layout.menu_fragment);
+    return (MenuFragmentBinding)bind(component, view, R.layout.menu_fragment);
   }
 }

@@ -19,45 +19,45 @@ import com.google.android.material.button.MaterialButton;
 
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.postbox.Message;
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base for the message answer layout. A subclass implements the setters and supplies
  * these views from the mapped layout.
  */
 public abstract class MessageAnswerFragmentBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final MaterialButton addNextButton;
 
-  @o0_2
+  @NonNull
   public final AppBarLayout appbar;
 
-  @o0_2
+  @NonNull
   public final EpoxyRecyclerView attachmentsList;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout bottomPane;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout content;
 
-  @o0_2
+  @NonNull
   public final ProgressBar loadingIndicator;
 
-  @o0_2
+  @NonNull
   public final EditText messageArea;
 
-  @o0_2
+  @NonNull
   public final TextView messageSubject;
 
-  @o0_2
+  @NonNull
   public final MaterialButton nextButton;
 
-  @o0_2
+  @NonNull
   public final TextView titleView;
 
-  @o0_2
+  @NonNull
   public final Toolbar toolbar;
 
   @Bindable
@@ -93,28 +93,28 @@ public abstract class MessageAnswerFragmentBinding extends ViewDataBinding {
    * Implementations decide how a new value marks dirty state and triggers a rebind. The getters
    * only return the last stored field.
    */
-  public abstract void setCount(@q0_2 Integer count);
+  public abstract void setCount(@Nullable Integer count);
 
-  @q0_2
+  @Nullable
   public Integer getCount() {
     return mCount;
   }
 
-  public abstract void setMessage(@q0_2 Message message);
+  public abstract void setMessage(@Nullable Message message);
 
-  @q0_2
+  @Nullable
   public Message getMessage() {
     return mMessage;
   }
 
-  @o0_2
-  public static MessageAnswerFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MessageAnswerFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static MessageAnswerFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static MessageAnswerFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -123,28 +123,28 @@ public abstract class MessageAnswerFragmentBinding extends ViewDataBinding {
    * delegate here.
    */
   @Deprecated
-  @o0_2
-  public static MessageAnswerFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static MessageAnswerFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<MessageAnswerFragmentBinding>inflateInternal(inflater, R.layout.message_answer_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static MessageAnswerFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static MessageAnswerFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<MessageAnswerFragmentBinding>inflateInternal(inflater, R.layout.message_answer_fragment, null, false, component);
   }
 
   /**
    * Binds an already inflated view of this layout using the default component.
    */
-  public static MessageAnswerFragmentBinding bind(@o0_2 View view) {
+  public static MessageAnswerFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MessageAnswerFragmentBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static MessageAnswerFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from message_answer_fragment.
     return (MessageAnswerFragmentBinding)bind(component, view, R.layout.message_answer_fragment);
   }

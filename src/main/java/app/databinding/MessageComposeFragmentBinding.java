@@ -15,17 +15,17 @@ import de.dalnetix.myaxa.R;
 public abstract class MessageComposeFragmentBinding extends ViewDataBinding {
 
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.appbar.AppBarLayout appbar;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.ScrollView items;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.EditText messageArea;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.button.MaterialButton nextButton;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView titleView;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     /**
@@ -42,40 +42,40 @@ public abstract class MessageComposeFragmentBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    @d.o0_2
-    public static MessageComposeFragmentBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static MessageComposeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static MessageComposeFragmentBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root
-        , boolean attachToRoot, @d.q0_2 Object component) {
+    public static MessageComposeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root
+        , boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Every inflate and bind overload here uses online_booking_message_compose_fragment;
         // changing the layout means changing all three.
-        return X(inflater, R.layout.online_booking_message_compose_fragment, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.online_booking_message_compose_fragment, root, attachToRoot, component);
     }
 
-    @d.o0_2
-    public static MessageComposeFragmentBinding inflate(@d.o0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static MessageComposeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static MessageComposeFragmentBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object component) {
+    public static MessageComposeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Null root and no attach: the caller must add the returned view to a parent.
-        return (MessageComposeFragmentBinding)X(inflater, R.layout.online_booking_message_compose_fragment
+        return (MessageComposeFragmentBinding)inflateInternal(inflater, R.layout.online_booking_message_compose_fragment
             , null, false, component);
     }
 
-    public static MessageComposeFragmentBinding bind(@d.o0_2 View view) {
-        return bind(view, androidx.databinding.n_2.i());
+    public static MessageComposeFragmentBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MessageComposeFragmentBinding bind(@d.o0_2 View view, @d.q0_2 Object component) {
+    public static MessageComposeFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The layout id passed here ties the view to online_booking_message_compose_fragment.
-        return (MessageComposeFragmentBinding)l(component, view, R.layout.online_booking_message_compose_fragment);
+        return (MessageComposeFragmentBinding)bind(component, view, R.layout.online_booking_message_compose_fragment);
     }
 }

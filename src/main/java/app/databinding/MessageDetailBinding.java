@@ -169,7 +169,7 @@ public class MessageDetailBinding extends PdfMessageBodyBinding {
 
     @Override
     public void setMessage(@Nullable Message message) {
-        this.message = message;
+        this.mMessage = message;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -189,7 +189,7 @@ public class MessageDetailBinding extends PdfMessageBodyBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Message message = this.message;
+        Message message = this.mMessage;
 
 
         // 0x18 is the message bit plus the refresh bit. With a null message the body stays null

@@ -57,7 +57,7 @@ public class MessageDetailBinding2 extends MessageAnswerFragmentBinding {
         , (androidx.appcompat.widget.Toolbar) bindings[4]
         );
     // The tags of the views found without an id are cleared once they are mapped.
-    this.attachments.setTag(null);
+    this.attachmentsList.setTag(null);
     this.coordinator = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.coordinator.setTag(null);
     this.messageSubject.setTag(null);
@@ -99,7 +99,7 @@ public class MessageDetailBinding2 extends MessageAnswerFragmentBinding {
         countNotNull = (androidx.databinding.ViewDataBinding.safeUnbox(count)) > (0);
     }
     if ((dirtyFlags & 6L) != 0) {
-      app.ui.adapters.BindingAdapters.setVisibleGone(this.attachments, countNotNull);
+      app.ui.adapters.BindingAdapters.setVisibleGone(this.attachmentsList, countNotNull);
     }
     if ((dirtyFlags & 5L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageSubject, messageSubjectMessageAnswerSubjectFmtMessageSubject);

@@ -25,31 +25,31 @@ import de.dalnetix.myaxa.model.postbox.Message;
  */
 public abstract class MessageDetailsFragmentBinding extends ViewDataBinding {
   
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton answerButton;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final AppBarLayout appbar;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout bottomPane;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final FrameLayout container;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final EpoxyRecyclerView content;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ProgressBar loadingIndicator;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final PdfMessageBodyBinding pdfContent;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final Toolbar toolbar;
 
   /**
@@ -78,49 +78,49 @@ public abstract class MessageDetailsFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public Message getMessage() {
     return message;
   }
 
-  public abstract void setMessage(@d.q0_2 Message message);
+  public abstract void setMessage(@androidx.annotation.Nullable Message message);
 
-  @d.o0_2
-  public static MessageDetailsFragmentBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MessageDetailsFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Every overload without a component argument uses the default DataBindingUtil component.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
-  public static MessageDetailsFragmentBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static MessageDetailsFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MessageDetailsFragmentBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root,
-      boolean attachToRoot, @d.q0_2 Object component) {
+  public static MessageDetailsFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast holds only while this layout resource yields a MessageDetailsFragmentBinding. Any
     // other binding type throws ClassCastException.
     return (MessageDetailsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.message_details_fragment, root, attachToRoot, component);
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MessageDetailsFragmentBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object component) {
+  public static MessageDetailsFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // With a null root and no attach, layout parameters on the layout's root element are not
     // applied by the inflater.
     return (MessageDetailsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.message_details_fragment, null, false, component);
   }
 
-  public static MessageDetailsFragmentBinding bind(@d.o0_2 View view) {
+  public static MessageDetailsFragmentBinding bind(@androidx.annotation.NonNull View view) {
     // Binds an already inflated view of this layout instead of inflating a new one.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MessageDetailsFragmentBinding bind(@d.o0_2 View view, @d.q0_2 Object component) {
+  public static MessageDetailsFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (MessageDetailsFragmentBinding)ViewDataBinding.bind(component, view, R.layout.message_details_fragment);
   }
 }

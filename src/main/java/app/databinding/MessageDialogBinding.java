@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import app.databinding.adapters.TextViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
 
@@ -31,8 +31,8 @@ public class MessageDialogBinding extends ActivationHintDialogBinding {
         // Slot 0 is the root, and slots 1 to 3 are the tagged titleView, bodyView and
         // actionButton. The divider and closeButton fill slots 4 and 5 by id, hence 6 slots.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.divider, 4);
-        viewIds.put(R.ViewIds.closeButton, 5);
+        viewIds.put(R.id.divider, 4);
+        viewIds.put(R.id.closeButton, 5);
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public class MessageDialogBinding extends ActivationHintDialogBinding {
 
     @Override
     public void setActionText(@Nullable String Action) {
-        this.actionText = Action;
+        this.mActionText = Action;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class MessageDialogBinding extends ActivationHintDialogBinding {
 
     @Override
     public void setBodyText(@Nullable String Message) {
-        this.bodyText = Message;
+        this.mBodyText = Message;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -119,7 +119,7 @@ public class MessageDialogBinding extends ActivationHintDialogBinding {
 
     @Override
     public void setTitleText(@Nullable String Title) {
-        this.titleText = Title;
+        this.mTitleText = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -141,9 +141,9 @@ public class MessageDialogBinding extends ActivationHintDialogBinding {
         }
         // These locals follow the fields they read, not their names: messageGet holds titleText
         // and titleGet holds bodyText.
-        String messageGet = titleText;
-        String actionTextGet = actionText;
-        String titleGet = bodyText;
+        String messageGet = mTitleText;
+        String actionTextGet = mActionText;
+        String titleGet = mBodyText;
 
         boolean messageNonNull = false;
         boolean messageNonNullTextViewBindingsSetTextTitleViewMessageGet = false;
@@ -160,14 +160,14 @@ public class MessageDialogBinding extends ActivationHintDialogBinding {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindings.setText(this.actionButton, actionTextGet);
+            TextViewBindingAdapter.setText(this.actionButton, actionTextGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindings.setText(this.bodyView, titleGet);
+            TextViewBindingAdapter.setText(this.bodyView, titleGet);
         }
         // The text is set first. A null titleText then passes false to setVisibleGone.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindings.setText(this.titleView, messageGet);
+            TextViewBindingAdapter.setText(this.titleView, messageGet);
             BindingAdapters.setVisibleGone(this.titleView, messageNonNullTextViewBindingsSetTextTitleViewMessageGet);
         }
     }

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.adapters.BindingAdapters;
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
-import r2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * dirtyFlags bits: 1 first, 2 body, 4 title, 8 second, 0x10 third, and 0x20 for a full
@@ -23,23 +23,23 @@ import r2.f0_2;
 public class MessageDividerBinding
   extends ThreeButtonDialogBinding
 {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long dirtyFlags = -1L;
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
   
   static
   {
     // The dividers take slots 6 and 7 only so they reach the super constructor. They receive no
     // bound values.
-    sViewsWithIds.put(R.ViewIds.topDivider, 6);
-    sViewsWithIds.put(R.ViewIds.divider, 7);
+    sViewsWithIds.put(R.id.topDivider, 6);
+    sViewsWithIds.put(R.id.divider, 7);
   }
   
-  public MessageDividerBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root)
+  public MessageDividerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
   {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
@@ -88,7 +88,7 @@ public class MessageDividerBinding
   }
   
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)
+  public boolean setVariable(int variableId, @Nullable Object variable)
   {
     if (80 == variableId) {
       setTitleText((String)variable);
@@ -111,9 +111,9 @@ public class MessageDividerBinding
    * The setter names do not match their targets. This one stores body, which is shown in bodyView.
    */
   @Override
-  public void setThirdButtonText(@q0_2 String Body)
+  public void setThirdButtonText(@Nullable String Body)
   {
-    body = Body;
+    thirdButtonText = Body;
     synchronized (this)
     {
       dirtyFlags |= 2L;
@@ -123,10 +123,10 @@ public class MessageDividerBinding
   }
   
   @Override
-  public void setTitleText(@q0_2 String First)
+  public void setTitleText(@Nullable String First)
   {
     // Stores first, which is shown in firstButton.
-    first = First;
+    titleText = First;
     synchronized (this)
     {
       dirtyFlags |= 1L;
@@ -136,10 +136,10 @@ public class MessageDividerBinding
   }
   
   @Override
-  public void setBodyText(@q0_2 String Second)
+  public void setBodyText(@Nullable String Second)
   {
     // Stores second, which is shown in secondButton.
-    second = Second;
+    bodyText = Second;
     synchronized (this)
     {
       dirtyFlags |= 8L;
@@ -149,10 +149,10 @@ public class MessageDividerBinding
   }
   
   @Override
-  public void setFirstButtonText(@q0_2 String Third)
+  public void setFirstButtonText(@Nullable String Third)
   {
     // Stores third, which is shown in thirdButton.
-    third = Third;
+    firstButtonText = Third;
     synchronized (this)
     {
       dirtyFlags |= 0x10L;
@@ -162,10 +162,10 @@ public class MessageDividerBinding
   }
   
   @Override
-  public void setSecondButtonText(@q0_2 String Title)
+  public void setSecondButtonText(@Nullable String Title)
   {
     // Stores title, which is shown in titleView.
-    title = Title;
+    secondButtonText = Title;
     synchronized (this)
     {
       dirtyFlags |= 4L;
@@ -183,11 +183,11 @@ public class MessageDividerBinding
       dirty = dirtyFlags;
       dirtyFlags = 0L;
     }
-    String firstValue = first;
-    String bodyValue = body;
-    String titleValue = title;
-    String secondValue = second;
-    String thirdValue = third;
+    String firstValue = titleText;
+    String bodyValue = thirdButtonText;
+    String titleValue = secondButtonText;
+    String secondValue = bodyText;
+    String thirdValue = firstButtonText;
     // Bit 0x20 is the full invalidation, the lower bits mark single changed values.
     long firstDirty = 0x21L & dirty;
     long bodyDirty = 0x22L & dirty;
@@ -201,20 +201,20 @@ public class MessageDividerBinding
     long secondDirty = 0x28L & dirty;
     long thirdDirty = dirty & 0x30L;
     if (bodyDirty != 0L) {
-      f0_2.A(bodyView, bodyValue);
+      TextViewBindingAdapter.setText(bodyView, bodyValue);
     }
     if (firstDirty != 0L) {
-      f0_2.A(firstButton, firstValue);
+      TextViewBindingAdapter.setText(firstButton, firstValue);
     }
     if (secondDirty != 0L) {
-      f0_2.A(secondButton, secondValue);
+      TextViewBindingAdapter.setText(secondButton, secondValue);
     }
     if (thirdDirty != 0L) {
-      f0_2.A(thirdButton, thirdValue);
+      TextViewBindingAdapter.setText(thirdButton, thirdValue);
     }
     if (titleDirty != 0L)
     {
-      f0_2.A(titleView, titleValue);
+      TextViewBindingAdapter.setText(titleView, titleValue);
       BindingAdapters.setVisibleGone(titleView, titleVisible);
     }
   }

@@ -25,7 +25,7 @@ import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.PolicyOverview;
 import de.dalnetix.myaxa.model.postbox.Category;
-import header.PolicyHeader;
+import contract.Contract2;
 
 /**
  * Binds nine variables, each owning one bit of mDirtyFlags: subject 1, agentName 2, category 4,
@@ -72,7 +72,7 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
         super(bindingComponent, root, 0, (MaterialButton) bindings[6], (AppCompatCheckBox) bindings[5], (AppBarLayout) bindings[9], (EpoxyRecyclerView) bindings[7], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[11], (TextView) bindings[4], (Barrier) bindings[14], (ProgressBar) bindings[15], (EditText) bindings[8], (TextView) bindings[3], (MaterialButton) bindings[13], (TextView) bindings[2], (TextView) bindings[1], (Toolbar) bindings[10]);
         // Clears the tags that mapBindings used to locate the bound views.
         this.addNextButton.setTag(null);
-        this.agentCheckbox.setTag(null);
+        this.agentCommunicationCheckbox.setTag(null);
         this.attachmentsList.setTag(null);
         this.contractNumberView.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -99,8 +99,8 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
     }
 
     @Override
-    public  void setAgentName(@Nullable String agentName) {
-        this.agentName = agentName;
+    public  void setContractNumber(@Nullable String agentName) {
+        this.contractNumber = agentName;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -110,8 +110,8 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
     }
 
     @Override
-    public  void setAllowAttachments(@Nullable Boolean allowAttachments) {
-        this.allowAttachments = allowAttachments;
+    public  void setSendEnabled(@Nullable Boolean allowAttachments) {
+        this.sendEnabled = allowAttachments;
         synchronized(this) {
             this.mDirtyFlags |= 32L;
         }
@@ -121,8 +121,8 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
     }
 
     @Override
-    public  void setAttachmentsCount(@Nullable Integer attachmentsCount) {
-        this.attachmentsCount = attachmentsCount;
+    public  void setProgress(@Nullable Integer attachmentsCount) {
+        this.progress = attachmentsCount;
         synchronized(this) {
             this.mDirtyFlags |= 8L;
         }
@@ -154,8 +154,8 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
     }
 
     @Override
-    public  void setHint(@Nullable String hint) {
-        this.hint = hint;
+    public  void setMessage(@Nullable String hint) {
+        this.message = hint;
         synchronized(this) {
             this.mDirtyFlags |= 16L;
         }
@@ -176,8 +176,8 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
     }
 
     @Override
-    public  void setReceiver(@Nullable String receiver) {
-        this.receiver = receiver;
+    public  void setRecipient(@Nullable String receiver) {
+        this.recipient = receiver;
         synchronized(this) {
             this.mDirtyFlags |= 64L;
         }
@@ -218,17 +218,17 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
         if (178 == variableId) {
             this.setSubject((String)variable);
         } else if (9 == variableId) {
-            this.setAgentName((String)variable);
+            this.setContractNumber((String)variable);
         } else if (35 == variableId) {
             this.setCategory((Category)variable);
         } else if (19 == variableId) {
-            this.setAttachmentsCount((Integer)variable);
+            this.setProgress((Integer)variable);
         } else if (99 == variableId) {
-            this.setHint((String)variable);
+            this.setMessage((String)variable);
         } else if (11 == variableId) {
-            this.setAllowAttachments((Boolean)variable);
+            this.setSendEnabled((Boolean)variable);
         } else if (151 == variableId) {
-            this.setReceiver((String)variable);
+            this.setRecipient((String)variable);
         } else if (145 == variableId) {
             this.setPolicy((PolicyOverview)variable);
         } else if (194 == variableId) {
@@ -254,12 +254,12 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
         }
 
         String subject = this.subject;
-        String agentName = this.agentName;
+        String agentName = this.contractNumber;
         Category category = this.category;
-        Integer attachmentsCount = this.attachmentsCount;
-        String hint = this.hint;
-        Boolean allowAttachments = this.allowAttachments;
-        String receiver = this.receiver;
+        Integer attachmentsCount = this.progress;
+        String hint = this.message;
+        Boolean allowAttachments = this.sendEnabled;
+        String receiver = this.recipient;
         PolicyOverview policy = this.policy;
         String title = this.title;
 
@@ -268,7 +268,7 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
         // 514 = agentName 2 | 512. The format string is resolved even when agentName is null, in
         // which case the checkbox is hidden.
         if ((dirtyFlags & 514L) != 0L) {
-            agentText = this.agentCheckbox.getResources().getString(R.string.agentCommunicationFmt, agentName);
+            agentText = this.agentCommunicationCheckbox.getResources().getString(R.string.agentCommunicationFmt, agentName);
             if (agentName != null) {
                 hasAgent = true;
             } else {
@@ -427,7 +427,7 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
 
         String headerTitle;
         if ((dirtyFlags & 8388608L) != 0L) {
-            PolicyHeader header;
+            Contract2 header;
             if (policy != null) {
                 header = policy.getHeader();
             } else {
@@ -566,8 +566,8 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
         }
 
         if ((dirtyFlags & 514L) != 0L) {
-            TextViewBindingAdapter.setText(this.agentCheckbox, agentText);
-            BindingAdapters.setVisible(this.agentCheckbox, hasAgent);
+            TextViewBindingAdapter.setText(this.agentCommunicationCheckbox, agentText);
+            BindingAdapters.setVisible(this.agentCommunicationCheckbox, hasAgent);
         }
 
         if ((dirtyFlags & 552L) != 0L) {

@@ -15,36 +15,36 @@ import androidx.databinding.ViewDataBinding;
 import de.dalnetix.myaxa.model.postbox.Message;
 import de.dalnetix.myaxa.viewmodel.MailFilterViewModel;
 import de.dalnetix.myaxa.viewmodel.RefreshViewModel;
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the message_item2 layout. It holds eight views and three bindable variables, and
  * subclasses implement the setters.
  */
 public abstract class MessageItemBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final AppCompatCheckBox archiveCheckbox;
 
-  @o0_2
+  @NonNull
   public final ImageView attachmentsIcon;
 
-  @o0_2
+  @NonNull
   public final View bottomDivider;
 
-  @o0_2
+  @NonNull
   public final TextView dateLabel;
 
-  @o0_2
+  @NonNull
   public final ImageView directionIcon;
 
-  @o0_2
+  @NonNull
   public final Barrier endBarrier;
 
-  @o0_2
+  @NonNull
   public final TextView headline;
 
-  @o0_2
+  @NonNull
   public final TextView messageAuthor;
 
   /**
@@ -77,62 +77,62 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     this.messageAuthor = messageAuthor;
   }
 
-  public abstract void setItemViewModel(@q0_2 MailFilterViewModel itemViewModel);
+  public abstract void setItemViewModel(@Nullable MailFilterViewModel itemViewModel);
 
-  @q0_2
+  @Nullable
   public MailFilterViewModel getItemViewModel() {
     return itemViewModel;
   }
 
-  public abstract void setMessage(@q0_2 Message message);
+  public abstract void setMessage(@Nullable Message message);
 
-  @q0_2
+  @Nullable
   public Message getMessage() {
     return message;
   }
 
-  public abstract void setListViewModel(@q0_2 RefreshViewModel listViewModel);
+  public abstract void setListViewModel(@Nullable RefreshViewModel listViewModel);
 
-  @q0_2
+  @Nullable
   public RefreshViewModel getListViewModel() {
     return listViewModel;
   }
 
-  @o0_2
-  public static MessageItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MessageItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default DataBindingComponent.
     return MessageItemBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static MessageItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static MessageItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return MessageItemBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static MessageItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object _bindingComponent) {
+  public static MessageItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The cast holds only while message_item2 inflates to this type or a subclass.
     return (MessageItemBinding)ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.message_item2, root, attachToRoot, _bindingComponent);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static MessageItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object _bindingComponent) {
+  public static MessageItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
     // A null parent with attachToRoot false returns an unattached view tree.
     return (MessageItemBinding)ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.message_item2, null, false, _bindingComponent);
   }
 
-  public static MessageItemBinding bind(@o0_2 View view) {
+  public static MessageItemBinding bind(@NonNull View view) {
     return MessageItemBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MessageItemBinding bind(@o0_2 View view,
-      @q0_2 Object _bindingComponent) {
+  public static MessageItemBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
     // Binds an already inflated view, which must come from message_item2.
     return (MessageItemBinding)MessageItemBinding.bind(_bindingComponent, view, de.dalnetix.myaxa.R.layout.message_item2);
   }

@@ -16,25 +16,25 @@ import de.dalnetix.myaxa.model.postbox.Message;
 public abstract class MessageItemBinding2 extends ViewDataBinding {
 
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView archivedLabel;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.ImageView attachmentsIcon;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView categoryLabel;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView dateLabel;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.Barrier endBarrier;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView headline;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView messageAuthor;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView newLabel;
 
     // variables
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public Message message;
 
 
@@ -54,47 +54,47 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
         this.newLabel = newLabel;
     }
 
-    @d.o0_2
-    public static MessageItemBinding2 inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot) {
-        // Uses n_2.i() as the component when the caller gives none.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static MessageItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses DataBindingUtil.getDefaultComponent() as the component when the caller gives none.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static MessageItemBinding2 inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root
-        , boolean attachToRoot, @d.q0_2 Object component) {
-        return X(inflater, R.layout.message_item, root, attachToRoot, component);
+    public static MessageItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root
+        , boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return inflateInternal(inflater, R.layout.message_item, root, attachToRoot, component);
     }
 
-    @d.o0_2
-    public static MessageItemBinding2 inflate(@d.o0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static MessageItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static MessageItemBinding2 inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object component) {
+    public static MessageItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With a null root and attachToRoot false, the inflated view has no parent.
-        return (MessageItemBinding2)X(inflater, R.layout.message_item
+        return (MessageItemBinding2)inflateInternal(inflater, R.layout.message_item
             , null, false, component);
     }
 
-    public static MessageItemBinding2 bind(@d.o0_2 View view) {
-        return bind(view, androidx.databinding.n_2.i());
+    public static MessageItemBinding2 bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MessageItemBinding2 bind(@d.o0_2 View view, @d.q0_2 Object component) {
+    public static MessageItemBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The layout id passed here ties the view to message_item.
-        return (MessageItemBinding2)l(component, view, R.layout.message_item);
+        return (MessageItemBinding2)bind(component, view, R.layout.message_item);
     }
 
     /**
      * message changes only through a subclass; getMessage returns null until it is set.
      */
-    public abstract void setMessage(@d.q0_2 Message message);
-    @d.q0_2
+    public abstract void setMessage(@androidx.annotation.Nullable Message message);
+    @androidx.annotation.Nullable
     public Message getMessage() {
         return message;
     }

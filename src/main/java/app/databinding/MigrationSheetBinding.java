@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 
 /**

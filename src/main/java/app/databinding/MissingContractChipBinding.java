@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -18,11 +18,11 @@ import de.dalnetix.myaxa.R;
  * getters only return the m* fields.
  */
 public abstract class MissingContractChipBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final MaterialButton closeButton;
-    @o0_2
+    @NonNull
     public final TextView firstLine;
-    @o0_2
+    @NonNull
     public final TextView secondLine;
 
     /**
@@ -43,58 +43,58 @@ public abstract class MissingContractChipBinding extends ViewDataBinding {
         this.secondLine = textLine2;
     }
 
-    public abstract void setClickListener(@q0_2 View.OnClickListener ClickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
 
-    @q0_2
+    @Nullable
     public View.OnClickListener getClickListener() {
         return mClickListener;
     }
 
-    public abstract void setSubtitle(@q0_2 String Subtitle);
+    public abstract void setSubtitle(@Nullable String Subtitle);
 
-    @q0_2
+    @Nullable
     public String getSubtitle() {
         return mSubtitle;
     }
 
-    public abstract void setTitle(@q0_2 String Title);
+    public abstract void setTitle(@Nullable String Title);
 
-    @q0_2
+    @Nullable
     public String getTitle() {
         return mTitle;
     }
 
-    @o0_2
-    public static MissingContractChipBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static MissingContractChipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component fall back to DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static MissingContractChipBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MissingContractChipBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static MissingContractChipBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object _bindingComponent) {
+    public static MissingContractChipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return ((MissingContractChipBinding)inflateInternal(inflater, R.layout.missing_contract_chip, root, attachToRoot, _bindingComponent));
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static MissingContractChipBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object _bindingComponent) {
+    public static MissingContractChipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflates with no parent and unattached, so layout params a parent would supply are not
         // applied.
         return ((MissingContractChipBinding)inflateInternal(inflater, R.layout.missing_contract_chip, null, false, _bindingComponent));
     }
 
-    public static MissingContractChipBinding bind(@o0_2 View view) {
+    public static MissingContractChipBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MissingContractChipBinding bind(@o0_2 View view, @q0_2 Object _bindingComponent) {
+    public static MissingContractChipBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The view must be the root of missing_contract_chip, since that layout id is what is
         // looked up.
         return ((MissingContractChipBinding)bind(_bindingComponent, view, R.layout.missing_contract_chip));

@@ -17,10 +17,10 @@ import de.dalnetix.myaxa.R;
  * Base binding for missing_contracts_panel, with one bindable click listener and two views.
  */
 public abstract class MissingContractsPanelBinding extends ViewDataBinding {
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton addMissingContractsButton;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView headerView;
 
   @Bindable
@@ -39,46 +39,46 @@ public abstract class MissingContractsPanelBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass. The getter returns null until this is called.
    */
-  public abstract void setClickListener(@d.q0_2 View.OnClickListener clickListener);
+  public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
 
-  @d.o0_2
-  public static MissingContractsPanelBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MissingContractsPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
-  public static MissingContractsPanelBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static MissingContractsPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MissingContractsPanelBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+  public static MissingContractsPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
     return inflateInternal(inflater, R.layout.missing_contracts_panel, root, attachToRoot, component);
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MissingContractsPanelBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 Object component) {
+  public static MissingContractsPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return inflateInternal(inflater, R.layout.missing_contracts_panel, null, false, component);
   }
 
-  public static MissingContractsPanelBinding bind(@d.o0_2 View view) {
+  public static MissingContractsPanelBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MissingContractsPanelBinding bind(@d.o0_2 View view, @d.q0_2 Object component) {
+  public static MissingContractsPanelBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the root inflated from missing_contracts_panel.
-    return bind(component, view, R.layout.missing_contracts_panel);
+    return (MissingContractsPanelBinding)bind(component, view, R.layout.missing_contracts_panel);
   }
 }

@@ -83,7 +83,7 @@ public class MissingDataBinding extends MissingContractTypeBinding {
 
   @Override
   public void setMissingType(@Nullable MissingType MissingType) {
-    this.mMissingType = MissingType;
+    this.missingType = MissingType;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -93,7 +93,7 @@ public class MissingDataBinding extends MissingContractTypeBinding {
 
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-    this.mClickListener = clickListener;
+    this.clickListener = clickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -110,8 +110,8 @@ public class MissingDataBinding extends MissingContractTypeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    MissingType missingType = mMissingType;
-    android.view.View.OnClickListener clickListener = mClickListener;
+    MissingType missingType = this.missingType;
+    android.view.View.OnClickListener clickListener = this.clickListener;
     // 0x6 is the listener bit 0x2 or the full bit 0x4.
     if ((dirtyFlags & 0x6L) != 0) {
       this.textLine1.setOnClickListener(clickListener);

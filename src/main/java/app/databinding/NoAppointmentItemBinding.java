@@ -17,13 +17,13 @@ import de.dalnetix.myaxa.R;
  */
 public abstract class NoAppointmentItemBinding extends ViewDataBinding {
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final TextView appointmentDetails;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final TextView appointmentHeader;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout headerView;
     
     /**
@@ -46,56 +46,56 @@ public abstract class NoAppointmentItemBinding extends ViewDataBinding {
         this.headerView = headerView;
     }
     
-    @d.q0_2
+    @androidx.annotation.Nullable
     public Integer getDetailsValue() {
         return detailsValue;
     }
     
-    public abstract void setDetailsValue(@d.q0_2 Integer detailsValue);
+    public abstract void setDetailsValue(@androidx.annotation.Nullable Integer detailsValue);
     
-    @d.q0_2
+    @androidx.annotation.Nullable
     public Integer getHeaderValue() {
         return headerValue;
     }
     
-    public abstract void setHeaderValue(@d.q0_2 Integer headerValue);
+    public abstract void setHeaderValue(@androidx.annotation.Nullable Integer headerValue);
     
-    @d.o0_2
-    public static NoAppointmentItemBinding inflate(@d.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static NoAppointmentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Uses the default DataBindingUtil component. The Object-component overloads are
         // deprecated.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
-    @d.o0_2
-    public static NoAppointmentItemBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static NoAppointmentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
             boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static NoAppointmentItemBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root,
-            boolean attachToRoot, @d.q0_2 Object component) {
+    public static NoAppointmentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+            boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast assumes this layout resource produces a NoAppointmentItemBinding, otherwise it
         // throws ClassCastException.
         return (NoAppointmentItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.no_appointment_item, root, attachToRoot, component);
     }
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static NoAppointmentItemBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object component) {
+    public static NoAppointmentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null root without attaching means the inflater ignores layout parameters on the layout
         // root.
         return (NoAppointmentItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.no_appointment_item, null, false, component);
     }
     
-    public static NoAppointmentItemBinding bind(@d.o0_2 View view) {
+    public static NoAppointmentItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    public static NoAppointmentItemBinding bind(@d.o0_2 View view, @d.q0_2 Object component) {
+    public static NoAppointmentItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (NoAppointmentItemBinding)ViewDataBinding.bind(component, view, R.layout.no_appointment_item);
     }
 }

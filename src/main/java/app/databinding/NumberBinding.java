@@ -71,7 +71,7 @@ public class NumberBinding extends HeadlineLeftNumbered17Binding  {
 
     @Override
     public void setNumber(@Nullable java.lang.Integer Label) {
-        this.mNumber = Label;
+        this.number = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class NumberBinding extends HeadlineLeftNumbered17Binding  {
     }
     @Override
     public void setCount(@Nullable java.lang.Integer Number) {
-        this.mCount = Number;
+        this.count = Number;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,8 +99,8 @@ public class NumberBinding extends HeadlineLeftNumbered17Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer number = mNumber;
-        java.lang.Integer count = mCount;
+        java.lang.Integer number = this.number;
+        java.lang.Integer count = this.count;
         java.lang.CharSequence contextGetTextNumber = null;
         java.lang.String bulletResourcesGetStringFmtNumberCount = null;
 

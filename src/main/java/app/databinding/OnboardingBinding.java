@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import de.dalnetix.myaxa.R;
 
 public class OnboardingBinding extends OnboardingFragmentBinding  {
-    public OnboardingBinding(@d.q0_2 DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public OnboardingBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The slot count 8 covers index 0 for the root and indices 1 to 7 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public OnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 is passed because nothing here is observed, so e0 always
@@ -27,34 +27,34 @@ public class OnboardingBinding extends OnboardingFragmentBinding  {
             );
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        D0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
     // Invalidate functions
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
             // No variables are held. Any id returns true and the value is discarded.
             return true;
     }
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void o() {
+    public void executeBindings() {
         // There is nothing to bind, so this pass only clears the flags that Y() set.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -63,9 +63,9 @@ public class OnboardingBinding extends OnboardingFragmentBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.appbar, 1);
@@ -77,6 +77,6 @@ public class OnboardingBinding extends OnboardingFragmentBinding  {
         sViewsWithIds.put(R.id.doneButton, 7);
     }
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 }

@@ -13,32 +13,32 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for onboarding_fragment. It holds seven views and declares no bindable variables.
  */
 public abstract class OnboardingFragmentBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final AppBarLayout appbar;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout buttonList;
 
-  @o0_2
+  @NonNull
   public final MaterialButton doneButton;
 
-  @o0_2
+  @NonNull
   public final TextView onboardingText1;
 
-  @o0_2
+  @NonNull
   public final TextView onboardingText2;
 
-  @o0_2
+  @NonNull
   public final TextView onboardingText3;
 
-  @o0_2
+  @NonNull
   public final Toolbar toolbar;
 
   /**
@@ -58,41 +58,41 @@ public abstract class OnboardingFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  @o0_2
-  public static OnboardingFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static OnboardingFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default DataBindingComponent.
     return OnboardingFragmentBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static OnboardingFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static OnboardingFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return OnboardingFragmentBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static OnboardingFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object _bindingComponent) {
+  public static OnboardingFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The cast holds only while onboarding_fragment inflates to this type or a subclass.
     return (OnboardingFragmentBinding)ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.onboarding_fragment, root, attachToRoot, _bindingComponent);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static OnboardingFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object _bindingComponent) {
+  public static OnboardingFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
     // A null parent with attachToRoot false returns an unattached view tree.
     return (OnboardingFragmentBinding)ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.onboarding_fragment, null, false, _bindingComponent);
   }
 
-  public static OnboardingFragmentBinding bind(@o0_2 View view) {
+  public static OnboardingFragmentBinding bind(@NonNull View view) {
     return OnboardingFragmentBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static OnboardingFragmentBinding bind(@o0_2 View view,
-      @q0_2 Object _bindingComponent) {
+  public static OnboardingFragmentBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
     // The view must come from onboarding_fragment, or the cast does not hold.
     return (OnboardingFragmentBinding)OnboardingFragmentBinding.bind(_bindingComponent, view, de.dalnetix.myaxa.R.layout.onboarding_fragment);
   }

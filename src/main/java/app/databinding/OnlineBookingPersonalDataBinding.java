@@ -20,8 +20,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.model.agent.online.OnlineCustomer;
 
 /**
@@ -30,81 +30,81 @@ import de.dalnetix.myaxa.model.agent.online.OnlineCustomer;
  * provides.
  */
 public abstract class OnlineBookingPersonalDataBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final TextInputEditText addressInput;
-    @o0_2
+    @NonNull
     public final AppBarLayout appBar;
-    @o0_2
+    @NonNull
     public final ConstraintLayout bottomPane;
-    @o0_2
+    @NonNull
     public final TextView callNumberHeader;
-    @o0_2
+    @NonNull
     public final TextView callNumberHint;
-    @o0_2
+    @NonNull
     public final TextInputEditText callNumberInput;
-    @o0_2
+    @NonNull
     public final TextInputEditText emailInput;
-    @o0_2
+    @NonNull
     public final AppCompatRadioButton femaleButton;
-    @o0_2
+    @NonNull
     public final TextInputEditText firstNameInput;
-    @o0_2
+    @NonNull
     public final FrameLayout frameAddress;
-    @o0_2
+    @NonNull
     public final FrameLayout frameCallNumber;
-    @o0_2
+    @NonNull
     public final FrameLayout frameEmail;
-    @o0_2
+    @NonNull
     public final FrameLayout frameFirstName;
-    @o0_2
+    @NonNull
     public final FrameLayout frameLastName;
-    @o0_2
+    @NonNull
     public final FrameLayout framePhone;
-    @o0_2
+    @NonNull
     public final TextInputLayout inputLayoutAddress;
-    @o0_2
+    @NonNull
     public final TextInputLayout inputLayoutCallNumber;
-    @o0_2
+    @NonNull
     public final TextInputLayout inputLayoutEmail;
-    @o0_2
+    @NonNull
     public final TextInputLayout inputLayoutFirstName;
-    @o0_2
+    @NonNull
     public final TextInputLayout inputLayoutLastName;
-    @o0_2
+    @NonNull
     public final TextInputLayout inputLayoutPhone;
     /**
      * Filled from the constructor parameter named items.
      */
-    @o0_2
+    @NonNull
     public final NestedScrollView contentScroll;
-    @o0_2
+    @NonNull
     public final TextInputEditText lastNameInput;
-    @o0_2
+    @NonNull
     public final ProgressBar loadingIndicator;
-    @o0_2
+    @NonNull
     public final AppCompatRadioButton maleButton;
-    @o0_2
+    @NonNull
     public final TextView mandatoryHeader;
-    @o0_2
+    @NonNull
     public final MaterialButton nextButton;
-    @o0_2
+    @NonNull
     public final TextInputEditText phoneInput;
-    @o0_2
+    @NonNull
     public final TextView phoneNumberHint;
-    @o0_2
+    @NonNull
     public final TextView salutationHeader;
-    @o0_2
+    @NonNull
     public final AppCompatCheckBox smsConfirmCheckbox;
-    @o0_2
+    @NonNull
     public final Space spaceCallNumber;
-    @o0_2
+    @NonNull
     public final Space spacePhoneNumber;
     /**
      * Filled from the constructor parameter named textView.
      */
-    @o0_2
+    @NonNull
     public final TextView caption;
-    @o0_2
+    @NonNull
     public final Toolbar toolbar;
 
     @androidx.databinding.Bindable
@@ -191,89 +191,89 @@ public abstract class OnlineBookingPersonalDataBinding extends ViewDataBinding {
      * Each getter below returns the last value stored in its m* field, or null before any
      * assignment.
      */
-    public abstract void setFirstName(@q0_2 String FirstName);
+    public abstract void setFirstName(@Nullable String FirstName);
 
-    @q0_2
+    @Nullable
     public String getFirstName() {
         return mFirstName;
     }
 
-    public abstract void setLastName(@q0_2 String LastName);
+    public abstract void setLastName(@Nullable String LastName);
 
-    @q0_2
+    @Nullable
     public String getLastName() {
         return mLastName;
     }
 
-    public abstract void setCustomer(@q0_2 OnlineCustomer Customer);
+    public abstract void setCustomer(@Nullable OnlineCustomer Customer);
 
-    @q0_2
+    @Nullable
     public OnlineCustomer getCustomer() {
         return mCustomer;
     }
 
-    public abstract void setMaleSelected(@q0_2 Boolean MaleSelected);
+    public abstract void setMaleSelected(@Nullable Boolean MaleSelected);
 
-    @q0_2
+    @Nullable
     public Boolean getMaleSelected() {
         return mMaleSelected;
     }
 
-    public abstract void setFemaleSelected(@q0_2 Boolean FemaleSelected);
+    public abstract void setFemaleSelected(@Nullable Boolean FemaleSelected);
 
-    @q0_2
+    @Nullable
     public Boolean getFemaleSelected() {
         return mFemaleSelected;
     }
 
-    public abstract void setSmsConfirmed(@q0_2 Boolean SmsConfirmed);
+    public abstract void setSmsConfirmed(@Nullable Boolean SmsConfirmed);
 
-    @q0_2
+    @Nullable
     public Boolean getSmsConfirmed() {
         return mSmsConfirmed;
     }
 
-    public abstract void setPhoneRequired(@q0_2 Boolean PhoneRequired);
+    public abstract void setPhoneRequired(@Nullable Boolean PhoneRequired);
 
-    @q0_2
+    @Nullable
     public Boolean getPhoneRequired() {
         return mPhoneRequired;
     }
 
-    @o0_2
-    public static OnlineBookingPersonalDataBinding inflate(@o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static OnlineBookingPersonalDataBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static OnlineBookingPersonalDataBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static OnlineBookingPersonalDataBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static OnlineBookingPersonalDataBinding inflate(@o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object _bindingComponent) {
+    public static OnlineBookingPersonalDataBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return ((OnlineBookingPersonalDataBinding)inflateInternal(inflater, de.dalnetix.myaxa.R.layout.online_booking_personal_data_fragment, root, attachToRoot, _bindingComponent));
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static OnlineBookingPersonalDataBinding inflate(@o0_2 LayoutInflater inflater,
-        @q0_2 Object _bindingComponent) {
+    public static OnlineBookingPersonalDataBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object _bindingComponent) {
         // No parent and not attached, so the root's layout params from a parent are not applied.
         return ((OnlineBookingPersonalDataBinding)inflateInternal(inflater, de.dalnetix.myaxa.R.layout.online_booking_personal_data_fragment, null, false, _bindingComponent));
     }
 
-    public static OnlineBookingPersonalDataBinding bind(@o0_2 View view) {
+    public static OnlineBookingPersonalDataBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static OnlineBookingPersonalDataBinding bind(@o0_2 View view,
-        @q0_2 Object _bindingComponent) {
+    public static OnlineBookingPersonalDataBinding bind(@NonNull View view,
+        @Nullable Object _bindingComponent) {
         // The view must be the root of online_booking_personal_data_fragment.
         return ((OnlineBookingPersonalDataBinding)bind(_bindingComponent, view, de.dalnetix.myaxa.R.layout.online_booking_personal_data_fragment));
     }

@@ -98,7 +98,7 @@ public class OnlineButtonsTeaserBinding extends TeaserNewInsuranceBinding {
 
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-    this.mClickListener = ClickListener;
+    this.clickListener = ClickListener;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -108,7 +108,7 @@ public class OnlineButtonsTeaserBinding extends TeaserNewInsuranceBinding {
 
   @Override
   public void setEnabled(@Nullable Boolean IsOnline) {
-    this.mEnabled = IsOnline;
+    this.enabled = IsOnline;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -125,10 +125,10 @@ public class OnlineButtonsTeaserBinding extends TeaserNewInsuranceBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickListener = mClickListener;
+    android.view.View.OnClickListener clickListener = this.clickListener;
     java.lang.String teaserButtonTeaserNewInsuranceAgentButtonTeaserNewInsuranceOnlineButton = null;
     android.graphics.drawable.Drawable teaserImageTeaserImageCalculatorTeaserImageOfficeHandshake = null;
-    java.lang.Boolean online = mEnabled;
+    java.lang.Boolean online = enabled;
     boolean onlineBoolean0 = false;
 
     // Bit 0x1 marks the click listener, bit 0x2 the online state.

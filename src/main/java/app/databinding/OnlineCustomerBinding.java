@@ -96,7 +96,7 @@ public class OnlineCustomerBinding extends OnlineCustomerItemBinding {
 
   @Override
   public void setSelected(@Nullable Boolean selected) {
-    this.mSelected = selected;
+    this.selected = selected;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -106,7 +106,7 @@ public class OnlineCustomerBinding extends OnlineCustomerItemBinding {
 
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-    this.mClickListener = clickListener;
+    this.clickListener = clickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -116,7 +116,7 @@ public class OnlineCustomerBinding extends OnlineCustomerItemBinding {
 
   @Override
   public void setCustomer(@Nullable OnlineCustomer customer) {
-    this.mCustomer = customer;
+    this.customer = customer;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -131,12 +131,12 @@ public class OnlineCustomerBinding extends OnlineCustomerItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Boolean selected = mSelected;
+    Boolean selected = this.selected;
     java.lang.String customerCustomerLastname = null;
-    android.view.View.OnClickListener clickListener = mClickListener;
+    android.view.View.OnClickListener clickListener = this.clickListener;
     int customerGender = 0;
     java.lang.String customerCustomerFirstname = null;
-    OnlineCustomer customer = mCustomer;
+    OnlineCustomer customer = this.customer;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxSelected = null;
     boolean selectedBoolean = false;
     boolean genderFemaleString = false;

@@ -158,10 +158,10 @@ public class OnlineDocumentsBinding extends TaltaDexBinding implements Positione
             setHeadline((String) variable);
         }
         else if (162 == variableId) {
-            setShouldAskForOnline((Boolean) variable);
+            setIsLoading((Boolean) variable);
         }
         else if (174 == variableId) {
-            setState((taltaDex.TaltaDexState) variable);
+            setDocument((taltaDex.TaltaDexState) variable);
         }
         else if (205 == variableId) {
             setViewModel((de.dalnetix.myaxa.viewmodel.TaltaDexViewModel) variable);
@@ -178,7 +178,7 @@ public class OnlineDocumentsBinding extends TaltaDexBinding implements Positione
      */
     @Override
     public void setHeadline(@Nullable String Headline) {
-        this.headline = Headline;
+        this.mHeadline = Headline;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -186,8 +186,8 @@ public class OnlineDocumentsBinding extends TaltaDexBinding implements Positione
         super.requestRebind();
     }
     @Override
-    public void setShouldAskForOnline(@Nullable Boolean ShouldAskForOnline) {
-        this.shouldAskForOnline = ShouldAskForOnline;
+    public void setIsLoading(@Nullable Boolean ShouldAskForOnline) {
+        this.mIsLoading = ShouldAskForOnline;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -195,8 +195,8 @@ public class OnlineDocumentsBinding extends TaltaDexBinding implements Positione
         super.requestRebind();
     }
     @Override
-    public void setState(@Nullable taltaDex.TaltaDexState State) {
-        this.state = State;
+    public void setDocument(@Nullable taltaDex.TaltaDexState State) {
+        this.mDocument = State;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -205,7 +205,7 @@ public class OnlineDocumentsBinding extends TaltaDexBinding implements Positione
     }
     @Override
     public void setViewModel(@Nullable de.dalnetix.myaxa.viewmodel.TaltaDexViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -278,10 +278,10 @@ public class OnlineDocumentsBinding extends TaltaDexBinding implements Positione
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String headline = this.headline;
-        java.lang.Boolean shouldAskForOnline = this.shouldAskForOnline;
-        taltaDex.TaltaDexState state = this.state;
-        de.dalnetix.myaxa.viewmodel.TaltaDexViewModel viewModel = this.viewModel;
+        java.lang.String headline = this.mHeadline;
+        java.lang.Boolean shouldAskForOnline = this.mIsLoading;
+        taltaDex.TaltaDexState state = this.mDocument;
+        de.dalnetix.myaxa.viewmodel.TaltaDexViewModel viewModel = this.mViewModel;
         boolean headlineJavaLangObjectNull = false;
         boolean shouldAskForOnlineSafeUnbox = false;
         boolean stateIsSelectedPOLICYTRANSCRIPT = false;
@@ -336,7 +336,7 @@ public class OnlineDocumentsBinding extends TaltaDexBinding implements Positione
                 androidx.databinding.ObservableBoolean viewModelObservableButtonState = null;
                 if (viewModel != null) {
                     // read viewModel.observableButtonState
-                    viewModelObservableButtonState = viewModel.observableButtonState;
+                    viewModelObservableButtonState = viewModel.getChecked();
                 }
                 // Field 0 is re-registered on every pass, so a new view model's observable
                 // replaces the old one. A null observable unregisters it.
@@ -351,7 +351,7 @@ public class OnlineDocumentsBinding extends TaltaDexBinding implements Positione
                 androidx.databinding.ObservableBoolean viewModelObservableProgress = null;
                 if (viewModel != null) {
                     // read viewModel.observableProgress
-                    viewModelObservableProgress = viewModel.observableProgress;
+                    viewModelObservableProgress = viewModel.getLoading();
                 }
                 // The same applies to field 2. With no view model, progress reads false, so the
                 // controls stay enabled and the indicator gets false.
@@ -417,7 +417,7 @@ public class OnlineDocumentsBinding extends TaltaDexBinding implements Positione
      * check and the call. With no view model the event is dropped.
      */
     @Override
-    public final void onCheckedChanged2(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         de.dalnetix.myaxa.viewmodel.TaltaDexViewModel viewModel = null;
         boolean viewModelJavaLangObjectNull = false;
@@ -425,7 +425,7 @@ public class OnlineDocumentsBinding extends TaltaDexBinding implements Positione
         switch(sourceId) {
             // Sources 3 and 2 pass the button and a fixed document; the checked flag is not used.
             case 3: {
-                viewModel = OnlineDocumentsBinding.this.viewModel;
+                viewModel = OnlineDocumentsBinding.this.mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onDocumentChecked(callbackArg_0, TaltaDex.SERVICE_CLAIM_INFO);
@@ -433,7 +433,7 @@ public class OnlineDocumentsBinding extends TaltaDexBinding implements Positione
                 break;
             }
             case 2: {
-                viewModel = OnlineDocumentsBinding.this.viewModel;
+                viewModel = OnlineDocumentsBinding.this.mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onDocumentChecked(callbackArg_0, TaltaDex.POLICY_TRANSCRIPT);
@@ -442,7 +442,7 @@ public class OnlineDocumentsBinding extends TaltaDexBinding implements Positione
             }
             // Source 1 passes the new checked flag through.
             case 1: {
-                viewModel = OnlineDocumentsBinding.this.viewModel;
+                viewModel = OnlineDocumentsBinding.this.mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onCheckChanged(callbackArg_0, callbackArg_1);

@@ -16,7 +16,7 @@ import de.dalnetix.myaxa.R;
  * Base binding for outline_icon_button: a single button driven by four bindable values.
  */
 public abstract class OutlineIconButtonBinding extends ViewDataBinding {
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton button;
 
   @Bindable
@@ -46,67 +46,67 @@ public abstract class OutlineIconButtonBinding extends ViewDataBinding {
   /**
    * Each setter is implemented by the subclass. Each getter just returns the stored field.
    */
-  public abstract void setClickListener(@d.q0_2 View.OnClickListener clickListener);
+  public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
 
-  public abstract void setIconResId(@d.q0_2 Integer iconResId);
+  public abstract void setIconResId(@androidx.annotation.Nullable Integer iconResId);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public Integer getIconResId() {
     return iconResId;
   }
 
-  public abstract void setTitle(@d.q0_2 String title);
+  public abstract void setTitle(@androidx.annotation.Nullable String title);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public String getTitle() {
     return title;
   }
 
-  public abstract void setEnabled(@d.q0_2 Boolean enabled);
+  public abstract void setEnabled(@androidx.annotation.Nullable Boolean enabled);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public Boolean getEnabled() {
     return enabled;
   }
 
-  @d.o0_2
-  public static OutlineIconButtonBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static OutlineIconButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
-  public static OutlineIconButtonBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static OutlineIconButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static OutlineIconButtonBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+  public static OutlineIconButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the button is not added to it.
     return inflateInternal(inflater, R.layout.outline_icon_button, root, attachToRoot, component);
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static OutlineIconButtonBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 Object component) {
+  public static OutlineIconButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return inflateInternal(inflater, R.layout.outline_icon_button, null, false, component);
   }
 
-  public static OutlineIconButtonBinding bind(@d.o0_2 View view) {
+  public static OutlineIconButtonBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static OutlineIconButtonBinding bind(@d.o0_2 View view, @d.q0_2 Object component) {
+  public static OutlineIconButtonBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the root inflated from outline_icon_button.
-    return bind(component, view, R.layout.outline_icon_button);
+    return (OutlineIconButtonBinding)bind(component, view, R.layout.outline_icon_button);
   }
 }

@@ -34,7 +34,7 @@ public abstract class OutlineMarginButtonBinding extends ViewDataBinding {
 	@Bindable
 	public View.OnClickListener onClick;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final MaterialButton button;
 
 	public OutlineMarginButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton button) {
@@ -45,50 +45,50 @@ public abstract class OutlineMarginButtonBinding extends ViewDataBinding {
 	/**
 	 * The view must be the root of outline_margin_button.
 	 */
-	public static OutlineMarginButtonBinding bind(@annotation.NonNull View view) {
+	public static OutlineMarginButtonBinding bind(@androidx.annotation.NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static OutlineMarginButtonBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+	public static OutlineMarginButtonBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
 		return (OutlineMarginButtonBinding) ViewDataBinding.bind(component, view, R.layout.outline_margin_button);
 	}
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public View.OnClickListener getOnClick() {
 		return this.onClick;
 	}
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public Boolean getReadableText() {
 		return this.readableText;
 	}
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public Integer getText() {
 		return this.text;
 	}
 
-	@annotation.NonNull
-	public static OutlineMarginButtonBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static OutlineMarginButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		// Uses the default binding component and leaves the inflated root unattached.
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotation.NonNull
-	public static OutlineMarginButtonBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+	@androidx.annotation.NonNull
+	public static OutlineMarginButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	@annotation.NonNull
-	public static OutlineMarginButtonBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+	@androidx.annotation.NonNull
+	public static OutlineMarginButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
 		return (OutlineMarginButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.outline_margin_button, root, attachToRoot, component);
 	}
 
 	@Deprecated
-	@annotation.NonNull
-	public static OutlineMarginButtonBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+	@androidx.annotation.NonNull
+	public static OutlineMarginButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
 		return (OutlineMarginButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.outline_margin_button, null, false, component);
 	}
 
@@ -96,10 +96,10 @@ public abstract class OutlineMarginButtonBinding extends ViewDataBinding {
 	 * This setter and the two below are implemented by the concrete subclass, and each accepts
 	 * null.
 	 */
-	public abstract void setOnClick(@annotation.Nullable View.OnClickListener onClick);
+	public abstract void setOnClick(@androidx.annotation.Nullable View.OnClickListener onClick);
 
-	public abstract void setReadableText(@annotation.Nullable Boolean readableText);
+	public abstract void setReadableText(@androidx.annotation.Nullable Boolean readableText);
 
-	public abstract void setText(@annotation.Nullable Integer text);
+	public abstract void setText(@androidx.annotation.Nullable Integer text);
 
 }

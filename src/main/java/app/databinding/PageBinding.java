@@ -93,7 +93,7 @@ public class PageBinding extends TimeslotsFragmentBinding {
     public void setEnabled(@Nullable Boolean HasDate) {
         // The field is written before the lock. executeBindings reads it after taking its flag
         // snapshot, so a value set during a pass is picked up by the rebind this setter requests.
-        this.enabled = HasDate;
+        this.mEnabled = HasDate;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -130,7 +130,7 @@ public class PageBinding extends TimeslotsFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean enabled = this.enabled;
+        java.lang.Boolean enabled = this.mEnabled;
         boolean enabledJavaLangBooleanFalse = false;
 
         // 0x3 means enabled changed or a full rebind is due. A null enabled unboxes to false.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
-import r2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support.FieldRequirement;
 
 /**
@@ -102,21 +102,21 @@ public class PasswordRegistrationBinding extends PasswordCheckFragmentBinding  {
         this.passwordHint.setTag(null);
         setRootTag(root);
         // Replaces the initial all-ones flags with 0x4, so the first rebind applies every binding.
-        Y();
+        invalidateAll();
     }
     // Invalidate all binding expressions and request a new rebind to refresh UI.
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment rather than OR. 0x4 alone satisfies both masks tested in o()
                 // (0x4 and 0x6), so no pending bit needs to be kept.
                 mDirtyFlags = 0x4L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock that the setters and o() use.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -127,7 +127,7 @@ public class PasswordRegistrationBinding extends PasswordCheckFragmentBinding  {
     }
     // 176: step, 72: errorHint
     @Override
-    public boolean W0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any id other than 176 or 72, meaning this layout does not own that
         // variable. A value of the wrong type throws ClassCastException on the cast.
         boolean variableSet = true;
@@ -135,7 +135,7 @@ public class PasswordRegistrationBinding extends PasswordCheckFragmentBinding  {
                 setStep((java.lang.Integer) variable);
             }
             else if (72 == variableId) {
-                setErrorHint((java.lang.String) variable);
+                setEmail((java.lang.String) variable);
             }
             else {
                 variableSet = false;
@@ -143,7 +143,7 @@ public class PasswordRegistrationBinding extends PasswordCheckFragmentBinding  {
             return variableSet;
     }
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, which matches the local field count 0 passed to the
         // super constructor.
         return false;
@@ -154,21 +154,21 @@ public class PasswordRegistrationBinding extends PasswordCheckFragmentBinding  {
     public void setStep(@Nullable java.lang.Integer Step) {
         // Only stored. No dirty bit is set and o() never reads mStep, so a step change does not
         // refresh this view.
-        this.mStep = Step;
+        this.step = Step;
     }
     @Override
-    public void setErrorHint(@Nullable java.lang.String ErrorHint) {
-        this.mErrorHint = ErrorHint;
+    public void setEmail(@Nullable java.lang.String ErrorHint) {
+        this.email = ErrorHint;
         // Bit 0x2 lets o() redo only the hint bindings and skip the mandatory states.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(72);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears under the lock. A setter that runs during this pass then sets its bit
         // for the next pass and is not lost.
@@ -176,7 +176,7 @@ public class PasswordRegistrationBinding extends PasswordCheckFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String errorHint = mErrorHint;
+        java.lang.String errorHint = email;
         // the hint is only shown while an error hint is set
         boolean errorHintNotNull = false;
 
@@ -196,7 +196,7 @@ public class PasswordRegistrationBinding extends PasswordCheckFragmentBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // Also runs when errorHint is null. The text then receives null together with a false
             // visibility flag.
-            f0_2.A(this.passwordHint, errorHint);
+            TextViewBindingAdapter.setText(this.passwordHint, errorHint);
             BindingAdapters.setVisibleGone(this.passwordHint, errorHintNotNull);
         }
     }

@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the payment-frequency screen, which has four included radio rows and several view model
@@ -11,9 +11,9 @@ import d.q0_2;
  */
 public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
 
-    @q0_2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 2 hosts four includes of the same layout, whose bindings land in slots 5 to 8. The
@@ -34,12 +34,12 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
         sViewsWithIds.put(de.dalnetix.myaxa.R.id.body, 13);
     }
     // views
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
-    @o0_2
+    @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
 
-    public PaymentTypeBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public PaymentTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public PaymentTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,10 +48,10 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
         super(bindingComponent, root, 10
             , (com.google.android.material.appbar.AppBarLayout) bindings[9]
             , (android.widget.TextView) bindings[13]
-            , (RadioButtonGroup) bindings[7]
-            , (RadioButtonGroup) bindings[5]
-            , (RadioButtonGroup) bindings[6]
-            , (RadioButtonGroup) bindings[8]
+            , (RadioPaymentTypeInputBinding) bindings[7]
+            , (RadioPaymentTypeInputBinding) bindings[5]
+            , (RadioPaymentTypeInputBinding) bindings[6]
+            , (RadioPaymentTypeInputBinding) bindings[8]
             , (android.widget.ProgressBar) bindings[4]
             , (androidx.core.widget.NestedScrollView) bindings[11]
             , (com.google.android.material.button.MaterialButton) bindings[3]
@@ -115,14 +115,14 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (96 == variableId) {
             setSelectedText((java.lang.String) variable);
         }
         else if (38 == variableId) {
             // Unchecked generic cast: at runtime only the raw type is checked.
-            setCheckedListener((jo.p_2<android.widget.CompoundButton, java.lang.Boolean, mn.r2_2>) variable);
+            setCheckedListener((kotlin.jvm.functions.Function2<android.widget.CompoundButton, java.lang.Boolean, kotlin.Unit>) variable);
         }
         else if (205 == variableId) {
             setViewModel((de.dalnetix.myaxa.viewmodel.PaymentTypeViewModel) variable);
@@ -134,7 +134,7 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@q0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passed on to the rows so they observe with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
         buttonMonthly.setLifecycleOwner(lifecycleOwner);
@@ -144,8 +144,8 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
     }
 
     @Override
-    public void setCheckedListener(@q0_2 jo.p_2<android.widget.CompoundButton, java.lang.Boolean, mn.r2_2> CheckedWatcher) {
-        this.mCheckedWatcher = CheckedWatcher;
+    public void setCheckedListener(@Nullable kotlin.jvm.functions.Function2<android.widget.CompoundButton, java.lang.Boolean, kotlin.Unit> CheckedWatcher) {
+        this.checkedListener = CheckedWatcher;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -153,8 +153,8 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSelectedText(@q0_2 java.lang.String Headline) {
-        this.mHeadline = Headline;
+    public void setSelectedText(@Nullable java.lang.String Headline) {
+        this.selectedText = Headline;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -162,8 +162,8 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@q0_2 de.dalnetix.myaxa.viewmodel.PaymentTypeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable de.dalnetix.myaxa.viewmodel.PaymentTypeViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -175,17 +175,17 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeButtonHalf((RadioButtonGroup) object, fieldId);
+                return onChangeButtonHalf((RadioPaymentTypeInputBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelProgressShown((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeViewModelSubmitEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeButtonQuarterly((RadioButtonGroup) object, fieldId);
+                return onChangeButtonQuarterly((RadioPaymentTypeInputBinding) object, fieldId);
             case 4 :
-                return onChangeButtonMonthly((RadioButtonGroup) object, fieldId);
+                return onChangeButtonMonthly((RadioPaymentTypeInputBinding) object, fieldId);
             case 5 :
-                return onChangeButtonYear((RadioButtonGroup) object, fieldId);
+                return onChangeButtonYear((RadioPaymentTypeInputBinding) object, fieldId);
             case 6 :
                 return onChangeViewModelMonthly((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7 :
@@ -201,7 +201,7 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
      * A row reports only field id 0. Its bit just marks this binding pending, since the row
      * rebinds itself through executeBindingsOn.
      */
-    public final boolean onChangeButtonHalf(RadioButtonGroup ButtonHalf, int fieldId) {
+    public final boolean onChangeButtonHalf(RadioPaymentTypeInputBinding ButtonHalf, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -210,7 +210,7 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
         }
         return false;
     }
-    public final boolean onChangeButtonYear(RadioButtonGroup ButtonYear, int fieldId) {
+    public final boolean onChangeButtonYear(RadioPaymentTypeInputBinding ButtonYear, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -219,7 +219,7 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
         }
         return false;
     }
-    public final boolean onChangeButtonMonthly(RadioButtonGroup ButtonMonthly, int fieldId) {
+    public final boolean onChangeButtonMonthly(RadioPaymentTypeInputBinding ButtonMonthly, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -228,7 +228,7 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
         }
         return false;
     }
-    public final boolean onChangeButtonQuarterly(RadioButtonGroup ButtonQuarterly, int fieldId) {
+    public final boolean onChangeButtonQuarterly(RadioPaymentTypeInputBinding ButtonQuarterly, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -305,14 +305,14 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String selectedText = mHeadline;
+        java.lang.String selectedText = this.selectedText;
         androidx.databinding.ObservableBoolean viewModelSubmitEnabled = null;
         boolean androidxDatabindingObservableFieldsGetValueViewModelSubmitEnabled = false;
-        jo.p_2<android.widget.CompoundButton, java.lang.Boolean, mn.r2_2> checkedListener = mCheckedWatcher;
+        kotlin.jvm.functions.Function2<android.widget.CompoundButton, java.lang.Boolean, kotlin.Unit> checkedListener = this.checkedListener;
         androidx.databinding.ObservableBoolean viewModelProgressShown = null;
         androidx.databinding.ObservableBoolean viewModelMonthly = null;
         boolean androidxDatabindingObservableFieldsGetValueViewModelMonthly = false;
-        de.dalnetix.myaxa.viewmodel.PaymentTypeViewModel viewModel = mViewModel;
+        de.dalnetix.myaxa.viewmodel.PaymentTypeViewModel viewModel = this.viewModel;
         boolean androidxDatabindingObservableFieldsGetValueViewModelProgressShown = false;
         androidx.databinding.ObservableBoolean viewModelQuarterly = null;
         androidx.databinding.ObservableBoolean viewModelHalfyearly = null;
@@ -330,7 +330,7 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
         if ((dirtyFlags & 0x33C6L) != 0) {
                 if ((dirtyFlags & 0x3002L) != 0) {
                     if (viewModel != null) {
-                        viewModelProgressShown = viewModel.progressShown;
+                        viewModelProgressShown = viewModel.getDirty();
                     }
                     // Registering under local id 1 routes later changes of this field to
                     // onFieldChange. With a null view model, null is registered and the value
@@ -342,7 +342,7 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
                 }
                 if ((dirtyFlags & 0x3004L) != 0) {
                     if (viewModel != null) {
-                        viewModelSubmitEnabled = viewModel.submitEnabled;
+                        viewModelSubmitEnabled = viewModel.getHasType();
                     }
                     updateRegistration(2, viewModelSubmitEnabled);
                     if (viewModelSubmitEnabled != null) {
@@ -351,7 +351,7 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
                 }
                 if ((dirtyFlags & 0x3040L) != 0) {
                     if (viewModel != null) {
-                        viewModelMonthly = viewModel.monthlySelected;
+                        viewModelMonthly = viewModel.getMonthly();
                     }
                     updateRegistration(6, viewModelMonthly);
                     if (viewModelMonthly != null) {
@@ -360,7 +360,7 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
                 }
                 if ((dirtyFlags & 0x3080L) != 0) {
                     if (viewModel != null) {
-                        viewModelQuarterly = viewModel.quarterlySelected;
+                        viewModelQuarterly = viewModel.getQuarterly();
                     }
                     updateRegistration(7, viewModelQuarterly);
                     if (viewModelQuarterly != null) {
@@ -369,7 +369,7 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
                 }
                 if ((dirtyFlags & 0x3100L) != 0) {
                     if (viewModel != null) {
-                        viewModelYearly = viewModel.yearlySelected;
+                        viewModelYearly = viewModel.getYearly();
                     }
                     updateRegistration(8, viewModelYearly);
                     if (viewModelYearly != null) {
@@ -378,7 +378,7 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
                 }
                 if ((dirtyFlags & 0x3200L) != 0) {
                     if (viewModel != null) {
-                        viewModelHalfyearly = viewModel.halfyearlySelected;
+                        viewModelHalfyearly = viewModel.getHalfYearly();
                     }
                     updateRegistration(9, viewModelHalfyearly);
                     if (viewModelHalfyearly != null) {
@@ -424,7 +424,7 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
         // 0x2400 is invalidateAll or the headline bit 0x400. Text and visibility are updated
         // together.
         if ((dirtyFlags & 0x2400L) != 0) {
-            r2.f0_2.A(this.titleView, selectedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, selectedText);
             app.ui.adapters.BindingAdapters.setVisibleGone(this.titleView, titleViewVisible);
         }
         // The rows run last, so the labels, checked states and listener set above bind in this

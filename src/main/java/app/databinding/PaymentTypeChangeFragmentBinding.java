@@ -25,47 +25,47 @@ import de.dalnetix.myaxa.viewmodel.PaymentTypeViewModel;
  */
 public abstract class PaymentTypeChangeFragmentBinding extends ViewDataBinding {
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final AppBarLayout appbar;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final TextView body;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final RadioPaymentTypeInputBinding buttonHalf;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final RadioPaymentTypeInputBinding buttonMonthly;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final RadioPaymentTypeInputBinding buttonQuarterly;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final RadioPaymentTypeInputBinding buttonYear;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final ProgressBar loadingIndicator;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final NestedScrollView scroll;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final MaterialButton submitButton;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final TextView title;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final Toolbar toolbar;
     
     /**
      * Same listener type as SepaContributorBinding uses, so one handler can serve both.
      */
     @Bindable
-    public jo.p_2<CompoundButton, Boolean, mn.r2_2> checkedListener;
+    public kotlin.jvm.functions.Function2<CompoundButton, Boolean, kotlin.Unit> checkedListener;
     
     /**
      * Nullable text, and a direct write to this public field skips setSelectedText.
@@ -100,65 +100,65 @@ public abstract class PaymentTypeChangeFragmentBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     
-    @d.q0_2
-    public jo.p_2<CompoundButton, Boolean, mn.r2_2> getCheckedListener() {
+    @androidx.annotation.Nullable
+    public kotlin.jvm.functions.Function2<CompoundButton, Boolean, kotlin.Unit> getCheckedListener() {
         return checkedListener;
     }
     
     public abstract void setCheckedListener(
-            @d.q0_2 jo.p_2<CompoundButton, Boolean, mn.r2_2> checkedListener);
+            @androidx.annotation.Nullable kotlin.jvm.functions.Function2<CompoundButton, Boolean, kotlin.Unit> checkedListener);
     
-    @d.q0_2
+    @androidx.annotation.Nullable
     public String getSelectedText() {
         return selectedText;
     }
     
-    public abstract void setSelectedText(@d.q0_2 String selectedText);
+    public abstract void setSelectedText(@androidx.annotation.Nullable String selectedText);
     
-    @d.q0_2
+    @androidx.annotation.Nullable
     public PaymentTypeViewModel getViewModel() {
         return viewModel;
     }
     
-    public abstract void setViewModel(@d.q0_2 PaymentTypeViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable PaymentTypeViewModel viewModel);
     
-    @d.o0_2
-    public static PaymentTypeChangeFragmentBinding inflate(@d.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PaymentTypeChangeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Overloads without a component use the default DataBindingUtil component, and the
         // Object-component variants are deprecated.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
-    @d.o0_2
-    public static PaymentTypeChangeFragmentBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static PaymentTypeChangeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
             boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static PaymentTypeChangeFragmentBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root,
-            boolean attachToRoot, @d.q0_2 Object component) {
+    public static PaymentTypeChangeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+            boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast assumes this layout resource produces this binding type, otherwise it throws
         // ClassCastException.
         return (PaymentTypeChangeFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.payment_type_change_fragment, root, attachToRoot, component);
     }
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static PaymentTypeChangeFragmentBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object component) {
+    public static PaymentTypeChangeFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With a null root and no attach, the inflater drops layout parameters from the layout
         // root.
         return (PaymentTypeChangeFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.payment_type_change_fragment, null, false, component);
     }
     
-    public static PaymentTypeChangeFragmentBinding bind(@d.o0_2 View view) {
+    public static PaymentTypeChangeFragmentBinding bind(@androidx.annotation.NonNull View view) {
         // Binds an existing view of this layout instead of inflating one.
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    public static PaymentTypeChangeFragmentBinding bind(@d.o0_2 View view, @d.q0_2 Object component) {
+    public static PaymentTypeChangeFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (PaymentTypeChangeFragmentBinding)ViewDataBinding.bind(component, view, R.layout.payment_type_change_fragment);
     }
 }

@@ -11,26 +11,26 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import d.o0_2;
-import d.q0_2;
-import jo.p_2;
-import mn.r2_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Base for payment_type_header. It holds four views and three bindable variables: checked state,
  * listener and name.
  */
 public abstract class PaymentTypeHeaderBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final View divider;
 
-  @o0_2
+  @NonNull
   public final AppCompatCheckBox paymentTypeCheckbox;
 
-  @o0_2
+  @NonNull
   public final TextView sepaContributorHeader;
 
-  @o0_2
+  @NonNull
   public final TextView sepaContributorName;
 
   /**
@@ -40,11 +40,11 @@ public abstract class PaymentTypeHeaderBinding extends ViewDataBinding {
   public Boolean paymentChecked;
 
   /**
-   * p_2 is parameterised with CompoundButton and Boolean; wiring it to the checkbox is up to the
+   * Function2 is parameterised with CompoundButton and Boolean; wiring it to the checkbox is up to the
    * subclass.
    */
   @Bindable
-  public p_2<CompoundButton, Boolean, r2_2> checkedListener;
+  public Function2<CompoundButton, Boolean, Unit> checkedListener;
 
   @Bindable
   public String paymentName;
@@ -62,63 +62,63 @@ public abstract class PaymentTypeHeaderBinding extends ViewDataBinding {
     this.sepaContributorName = sepaContributorName;
   }
 
-  public abstract void setPaymentChecked(@q0_2 Boolean paymentChecked);
+  public abstract void setPaymentChecked(@Nullable Boolean paymentChecked);
 
-  @q0_2
+  @Nullable
   public Boolean getPaymentChecked() {
     return paymentChecked;
   }
 
   public abstract void setCheckedListener(
-      @q0_2 p_2<CompoundButton, Boolean, r2_2> checkedListener);
+      @Nullable Function2<CompoundButton, Boolean, Unit> checkedListener);
 
-  @q0_2
-  public p_2<CompoundButton, Boolean, r2_2> getCheckedListener() {
+  @Nullable
+  public Function2<CompoundButton, Boolean, Unit> getCheckedListener() {
     return checkedListener;
   }
 
-  public abstract void setPaymentName(@q0_2 String paymentName);
+  public abstract void setPaymentName(@Nullable String paymentName);
 
-  @q0_2
+  @Nullable
   public String getPaymentName() {
     return paymentName;
   }
 
-  @o0_2
-  public static PaymentTypeHeaderBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PaymentTypeHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default DataBindingComponent.
     return PaymentTypeHeaderBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static PaymentTypeHeaderBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PaymentTypeHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return PaymentTypeHeaderBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static PaymentTypeHeaderBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object _bindingComponent) {
+  public static PaymentTypeHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The cast holds only while payment_type_header inflates to this type or a subclass.
     return (PaymentTypeHeaderBinding)ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.payment_type_header, root, attachToRoot, _bindingComponent);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static PaymentTypeHeaderBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object _bindingComponent) {
+  public static PaymentTypeHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
     // A null parent with attachToRoot false returns an unattached view tree.
     return (PaymentTypeHeaderBinding)ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.payment_type_header, null, false, _bindingComponent);
   }
 
-  public static PaymentTypeHeaderBinding bind(@o0_2 View view) {
+  public static PaymentTypeHeaderBinding bind(@NonNull View view) {
     return PaymentTypeHeaderBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PaymentTypeHeaderBinding bind(@o0_2 View view,
-      @q0_2 Object _bindingComponent) {
+  public static PaymentTypeHeaderBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
     // The view must come from payment_type_header, or the cast does not hold.
     return (PaymentTypeHeaderBinding)PaymentTypeHeaderBinding.bind(_bindingComponent, view, de.dalnetix.myaxa.R.layout.payment_type_header);
   }

@@ -21,38 +21,38 @@ public abstract class PaymentTypeItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    @d.o0_2
-    public static PaymentTypeItemBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static PaymentTypeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static PaymentTypeItemBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root
-        , boolean attachToRoot, @d.q0_2 Object component) {
+    public static PaymentTypeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root
+        , boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // All overloads use payment_type_item, so this is the one place to change it.
-        return X(inflater, R.layout.payment_type_item, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.payment_type_item, root, attachToRoot, component);
     }
 
-    @d.o0_2
-    public static PaymentTypeItemBinding inflate(@d.o0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static PaymentTypeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static PaymentTypeItemBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object component) {
+    public static PaymentTypeItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // The returned view is detached: root is null and attachToRoot is false.
-        return (PaymentTypeItemBinding)X(inflater, R.layout.payment_type_item
+        return (PaymentTypeItemBinding)inflateInternal(inflater, R.layout.payment_type_item
             , null, false, component);
     }
 
-    public static PaymentTypeItemBinding bind(@d.o0_2 View view) {
-        return bind(view, androidx.databinding.n_2.i());
+    public static PaymentTypeItemBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PaymentTypeItemBinding bind(@d.o0_2 View view, @d.q0_2 Object component) {
-        return (PaymentTypeItemBinding)l(component, view, R.layout.payment_type_item);
+    public static PaymentTypeItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (PaymentTypeItemBinding)bind(component, view, R.layout.payment_type_item);
     }
 }

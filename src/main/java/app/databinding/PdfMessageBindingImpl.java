@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a message to the detail screen. The PDF body is an included binding, and its pending work
@@ -11,9 +11,9 @@ import d.q0_2;
  */
 public class PdfMessageBindingImpl extends MessageDetailsFragmentBinding  {
 
-    @q0_2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 2 (the container) hosts one include whose binding lands in slot 4. The 10 slots
@@ -33,10 +33,10 @@ public class PdfMessageBindingImpl extends MessageDetailsFragmentBinding  {
         sViewsWithIds.put(de.dalnetix.myaxa.R.id.loadingIndicator, 9);
     }
     // views
-    @o0_2
+    @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
 
-    public PdfMessageBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public PdfMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public PdfMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,7 +94,7 @@ public class PdfMessageBindingImpl extends MessageDetailsFragmentBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (126 == variableId) {
             setMessage((de.dalnetix.myaxa.model.postbox.Message) variable);
@@ -106,14 +106,14 @@ public class PdfMessageBindingImpl extends MessageDetailsFragmentBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@q0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         pdfContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setMessage(@q0_2 de.dalnetix.myaxa.model.postbox.Message Message) {
-        this.mMessage = Message;
+    public void setMessage(@Nullable de.dalnetix.myaxa.model.postbox.Message Message) {
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -151,7 +151,7 @@ public class PdfMessageBindingImpl extends MessageDetailsFragmentBinding  {
             mDirtyFlags = 0;
         }
         boolean contractNumberNotEmpty = false;
-        de.dalnetix.myaxa.model.postbox.Message message = mMessage;
+        de.dalnetix.myaxa.model.postbox.Message message = this.message;
         java.lang.String contractNumber = null;
         int contractNumberNotNull = 0;
         boolean messageAnswerable = false;
@@ -190,7 +190,7 @@ public class PdfMessageBindingImpl extends MessageDetailsFragmentBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             app.ui.adapters.BindingAdapters.setVisibleGone(this.bottomPane, messageAnswerable);
             this.pdfContent.setMessage(message);
-            r2.f0_2.A(this.titleView, formattedContractNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, formattedContractNumber);
             app.ui.adapters.BindingAdapters.setVisibleGone(this.titleView, titleViewVisible);
         }
         // Runs after the include has received the message, so the include binds the new value in

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.postbox.Message;
 
@@ -22,15 +22,15 @@ public abstract class PdfMessageBodyBinding extends ViewDataBinding {
      * Both dividers share one type, so only constructor position tells them apart: bottomDivider
      * comes first and topDivider comes last.
      */
-    @o0_2
+    @NonNull
     public final DividerGrey1dpBinding bottomDivider;
-    @o0_2
+    @NonNull
     public final MessageHeaderBinding header;
-    @o0_2
+    @NonNull
     public final FrameLayout pdfView;
-    @o0_2
+    @NonNull
     public final Space spacer;
-    @o0_2
+    @NonNull
     public final DividerGrey1dpBinding topDivider;
 
     /**
@@ -49,46 +49,46 @@ public abstract class PdfMessageBodyBinding extends ViewDataBinding {
         this.topDivider = topDivider;
     }
 
-    public abstract void setMessage(@q0_2 Message Message);
+    public abstract void setMessage(@Nullable Message Message);
 
-    @q0_2
+    @Nullable
     public Message getMessage() {
         return mMessage;
     }
 
-    @o0_2
-    public static PdfMessageBodyBinding inflate(@o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static PdfMessageBodyBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static PdfMessageBodyBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PdfMessageBodyBinding inflate(@NonNull LayoutInflater inflater) {
         // Falls back to DataBindingUtil's default component.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static PdfMessageBodyBinding inflate(@o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object _bindingComponent) {
+    public static PdfMessageBodyBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return ((PdfMessageBodyBinding)inflateInternal(inflater, R.layout.pdf_message_body, root, attachToRoot, _bindingComponent));
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static PdfMessageBodyBinding inflate(@o0_2 LayoutInflater inflater,
-        @q0_2 Object _bindingComponent) {
+    public static PdfMessageBodyBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object _bindingComponent) {
         // Inflated without a parent and unattached.
         return ((PdfMessageBodyBinding)inflateInternal(inflater, R.layout.pdf_message_body, null, false, _bindingComponent));
     }
 
-    public static PdfMessageBodyBinding bind(@o0_2 View view) {
+    public static PdfMessageBodyBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PdfMessageBodyBinding bind(@o0_2 View view, @q0_2 Object _bindingComponent) {
+    public static PdfMessageBodyBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The view must be the root of pdf_message_body.
         return ((PdfMessageBodyBinding)bind(_bindingComponent, view, R.layout.pdf_message_body));
     }

@@ -76,7 +76,7 @@ public class PdfViewBinding extends PdfBodyBinding  {
     }
     @Override
     public void setPdfUrl(@Nullable java.lang.String PdfContent) {
-        this.mPdfUrl = PdfContent;
+        this.pdfUrl = PdfContent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class PdfViewBinding extends PdfBodyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String pdfUrl = mPdfUrl;
+        java.lang.String pdfUrl = this.pdfUrl;
 
         // 0x3 is pdfUrl (0x1) plus invalidateAll (0x2), so a new address or a full invalidate
         // hands the value, null included, to setPdfContent.

@@ -152,11 +152,11 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
         this.emailInput.setTag(null);
         this.extraInput.setTag(null);
         this.frameCity.setTag(null);
-        this.frameForeignCity.setTag(null);
+        this.framePostalCity.setTag(null);
         this.framePostalCode.setTag(null);
         this.inputLayoutCity.setTag(null);
         this.inputLayoutEmail.setTag(null);
-        this.inputLayoutForeignCity.setTag(null);
+        this.inputLayoutPostalCity.setTag(null);
         this.inputLayoutPostalCode.setTag(null);
         this.inputLayoutStreet.setTag(null);
         // coordinatorLayout and constraintLayout are assigned here rather than in the parent
@@ -171,7 +171,7 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
         this.phoneNumberHint.setTag(null);
         this.phoneNumberInput.setTag(null);
         this.phonePrefixInput.setTag(null);
-        this.foreignCityInput.setTag(null);
+        this.postalCityInput.setTag(null);
         this.postalCodeInput.setTag(null);
         this.streetInput.setTag(null);
         // Must come after all field assignments: the root tag refers back to this binding, and
@@ -228,25 +228,25 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (73 == variableId) {
-            setErrorMobileHint((String) variable);
+            setCity((String) variable);
         }
         else if (132 == variableId) {
-            setNameInfoClickListener((android.view.View.OnClickListener) variable);
+            setEmailClickListener((android.view.View.OnClickListener) variable);
         }
         else if (143 == variableId) {
-            setPhone((de.dalnetix.myaxa.model.customer.PhoneNumber) variable);
+            setPhoneNumber((de.dalnetix.myaxa.model.customer.PhoneNumber) variable);
         }
         else if (71 == variableId) {
-            setErrorBusinessHint((String) variable);
+            setStreet((String) variable);
         }
         else if (74 == variableId) {
-            setErrorPhoneHint((String) variable);
+            setBusinessNumber((String) variable);
         }
         else if (26 == variableId) {
-            setBusiness((de.dalnetix.myaxa.model.customer.PhoneNumber) variable);
+            setBusinessPhoneNumber((de.dalnetix.myaxa.model.customer.PhoneNumber) variable);
         }
         else if (23 == variableId) {
-            setBirthDateInfoClickListener((android.view.View.OnClickListener) variable);
+            setAddressClickListener((android.view.View.OnClickListener) variable);
         }
         else if (4 == variableId) {
             setAddress((de.dalnetix.myaxa.model.customer.Address) variable);
@@ -255,13 +255,13 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
             setCustomer((de.dalnetix.myaxa.model.customer.Customer) variable);
         }
         else if (51 == variableId) {
-            setCountryListener((android.view.View.OnClickListener) variable);
+            setPhoneClickListener((android.view.View.OnClickListener) variable);
         }
         else if (129 == variableId) {
-            setMobile((de.dalnetix.myaxa.model.customer.PhoneNumber) variable);
+            setMobileNumber((de.dalnetix.myaxa.model.customer.PhoneNumber) variable);
         }
         else if (62 == variableId) {
-            setDisplayCountry((String) variable);
+            setEmail((String) variable);
         }
         else {
             variableSet = false;
@@ -276,7 +276,7 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
      */
     @Override
     public void setAddress(@Nullable de.dalnetix.myaxa.model.customer.Address Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -284,8 +284,8 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setBirthDateInfoClickListener(@Nullable android.view.View.OnClickListener BirthDateInfoClickListener) {
-        this.birthDateInfoClickListener = BirthDateInfoClickListener;
+    public void setAddressClickListener(@Nullable android.view.View.OnClickListener BirthDateInfoClickListener) {
+        this.mAddressClickListener = BirthDateInfoClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -293,8 +293,8 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setErrorPhoneHint(@Nullable String ErrorPhoneHint) {
-        this.errorPhoneHint = ErrorPhoneHint;
+    public void setBusinessNumber(@Nullable String ErrorPhoneHint) {
+        this.mBusinessNumber = ErrorPhoneHint;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -302,8 +302,8 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setBusiness(@Nullable de.dalnetix.myaxa.model.customer.PhoneNumber Business) {
-        this.business = Business;
+    public void setBusinessPhoneNumber(@Nullable de.dalnetix.myaxa.model.customer.PhoneNumber Business) {
+        this.mBusinessPhoneNumber = Business;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -311,8 +311,8 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setErrorMobileHint(@Nullable String ErrorMobileHint) {
-        this.errorMobileHint = ErrorMobileHint;
+    public void setCity(@Nullable String ErrorMobileHint) {
+        this.mCity = ErrorMobileHint;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -321,7 +321,7 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
     }
     @Override
     public void setCustomer(@Nullable de.dalnetix.myaxa.model.customer.Customer Customer) {
-        this.customer = Customer;
+        this.mCustomer = Customer;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -329,8 +329,8 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setDisplayCountry(@Nullable String DisplayCountry) {
-        this.displayCountry = DisplayCountry;
+    public void setEmail(@Nullable String DisplayCountry) {
+        this.mEmail = DisplayCountry;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -338,8 +338,8 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setNameInfoClickListener(@Nullable android.view.View.OnClickListener NameInfoClickListener) {
-        this.nameInfoClickListener = NameInfoClickListener;
+    public void setEmailClickListener(@Nullable android.view.View.OnClickListener NameInfoClickListener) {
+        this.mEmailClickListener = NameInfoClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -358,8 +358,8 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
         this.countryChooser.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void setMobile(@Nullable de.dalnetix.myaxa.model.customer.PhoneNumber Mobile) {
-        this.mobile = Mobile;
+    public void setMobileNumber(@Nullable de.dalnetix.myaxa.model.customer.PhoneNumber Mobile) {
+        this.mMobileNumber = Mobile;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -367,8 +367,8 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setCountryListener(@Nullable android.view.View.OnClickListener CountryListener) {
-        this.countryListener = CountryListener;
+    public void setPhoneClickListener(@Nullable android.view.View.OnClickListener CountryListener) {
+        this.mPhoneClickListener = CountryListener;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -376,8 +376,8 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setPhone(@Nullable de.dalnetix.myaxa.model.customer.PhoneNumber Phone) {
-        this.phone = Phone;
+    public void setPhoneNumber(@Nullable de.dalnetix.myaxa.model.customer.PhoneNumber Phone) {
+        this.mPhoneNumber = Phone;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -385,8 +385,8 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setErrorBusinessHint(@Nullable String ErrorBusinessHint) {
-        this.errorBusinessHint = ErrorBusinessHint;
+    public void setStreet(@Nullable String ErrorBusinessHint) {
+        this.mStreet = ErrorBusinessHint;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -465,18 +465,18 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String errorMobileHint = this.errorMobileHint;
-        android.view.View.OnClickListener nameInfoClickListener = this.nameInfoClickListener;
-        de.dalnetix.myaxa.model.customer.PhoneNumber phone = this.phone;
-        java.lang.String errorBusinessHint = this.errorBusinessHint;
-        java.lang.String errorPhoneHint = this.errorPhoneHint;
-        de.dalnetix.myaxa.model.customer.PhoneNumber business = this.business;
-        android.view.View.OnClickListener birthDateInfoClickListener = this.birthDateInfoClickListener;
-        de.dalnetix.myaxa.model.customer.Address address = this.address;
-        de.dalnetix.myaxa.model.customer.Customer customer = this.customer;
-        android.view.View.OnClickListener countryListener = this.countryListener;
-        de.dalnetix.myaxa.model.customer.PhoneNumber mobile = this.mobile;
-        java.lang.String displayCountry = this.displayCountry;
+        java.lang.String errorMobileHint = this.mCity;
+        android.view.View.OnClickListener nameInfoClickListener = this.mEmailClickListener;
+        de.dalnetix.myaxa.model.customer.PhoneNumber phone = this.mPhoneNumber;
+        java.lang.String errorBusinessHint = this.mStreet;
+        java.lang.String errorPhoneHint = this.mBusinessNumber;
+        de.dalnetix.myaxa.model.customer.PhoneNumber business = this.mBusinessPhoneNumber;
+        android.view.View.OnClickListener birthDateInfoClickListener = this.mAddressClickListener;
+        de.dalnetix.myaxa.model.customer.Address address = this.mAddress;
+        de.dalnetix.myaxa.model.customer.Customer customer = this.mCustomer;
+        android.view.View.OnClickListener countryListener = this.mPhoneClickListener;
+        de.dalnetix.myaxa.model.customer.PhoneNumber mobile = this.mMobileNumber;
+        java.lang.String displayCountry = this.mEmail;
 
         boolean errorMobileHintVisible = false;
         java.lang.String phonePrefix = null;
@@ -575,33 +575,33 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
             TextViewBindingAdapter.setText(this.cityInput, addressCity);
             TextViewBindingAdapter.setText(this.extraInput, addressExtra);
             BindingAdapters.setVisibleGone(this.frameCity, addressIsGermany);
-            BindingAdapters.setVisibleGone(this.frameForeignCity, addressIsNotGermany);
+            BindingAdapters.setVisibleGone(this.framePostalCity, addressIsNotGermany);
             BindingAdapters.setVisibleGone(this.framePostalCode, addressIsGermany);
             // City and foreign city both receive addressCity, and only one of their frames is
             // visible at a time. The postal code is written even while its frame is hidden.
-            TextViewBindingAdapter.setText(this.foreignCityInput, addressCity);
+            TextViewBindingAdapter.setText(this.postalCityInput, addressCity);
             TextViewBindingAdapter.setText(this.postalCodeInput, addressPostalCode);
             TextViewBindingAdapter.setText(this.streetInput, addressStreetNumber);
         }
         // Applied only on a full rebind: hints from string resources and mandatory markers on the
         // address and email layouts. They are set again only after invalidateAll.
         if ((dirtyFlags & 0x8000L) != 0) {
-            this.countryChooser.setHint(getRoot().getResources().getString(de.dalnetix.myaxa.R.string.personal_info_country_header));
+            this.countryChooser.setHintText(getRoot().getResources().getString(de.dalnetix.myaxa.R.string.personal_info_country_header));
             java.lang.Boolean enabled = java.lang.Boolean.TRUE;
             this.countryChooser.setRequired(enabled);
             this.countryChooser.setOptional(enabled);
-            this.customerBirthdate.setHint(getRoot().getResources().getString(de.dalnetix.myaxa.R.string.personal_info_birthday_header));
-            this.customerName.setHint(getRoot().getResources().getString(de.dalnetix.myaxa.R.string.personal_info_name_header));
+            this.customerBirthdate.setHeaderText(getRoot().getResources().getString(de.dalnetix.myaxa.R.string.personal_info_birthday_header));
+            this.customerName.setHeaderText(getRoot().getResources().getString(de.dalnetix.myaxa.R.string.personal_info_name_header));
             BindingAdapters.setMandatoryLayout(this.inputLayoutCity, true);
             BindingAdapters.setMandatoryLayout(this.inputLayoutEmail, true);
-            BindingAdapters.setMandatoryLayout(this.inputLayoutForeignCity, true);
+            BindingAdapters.setMandatoryLayout(this.inputLayoutPostalCity, true);
             BindingAdapters.setMandatoryLayout(this.inputLayoutPostalCode, true);
             BindingAdapters.setMandatoryLayout(this.inputLayoutStreet, true);
         }
         // 0xc000 = displayCountry (0x4000) | 0x8000; 0x9000 below pairs countryListener (0x1000)
         // the same way.
         if ((dirtyFlags & 0xc000L) != 0) {
-            this.countryChooser.setBodyText(displayCountry);
+            this.countryChooser.setLabelText(displayCountry);
         }
         if ((dirtyFlags & 0x9000L) != 0) {
             this.countryChooser.setClickListener(countryListener);
@@ -615,10 +615,10 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
             TextViewBindingAdapter.setText(this.emailInput, customerEmail);
         }
         if ((dirtyFlags & 0x8200L) != 0) {
-            this.customerBirthdate.setClickListener(birthDateInfoClickListener);
+            this.customerBirthdate.setListener(birthDateInfoClickListener);
         }
         if ((dirtyFlags & 0x8010L) != 0) {
-            this.customerName.setClickListener(nameInfoClickListener);
+            this.customerName.setListener(nameInfoClickListener);
         }
         if ((dirtyFlags & 0x8008L) != 0) {
             TextViewBindingAdapter.setText(this.mobileNumberHint, errorMobileHint);
@@ -638,8 +638,8 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
         }
         // Runs on each included binding after its hint, body text and listener have been set
         // above, on every pass whatever the flags.
-        this.customerName.p();
-        this.customerBirthdate.p();
-        this.countryChooser.p();
+        executeBindingsOn(this.customerName);
+        executeBindingsOn(this.customerBirthdate);
+        executeBindingsOn(this.countryChooser);
     }
 }

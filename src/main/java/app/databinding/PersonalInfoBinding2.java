@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
 
@@ -27,31 +27,31 @@ public class PersonalInfoBinding2 extends ReportAccidentStep7FragmentBinding  {
         includes.setIncludes(2
             , new String[] {"drilldown_text_opt"}, new int[] {10}, new int[] {R.layout.drilldown_text_opt});
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(R.ViewIds.appbar, 11);
-        viewIds.put(R.ViewIds.toolbar, 12);
-        viewIds.put(R.ViewIds.progress_label, 13);
-        viewIds.put(R.ViewIds.scroll, 14);
-        viewIds.put(R.ViewIds.headerView, 15);
-        viewIds.put(R.ViewIds.mandatoryHeader, 16);
-        viewIds.put(R.ViewIds.frameFirstName, 17);
-        viewIds.put(R.ViewIds.firstNameInput, 18);
-        viewIds.put(R.ViewIds.frameLastName, 19);
-        viewIds.put(R.ViewIds.lastNameInput, 20);
-        viewIds.put(R.ViewIds.frameBirthdate, 21);
-        viewIds.put(R.ViewIds.inputLayoutBirthdate, 22);
-        viewIds.put(R.ViewIds.birthdateInput, 23);
-        viewIds.put(R.ViewIds.frameStreet, 24);
-        viewIds.put(R.ViewIds.streetInput, 25);
-        viewIds.put(R.ViewIds.framePostalCode, 26);
-        viewIds.put(R.ViewIds.postalCodeInput, 27);
-        viewIds.put(R.ViewIds.frameCity, 28);
-        viewIds.put(R.ViewIds.cityInput, 29);
-        viewIds.put(R.ViewIds.framePhone, 30);
-        viewIds.put(R.ViewIds.phoneInput, 31);
-        viewIds.put(R.ViewIds.frameEmail, 32);
-        viewIds.put(R.ViewIds.inputLayoutEmail, 33);
-        viewIds.put(R.ViewIds.emailInput, 34);
-        viewIds.put(R.ViewIds.nextButton, 35);
+        viewIds.put(R.id.appbar, 11);
+        viewIds.put(R.id.toolbar, 12);
+        viewIds.put(R.id.progress_label, 13);
+        viewIds.put(R.id.scroll, 14);
+        viewIds.put(R.id.headerView, 15);
+        viewIds.put(R.id.mandatoryHeader, 16);
+        viewIds.put(R.id.frameFirstName, 17);
+        viewIds.put(R.id.firstNameInput, 18);
+        viewIds.put(R.id.frameLastName, 19);
+        viewIds.put(R.id.lastNameInput, 20);
+        viewIds.put(R.id.frameBirthdate, 21);
+        viewIds.put(R.id.inputLayoutBirthdate, 22);
+        viewIds.put(R.id.birthdateInput, 23);
+        viewIds.put(R.id.frameStreet, 24);
+        viewIds.put(R.id.streetInput, 25);
+        viewIds.put(R.id.framePostalCode, 26);
+        viewIds.put(R.id.postalCodeInput, 27);
+        viewIds.put(R.id.frameCity, 28);
+        viewIds.put(R.id.cityInput, 29);
+        viewIds.put(R.id.framePhone, 30);
+        viewIds.put(R.id.phoneInput, 31);
+        viewIds.put(R.id.frameEmail, 32);
+        viewIds.put(R.id.inputLayoutEmail, 33);
+        viewIds.put(R.id.emailInput, 34);
+        viewIds.put(R.id.nextButton, 35);
     }
     // views
     @NonNull
@@ -169,7 +169,7 @@ public class PersonalInfoBinding2 extends ReportAccidentStep7FragmentBinding  {
 
     @Override
     public void setAccidentText(@Nullable String ErrorHint) {
-        this.accidentText = ErrorHint;
+        this.mAccidentText = ErrorHint;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -178,7 +178,7 @@ public class PersonalInfoBinding2 extends ReportAccidentStep7FragmentBinding  {
     }
     @Override
     public void setStepIndex(@Nullable Integer Step) {
-        this.stepIndex = Step;
+        this.mStepIndex = Step;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -217,8 +217,8 @@ public class PersonalInfoBinding2 extends ReportAccidentStep7FragmentBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer stepIndex = this.stepIndex;
-        java.lang.String accidentText = this.accidentText;
+        java.lang.Integer stepIndex = this.mStepIndex;
+        java.lang.String accidentText = this.mAccidentText;
         int stepIndexInt0 = 0;
         boolean accidentTextNotNull = false;
 
@@ -264,7 +264,7 @@ public class PersonalInfoBinding2 extends ReportAccidentStep7FragmentBinding  {
 
             this.registrationProgress.setProgress(stepIndexInt0);
         }
-        countryChooser.p();
+        executeBindingsOn(countryChooser);
     }
     /* flag mapping
         flag 0 (0x1L): countryChooser

@@ -91,7 +91,7 @@ public class PhoneActionsBinding extends CallDialogBinding  {
     public void setPhoneNumber(@Nullable java.lang.String Phone) {
         // The number is stored as given, with no formatting. A null number leaves phoneLabel
         // empty.
-        this.phoneNumber = Phone;
+        this.mPhoneNumber = Phone;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class PhoneActionsBinding extends CallDialogBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String phoneNumber = this.phoneNumber;
+        java.lang.String phoneNumber = this.mPhoneNumber;
         // Only the text is bound here. The buttons from the table get no listener in this class.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.phoneLabel, phoneNumber);

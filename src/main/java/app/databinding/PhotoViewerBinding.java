@@ -72,7 +72,7 @@ public class PhotoViewerBinding extends ThumbnailPreviewFragmentBinding {
       setImageUri((android.net.Uri) variable);
     }
     else if (194 == variableId) {
-      setTitle((java.lang.String) variable);
+      setCaption((java.lang.String) variable);
     }
     else {
       variableSet = false;
@@ -82,7 +82,7 @@ public class PhotoViewerBinding extends ThumbnailPreviewFragmentBinding {
 
   @Override
   public void setImageUri(@Nullable android.net.Uri ImageUri) {
-    this.mImageUri = ImageUri;
+    this.imageUri = ImageUri;
     synchronized(this) {
       // imageUri uses flag 0x2 and title uses 0x1, so each setter refreshes only its own views.
       mDirtyFlags |= 0x2L;
@@ -92,8 +92,8 @@ public class PhotoViewerBinding extends ThumbnailPreviewFragmentBinding {
   }
 
   @Override
-  public void setTitle(@Nullable java.lang.String Title) {
-    this.mTitle = Title;
+  public void setCaption(@Nullable java.lang.String Title) {
+    this.caption = Title;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -113,8 +113,8 @@ public class PhotoViewerBinding extends ThumbnailPreviewFragmentBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String title = mTitle;
-    android.net.Uri imageUri = mImageUri;
+    java.lang.String title = caption;
+    android.net.Uri imageUri = this.imageUri;
     java.lang.String imageUriToString = null;
     boolean titleNotNull = false;
 

@@ -55,11 +55,11 @@ public class PinInputBinding extends PinCodeFragmentBinding  {
             , (androidx.appcompat.widget.Toolbar) bindings[5]
             );
         // The three views written by executeBindings have their tags cleared once mapped.
-        this.bodyText.setTag(null);
+        this.body.setTag(null);
         this.coordinator = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
-        this.pinContainer.setTag(null);
-        this.titleText.setTag(null);
+        this.pinHolder.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,16 +77,16 @@ public class PinInputBinding extends PinCodeFragmentBinding  {
         // Id 114 still returns true, but setLabel sets no bit, so no rebind follows.
         boolean variableSet = true;
         if (24 == variableId) {
-            setBody((String) variable);
+            setPinHint((String) variable);
         }
         else if (114 == variableId) {
-            setLabel((String) variable);
+            setErrorText((String) variable);
         }
         else if (194 == variableId) {
-            setTitle((String) variable);
+            setPinValue((String) variable);
         }
         else if (124 == variableId) {
-            setMarginTop((Float) variable);
+            setProgress((Float) variable);
         }
         else {
             variableSet = false;
@@ -114,28 +114,28 @@ public class PinInputBinding extends PinCodeFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String body = mBody;
-        java.lang.String title = mTitle;
-        java.lang.Float marginTop = mMarginTop;
+        java.lang.String body = pinHint;
+        java.lang.String title = pinValue;
+        java.lang.Float marginTop = progress;
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
             // api target 1
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, body);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, body);
         }
         // Example: setTitle and then setMarginTop before a pass give 0x4 | 0x8 = 0xC. Masks 0x14
         // and 0x18 match but 0x11 does not, so the body text is left untouched.
         if ((dirtyFlags & 0x14L) != 0) {
             // api target 1
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // api target 1
-            app.ui.adapters.BindingAdapters.setTopMargin(this.pinContainer, ViewDataBinding.safeUnbox(marginTop));
+            app.ui.adapters.BindingAdapters.setTopMargin(this.pinHolder, ViewDataBinding.safeUnbox(marginTop));
         }
     }
     @Override
-    public void setBody(@Nullable java.lang.String Body) {
-        this.mBody = Body;
+    public void setPinHint(@Nullable java.lang.String Body) {
+        this.pinHint = Body;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,8 +143,8 @@ public class PinInputBinding extends PinCodeFragmentBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMarginTop(@Nullable java.lang.Float MarginTop) {
-        this.mMarginTop = MarginTop;
+    public void setProgress(@Nullable java.lang.Float MarginTop) {
+        this.progress = MarginTop;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -152,8 +152,8 @@ public class PinInputBinding extends PinCodeFragmentBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+    public void setPinValue(@Nullable java.lang.String Title) {
+        this.pinValue = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -162,8 +162,8 @@ public class PinInputBinding extends PinCodeFragmentBinding  {
     }
     // the label is not used by any binding expression, so it marks nothing dirty
     @Override
-    public void setLabel(@Nullable java.lang.String Label) {
-        this.mLabel = Label;
+    public void setErrorText(@Nullable java.lang.String Label) {
+        this.errorText = Label;
     }
     // dirty count
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;

@@ -17,10 +17,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.adapters.BindingAdapters;
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
-import r2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * dirtyFlags bits: 1 hasFingerprint, 2 titleHeader, 4 titleSubheader, and 8 a full invalidation.
@@ -29,12 +29,12 @@ import r2.f0_2;
 public class PinLockBinding
   extends UnlockFragmentBinding
 {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long dirtyFlags = -1L;
-  @o0_2
+  @NonNull
   public final CoordinatorLayout rootLayout;
   
   /**
@@ -43,22 +43,22 @@ public class PinLockBinding
    */
   static
   {
-    sViewsWithIds.put(R.ViewIds.appbar, 4);
-    sViewsWithIds.put(R.ViewIds.toolbar, 5);
-    sViewsWithIds.put(R.ViewIds.pinForgottenButton, 6);
-    sViewsWithIds.put(R.ViewIds.parent, 7);
-    sViewsWithIds.put(R.ViewIds.lockImage, 8);
-    sViewsWithIds.put(R.ViewIds.loadingIndicator, 9);
-    sViewsWithIds.put(R.ViewIds.pinInput, 10);
-    sViewsWithIds.put(R.ViewIds.pin1, 11);
-    sViewsWithIds.put(R.ViewIds.pin2, 12);
-    sViewsWithIds.put(R.ViewIds.pin3, 13);
-    sViewsWithIds.put(R.ViewIds.pin4, 14);
-    sViewsWithIds.put(R.ViewIds.pin5, 15);
-    sViewsWithIds.put(R.ViewIds.pin6, 16);
+    sViewsWithIds.put(R.id.appbar, 4);
+    sViewsWithIds.put(R.id.toolbar, 5);
+    sViewsWithIds.put(R.id.pinForgottenButton, 6);
+    sViewsWithIds.put(R.id.parent, 7);
+    sViewsWithIds.put(R.id.lockImage, 8);
+    sViewsWithIds.put(R.id.loadingIndicator, 9);
+    sViewsWithIds.put(R.id.pinInput, 10);
+    sViewsWithIds.put(R.id.pin1, 11);
+    sViewsWithIds.put(R.id.pin2, 12);
+    sViewsWithIds.put(R.id.pin3, 13);
+    sViewsWithIds.put(R.id.pin4, 14);
+    sViewsWithIds.put(R.id.pin5, 15);
+    sViewsWithIds.put(R.id.pin6, 16);
   }
   
-  public PinLockBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root)
+  public PinLockBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
   {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
@@ -69,7 +69,7 @@ public class PinLockBinding
     rootLayout = ((CoordinatorLayout)bindings[0]);
     rootLayout.setTag(null);
     showFingerprint.setTag(null);
-    subtitleView.setTag(null);
+    titleSubview.setTag(null);
     titleView.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -104,7 +104,7 @@ public class PinLockBinding
   }
   
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)
+  public boolean setVariable(int variableId, @Nullable Object variable)
   {
     // Id 88 expects a Boolean, and ids 195 and 196 expect Strings; a wrong type throws
     // ClassCastException. Unknown ids return false.
@@ -122,9 +122,9 @@ public class PinLockBinding
   }
   
   @Override
-  public void setFingerprintEnabled(@q0_2 Boolean HasFingerprint)
+  public void setFingerprintEnabled(@Nullable Boolean HasFingerprint)
   {
-    hasFingerprint = HasFingerprint;
+    fingerprintEnabled = HasFingerprint;
     synchronized (this)
     {
       dirtyFlags |= 1L;
@@ -134,9 +134,9 @@ public class PinLockBinding
   }
   
   @Override
-  public void setTitle(@q0_2 String TitleHeader)
+  public void setTitle(@Nullable String TitleHeader)
   {
-    titleHeader = TitleHeader;
+    title = TitleHeader;
     synchronized (this)
     {
       dirtyFlags |= 2L;
@@ -146,9 +146,9 @@ public class PinLockBinding
   }
   
   @Override
-  public void setSubtitle(@q0_2 String TitleSubheader)
+  public void setSubtitle(@Nullable String TitleSubheader)
   {
-    titleSubheader = TitleSubheader;
+    subtitle = TitleSubheader;
     synchronized (this)
     {
       dirtyFlags |= 4L;
@@ -166,9 +166,9 @@ public class PinLockBinding
       dirty = dirtyFlags;
       dirtyFlags = 0L;
     }
-    Boolean hasFingerprintValue = hasFingerprint;
-    String header = titleHeader;
-    String subheader = titleSubheader;
+    Boolean hasFingerprintValue = fingerprintEnabled;
+    String header = title;
+    String subheader = subtitle;
     long fingerprintDirty = 9L & dirty;
     boolean subheaderVisible = false;
     // A null hasFingerprint unboxes to false, so showFingerprint stays gone until true is set.
@@ -187,12 +187,12 @@ public class PinLockBinding
     }
     if (subheaderDirty != 0L)
     {
-      BindingAdapters.setShown(subtitleView, subheaderVisible);
-      f0_2.A(subtitleView, subheader);
+      BindingAdapters.setShown(titleSubview, subheaderVisible);
+      TextViewBindingAdapter.setText(titleSubview, subheader);
     }
     if (headerDirty != 0L)
     {
-      f0_2.A(titleView, header);
+      TextViewBindingAdapter.setText(titleView, header);
       BindingAdapters.setShown(titleView, headerVisible);
     }
   }

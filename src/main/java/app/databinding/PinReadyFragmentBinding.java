@@ -21,28 +21,28 @@ import de.dalnetix.myaxa.R;
  * must be called before use.
  */
 public abstract class PinReadyFragmentBinding extends ViewDataBinding {
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final AppBarLayout appBar;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView bodyView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton fingerprintActivateButton;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ImageView fingerprintIcon;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton fingerprintLaterButton;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView headerView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final Toolbar toolbar;
 
   /**
@@ -63,41 +63,41 @@ public abstract class PinReadyFragmentBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  @d.o0_2
-  public static PinReadyFragmentBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PinReadyFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default binding component, as do the other overloads that take none.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
-  public static PinReadyFragmentBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PinReadyFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PinReadyFragmentBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+  public static PinReadyFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return inflateInternal(inflater, R.layout.pin_ready_fragment, root, attachToRoot, component);
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PinReadyFragmentBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 Object component) {
+  public static PinReadyFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent, the root view gets no layout params from a container.
     return inflateInternal(inflater, R.layout.pin_ready_fragment, null, false, component);
   }
 
-  public static PinReadyFragmentBinding bind(@d.o0_2 View view) {
+  public static PinReadyFragmentBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PinReadyFragmentBinding bind(@d.o0_2 View view, @d.q0_2 Object component) {
+  public static PinReadyFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the root inflated from pin_ready_fragment.
-    return bind(component, view, R.layout.pin_ready_fragment);
+    return (PinReadyFragmentBinding)bind(component, view, R.layout.pin_ready_fragment);
   }
 }

@@ -33,53 +33,53 @@ public abstract class PolarisCountryItemBinding extends ViewDataBinding {
 	/**
 	 * The view must be the root of polaris_country_item.
 	 */
-	public static PolarisCountryItemBinding bind(@annotation.NonNull View view) {
+	public static PolarisCountryItemBinding bind(@androidx.annotation.NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static PolarisCountryItemBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+	public static PolarisCountryItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
 		return (PolarisCountryItemBinding) ViewDataBinding.bind(component, view, R.layout.polaris_country_item);
 	}
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public PolarisCountry getCountry() {
 		return this.country;
 	}
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public View.OnClickListener getOnClick() {
 		return this.onClick;
 	}
 
-	@annotation.NonNull
-	public static PolarisCountryItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static PolarisCountryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		// Uses the default binding component and returns an unattached root.
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotation.NonNull
-	public static PolarisCountryItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+	@androidx.annotation.NonNull
+	public static PolarisCountryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	@annotation.NonNull
-	public static PolarisCountryItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+	@androidx.annotation.NonNull
+	public static PolarisCountryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
 		return (PolarisCountryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.polaris_country_item, root, attachToRoot, component);
 	}
 
 	@Deprecated
-	@annotation.NonNull
-	public static PolarisCountryItemBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+	@androidx.annotation.NonNull
+	public static PolarisCountryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
 		return (PolarisCountryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.polaris_country_item, null, false, component);
 	}
 
 	/**
 	 * Implemented by the concrete subclass, and null is accepted for the country and for onClick.
 	 */
-	public abstract void setCountry(@annotation.Nullable PolarisCountry country);
+	public abstract void setCountry(@androidx.annotation.Nullable PolarisCountry country);
 
-	public abstract void setOnClick(@annotation.Nullable View.OnClickListener onClick);
+	public abstract void setOnClick(@androidx.annotation.Nullable View.OnClickListener onClick);
 
 }

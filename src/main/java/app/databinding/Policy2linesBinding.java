@@ -18,16 +18,16 @@ import de.dalnetix.myaxa.model.policy.PolicyOverview;
  */
 public abstract class Policy2linesBinding extends ViewDataBinding {
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final ImageView checkIcon;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final ImageView contractIcon;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final TextView textLine1;
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final TextView textLine2;
     
     /**
@@ -52,56 +52,56 @@ public abstract class Policy2linesBinding extends ViewDataBinding {
         this.textLine2 = textLine2;
     }
     
-    @d.q0_2
+    @androidx.annotation.Nullable
     public View.OnClickListener getClickListener() {
         return clickListener;
     }
     
-    public abstract void setClickListener(@d.q0_2 View.OnClickListener clickListener);
+    public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
     
-    @d.q0_2
+    @androidx.annotation.Nullable
     public PolicyOverview getPolicy() {
         return policy;
     }
     
-    public abstract void setPolicy(@d.q0_2 PolicyOverview policy);
+    public abstract void setPolicy(@androidx.annotation.Nullable PolicyOverview policy);
     
-    @d.o0_2
-    public static Policy2linesBinding inflate(@d.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static Policy2linesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Uses the default DataBindingUtil component. The Object-component overloads are
         // deprecated.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
-    @d.o0_2
-    public static Policy2linesBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root,
+    @androidx.annotation.NonNull
+    public static Policy2linesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
             boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static Policy2linesBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root,
-            boolean attachToRoot, @d.q0_2 Object component) {
+    public static Policy2linesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+            boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast assumes this layout resource produces a Policy2linesBinding, otherwise it
         // throws ClassCastException.
         return (Policy2linesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.policy_2lines, root, attachToRoot, component);
     }
     
-    @d.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static Policy2linesBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object component) {
+    public static Policy2linesBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null root without attaching means root layout parameters from the layout are not
         // applied.
         return (Policy2linesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.policy_2lines, null, false, component);
     }
     
-    public static Policy2linesBinding bind(@d.o0_2 View view) {
+    public static Policy2linesBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
-    public static Policy2linesBinding bind(@d.o0_2 View view, @d.q0_2 Object component) {
+    public static Policy2linesBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (Policy2linesBinding)ViewDataBinding.bind(component, view, R.layout.policy_2lines);
     }
 }

@@ -16,21 +16,21 @@ import de.dalnetix.myaxa.model.policy.Service;
 public abstract class PolicyDetailsHeaderItemBinding extends ViewDataBinding {
 
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView firstAction;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView secondAction;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final View separator;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final View topSeparator;
 
     // variables
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public View.OnClickListener clickListener;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public Service service;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public String title;
 
 
@@ -46,46 +46,46 @@ public abstract class PolicyDetailsHeaderItemBinding extends ViewDataBinding {
         this.topSeparator = topSeparator;
     }
 
-    @d.o0_2
-    public static PolicyDetailsHeaderItemBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static PolicyDetailsHeaderItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static PolicyDetailsHeaderItemBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root
-        , boolean attachToRoot, @d.q0_2 Object component) {
+    public static PolicyDetailsHeaderItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root
+        , boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Every overload here names policy_details_header_item.
-        return X(inflater, R.layout.policy_details_header_item, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.policy_details_header_item, root, attachToRoot, component);
     }
 
-    @d.o0_2
-    public static PolicyDetailsHeaderItemBinding inflate(@d.o0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.n_2.i());
+    @androidx.annotation.NonNull
+    public static PolicyDetailsHeaderItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.o0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static PolicyDetailsHeaderItemBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object component) {
+    public static PolicyDetailsHeaderItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent is given, so the returned view is detached.
-        return (PolicyDetailsHeaderItemBinding)X(inflater, R.layout.policy_details_header_item
+        return (PolicyDetailsHeaderItemBinding)inflateInternal(inflater, R.layout.policy_details_header_item
             , null, false, component);
     }
 
-    public static PolicyDetailsHeaderItemBinding bind(@d.o0_2 View view) {
-        return bind(view, androidx.databinding.n_2.i());
+    public static PolicyDetailsHeaderItemBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PolicyDetailsHeaderItemBinding bind(@d.o0_2 View view, @d.q0_2 Object component) {
-        return (PolicyDetailsHeaderItemBinding)l(component, view, R.layout.policy_details_header_item);
+    public static PolicyDetailsHeaderItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (PolicyDetailsHeaderItemBinding)bind(component, view, R.layout.policy_details_header_item);
     }
 
     /**
      * Only a subclass sets clickListener; the getter returns null until then.
      */
-    public abstract void setClickListener(@d.q0_2 View.OnClickListener clickListener);
-    @d.q0_2
+    public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
+    @androidx.annotation.Nullable
     public View.OnClickListener getClickListener() {
         return clickListener;
     }
@@ -93,8 +93,8 @@ public abstract class PolicyDetailsHeaderItemBinding extends ViewDataBinding {
     /**
      * service starts null and is changed only through this setter.
      */
-    public abstract void setService(@d.q0_2 Service service);
-    @d.q0_2
+    public abstract void setService(@androidx.annotation.Nullable Service service);
+    @androidx.annotation.Nullable
     public Service getService() {
         return service;
     }
@@ -102,8 +102,8 @@ public abstract class PolicyDetailsHeaderItemBinding extends ViewDataBinding {
     /**
      * title starts null and is changed only through this setter.
      */
-    public abstract void setTitle(@d.q0_2 String title);
-    @d.q0_2
+    public abstract void setTitle(@androidx.annotation.Nullable String title);
+    @androidx.annotation.Nullable
     public String getTitle() {
         return title;
     }

@@ -18,8 +18,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.support.FieldRequirement;
 import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
@@ -72,7 +72,7 @@ public class PolicyFormBinding extends ActivationRequestFragmentBinding {
         boolean z;
         // Only the step id is accepted. Any other id returns false.
         if (176==variableId) {
-            setStep((Integer)variable);
+            setProgress((Integer)variable);
             z=true;
         } else {
             z=false;
@@ -103,9 +103,9 @@ public class PolicyFormBinding extends ActivationRequestFragmentBinding {
         // Bit 0x2 is set only by invalidateAll. The three layouts are therefore marked mandatory
         // on the first pass and after each full invalidation, not on a step change.
         if ((flags&0x2L)!=0x0L) {
-            BindingAdapters.setMandatoryState(firstInputLayout, FieldRequirement.MANDATORY);
-            BindingAdapters.setMandatoryState(secondInputLayout, FieldRequirement.MANDATORY);
-            BindingAdapters.setMandatoryState(thirdInputLayout, FieldRequirement.MANDATORY);
+            BindingAdapters.setMandatoryState(inputLayoutEmail, FieldRequirement.MANDATORY);
+            BindingAdapters.setMandatoryState(inputLayoutContract, FieldRequirement.MANDATORY);
+            BindingAdapters.setMandatoryState(inputLayoutBirthdate, FieldRequirement.MANDATORY);
         }
     }
 
@@ -115,9 +115,9 @@ public class PolicyFormBinding extends ActivationRequestFragmentBinding {
         super(bindingComponent, view, 0, (AppBarLayout)bindings[0x4], (TextInputEditText)bindings[0xa], (TextView)bindings[0x8], (FloatingActionButton)bindings[0x11], (TextInputEditText)bindings[0xc], (TextInputEditText)bindings[0xe], (FrameLayout)bindings[0x9], (FrameLayout)bindings[0xb], (FrameLayout)bindings[0xd], (TextInputLayout)bindings[0x1], (TextInputLayout)bindings[0x2], (TextInputLayout)bindings[0x3], (ProgressBar)bindings[0x10], (MaterialButton)bindings[0xf], (NestedScrollView)bindings[0x6], (TextView)bindings[0x7], (Toolbar)bindings[0x5]);
         this.dirtyFlags=-1;
         // Only the tag-located views have their tags cleared.
-        this.firstInputLayout.setTag(null);
-        this.secondInputLayout.setTag(null);
-        this.thirdInputLayout.setTag(null);
+        this.inputLayoutEmail.setTag(null);
+        this.inputLayoutContract.setTag(null);
+        this.inputLayoutBirthdate.setTag(null);
         CoordinatorLayout coordinatorLayout=(CoordinatorLayout)bindings[0x0];
         this.rootLayout=coordinatorLayout;
         coordinatorLayout.setTag(null);
@@ -126,8 +126,8 @@ public class PolicyFormBinding extends ActivationRequestFragmentBinding {
     }
 
     @Override
-    public void setStep(@Nullable Integer Step) {
-        this.step=Step;
+    public void setProgress(@Nullable Integer Step) {
+        this.progress=Step;
     }
 
 }

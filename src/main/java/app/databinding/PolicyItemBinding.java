@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.PolicyOverview;
 
@@ -24,17 +24,17 @@ public abstract class PolicyItemBinding extends ViewDataBinding {
     /**
      * Typed as a plain View, so only generic View operations apply.
      */
-    @o0_2
+    @NonNull
     public final View bottomShadow;
-    @o0_2
+    @NonNull
     public final EpoxyRecyclerView contentList;
-    @o0_2
+    @NonNull
     public final ConstraintLayout headerView;
-    @o0_2
+    @NonNull
     public final TextView leftView;
-    @o0_2
+    @NonNull
     public final ImageView policyTypeIcon;
-    @o0_2
+    @NonNull
     public final TextView rightView;
 
     /**
@@ -59,53 +59,53 @@ public abstract class PolicyItemBinding extends ViewDataBinding {
         this.rightView = rightView;
     }
 
-    public abstract void setClickListener(@q0_2 View.OnClickListener ClickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
 
-    @q0_2
+    @Nullable
     public View.OnClickListener getClickListener() {
         return mClickListener;
     }
 
-    public abstract void setPolicy(@q0_2 PolicyOverview Policy);
+    public abstract void setPolicy(@Nullable PolicyOverview Policy);
 
-    @q0_2
+    @Nullable
     public PolicyOverview getPolicy() {
         return mPolicy;
     }
 
-    @o0_2
-    public static PolicyItemBinding inflate(@o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static PolicyItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static PolicyItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PolicyItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static PolicyItemBinding inflate(@o0_2 LayoutInflater inflater,
-        @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object _bindingComponent) {
+    public static PolicyItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return ((PolicyItemBinding)inflateInternal(inflater, R.layout.policy_item, root, attachToRoot, _bindingComponent));
     }
 
-    @o0_2
+    @NonNull
     @Deprecated
-    public static PolicyItemBinding inflate(@o0_2 LayoutInflater inflater,
-        @q0_2 Object _bindingComponent) {
+    public static PolicyItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object _bindingComponent) {
         // No parent and not attached, so layout params from a parent are not applied.
         return ((PolicyItemBinding)inflateInternal(inflater, R.layout.policy_item, null, false, _bindingComponent));
     }
 
-    public static PolicyItemBinding bind(@o0_2 View view) {
+    public static PolicyItemBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PolicyItemBinding bind(@o0_2 View view, @q0_2 Object _bindingComponent) {
+    public static PolicyItemBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The view must be the root of policy_item.
         return ((PolicyItemBinding)bind(_bindingComponent, view, R.layout.policy_item));
     }

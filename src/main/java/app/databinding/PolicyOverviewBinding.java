@@ -106,7 +106,7 @@ public class PolicyOverviewBinding extends PolicyArchivedItemBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class PolicyOverviewBinding extends PolicyArchivedItemBinding  {
     }
     @Override
     public void setPolicy(@Nullable de.dalnetix.myaxa.model.policy.PolicyOverview Policy) {
-        this.mPolicy = Policy;
+        this.policy = Policy;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,8 +130,8 @@ public class PolicyOverviewBinding extends PolicyArchivedItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        de.dalnetix.myaxa.model.policy.PolicyOverview policy = this.mPolicy;
-        android.view.View.OnClickListener clickListener = this.mClickListener;
+        de.dalnetix.myaxa.model.policy.PolicyOverview policy = this.policy;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String policyRightTextValue = null;
         java.lang.String policyLeftTextValue = null;
         contract.Contract2 policyHeader = null;

@@ -15,10 +15,10 @@ import de.dalnetix.myaxa.model.policy.PolicyOverview;
 import java.util.ArrayList;
 
 public class PolicyOverviewBinding2 extends PolicyDetailsFragmentBinding  {
-    public PolicyOverviewBinding2(@d.q0_2 DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public PolicyOverviewBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The slot count 14 covers indices 0 to 13. Index 0 is the root, 5 to 13 come from
         // sViewsWithIds, and indices 1 to 4 are not listed there.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public PolicyOverviewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,27 +42,27 @@ public class PolicyOverviewBinding2 extends PolicyDetailsFragmentBinding  {
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
-        D0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
     // Invalidate functions
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full rebind. Setting it alone still passes the 0x3 mask in o(), so
             // the first pass binds every view.
             mDirtyFlags = 0x2L;
         }
-        r0();
+        requestRebind();
     }
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (145 == variableId) {
             setPolicyOverview((de.dalnetix.myaxa.model.policy.PolicyOverview) variable);
@@ -74,21 +74,21 @@ public class PolicyOverviewBinding2 extends PolicyDetailsFragmentBinding  {
     }
 
     @Override
-    public void setPolicyOverview(@d.q0_2 de.dalnetix.myaxa.model.policy.PolicyOverview PolicyOverview) {
+    public void setPolicyOverview(@androidx.annotation.Nullable de.dalnetix.myaxa.model.policy.PolicyOverview PolicyOverview) {
         this.mPolicyOverview = PolicyOverview;
         // The bit is set under the lock because o() reads and clears mDirtyFlags while holding it.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(145);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -128,13 +128,13 @@ public class PolicyOverviewBinding2 extends PolicyDetailsFragmentBinding  {
                 }
             }
             // read getColor(policyOverview.isActive() ? @color/mine_shaft_2 : @color/arrow_gray)
-            AndroidDatabindingLibraryViewsDataBinderGetColorColorR46 = boxPolicyOverviewIsActive3 ? ViewDataBinding.x(lastLine, R.color.mine_shaft_2) : ViewDataBinding.x(lastLine, R.color.arrow_gray);
-            AndroidDatabindingLibraryViewsDataBinderGetColorColorR147 = boxPolicyOverviewIsActive3 ? ViewDataBinding.x(expandedTitle, R.color.mine_shaft_2) : ViewDataBinding.x(expandedTitle, R.color.arrow_gray);
+            AndroidDatabindingLibraryViewsDataBinderGetColorColorR46 = boxPolicyOverviewIsActive3 ? ViewDataBinding.getColorFromResource(lastLine, R.color.mine_shaft_2) : ViewDataBinding.getColorFromResource(lastLine, R.color.arrow_gray);
+            AndroidDatabindingLibraryViewsDataBinderGetColorColorR147 = boxPolicyOverviewIsActive3 ? ViewDataBinding.getColorFromResource(expandedTitle, R.color.mine_shaft_2) : ViewDataBinding.getColorFromResource(expandedTitle, R.color.arrow_gray);
             // The archived label is visible only when the overview is not active.
             policyOverviewIsActiveBoolean = !boxPolicyOverviewIsActive3;
             // With no content list the last line gets null text.
             if (boxPolicyOverviewContent1 != null) {
-                policyOverviewContentFirstLine = ViewDataBinding.R(boxPolicyOverviewContent1, 0);
+                policyOverviewContentFirstLine = ViewDataBinding.getFromList(boxPolicyOverviewContent1, 0);
             }
             // With no header the title gets null text.
             if (boxPolicyOverviewHeader5 != null) {
@@ -145,17 +145,17 @@ public class PolicyOverviewBinding2 extends PolicyDetailsFragmentBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setVisibleGone(this.archivedLabel, policyOverviewIsActiveBoolean);
             this.expandedTitle.setTextColor(AndroidDatabindingLibraryViewsDataBinderGetColorColorR147);
-            r2.f0_2.A(this.lastLine, policyOverviewContentFirstLine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastLine, policyOverviewContentFirstLine);
             this.lastLine.setTextColor(AndroidDatabindingLibraryViewsDataBinderGetColorColorR46);
-            r2.f0_2.A(this.titleView, policyOverviewHeaderTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, policyOverviewHeaderTitle);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.appbar, 5);
@@ -169,6 +169,6 @@ public class PolicyOverviewBinding2 extends PolicyDetailsFragmentBinding  {
         sViewsWithIds.put(R.id.loadingIndicator, 13);
     }
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 }

@@ -109,7 +109,7 @@ public class PolicyOverviewBinding3 extends PolicyItemBinding {
 
     @Override
     public void setPolicy(@Nullable PolicyOverview policy) {
-        this.policy = policy;
+        this.mPolicy = policy;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class PolicyOverviewBinding3 extends PolicyItemBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -138,8 +138,8 @@ public class PolicyOverviewBinding3 extends PolicyItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PolicyOverview policy = this.policy;
-        View.OnClickListener clickListener = this.clickListener;
+        PolicyOverview policy = this.mPolicy;
+        View.OnClickListener clickListener = this.mClickListener;
 
 
         // 0x5 is policy plus refresh. A null policy or a null header leaves both header texts

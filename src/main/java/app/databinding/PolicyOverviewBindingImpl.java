@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import contract.PolicyHeader;
-import d.o0_2;
-import d.q0_2;
+import contract.Contract2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a two-line policy row. Nothing is observed, so there are no local fields and onFieldChange
@@ -12,19 +12,19 @@ import d.q0_2;
  */
 public class PolicyOverviewBindingImpl extends Policy2linesBinding  {
 
-    @q0_2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
 
-    public PolicyOverviewBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public PolicyOverviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus the two icons and two text lines, with no includes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -66,7 +66,7 @@ public class PolicyOverviewBindingImpl extends Policy2linesBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any other id, so the caller knows the variable was not applied here.
         boolean variableSet = true;
         if (39 == variableId) {
@@ -82,8 +82,8 @@ public class PolicyOverviewBindingImpl extends Policy2linesBinding  {
     }
 
     @Override
-    public void setClickListener(@q0_2 android.view.View.OnClickListener ClickListener) {
-        this.clickListener_ = ClickListener;
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,8 +91,8 @@ public class PolicyOverviewBindingImpl extends Policy2linesBinding  {
         super.requestRebind();
     }
     @Override
-    public void setPolicy(@q0_2 de.dalnetix.myaxa.model.policy.PolicyOverview PolicyOverview) {
-        this.overview_ = PolicyOverview;
+    public void setPolicy(@Nullable de.dalnetix.myaxa.model.policy.PolicyOverview PolicyOverview) {
+        this.policy = PolicyOverview;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,10 +112,10 @@ public class PolicyOverviewBindingImpl extends Policy2linesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = clickListener_;
-        de.dalnetix.myaxa.model.policy.PolicyOverview policy = overview_;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        de.dalnetix.myaxa.model.policy.PolicyOverview policy = this.policy;
         de.dalnetix.myaxa.model.contract.Type policyHeaderContractTypeValue = null;
-        PolicyHeader policyHeader = null;
+        Contract2 policyHeader = null;
         java.lang.String policyDescription = null;
         java.lang.String policyHeaderTitle = null;
 
@@ -138,9 +138,9 @@ public class PolicyOverviewBindingImpl extends Policy2linesBinding  {
             app.ui.adapters.BindingAdapters.setPolicyTint(this.checkIcon, policy);
             app.ui.adapters.BindingAdapters.setTypeIcon(this.contractIcon, policyHeaderContractTypeValue);
             app.ui.adapters.BindingAdapters.setPolicyTint(this.contractIcon, policy);
-            r2.f0_2.A(this.textLine1, policyDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLine1, policyDescription);
             app.ui.adapters.BindingAdapters.setPolicyTextColor(this.textLine1, policy);
-            r2.f0_2.A(this.textLine2, policyHeaderTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLine2, policyHeaderTitle);
         }
         // 0x5 is the listener bit (0x1) or invalidateAll (0x4), so a policy change alone never
         // touches the listener. A null listener is passed through as is.

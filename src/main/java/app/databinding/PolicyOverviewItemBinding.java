@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindings;
+import app.ui.adapters.BindingAdapters;
 
 import de.dalnetix.myaxa.model.policy.PolicyOverview;
 
-import policyheader.PolicyHeader;
+import contract.Contract2;
 
 /**
  * Row for a policy overview. Bits: 0x1 click listener, 0x2 policy, 0x4 checked, 0x8 full
@@ -103,7 +103,7 @@ public class PolicyOverviewItemBinding extends Contract2LinesBinding  {
     @Override
     public void setClickListener(@Nullable final View.OnClickListener clickListener) {
 
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class PolicyOverviewItemBinding extends Contract2LinesBinding  {
     @Override
     public void setPolicy(@Nullable final PolicyOverview policy) {
 
-        this.policy = policy;
+        this.mPolicy = policy;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class PolicyOverviewItemBinding extends Contract2LinesBinding  {
     @Override
     public void setChecked(@Nullable final Boolean checked) {
 
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -145,12 +145,12 @@ public class PolicyOverviewItemBinding extends Contract2LinesBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final android.view.View.OnClickListener clickListener = this.clickListener;
-        final de.dalnetix.myaxa.model.policy.PolicyOverview policy = this.policy;
-        final java.lang.Boolean checked = this.checked;
+        final android.view.View.OnClickListener clickListener = this.mClickListener;
+        final de.dalnetix.myaxa.model.policy.PolicyOverview policy = this.mPolicy;
+        final java.lang.Boolean checked = this.mChecked;
         de.dalnetix.myaxa.model.contract.Type headerContractType = null;
         java.lang.String headerTitleValue = null;
-        PolicyHeader policyHeader = null;
+        Contract2 policyHeader = null;
         java.lang.String policyDescription = null;
         boolean checkedBooleanValue = false;
         // 0xa is the policy bit 0x2 plus 0x8.
@@ -188,14 +188,14 @@ public class PolicyOverviewItemBinding extends Contract2LinesBinding  {
             checkedBooleanValue = androidx.databinding.ViewDataBinding.safeUnbox(checked);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindings.setVisibleGone(this.checkIcon, checkedBooleanValue);
+            BindingAdapters.setVisibleGone(this.checkIcon, checkedBooleanValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindings.setTypeIcon(this.contractIcon, headerContractType);
+            BindingAdapters.setTypeIcon(this.contractIcon, headerContractType);
             // The tint and text colour adapters receive the policy itself, which may be null.
-            ViewBindings.setPolicyTint(this.contractIcon, policy);
+            BindingAdapters.setPolicyTint(this.contractIcon, policy);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLine1, policyDescription);
-            ViewBindings.setPolicyTextColor(this.textLine1, policy);
+            BindingAdapters.setPolicyTextColor(this.textLine1, policy);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLine2, headerTitleValue);
         }
         // 0x9 is the listener bit plus 0x8. A null listener is set as well, which replaces any

@@ -21,8 +21,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.support.FieldRequirement;
 import app.ui.adapters.BindingAdapters;
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -35,12 +35,12 @@ public class PolicySupervisorBinding
   /**
    * Thirteen view slots. Slot 0 is the root, and it includes error_slide_in as slot 4.
    */
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
   public long dirtyFlags = -1L;
-  @o0_2
+  @NonNull
   public final CoordinatorLayout rootLayout;
   
   static
@@ -49,17 +49,17 @@ public class PolicySupervisorBinding
     // Views without a binding expression still get slots 5 to 12, so they can be handed to the
     // super constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.appbar, 5);
-    sViewsWithIds.put(R.ViewIds.toolbar, 6);
-    sViewsWithIds.put(R.ViewIds.titleView, 7);
-    sViewsWithIds.put(R.ViewIds.frameSupervisor, 8);
-    sViewsWithIds.put(R.ViewIds.supervisorInput, 9);
-    sViewsWithIds.put(R.ViewIds.viewSwitcher, 10);
-    sViewsWithIds.put(R.ViewIds.supervisorList, 11);
-    sViewsWithIds.put(R.ViewIds.loadingIndicator, 12);
+    sViewsWithIds.put(R.id.appbar, 5);
+    sViewsWithIds.put(R.id.toolbar, 6);
+    sViewsWithIds.put(R.id.titleView, 7);
+    sViewsWithIds.put(R.id.frameSupervisor, 8);
+    sViewsWithIds.put(R.id.supervisorInput, 9);
+    sViewsWithIds.put(R.id.viewSwitcher, 10);
+    sViewsWithIds.put(R.id.supervisorList, 11);
+    sViewsWithIds.put(R.id.loadingIndicator, 12);
   }
   
-  public PolicySupervisorBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root)
+  public PolicySupervisorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
   {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
@@ -132,14 +132,14 @@ public class PolicySupervisorBinding
   }
   
   @Override
-  public void setLifecycleOwner(@q0_2 LifecycleOwner lifecycleOwner)
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner)
   {
     super.setLifecycleOwner(lifecycleOwner);
     errorLabel.setLifecycleOwner(lifecycleOwner);
   }
   
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)
+  public boolean setVariable(int variableId, @Nullable Object variable)
   {
     // Id 167 expects a Boolean and id 194 a String, and any other type throws ClassCastException.
     // Unknown ids return false.
@@ -158,9 +158,9 @@ public class PolicySupervisorBinding
   }
   
   @Override
-  public void setSupervisorEnabled(@q0_2 Boolean ShowMap)
+  public void setSupervisorEnabled(@Nullable Boolean ShowMap)
   {
-    showMap = ShowMap;
+    supervisorEnabled = ShowMap;
     synchronized (this)
     {
       dirtyFlags |= 2L;
@@ -170,9 +170,9 @@ public class PolicySupervisorBinding
   }
   
   @Override
-  public void setSupervisorText(@q0_2 String Title)
+  public void setSupervisorText(@Nullable String Title)
   {
-    title = Title;
+    supervisorText = Title;
   }
   
   @Override
@@ -184,7 +184,7 @@ public class PolicySupervisorBinding
       dirty = dirtyFlags;
       dirtyFlags = 0L;
     }
-    Boolean showMapValue = showMap;
+    Boolean showMapValue = supervisorEnabled;
     // 0xa covers bits 2 and 8, so a full invalidation also recomputes map and list visibility.
     long showMapDirty = 0xaL & dirty;
     boolean mapVisible;
@@ -209,6 +209,6 @@ public class PolicySupervisorBinding
       BindingAdapters.setVisibleGone(itemsList, listVisible);
       BindingAdapters.setVisibleGone(mapContainer, mapVisible);
     }
-    errorLabel.p();
+    executeBindingsOn(errorLabel);
   }
 }

@@ -28,46 +28,46 @@ import de.dalnetix.myaxa.viewmodel.RefreshViewModel;
  * Base binding for postbox_fragment: fourteen views plus five bindable values.
  */
 public abstract class PostboxFragmentBinding extends ViewDataBinding {
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final AppBarLayout appBar;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton archiveButton;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout bottomPane;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView expandedTitle;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView items;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final ProgressBar loadingIndicator;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton newMessageButton;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView noMessagesBody;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView noMessagesHeader;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatCheckBox selectAllCheckbox;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final Toolbar toolbar;
 
   /**
@@ -119,76 +119,76 @@ public abstract class PostboxFragmentBinding extends ViewDataBinding {
    * Each setter is implemented by the subclass. Each getter only returns the field that setter
    * stores.
    */
-  public abstract void setFilter(@d.q0_2 Filter filter);
+  public abstract void setFilter(@androidx.annotation.Nullable Filter filter);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public Filter getFilter() {
     return filter;
   }
 
-  public abstract void setArchiveEnabled(@d.q0_2 Boolean archiveEnabled);
+  public abstract void setArchiveEnabled(@androidx.annotation.Nullable Boolean archiveEnabled);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public Boolean getArchiveEnabled() {
     return archiveEnabled;
   }
 
-  public abstract void setViewModel(@d.q0_2 RefreshViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable RefreshViewModel viewModel);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public RefreshViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setState(@d.q0_2 State state);
+  public abstract void setState(@androidx.annotation.Nullable State state);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public State getState() {
     return state;
   }
 
-  public abstract void setSearchText(@d.q0_2 String searchText);
+  public abstract void setSearchText(@androidx.annotation.Nullable String searchText);
 
-  @d.q0_2
+  @androidx.annotation.Nullable
   public String getSearchText() {
     return searchText;
   }
 
-  @d.o0_2
-  public static PostboxFragmentBinding inflate(@d.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PostboxFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
-  public static PostboxFragmentBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PostboxFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot false, root only supplies layout
     // params.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PostboxFragmentBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+  public static PostboxFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return inflateInternal(inflater, R.layout.postbox_fragment, root, attachToRoot, component);
   }
 
-  @d.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PostboxFragmentBinding inflate(@d.o0_2 LayoutInflater inflater,
-      @d.q0_2 Object component) {
+  public static PostboxFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent, the root view gets no layout params from a container.
     return inflateInternal(inflater, R.layout.postbox_fragment, null, false, component);
   }
 
-  public static PostboxFragmentBinding bind(@d.o0_2 View view) {
+  public static PostboxFragmentBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PostboxFragmentBinding bind(@d.o0_2 View view, @d.q0_2 Object component) {
+  public static PostboxFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the root inflated from postbox_fragment.
-    return bind(component, view, R.layout.postbox_fragment);
+    return (PostboxFragmentBinding)bind(component, view, R.layout.postbox_fragment);
   }
 }

@@ -19,15 +19,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.data.postbox.State;
 import de.dalnetix.myaxa.model.postbox.Filter;
 import de.dalnetix.myaxa.viewmodel.RefreshViewModel;
 import app.ui.adapters.BindingAdapters;
-import adapters.TextViewBindingAdapter;
-import adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the postbox layout. View-model observables drive the archive controls, state and
@@ -44,7 +44,7 @@ public class PostboxFragmentBinding2 extends PostboxFragmentBinding {
     @Nullable
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
-    static {viewIdToIndex.put(R.ViewIds.appbar, 7);viewIdToIndex.put(R.ViewIds.collapsingToolbar, 8);viewIdToIndex.put(R.ViewIds.toolbar, 9);viewIdToIndex.put(R.ViewIds.titleView, 10);viewIdToIndex.put(R.ViewIds.swipeRefresh, 11);viewIdToIndex.put(R.ViewIds.items, 12);viewIdToIndex.put(R.ViewIds.bottomPane, 13);viewIdToIndex.put(R.ViewIds.no_messages_header, 14);viewIdToIndex.put(R.ViewIds.no_messages_body, 15);}
+    static {viewIdToIndex.put(R.id.appbar, 7);viewIdToIndex.put(R.id.collapsingToolbar, 8);viewIdToIndex.put(R.id.toolbar, 9);viewIdToIndex.put(R.id.titleView, 10);viewIdToIndex.put(R.id.swipeRefresh, 11);viewIdToIndex.put(R.id.items, 12);viewIdToIndex.put(R.id.bottomPane, 13);viewIdToIndex.put(R.id.no_messages_header, 14);viewIdToIndex.put(R.id.no_messages_body, 15);}
 
     /**
      * Starts with every bit set; the constructor then narrows it to the full-rebind bit 512
@@ -169,7 +169,7 @@ public class PostboxFragmentBinding2 extends PostboxFragmentBinding {
             if ((dirtyFlags & 529) != 0) {
                 ObservableBoolean viewModelArchiveMode;
                 if (viewModel != null) {
-                    viewModelArchiveMode = viewModel.archiveMode;
+                    viewModelArchiveMode = viewModel.getSelectAll();
                 } else {
                     viewModelArchiveMode = null;
                 }
@@ -191,7 +191,7 @@ public class PostboxFragmentBinding2 extends PostboxFragmentBinding {
             if ((dirtyFlags & 530) != 0) {
                 ObservableBoolean viewModelProcessingArchive;
                 if (viewModel != null) {
-                    viewModelProcessingArchive = viewModel.processingArchive;
+                    viewModelProcessingArchive = viewModel.getSelectionMode();
                 } else {
                     viewModelProcessingArchive = null;
                 }
@@ -205,7 +205,7 @@ public class PostboxFragmentBinding2 extends PostboxFragmentBinding {
             if ((dirtyFlags & 532) != 0) {
                 ObservableBoolean viewModelArchiveButtonEnabled;
                 if (viewModel != null) {
-                    viewModelArchiveButtonEnabled = viewModel.archiveButtonEnabled;
+                    viewModelArchiveButtonEnabled = viewModel.getHasSelection();
                 } else {
                     viewModelArchiveButtonEnabled = null;
                 }
@@ -221,7 +221,7 @@ public class PostboxFragmentBinding2 extends PostboxFragmentBinding {
             if ((dirtyFlags & 536) != 0) {
                 ObservableBoolean viewModelAllCheckBoxChecked;
                 if (viewModel != null) {
-                    viewModelAllCheckBoxChecked = viewModel.allCheckBoxChecked;
+                    viewModelAllCheckBoxChecked = viewModel.getAllSelected();
                 } else {
                     viewModelAllCheckBoxChecked = null;
                 }

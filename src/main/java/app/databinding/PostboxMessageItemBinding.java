@@ -23,10 +23,10 @@ import de.dalnetix.myaxa.viewmodel.MailFilterViewModel;
 import de.dalnetix.myaxa.viewmodel.RefreshViewModel;
 
 public class PostboxMessageItemBinding extends MessageItemBinding implements PositionedCheckedListener.CheckedHandler {
-    public PostboxMessageItemBinding(@d.q0_2 DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public PostboxMessageItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The slot count 9 covers indices 0 to 8 used by the casts below: 0 is the root layout,
         // and 7 and 8 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public PostboxMessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -39,24 +39,24 @@ public class PostboxMessageItemBinding extends MessageItemBinding implements Pos
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             );
-        this.checkbox.setTag(null);
-        this.attachmentIcon.setTag(null);
+        this.archiveCheckbox.setTag(null);
+        this.attachmentsIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dateLabel.setTag(null);
         this.directionIcon.setTag(null);
         this.headline.setTag(null);
         this.messageAuthor.setTag(null);
-        D0(root);
+        setRootTag(root);
         // listeners
         checkedCallback = new PositionedCheckedListener(this, 1);
         // Replaces the all-ones initial mDirtyFlags with 0x20 alone, and every mask in o()
         // includes that bit, so the first pass binds everything.
-        Y();
+        invalidateAll();
     }
     // dirty bits: 0x1 selectAll, 0x2 selectedMessages, 0x4 item view model, 0x8 list view model, 0x10 message, 0x20 all
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the same lock the setters use, so a change that
         // arrives during this pass stays set for the next one.
@@ -64,13 +64,13 @@ public class PostboxMessageItemBinding extends MessageItemBinding implements Pos
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MailFilterViewModel itemViewModel = this.mItemViewModel;
-        RefreshViewModel listViewModel = this.mListViewModel;
-        Message message = this.mMessage;
+        MailFilterViewModel itemViewModel = this.itemViewModel;
+        RefreshViewModel listViewModel = this.listViewModel;
+        Message message = this.message;
 
         boolean itemViewModelUnarchivedFilter = false;
         boolean listViewModelSelectAllValue = false;
-        androidx.databinding.w_2<Message> listViewModelSelectedMessages = null;
+        androidx.databinding.ObservableArrayList<Message> listViewModelSelectedMessages = null;
         boolean selectedMessagesContainsMessage = false;
         java.lang.String messageSubject = null;
         java.lang.String formattedCreated = null;
@@ -92,9 +92,9 @@ public class PostboxMessageItemBinding extends MessageItemBinding implements Pos
                 ObservableBoolean listViewModelSelectAll = null;
                 if (listViewModel != null) {
                     // read listViewModel.selectAll
-                    listViewModelSelectAll = listViewModel.selectAll;
+                    listViewModelSelectAll = listViewModel.getSelectAll();
                 }
-                a1(0, listViewModelSelectAll);
+                updateRegistration(0, listViewModelSelectAll);
                 if (listViewModelSelectAll != null) {
                     // read listViewModel.selectAll.get()
                     listViewModelSelectAllValue = listViewModelSelectAll.get();
@@ -105,9 +105,9 @@ public class PostboxMessageItemBinding extends MessageItemBinding implements Pos
             if ((dirtyFlags & 0x3aL) != 0) {
                 if (listViewModel != null) {
                     // read listViewModel.selectedMessages
-                    listViewModelSelectedMessages = listViewModel.selectedMessages;
+                    listViewModelSelectedMessages = listViewModel.getSelectedMessages();
                 }
-                b1(1, listViewModelSelectedMessages);
+                updateRegistration(1, listViewModelSelectedMessages);
             }
         }
         // The contains check repeats for the same bits because a new message can change its
@@ -128,10 +128,10 @@ public class PostboxMessageItemBinding extends MessageItemBinding implements Pos
                     messageUnread = message.isUnread();
                 }
                 formattedCreated = BindingAdapters.formatTimeOrDate(messageCreated);
-                messageHasAttachmentsValue = ViewDataBinding.z0(messageHasAttachments);
+                messageHasAttachmentsValue = ViewDataBinding.safeUnbox(messageHasAttachments);
                 // Unread messages get a disabled checkbox, because the checkbox is enabled only
                 // when the message is read.
-                messageRead = ViewDataBinding.z0(!ViewDataBinding.z0(messageUnread));
+                messageRead = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(messageUnread));
             }
             // With no list view model the checkbox stays unchecked, since the contains flag keeps
             // its default of false.
@@ -141,23 +141,23 @@ public class PostboxMessageItemBinding extends MessageItemBinding implements Pos
             }
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            BindingAdapters.setVisibleGone(this.checkbox, listViewModelSelectAllValue);
+            BindingAdapters.setVisibleGone(this.archiveCheckbox, listViewModelSelectAllValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.checkbox.setEnabled(messageRead);
-            BindingAdapters.setVisibleGone(this.attachmentIcon, messageHasAttachmentsValue);
-            r2.f0_2.A(this.dateLabel, formattedCreated);
+            this.archiveCheckbox.setEnabled(messageRead);
+            BindingAdapters.setVisibleGone(this.attachmentsIcon, messageHasAttachmentsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateLabel, formattedCreated);
             BindingAdapters.setDirectionIcon(this.directionIcon, messageDirection);
-            r2.f0_2.A(this.headline, messageSubject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headline, messageSubject);
             BindingAdapters.setMessageText(this.messageAuthor, message);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            r2.k_2.a(this.checkbox, selectedMessagesContainsMessage);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.archiveCheckbox, selectedMessagesContainsMessage);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener is attached only on a full rebind, which is enough because
             // checkedCallback is final.
-            r2.k_2.b(this.checkbox, checkedCallback, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.archiveCheckbox, checkedCallback, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             BindingAdapters.setVisibleGone(this.directionIcon, itemViewModelUnarchivedFilter);
@@ -168,9 +168,9 @@ public class PostboxMessageItemBinding extends MessageItemBinding implements Pos
     public final void onCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // listViewModel
-        RefreshViewModel listViewModel = mListViewModel;
+        RefreshViewModel listViewModel = this.listViewModel;
         // message
-        Message message = mMessage;
+        Message message = this.message;
         // listViewModel != null
         boolean listViewModelJavaLangObjectNull = false;
 
@@ -185,20 +185,20 @@ public class PostboxMessageItemBinding extends MessageItemBinding implements Pos
         }
     }
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        r0();
+        requestRebind();
     }
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false.
@@ -218,36 +218,36 @@ public class PostboxMessageItemBinding extends MessageItemBinding implements Pos
     }
 
     @Override
-    public void setItemViewModel(@d.q0_2 MailFilterViewModel ItemViewModel) {
-        this.mItemViewModel = ItemViewModel;
+    public void setItemViewModel(@androidx.annotation.Nullable MailFilterViewModel ItemViewModel) {
+        this.itemViewModel = ItemViewModel;
         synchronized(this) {
             // The bit is set under the lock because o() reads and clears mDirtyFlags while holding
             // it.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(79);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setMessage(@d.q0_2 Message Message) {
-        this.mMessage = Message;
+    public void setMessage(@androidx.annotation.Nullable Message Message) {
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(126);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setListViewModel(@d.q0_2 RefreshViewModel ListViewModel) {
-        this.mListViewModel = ListViewModel;
+    public void setListViewModel(@androidx.annotation.Nullable RefreshViewModel ListViewModel) {
+        this.listViewModel = ListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(153);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the id passed with selectAll in o(); only field id 0 sets bit
@@ -256,7 +256,7 @@ public class PostboxMessageItemBinding extends MessageItemBinding implements Pos
             case 1 :
                 // Local field 1 is the id passed with selectedMessages in o(); only field id 0
                 // sets bit 0x2.
-                return onChangeRefreshViewModelMessages((androidx.databinding.w_2<Message>) object, fieldId);
+                return onChangeRefreshViewModelMessages((androidx.databinding.ObservableArrayList<Message>) object, fieldId);
         }
         return false;
     }
@@ -271,7 +271,7 @@ public class PostboxMessageItemBinding extends MessageItemBinding implements Pos
         }
         return false;
     }
-    public final boolean onChangeRefreshViewModelMessages(androidx.databinding.w_2<Message> RefreshViewModelMessages, int fieldId) {
+    public final boolean onChangeRefreshViewModelMessages(androidx.databinding.ObservableArrayList<Message> RefreshViewModelMessages, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -285,18 +285,18 @@ public class PostboxMessageItemBinding extends MessageItemBinding implements Pos
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public final CompoundButton.OnCheckedChangeListener checkedCallback;
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.endBarrier, 7);
         sViewsWithIds.put(R.id.bottomDivider, 8);
     }
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 }

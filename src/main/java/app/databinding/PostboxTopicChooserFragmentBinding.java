@@ -23,31 +23,31 @@ import de.dalnetix.myaxa.model.agent.Agent;
  */
 public abstract class PostboxTopicChooserFragmentBinding extends ViewDataBinding {
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final AppBarLayout appbar;
 
 	/**
 	 * May be null, unlike most views here, so check it before use.
 	 */
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public final View bottomShadow;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final CollapsingToolbarLayout collapsingToolbar;
 
 	/**
 	 * May be null for the same reason as bottomShadow.
 	 */
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public final ImageView imageViewCollapsing;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final EpoxyRecyclerView items;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final ProgressBar loadingIndicator;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final Toolbar toolbar;
 
 	@Bindable
@@ -71,46 +71,46 @@ public abstract class PostboxTopicChooserFragmentBinding extends ViewDataBinding
 	/**
 	 * The view must be the root of postbox_topic_chooser_fragment.
 	 */
-	public static PostboxTopicChooserFragmentBinding bind(@annotation.NonNull View view) {
+	public static PostboxTopicChooserFragmentBinding bind(@androidx.annotation.NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static PostboxTopicChooserFragmentBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+	public static PostboxTopicChooserFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
 		return (PostboxTopicChooserFragmentBinding) ViewDataBinding.bind(component, view, R.layout.postbox_topic_chooser_fragment);
 	}
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public Agent getAgent() {
 		return this.agent;
 	}
 
-	@annotation.NonNull
-	public static PostboxTopicChooserFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static PostboxTopicChooserFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotation.NonNull
-	public static PostboxTopicChooserFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+	@androidx.annotation.NonNull
+	public static PostboxTopicChooserFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
 		// With attachToRoot false, root only supplies layout params.
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	@annotation.NonNull
-	public static PostboxTopicChooserFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+	@androidx.annotation.NonNull
+	public static PostboxTopicChooserFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
 		return (PostboxTopicChooserFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.postbox_topic_chooser_fragment, root, attachToRoot, component);
 	}
 
 	@Deprecated
-	@annotation.NonNull
-	public static PostboxTopicChooserFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+	@androidx.annotation.NonNull
+	public static PostboxTopicChooserFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
 		return (PostboxTopicChooserFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.postbox_topic_chooser_fragment, null, false, component);
 	}
 
 	/**
 	 * Implemented by the concrete subclass, and null is accepted.
 	 */
-	public abstract void setAgent(@annotation.Nullable Agent agent);
+	public abstract void setAgent(@androidx.annotation.Nullable Agent agent);
 
 }

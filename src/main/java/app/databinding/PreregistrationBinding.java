@@ -20,13 +20,13 @@ import de.dalnetix.myaxa.R;
  */
 public class PreregistrationBinding extends PreregistrationConfirmationBinding {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds;
     // bit set of variables whose bindings still have to be executed
     public long mDirtyFlags = -1L;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final CoordinatorLayout rootLayout;
 
     static {
@@ -41,7 +41,7 @@ public class PreregistrationBinding extends PreregistrationConfirmationBinding {
         viewIds.put(R.id.doneButton, 7);
     }
 
-    public PreregistrationBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public PreregistrationBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
     }
 
@@ -72,7 +72,7 @@ public class PreregistrationBinding extends PreregistrationConfirmationBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Ids must match those passed to notifyPropertyChanged in setErrorHint and setStep. Other
         // ids return false.
         if (69 == variableId) {
@@ -100,7 +100,7 @@ public class PreregistrationBinding extends PreregistrationConfirmationBinding {
     }
 
     @Override
-    public void setErrorHint(@d.q0_2 String Email) {
+    public void setErrorHint(@androidx.annotation.Nullable String Email) {
         this.errorHint = Email;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -110,7 +110,7 @@ public class PreregistrationBinding extends PreregistrationConfirmationBinding {
     }
 
     @Override
-    public void setStep(@d.q0_2 Integer Step) {
+    public void setStep(@androidx.annotation.Nullable Integer Step) {
         this.step = Step;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -149,7 +149,7 @@ public class PreregistrationBinding extends PreregistrationConfirmationBinding {
         }
 
         if (hintFlags != 0L) {
-            r2.f0_2.A(this.bodyText, bodyValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, bodyValue);
         }
         if ((dirty & 6L) != 0L) {
             this.registrationProgress.setProgress(progress);

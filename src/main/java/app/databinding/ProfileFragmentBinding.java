@@ -113,14 +113,14 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ProfileFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProfileFragmentBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.profile_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<ProfileFragmentBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.profile_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProfileFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null root, the layout's root layout parameters are not resolved against any parent.
-    return ViewDataBinding.<ProfileFragmentBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.profile_fragment, null, false, component);
+    return ViewDataBinding.<ProfileFragmentBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.profile_fragment, null, false, component);
   }
 
   @Deprecated

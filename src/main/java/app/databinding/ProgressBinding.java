@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose root is the ProgressBar. There are no variables, so 0x1 is the only
@@ -65,7 +65,7 @@ public class ProgressBinding extends LoadingIndicatorBinding {
         // Slot 0 is both the layout root and the progress bar.
         super(bindingComponent, view, 0x0, (ProgressBar)bindings[0x0]);
         this.dirtyFlags=-1L;
-        this.progressBar.setTag(null);
+        this.progress.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -84,13 +84,13 @@ public class ProgressDialogBinding extends UploadSendDialogBinding {
         // variable ids as generated in BR
         boolean variableSet = true;
         if (194 == variableId) {
-            setTitle((String) variable);
+            setTitleText((String) variable);
         }
         else if (104 == variableId) {
-            setIndeterminated((Boolean) variable);
+            setProgressVisible((Boolean) variable);
         }
         else if (126 == variableId) {
-            setMessage((String) variable);
+            setBodyText((String) variable);
         }
         else {
             variableSet = false;
@@ -99,12 +99,12 @@ public class ProgressDialogBinding extends UploadSendDialogBinding {
     }
 
     @Override
-    public void setIndeterminated(@Nullable Boolean Indeterminated) {
-        this.mIndeterminated = Indeterminated;
+    public void setProgressVisible(@Nullable Boolean Indeterminated) {
+        this.progressVisible = Indeterminated;
     }
     @Override
-    public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+    public void setTitleText(@Nullable String Title) {
+        this.titleText = Title;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -112,8 +112,8 @@ public class ProgressDialogBinding extends UploadSendDialogBinding {
         super.requestRebind();
     }
     @Override
-    public void setMessage(@Nullable String Message) {
-        this.mMessage = Message;
+    public void setBodyText(@Nullable String Message) {
+        this.bodyText = Message;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
@@ -135,8 +135,8 @@ public class ProgressDialogBinding extends UploadSendDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.mTitle;
-        java.lang.String message = this.mMessage;
+        java.lang.String title = this.titleText;
+        java.lang.String message = this.bodyText;
         boolean titleVisible = false;
 
         // the title is only shown when one is set

@@ -22,11 +22,11 @@ import de.dalnetix.myaxa.R;
  */
 public class ProgressItemsFragmentBinding extends ReportAccidentStep2FragmentBinding {
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes =
 		null;
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public static final SparseIntArray sViewsWithIds =
 		new SparseIntArray();
 
@@ -41,7 +41,7 @@ public class ProgressItemsFragmentBinding extends ReportAccidentStep2FragmentBin
 		sViewsWithIds.put(R.id.loadingIndicator, 8);
 	}
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final CoordinatorLayout coordinator;
 
 	/**
@@ -50,7 +50,7 @@ public class ProgressItemsFragmentBinding extends ReportAccidentStep2FragmentBin
 	 */
 	public long dirtyFlags = -1L;
 
-	public ProgressItemsFragmentBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+	public ProgressItemsFragmentBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
 	}
 
@@ -73,7 +73,7 @@ public class ProgressItemsFragmentBinding extends ReportAccidentStep2FragmentBin
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @annotation.Nullable Object value) {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
 		boolean variableSet = true;
 		// 176 is the id this class uses for step. Any other id returns false.
 		if (176 == variableId) {
@@ -86,7 +86,7 @@ public class ProgressItemsFragmentBinding extends ReportAccidentStep2FragmentBin
 	}
 
 	@Override
-	public void setStep(@annotation.Nullable Integer Step) {
+	public void setStep(@androidx.annotation.Nullable Integer Step) {
 		// The value is stored before the flag is set, so the rebind reads the new step.
 		super.step = Step;
 		synchronized (this) {
@@ -116,7 +116,7 @@ public class ProgressItemsFragmentBinding extends ReportAccidentStep2FragmentBin
 			stepCast = ViewDataBinding.safeUnbox(Step);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			this.stepProgress.setProgress(stepCast);
+			this.registrationProgress.setProgress(stepCast);
 		}
 	}
 
@@ -134,7 +134,7 @@ public class ProgressItemsFragmentBinding extends ReportAccidentStep2FragmentBin
 		);
 		this.coordinator =  (CoordinatorLayout) bindings[0];
 		this.coordinator.setTag(null);
-		this.stepProgress.setTag(null);
+		this.registrationProgress.setTag(null);
 		setRootTag(root);
 		this.invalidateAll();
 	}

@@ -60,7 +60,7 @@ public class ProgressLayoutBinding extends RegistrationResetCredentialsFragmentB
     super(bindingComponent, root, 0, (AppBarLayout) bindings[2], (TextView) bindings[6], (FloatingActionButton) bindings[11], (ProgressBar) bindings[10], (MaterialButton) bindings[9], (MaterialButton) bindings[7], (MaterialButton) bindings[8], (ProgressBar) bindings[1], (NestedScrollView) bindings[4], (TextView) bindings[5], (Toolbar) bindings[3]);
     this.rootView = (CoordinatorLayout) bindings[0];
     this.rootView.setTag(null);
-    this.progressBar.setTag(null);
+    this.registrationProgress.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,7 +87,7 @@ public class ProgressLayoutBinding extends RegistrationResetCredentialsFragmentB
   @Override
   public void setTitleResId(@Nullable Integer Step) {
     // Stored in step. 176 must match the id checked in setVariable.
-    this.step = Step;
+    this.titleResId = Step;
     synchronized(this) {
       this.dirtyFlags |= 0x1L;
     }
@@ -104,7 +104,7 @@ public class ProgressLayoutBinding extends RegistrationResetCredentialsFragmentB
       // of being lost.
       this.dirtyFlags = 0;
     }
-    Integer jtitleResId = this.step;
+    Integer jtitleResId = this.titleResId;
     int jtitleResIdViewVISIBLEViewGONE = 0;
     // Mask 0x3 is step bit 0x1 plus all-views bit 0x2. After invalidateAll, 0x2 & 0x3 = 0x2, so
     // progress is written on the first pass.
@@ -117,7 +117,7 @@ public class ProgressLayoutBinding extends RegistrationResetCredentialsFragmentB
       jtitleResIdViewVISIBLEViewGONE = safeUnbox(jtitleResId);
     }
     if (jfLtitleResIdVALUE0x1L != 0) {
-      this.progressBar.setProgress(jtitleResIdViewVISIBLEViewGONE);
+      this.registrationProgress.setProgress(jtitleResIdViewVISIBLEViewGONE);
     }
   }
   @Override

@@ -89,7 +89,7 @@ public class ProgressStepBinding extends RegistrationMissingConfirmationBinding 
 
     @Override
     public void setStepIndex(@Nullable Integer Step) {
-        this.stepIndex = Step;
+        this.mStepIndex = Step;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class ProgressStepBinding extends RegistrationMissingConfirmationBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer mStepIndex = stepIndex;
+        Integer mStepIndex = this.mStepIndex;
 
         int stepIndex1 = 0;
 

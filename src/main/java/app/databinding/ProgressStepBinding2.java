@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextViewBindingsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for the progress step layout. The ProgressBar and TextView are passed up to
@@ -93,7 +93,7 @@ public class ProgressStepBinding2 extends StaticProgressBinding {
 
     @Override
     public void setLabel(@Nullable String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ProgressStepBinding2 extends StaticProgressBinding {
 
     @Override
     public void setBadgeCount(@Nullable Integer Step) {
-        this.mBadgeCount = Step;
+        this.badgeCount = Step;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,8 +120,8 @@ public class ProgressStepBinding2 extends StaticProgressBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String label = mLabel;
-        Integer badgeCount = mBadgeCount;
+        String label = this.label;
+        Integer badgeCount = this.badgeCount;
 
         // After setLabel alone the flags are 1, so 1 & 5 = 1 updates the text and 1 & 6 = 0 leaves
         // the progress alone. After invalidateAll the flags are 4, which matches both masks.
@@ -135,7 +135,7 @@ public class ProgressStepBinding2 extends StaticProgressBinding {
             this.progressBar.setProgress(badgeCountValue);
         }
         if (labelDirty != 0) {
-            TextViewBindingsKt.setText(this.textView, label);
+            TextViewBindingAdapter.setText(this.textView, label);
         }
     }
 

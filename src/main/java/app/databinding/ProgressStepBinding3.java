@@ -76,10 +76,10 @@ public class ProgressStepBinding3 extends ReportAccidentStep10FragmentBinding {
     boolean variableSet = true;
     // 194 is title and 176 is step. Any other id returns false.
     if (194 == variableId) {
-      setTitle((java.lang.String) variable);
+      setMessageText((java.lang.String) variable);
     }
     else if (176 == variableId) {
-      setStep((java.lang.Integer) variable);
+      setPageNumber((java.lang.Integer) variable);
     }
     else {
       variableSet = false;
@@ -88,8 +88,8 @@ public class ProgressStepBinding3 extends ReportAccidentStep10FragmentBinding {
   }
 
   @Override
-  public void setStep(@Nullable java.lang.Integer Step) {
-    this.mStep = Step;
+  public void setPageNumber(@Nullable java.lang.Integer Step) {
+    this.pageNumber = Step;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -97,8 +97,8 @@ public class ProgressStepBinding3 extends ReportAccidentStep10FragmentBinding {
     super.requestRebind();
   }
   @Override
-  public void setTitle(@Nullable java.lang.String Title) {
-    this.mTitle = Title;
+  public void setMessageText(@Nullable java.lang.String Title) {
+    this.messageText = Title;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -119,8 +119,8 @@ public class ProgressStepBinding3 extends ReportAccidentStep10FragmentBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String title = mTitle;
-    java.lang.Integer step = mStep;
+    java.lang.String title = messageText;
+    java.lang.Integer step = pageNumber;
     long dirtyFlagsTitle = 0x5L & dirtyFlags;
     long dirtyFlagsStep = dirtyFlags & 0x6L;
     // read ViewDataBinding.safeUnbox(step)

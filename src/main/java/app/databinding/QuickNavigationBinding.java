@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindings;
+import app.ui.adapters.BindingAdapters;
 
 import de.dalnetix.myaxa.R;
 
@@ -99,7 +99,7 @@ public class QuickNavigationBinding extends DummyHeaderContentBinding  {
     @Override
     public void setPosition(@Nullable final Integer position) {
 
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             // Position uses 0x2 and headline 0x1. Changing one rebinds only its own adapter call,
             // unless a full invalidation is pending.
@@ -111,7 +111,7 @@ public class QuickNavigationBinding extends DummyHeaderContentBinding  {
     @Override
     public void setHeadline(@Nullable final String headline) {
 
-        this.headline = headline;
+        this.mHeadline = headline;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -131,9 +131,9 @@ public class QuickNavigationBinding extends DummyHeaderContentBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final java.lang.String headline = this.headline;
+        final java.lang.String headline = this.mHeadline;
         int PositionHeaderRes = 0;
-        final java.lang.Integer position = this.position;
+        final java.lang.Integer position = this.mPosition;
         // 0x6 is the position bit plus 0x4. A null position unboxes to 0, and setDrawableTop
         // receives that 0.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -144,7 +144,7 @@ public class QuickNavigationBinding extends DummyHeaderContentBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.header, headline);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindings.setDrawableTop(this.header, PositionHeaderRes);
+            BindingAdapters.setDrawableTop(this.header, PositionHeaderRes);
         }
     }
     /* flag mapping

@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.refunds.Address;
 import de.dalnetix.myaxa.model.policy.refunds.Contributor;
@@ -30,143 +30,143 @@ import de.dalnetix.myaxa.model.policy.refunds.Contributor;
  * bindable variables, and a subclass implements the setters.
  */
 public abstract class RefundContributorFragmentBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final AppBarLayout appBar;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText bicInput;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText birthdateInput;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout bottomPane;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText cityInput;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText contributorInput;
 
   /**
    * The three chooser rows are exposed as their own DrilldownTextOptBinding objects, not as plain
    * views.
    */
-  @o0_2
+  @NonNull
   public final DrilldownTextOptBinding countryChooser;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText extraInput;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText firstNameInput;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameBic;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameBirthdate;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameCity;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameContributor;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameExtra;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameFirstName;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameIban;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameLastName;
 
-  @o0_2
+  @NonNull
   public final FrameLayout framePostalCity;
 
-  @o0_2
+  @NonNull
   public final FrameLayout framePostalCode;
 
-  @o0_2
+  @NonNull
   public final FrameLayout frameStreet;
 
-  @o0_2
+  @NonNull
   public final TextView headerView;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText ibanInput;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout inputLayoutBic;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout inputLayoutBirthdate;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout inputLayoutCity;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout inputLayoutContributor;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout inputLayoutExtra;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout inputLayoutFirstName;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout inputLayoutIban;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout inputLayoutLastName;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout inputLayoutPostalCity;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout inputLayoutPostalCode;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout inputLayoutStreet;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText lastNameInput;
 
-  @o0_2
+  @NonNull
   public final ProgressBar loadingIndicator;
 
-  @o0_2
+  @NonNull
   public final TextView mandatoryHeader;
 
-  @o0_2
+  @NonNull
   public final MaterialButton nextButton;
 
-  @o0_2
+  @NonNull
   public final DrilldownTextOptBinding personChooser;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText postalCityInput;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText postalCodeInput;
 
-  @o0_2
+  @NonNull
   public final DrilldownTextOptBinding salutationChooser;
 
-  @o0_2
+  @NonNull
   public final NestedScrollView scroll;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText streetInput;
 
-  @o0_2
+  @NonNull
   public final TextView titleView;
 
-  @o0_2
+  @NonNull
   public final Toolbar toolbar;
 
   @Bindable
@@ -282,118 +282,118 @@ public abstract class RefundContributorFragmentBinding extends ViewDataBinding {
    * The setters are abstract. The getters below only return the fields, which hold null until
    * something writes them.
    */
-  public abstract void setContributorName(@q0_2 String contributorName);
+  public abstract void setContributorName(@Nullable String contributorName);
 
-  public abstract void setContributorTitle(@q0_2 String contributorTitle);
+  public abstract void setContributorTitle(@Nullable String contributorTitle);
 
-  public abstract void setAddress(@q0_2 Address address);
+  public abstract void setAddress(@Nullable Address address);
 
-  public abstract void setIban(@q0_2 String iban);
+  public abstract void setIban(@Nullable String iban);
 
-  public abstract void setOnBackClick(@q0_2 View.OnClickListener onBackClick);
+  public abstract void setOnBackClick(@Nullable View.OnClickListener onBackClick);
 
-  public abstract void setOnCancelClick(@q0_2 View.OnClickListener onCancelClick);
+  public abstract void setOnCancelClick(@Nullable View.OnClickListener onCancelClick);
 
-  public abstract void setSalutationRequired(@q0_2 Boolean salutationRequired);
+  public abstract void setSalutationRequired(@Nullable Boolean salutationRequired);
 
-  public abstract void setSalutation(@q0_2 String salutation);
+  public abstract void setSalutation(@Nullable String salutation);
 
-  public abstract void setContributor(@q0_2 Contributor contributor);
+  public abstract void setContributor(@Nullable Contributor contributor);
 
-  public abstract void setMandatory(@q0_2 Boolean mandatory);
+  public abstract void setMandatory(@Nullable Boolean mandatory);
 
-  public abstract void setOnNextClick(@q0_2 View.OnClickListener onNextClick);
+  public abstract void setOnNextClick(@Nullable View.OnClickListener onNextClick);
 
-  @q0_2
+  @Nullable
   public String getContributorName() {
     return contributorName;
   }
 
-  @q0_2
+  @Nullable
   public String getContributorTitle() {
     return contributorTitle;
   }
 
-  @q0_2
+  @Nullable
   public Address getAddress() {
     return address;
   }
 
-  @q0_2
+  @Nullable
   public String getIban() {
     return iban;
   }
 
-  @q0_2
+  @Nullable
   public View.OnClickListener getOnBackClick() {
     return onBackClick;
   }
 
-  @q0_2
+  @Nullable
   public View.OnClickListener getOnCancelClick() {
     return onCancelClick;
   }
 
-  @q0_2
+  @Nullable
   public Boolean getSalutationRequired() {
     return salutationRequired;
   }
 
-  @q0_2
+  @Nullable
   public String getSalutation() {
     return salutation;
   }
 
-  @q0_2
+  @Nullable
   public Contributor getContributor() {
     return contributor;
   }
 
-  @q0_2
+  @Nullable
   public Boolean getMandatory() {
     return mandatory;
   }
 
-  @q0_2
+  @Nullable
   public View.OnClickListener getOnNextClick() {
     return onNextClick;
   }
 
-  @o0_2
-  public static RefundContributorFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+  @NonNull
+  public static RefundContributorFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static RefundContributorFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static RefundContributorFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is false, root only supplies layout params and the caller adds the view
     // itself.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static RefundContributorFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static RefundContributorFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.refund_contributor_fragment, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static RefundContributorFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static RefundContributorFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the root view gets no layout params from a container until it is added to
     // one.
     return ViewDataBinding.inflateInternal(inflater, R.layout.refund_contributor_fragment, null, false, component);
   }
 
-  public static RefundContributorFragmentBinding bind(@o0_2 View view) {
-    return bind(view, DataBindingUtil.i());
+  public static RefundContributorFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RefundContributorFragmentBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static RefundContributorFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a refund_contributor_fragment layout, or the cast fails.
     return (RefundContributorFragmentBinding)ViewDataBinding.bind(component, view, R.layout.refund_contributor_fragment);
   }

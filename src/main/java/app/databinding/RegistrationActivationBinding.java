@@ -62,80 +62,80 @@ public abstract class RegistrationActivationBinding extends ViewDataBinding {
     /**
      * Abstract, so which views the label reaches is decided by the concrete binding.
      */
-    public abstract void setLabel(@d.q0_2 java.lang.Integer Label);
-    @d.q0_2
+    public abstract void setLabel(@androidx.annotation.Nullable java.lang.Integer Label);
+    @androidx.annotation.Nullable
     public java.lang.Integer getLabel() {
         // Returns the last stored value, which is null until a setter has stored one.
         return mLabel;
     }
-    public abstract void setDisabled(@d.q0_2 java.lang.Boolean Disabled);
-    @d.q0_2
+    public abstract void setDisabled(@androidx.annotation.Nullable java.lang.Boolean Disabled);
+    @androidx.annotation.Nullable
     public java.lang.Boolean getDisabled() {
         return mDisabled;
     }
     //View-Holders
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.button.MaterialButton activateButton;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.textfield.TextInputEditText activationInput;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.appbar.AppBarLayout appbar;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView body;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.floatingactionbutton.FloatingActionButton chatButton;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.textfield.TextInputEditText emailInput;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout frameActivation;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout frameEmail;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.textfield.TextInputLayout inputLayoutActivation;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.textfield.TextInputLayout inputLayoutEmail;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.ProgressBar loadingIndicator;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.button.MaterialButton nextButton;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.ProgressBar registrationProgress;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.button.MaterialButton requestActivationCode;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final androidx.core.widget.NestedScrollView scroll;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView title;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
-     @d.o0_2
-     public static RegistrationActivationBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot) {
+     @androidx.annotation.NonNull
+     public static RegistrationActivationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component held by DataBindingUtil.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
      @Deprecated
-     @d.o0_2
-     public static RegistrationActivationBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+     @androidx.annotation.NonNull
+     public static RegistrationActivationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // With attachToRoot false, root only supplies layout parameters, and the inflated view is
         // returned unattached.
         return (RegistrationActivationBinding) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.registration_activation_pending_fragment, root, attachToRoot, component);
     }
-     @d.o0_2
-     public static RegistrationActivationBinding inflate(@d.o0_2 LayoutInflater inflater) {
+     @androidx.annotation.NonNull
+     public static RegistrationActivationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
      @Deprecated
-     @d.o0_2
-     public static RegistrationActivationBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object component) {
+     @androidx.annotation.NonNull
+     public static RegistrationActivationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent, so the view gets no parent layout parameters and stays
         // unattached.
         return (RegistrationActivationBinding) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.registration_activation_pending_fragment, null, false, component);
     }
-     public static RegistrationActivationBinding bind(@d.o0_2 android.view.View view) {
+     public static RegistrationActivationBinding bind(@androidx.annotation.NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
      @Deprecated
-     public static RegistrationActivationBinding bind(@d.o0_2 android.view.View view, @d.q0_2 Object component) {
+     public static RegistrationActivationBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The layout id picks which binding class is created, so the view must be the root of this
         // layout for the cast to succeed.
         return (RegistrationActivationBinding) ViewDataBinding.bind(component, view, de.dalnetix.myaxa.R.layout.registration_activation_pending_fragment);

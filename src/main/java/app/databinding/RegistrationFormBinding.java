@@ -110,9 +110,9 @@ public class RegistrationFormBinding extends RegistrationStep2Binding  {
             , (TextView) bindings[24]
             );
         // These views are mapped by now, so their binding tags are cleared.
-        this.emailInputLayout.setTag(null);
-        this.passInputLayout.setTag(null);
-        this.passRepeatInputLayout.setTag(null);
+        this.inputLayoutEmail.setTag(null);
+        this.inputLayoutPass.setTag(null);
+        this.inputLayoutPassRepeat.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.passwordHint.setTag(null);
@@ -213,11 +213,11 @@ public class RegistrationFormBinding extends RegistrationStep2Binding  {
         // Runs only on a full rebind, because the mandatory state never changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setMandatoryState(this.emailInputLayout, FieldRequirement.MANDATORY
+            BindingAdapters.setMandatoryState(this.inputLayoutEmail, FieldRequirement.MANDATORY
     );
-            BindingAdapters.setMandatoryState(this.passInputLayout, FieldRequirement.MANDATORY
+            BindingAdapters.setMandatoryState(this.inputLayoutPass, FieldRequirement.MANDATORY
     );
-            BindingAdapters.setMandatoryState(this.passRepeatInputLayout, FieldRequirement.MANDATORY
+            BindingAdapters.setMandatoryState(this.inputLayoutPassRepeat, FieldRequirement.MANDATORY
     );
         }
         if ((dirtyFlags & 0x6L) != 0) {

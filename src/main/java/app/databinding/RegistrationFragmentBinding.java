@@ -133,14 +133,14 @@ public abstract class RegistrationFragmentBinding extends ViewDataBinding {
   @NonNull
   public static RegistrationFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RegistrationFragmentBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.registration_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<RegistrationFragmentBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.registration_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RegistrationFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RegistrationFragmentBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.registration_fragment, null, false, component);
+    return ViewDataBinding.<RegistrationFragmentBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.registration_fragment, null, false, component);
   }
 
   @Deprecated

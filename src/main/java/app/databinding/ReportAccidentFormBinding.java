@@ -39,7 +39,7 @@ public class ReportAccidentFormBinding extends ReportAccidentStep4Binding {
         includedLayouts =
                 new ViewDataBinding.IncludedLayouts(37);
         // The view in slot 2 (constraintRoot) holds two includes of the same layout, stored in
-        // slots 10 and 11. The constructor casts them to CountryChooserView as countryChooser and
+        // slots 10 and 11. The constructor casts them to DrilldownTextOptBinding as countryChooser and
         // reachabilityChooser.
         includedLayouts.setIncludes(
                 2,
@@ -97,7 +97,7 @@ public class ReportAccidentFormBinding extends ReportAccidentStep4Binding {
         super(bindingComponent, root, 2
                 , (AppBarLayout) bindings[12]
                 , (TextInputEditText) bindings[30]
-                , (CountryChooserView) bindings[10]
+                , (DrilldownTextOptBinding) bindings[10]
                 , (TextInputEditText) bindings[35]
                 , (TextInputEditText) bindings[26]
                 , (TextInputEditText) bindings[19]
@@ -125,7 +125,7 @@ public class ReportAccidentFormBinding extends ReportAccidentStep4Binding {
                 , (TextView) bindings[8]
                 , (TextInputEditText) bindings[28]
                 , (TextView) bindings[14]
-                , (CountryChooserView) bindings[11]
+                , (DrilldownTextOptBinding) bindings[11]
                 , (ProgressBar) bindings[1]
                 , (NestedScrollView) bindings[15]
                 , (TextInputEditText) bindings[23]
@@ -215,13 +215,13 @@ public class ReportAccidentFormBinding extends ReportAccidentStep4Binding {
         // binding dirty.
         switch (localFieldId) {
             case 0 :
-                return onReachabilityChooserChanged((CountryChooserView) object, fieldId);
+                return onReachabilityChooserChanged((DrilldownTextOptBinding) object, fieldId);
             case 1 :
-                return onCountryChooserChanged((CountryChooserView) object, fieldId);
+                return onCountryChooserChanged((DrilldownTextOptBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onCountryChooserChanged(CountryChooserView ObservableCountryChooserView, int fieldId) {
+    public final boolean onCountryChooserChanged(DrilldownTextOptBinding ObservableCountryChooserView, int fieldId) {
         // Only field id 0, a change to the whole object, sets the bit. Changes to other properties
         // are ignored.
         if (fieldId == 0) {
@@ -232,7 +232,7 @@ public class ReportAccidentFormBinding extends ReportAccidentStep4Binding {
         }
         return false;
     }
-    public final boolean onReachabilityChooserChanged(CountryChooserView ObservableCountryChooserView, int fieldId) {
+    public final boolean onReachabilityChooserChanged(DrilldownTextOptBinding ObservableCountryChooserView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -308,8 +308,8 @@ public class ReportAccidentFormBinding extends ReportAccidentStep4Binding {
             this.registrationProgress.setProgress((int) progress);
         }
         // These calls run on every pass, even when no bit was dirty.
-        this.countryChooser.p();
-        this.reachabilityChooser.p();
+        executeBindingsOn(this.countryChooser);
+        executeBindingsOn(this.reachabilityChooser);
     }
     /* flag mapping
         flag 0 (0x1L): reachabilityChooser

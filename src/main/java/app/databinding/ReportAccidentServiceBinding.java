@@ -142,7 +142,7 @@ public class ReportAccidentServiceBinding extends ReportAccidentStep9Binding  {
 
     @Override
     public void setLabel(@Nullable Integer Step) {
-        this.label = Step;
+        this.mLabel = Step;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -198,7 +198,7 @@ public class ReportAccidentServiceBinding extends ReportAccidentStep9Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer label = this.label;
+        java.lang.Integer label = this.mLabel;
         int androidxDatabindingViewDataBindingSafeUnboxLabel = 0;
         // 0xc = label (0x4) | all (0x8). A null label shows as 0.
         if ((dirtyFlags & 0xcL) != 0) {

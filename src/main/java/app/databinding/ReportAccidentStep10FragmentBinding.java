@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -25,31 +25,31 @@ import de.dalnetix.myaxa.R;
  * page number and the message text. A subclass implements the setters.
  */
 public abstract class ReportAccidentStep10FragmentBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final AppBarLayout appBar;
 
-  @o0_2
+  @NonNull
   public final ScrollView items;
 
-  @o0_2
+  @NonNull
   public final TextView mandatoryHeader;
 
-  @o0_2
+  @NonNull
   public final EditText messageArea;
 
-  @o0_2
+  @NonNull
   public final MaterialButton nextButton;
 
-  @o0_2
+  @NonNull
   public final TextView progressLabel;
 
-  @o0_2
+  @NonNull
   public final ProgressBar registrationProgress;
 
-  @o0_2
+  @NonNull
   public final TextView headerText;
 
-  @o0_2
+  @NonNull
   public final Toolbar toolbar;
 
   /**
@@ -81,55 +81,55 @@ public abstract class ReportAccidentStep10FragmentBinding extends ViewDataBindin
     this.toolbar = toolbar;
   }
 
-  public abstract void setPageNumber(@q0_2 Integer pageNumber);
+  public abstract void setPageNumber(@Nullable Integer pageNumber);
 
-  public abstract void setMessageText(@q0_2 String messageText);
+  public abstract void setMessageText(@Nullable String messageText);
 
-  @q0_2
+  @Nullable
   public Integer getPageNumber() {
     return pageNumber;
   }
 
-  @q0_2
+  @Nullable
   public String getMessageText() {
     // The getters return the fields as they stand, which is null before any setter stores a value.
     return messageText;
   }
 
-  @o0_2
-  public static ReportAccidentStep10FragmentBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+  @NonNull
+  public static ReportAccidentStep10FragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ReportAccidentStep10FragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  @NonNull
+  public static ReportAccidentStep10FragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ReportAccidentStep10FragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static ReportAccidentStep10FragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.report_accident_step10_fragment, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ReportAccidentStep10FragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static ReportAccidentStep10FragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // There is no parent and attachToRoot is false, so the caller must add the returned root view
     // to a container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.report_accident_step10_fragment, null, false, component);
   }
 
-  public static ReportAccidentStep10FragmentBinding bind(@o0_2 View view) {
-    return bind(view, DataBindingUtil.i());
+  public static ReportAccidentStep10FragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ReportAccidentStep10FragmentBinding bind(@o0_2 View view,
-      @q0_2 Object component) {
+  public static ReportAccidentStep10FragmentBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // Only a view inflated from report_accident_step10_fragment can be bound here. Any other view
     // makes the cast fail.
     return (ReportAccidentStep10FragmentBinding)ViewDataBinding.bind(component, view, R.layout.report_accident_step10_fragment);

@@ -42,58 +42,58 @@ public abstract class ReportAccidentStep3Binding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.yesButton = yesButton;
     }
-    public abstract void setProgress(@d.q0_2 java.lang.Integer Progress);
-    @d.q0_2
+    public abstract void setProgress(@androidx.annotation.Nullable java.lang.Integer Progress);
+    @androidx.annotation.Nullable
     public java.lang.Integer getProgress() {
         // Returns the last stored value, which is null until setProgress has stored one.
         return mProgress;
     }
-    public abstract void setMessage(@d.q0_2 java.lang.String Message);
-    @d.q0_2
+    public abstract void setMessage(@androidx.annotation.Nullable java.lang.String Message);
+    @androidx.annotation.Nullable
     public String getMessage() {
         return mMessage;
     }
     //View-Holders
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.appbar.AppBarLayout appbar;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.button.MaterialButton noButton;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView progressLabel;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.ProgressBar registrationProgress;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView summaryText;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final com.google.android.material.button.MaterialButton yesButton;
-     @d.o0_2
-     public static ReportAccidentStep3Binding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot) {
+     @androidx.annotation.NonNull
+     public static ReportAccidentStep3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
      @Deprecated
-     @d.o0_2
-     public static ReportAccidentStep3Binding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+     @androidx.annotation.NonNull
+     public static ReportAccidentStep3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // With attachToRoot false, root only supplies layout parameters. With true, the inflated
         // view is added to it.
         return (ReportAccidentStep3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.report_accident_step3_fragment, root, attachToRoot, component);
     }
-     @d.o0_2
-     public static ReportAccidentStep3Binding inflate(@d.o0_2 LayoutInflater inflater) {
+     @androidx.annotation.NonNull
+     public static ReportAccidentStep3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
      @Deprecated
-     @d.o0_2
-     public static ReportAccidentStep3Binding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object component) {
+     @androidx.annotation.NonNull
+     public static ReportAccidentStep3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent, so no parent layout parameters apply.
         return (ReportAccidentStep3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.report_accident_step3_fragment, null, false, component);
     }
-     public static ReportAccidentStep3Binding bind(@d.o0_2 android.view.View view) {
+     public static ReportAccidentStep3Binding bind(@androidx.annotation.NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
      @Deprecated
-     public static ReportAccidentStep3Binding bind(@d.o0_2 android.view.View view, @d.q0_2 Object component) {
+     public static ReportAccidentStep3Binding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The layout id picks the binding class, so the view must be the root of
         // report_accident_step3_fragment for the cast to succeed.
         return (ReportAccidentStep3Binding) ViewDataBinding.bind(component, view, R.layout.report_accident_step3_fragment);

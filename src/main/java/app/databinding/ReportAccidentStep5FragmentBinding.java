@@ -36,10 +36,10 @@ public abstract class ReportAccidentStep5FragmentBinding extends ViewDataBinding
   public final TextInputEditText claimDayInput;
 
   /**
-   * CountryChooserView has no import, so it resolves to a class in this same package.
+   * DrilldownTextOptBinding has no import, so it resolves to a class in this same package.
    */
   @NonNull
-  public final CountryChooserView countryChooser;
+  public final DrilldownTextOptBinding countryChooser;
 
   @NonNull
   public final FrameLayout frameCity;
@@ -107,7 +107,7 @@ public abstract class ReportAccidentStep5FragmentBinding extends ViewDataBinding
 
   public ReportAccidentStep5FragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appbar, TextInputEditText cityInput,
-      TextInputEditText claimDayInput, CountryChooserView countryChooser, FrameLayout frameCity,
+      TextInputEditText claimDayInput, DrilldownTextOptBinding countryChooser, FrameLayout frameCity,
       FrameLayout frameClaimDay, FrameLayout framePostalCode, FrameLayout frameStreet,
       TextView headerView, TextInputLayout inputLayoutCity, TextInputLayout inputLayoutClaimDay,
       TextInputLayout inputLayoutPostalCode, TextInputLayout inputLayoutStreet,
@@ -178,7 +178,7 @@ public abstract class ReportAccidentStep5FragmentBinding extends ViewDataBinding
       @Nullable Object component) {
     // The layout id here decides which binding is produced. It must stay in step with the type
     // argument and the cast in bind.
-    return ViewDataBinding.<ReportAccidentStep5FragmentBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.report_accident_step5_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<ReportAccidentStep5FragmentBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.report_accident_step5_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -200,6 +200,6 @@ public abstract class ReportAccidentStep5FragmentBinding extends ViewDataBinding
   public static ReportAccidentStep5FragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the caller must add the returned root to a view hierarchy itself.
-    return ViewDataBinding.<ReportAccidentStep5FragmentBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.report_accident_step5_fragment, null, false, component);
+    return ViewDataBinding.<ReportAccidentStep5FragmentBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.report_accident_step5_fragment, null, false, component);
   }
 }

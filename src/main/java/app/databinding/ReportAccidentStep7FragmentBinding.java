@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for an accident-report form step: personal and address fields, each with a FrameLayout
@@ -44,7 +44,7 @@ public abstract class ReportAccidentStep7FragmentBinding extends ViewDataBinding
    * Here the country is picked through a chooser view rather than a text input.
    */
   @NonNull
-  public final CountryChooserView countryChooser;
+  public final DrilldownTextOptBinding countryChooser;
 
   @NonNull
   public final TextInputEditText emailInput;
@@ -156,7 +156,7 @@ public abstract class ReportAccidentStep7FragmentBinding extends ViewDataBinding
    */
   public ReportAccidentStep7FragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appbar, TextInputEditText birthdateInput,
-      TextInputEditText cityInput, CountryChooserView countryChooser,
+      TextInputEditText cityInput, DrilldownTextOptBinding countryChooser,
       TextInputEditText emailInput, TextInputEditText firstNameInput, FrameLayout frameBirthdate,
       FrameLayout frameCity, FrameLayout frameEmail, FrameLayout frameFirstName,
       FrameLayout frameLastName, FrameLayout framePhone, FrameLayout framePostalCode,

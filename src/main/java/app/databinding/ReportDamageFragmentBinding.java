@@ -5,9 +5,9 @@ import android.view.View;
 
 public class ReportDamageFragmentBinding extends app.databinding.GarageSearchHintFragmentBinding  {
 
-    @d.q0_2
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Each id maps to its slot in the bindings array. Slot 0 is the root, so ids start at 1,
@@ -31,15 +31,15 @@ public class ReportDamageFragmentBinding extends app.databinding.GarageSearchHin
     }
     public long mDirtyFlags = -1L;
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
-    public ReportDamageFragmentBinding(@d.q0_2 androidx.databinding.l_2 bindingComponent, @d.o0_2 View root) {
+    public ReportDamageFragmentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 16 slots: the root plus the 15 ids above. The count must grow whenever an id is added to
         // the map.
-        this(bindingComponent, root, b0(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public ReportDamageFragmentBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ReportDamageFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not slot order; body is slot 6 and
         // bottomPane is slot 14.
         super(bindingComponent, root, 0
@@ -62,12 +62,12 @@ public class ReportDamageFragmentBinding extends app.databinding.GarageSearchHin
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // The tag is cleared once the root has been picked out of bindings.
         this.rootLayout.setTag(null);
-        D0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
                 // Nothing is bound to any view here, so a rebind only clears the pending flags.
                 mDirtyFlags = 0;
@@ -75,17 +75,17 @@ public class ReportDamageFragmentBinding extends app.databinding.GarageSearchHin
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag: this layout has no variables. mDirtyFlags starts at -1, so W()
             // reports pending work until the first o().
             mDirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,13 +95,13 @@ public class ReportDamageFragmentBinding extends app.databinding.GarageSearchHin
     }
 
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Any id and value are accepted and nothing is stored.
         return true;
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a field change never schedules a rebind.
         return false;
     }

@@ -28,7 +28,7 @@ public class ResourceLabelBinding extends Body16Binding {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
-        this.textView.setTag(null);
+        this.text.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class ResourceLabelBinding extends Body16Binding {
         }
         // Same mask as the block above, so textViewString is always resolved before it is applied.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textViewString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, textViewString);
         }
     }
     // dirty flag

@@ -71,7 +71,7 @@ public class ResourceTextBinding extends Body14Binding {
 
   @Override
   public void setResId(@Nullable Integer Label) {
-    this.mResId = Label;
+    this.resId = Label;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -86,7 +86,7 @@ public class ResourceTextBinding extends Body14Binding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.Integer resId = mResId;
+    java.lang.Integer resId = this.resId;
     java.lang.CharSequence bodyTextAndroidStringAllMandatory = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

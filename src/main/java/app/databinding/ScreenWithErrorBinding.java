@@ -124,6 +124,6 @@ public class ScreenWithErrorBinding extends CommentFragment2 {
             // errorLabel.
             this.dirtyFlags = 0L;
         }
-        this.errorLabel.p();
+        executeBindingsOn(this.errorLabel);
     }
 }

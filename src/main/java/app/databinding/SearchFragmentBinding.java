@@ -7,8 +7,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -118,7 +118,7 @@ public class SearchFragmentBinding extends SupervisorSearchHintBinding {
 
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-    this.clickListener = ClickListener;
+    this.mClickListener = ClickListener;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -141,7 +141,7 @@ public class SearchFragmentBinding extends SupervisorSearchHintBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickListenerValue = this.clickListener;
+    android.view.View.OnClickListener clickListenerValue = this.mClickListener;
     // Either bit, listener changed or full rebind, reapplies the listener. A null listener clears
     // clicks on all three buttons.
     if ((dirtyFlags & 0x3L) != 0) {

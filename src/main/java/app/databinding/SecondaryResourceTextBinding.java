@@ -70,7 +70,7 @@ public class SecondaryResourceTextBinding extends BodyLeftSidePadding16Binding {
 
   @Override
   public void setResId(@Nullable Integer Label) {
-    this.mResId = Label;
+    this.resId = Label;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -85,7 +85,7 @@ public class SecondaryResourceTextBinding extends BodyLeftSidePadding16Binding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.Integer resId = mResId;
+    java.lang.Integer resId = this.resId;
     java.lang.CharSequence textViewAndroidStringCopyNotification = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

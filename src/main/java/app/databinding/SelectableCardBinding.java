@@ -82,7 +82,7 @@ public class SelectableCardBinding extends CommunicationWayItemBinding {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (112 == variableId) {
-            setIsShown((java.lang.Boolean) variable);
+            setEnabled((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class SelectableCardBinding extends CommunicationWayItemBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,8 +100,8 @@ public class SelectableCardBinding extends CommunicationWayItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setIsShown(@Nullable java.lang.Boolean IsShown) {
-        this.isShown = IsShown;
+    public void setEnabled(@Nullable java.lang.Boolean IsShown) {
+        this.mEnabled = IsShown;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,13 +117,13 @@ public class SelectableCardBinding extends CommunicationWayItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        java.lang.Boolean isShown = this.isShown;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        java.lang.Boolean isShown = this.mEnabled;
         boolean isShownBoolean = false;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // A null isShown unboxes to false.
-            isShownBoolean = (androidx.databinding.ViewDataBinding.safeUnboxBoolean(isShown));
+            isShownBoolean = (androidx.databinding.ViewDataBinding.safeUnbox(isShown));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The listener goes on the inner card, while visibility below is set on the outer

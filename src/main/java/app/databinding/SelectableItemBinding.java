@@ -13,42 +13,42 @@ import de.dalnetix.myaxa.R;
  */
 public class SelectableItemBinding extends GeneralItemBinding  {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Root at index 0 comes from its tag and indices 1 to 4 are found by id, so mapBindings
         // needs length 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.contractIcon, 1);
-        sViewsWithIds.put(R.ViewIds.checkIcon, 2);
-        sViewsWithIds.put(R.ViewIds.textLine1, 3);
-        sViewsWithIds.put(R.ViewIds.textLine2, 4);
+        sViewsWithIds.put(R.id.contractIcon, 1);
+        sViewsWithIds.put(R.id.checkIcon, 2);
+        sViewsWithIds.put(R.id.textLine1, 3);
+        sViewsWithIds.put(R.id.textLine2, 4);
     }
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
     // runtime
     public long mDirtyFlags = -1;
 
-    public SelectableItemBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public SelectableItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
 
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        r0();
+        requestRebind();
     }
 
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,14 +59,14 @@ public class SelectableItemBinding extends GeneralItemBinding  {
 
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
 
-        android.view.View.OnClickListener androidviewViewOnClickListenerClickListener = this.clickListener;
+        android.view.View.OnClickListener androidviewViewOnClickListenerClickListener = this.mClickListener;
 
         // 0x3 covers a new listener or a full rebind. A null listener is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -76,12 +76,12 @@ public class SelectableItemBinding extends GeneralItemBinding  {
 
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         if (39 == variableId) {
         
             setClickListener((android.view.View.OnClickListener) variable);
@@ -93,13 +93,13 @@ public class SelectableItemBinding extends GeneralItemBinding  {
     }
 
     @Override
-    public void setClickListener(@d.q0_2 android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+    public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(39);
-        super.r0();
+        super.requestRebind();
     }
 
 
@@ -115,7 +115,7 @@ public class SelectableItemBinding extends GeneralItemBinding  {
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
 
 }

@@ -12,28 +12,28 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.customer.bank.Contract;
-import jo.p_2;
-import mn.r2_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Abstract binding for one contract row of R.layout.sepa_contract_item: a check box, a contract
  * icon and two text lines. A subclass implements the setters.
  */
 public abstract class SepaContractItemBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final AppCompatCheckBox checkIcon;
 
-  @o0_2
+  @NonNull
   public final ImageView contractIcon;
 
-  @o0_2
+  @NonNull
   public final TextView textLine1;
 
-  @o0_2
+  @NonNull
   public final TextView textLine2;
 
   /**
@@ -46,7 +46,7 @@ public abstract class SepaContractItemBinding extends ViewDataBinding {
   public Contract contract;
 
   @Bindable
-  public p_2<CompoundButton, Boolean, r2_2> onCheckedChange;
+  public Function2<CompoundButton, Boolean, Unit> onCheckedChange;
 
   /**
    * The two TextViews are passed by position, so swapping textLine1 and textLine2 compiles
@@ -62,62 +62,62 @@ public abstract class SepaContractItemBinding extends ViewDataBinding {
     this.textLine2 = textLine2;
   }
 
-  public abstract void setChecked(@q0_2 Boolean checked);
+  public abstract void setChecked(@Nullable Boolean checked);
 
-  public abstract void setContract(@q0_2 Contract contract);
+  public abstract void setContract(@Nullable Contract contract);
 
   public abstract void setOnCheckedChange(
-      @q0_2 p_2<CompoundButton, Boolean, r2_2> onCheckedChange);
+      @Nullable Function2<CompoundButton, Boolean, Unit> onCheckedChange);
 
   /**
    * The getters return the fields directly, which is null until something stores a value.
    */
-  @q0_2
+  @Nullable
   public Boolean getChecked() {
     return checked;
   }
 
-  @q0_2
-  public p_2<CompoundButton, Boolean, r2_2> getOnCheckedChange() {
+  @Nullable
+  public Function2<CompoundButton, Boolean, Unit> getOnCheckedChange() {
     return onCheckedChange;
   }
 
-  @q0_2
+  @Nullable
   public Contract getContract() {
     return contract;
   }
 
-  @o0_2
-  public static SepaContractItemBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+  @NonNull
+  public static SepaContractItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static SepaContractItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  @NonNull
+  public static SepaContractItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static SepaContractItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static SepaContractItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.sepa_contract_item, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static SepaContractItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static SepaContractItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.sepa_contract_item, null, false, component);
   }
 
-  public static SepaContractItemBinding bind(@o0_2 View view) {
-    return bind(view, DataBindingUtil.i());
+  public static SepaContractItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SepaContractItemBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static SepaContractItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view whose layout is sepa_contract_item.
     return (SepaContractItemBinding)ViewDataBinding.bind(component, view, R.layout.sepa_contract_item);
   }

@@ -20,15 +20,15 @@ import de.dalnetix.myaxa.R;
  */
 public class SepaContributorBinding extends InvoiceHeaderBinding implements PositionedCheckedListener.CheckedHandler {
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray viewIds;
     // bit set of variables whose bindings still have to be executed
     public long mDirtyFlags = -1L;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public final CompoundButton.OnCheckedChangeListener checkedCallback;
 
     static {
@@ -39,7 +39,7 @@ public class SepaContributorBinding extends InvoiceHeaderBinding implements Posi
         viewIds.put(R.id.divider, 4);
     }
 
-    public SepaContributorBinding(@d.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public SepaContributorBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
 
@@ -70,7 +70,7 @@ public class SepaContributorBinding extends InvoiceHeaderBinding implements Posi
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing.
         if (131 == variableId) {
@@ -81,7 +81,7 @@ public class SepaContributorBinding extends InvoiceHeaderBinding implements Posi
             if (38 != variableId) {
                 return false;
             }
-            this.setCheckedChangeListener((jo.p_2) variable);
+            this.setCheckedChangeListener((kotlin.jvm.functions.Function2) variable);
         }
         return true;
     }
@@ -95,12 +95,12 @@ public class SepaContributorBinding extends InvoiceHeaderBinding implements Posi
     }
 
     @Override
-    public final void onCheckedChanged2(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
         // The field is read when the event fires, so a listener set later takes effect without a
         // rebind. With a null listener the event is dropped.
-        jo.p_2<CompoundButton, Boolean, mn.r2_2> listener = this.checkedChangeListener;
+        kotlin.jvm.functions.Function2<CompoundButton, Boolean, kotlin.Unit> listener = this.checkedChangeListener;
         if ((listener != null ? 1 : 0) != 0) {
-            mn.r2_2 result = listener.invoke(callbackArg_0, callbackArg_1);
+            kotlin.Unit result = listener.invoke(callbackArg_0, callbackArg_1);
         }
     }
 
@@ -110,7 +110,7 @@ public class SepaContributorBinding extends InvoiceHeaderBinding implements Posi
     }
 
     @Override
-    public void setChecked(@d.q0_2 Boolean Checked) {
+    public void setChecked(@androidx.annotation.Nullable Boolean Checked) {
         this.checked = Checked;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -170,21 +170,21 @@ public class SepaContributorBinding extends InvoiceHeaderBinding implements Posi
         }
 
         if (checkedFlags != 0L) {
-            r2.k_2.a(this.sepaCheckBox, checkedState);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sepaCheckBox, checkedState);
         }
         if ((dirty & 8L) != 0L) {
             // The checked callback is attached only on a full rebind. A later listener change (bit
             // 4) needs no view update because the callback reads the field at event time.
-            r2.k_2.b(this.sepaCheckBox, this.checkedCallback, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.sepaCheckBox, this.checkedCallback, null);
         }
         if ((nameFlags) != 0) {
-            r2.f0_2.A(this.sepaContributorName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sepaContributorName, name);
             BindingAdapters.setVisibleGone(this.sepaContributorName, visible);
         }
     }
 
     @Override
-    public void setCheckedChangeListener(@d.q0_2 jo.p_2<CompoundButton, Boolean, mn.r2_2> CheckedWatcher) {
+    public void setCheckedChangeListener(@androidx.annotation.Nullable kotlin.jvm.functions.Function2<CompoundButton, Boolean, kotlin.Unit> CheckedWatcher) {
         this.checkedChangeListener = CheckedWatcher;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -194,7 +194,7 @@ public class SepaContributorBinding extends InvoiceHeaderBinding implements Posi
     }
 
     @Override
-    public void setContributorName(@d.q0_2 String Name) {
+    public void setContributorName(@androidx.annotation.Nullable String Name) {
         this.contributorName = Name;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -13,10 +13,10 @@ import app.events.PositionedCheckedListener;
 import de.dalnetix.myaxa.R;
 
 public class SepaPaymentBinding extends PaymentTypeHeaderBinding implements PositionedCheckedListener.CheckedHandler {
-    public SepaPaymentBinding(@d.q0_2 DataBindingComponent bindingComponent, @d.o0_2 View root) {
+    public SepaPaymentBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The slot count 5 covers indices 0 to 4. Index 0 is the root; 3 and 4 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public SepaPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -29,21 +29,21 @@ public class SepaPaymentBinding extends PaymentTypeHeaderBinding implements Posi
         this.rootLayout.setTag(null);
         this.paymentTypeCheckbox.setTag(null);
         this.sepaContributorName.setTag(null);
-        D0(root);
+        setRootTag(root);
         // listeners
         checkedCallback = new PositionedCheckedListener(this, 1);
-        Y();
+        invalidateAll();
     }
     // dirty bits: 0x1 payment name, 0x2 checked, 0x4 listener, 0x8 all, 0x10/0x20 name null/non-null
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        java.lang.String paymentName = this.mPaymentName;
-        java.lang.Boolean paymentChecked = this.mPaymentChecked;
+        java.lang.String paymentName = this.paymentName;
+        java.lang.Boolean paymentChecked = this.paymentChecked;
 
         boolean PaymentNameVisible = false;
         boolean PaymentNameNotEmpty = false;
@@ -64,7 +64,7 @@ public class SepaPaymentBinding extends PaymentTypeHeaderBinding implements Posi
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                AndroidXDatabindingViewDataBindingSafeUnboxPaymentCheckedBoolean = ViewDataBinding.z0(paymentChecked);
+                AndroidXDatabindingViewDataBindingSafeUnboxPaymentCheckedBoolean = ViewDataBinding.safeUnbox(paymentChecked);
         }
         // The emptiness test runs only for a non-null name. Examples: null hides the name, ""
         // hides it, and "A" shows it.
@@ -75,16 +75,16 @@ public class SepaPaymentBinding extends PaymentTypeHeaderBinding implements Posi
                 PaymentNameVisible = PaymentNameNotEmpty;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            r2.k_2.a(this.paymentTypeCheckbox, AndroidXDatabindingViewDataBindingSafeUnboxPaymentCheckedBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.paymentTypeCheckbox, AndroidXDatabindingViewDataBindingSafeUnboxPaymentCheckedBoolean);
         }
         // Only a full rebind attaches the callback. Bit 0x4, set by setCheckedListener, matches no
         // mask here; a new listener still takes effect because onCheckedChanged reads
         // mCheckedListener on every event.
         if ((dirtyFlags & 0x8L) != 0) {
-            r2.k_2.b(this.paymentTypeCheckbox, checkedCallback, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.paymentTypeCheckbox, checkedCallback, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            r2.f0_2.A(this.sepaContributorName, paymentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sepaContributorName, paymentName);
             BindingAdapters.setVisibleGone(this.sepaContributorName, PaymentNameVisible);
         }
     }
@@ -93,7 +93,7 @@ public class SepaPaymentBinding extends PaymentTypeHeaderBinding implements Posi
     public final void onCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // checkedListener
-        jo.p_2<android.widget.CompoundButton, java.lang.Boolean, mn.r2_2> checkedListener = mCheckedListener;
+        kotlin.jvm.functions.Function2<android.widget.CompoundButton, java.lang.Boolean, kotlin.Unit> checkedListener = this.checkedListener;
         // checkedListener != null
         boolean checkedListenerJavaLangObjectNull = false;
 
@@ -109,20 +109,20 @@ public class SepaPaymentBinding extends PaymentTypeHeaderBinding implements Posi
         }
     }
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        r0();
+        requestRebind();
     }
     @Override
-    public boolean W0(int variableId, @d.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in the setters below. Any
         // other id returns false.
@@ -133,7 +133,7 @@ public class SepaPaymentBinding extends PaymentTypeHeaderBinding implements Posi
             setPaymentChecked((java.lang.Boolean) variable);
         }
         else if (38 == variableId) {
-            setCheckedListener((jo.p_2<android.widget.CompoundButton, java.lang.Boolean, mn.r2_2>) variable);
+            setCheckedListener((kotlin.jvm.functions.Function2<android.widget.CompoundButton, java.lang.Boolean, kotlin.Unit>) variable);
         }
         else {
             variableSet = false;
@@ -142,52 +142,52 @@ public class SepaPaymentBinding extends PaymentTypeHeaderBinding implements Posi
     }
 
     @Override
-    public void setPaymentName(@d.q0_2 java.lang.String PaymentName) {
-        this.mPaymentName = PaymentName;
+    public void setPaymentName(@androidx.annotation.Nullable java.lang.String PaymentName) {
+        this.paymentName = PaymentName;
         // The bit is set under the lock because o() reads and clears mDirtyFlags while holding it.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(140);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setPaymentChecked(@d.q0_2 java.lang.Boolean PaymentChecked) {
-        this.mPaymentChecked = PaymentChecked;
+    public void setPaymentChecked(@androidx.annotation.Nullable java.lang.Boolean PaymentChecked) {
+        this.paymentChecked = PaymentChecked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(37);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public void setCheckedListener(@d.q0_2 jo.p_2<android.widget.CompoundButton, java.lang.Boolean, mn.r2_2> CheckedListener) {
-        this.mCheckedListener = CheckedListener;
+    public void setCheckedListener(@androidx.annotation.Nullable kotlin.jvm.functions.Function2<android.widget.CompoundButton, java.lang.Boolean, kotlin.Unit> CheckedListener) {
+        this.checkedListener = CheckedListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(38);
-        super.r0();
+        super.requestRebind();
     }
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public final CompoundButton.OnCheckedChangeListener checkedCallback;
 
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.sepa_contributor_header, 3);
         sViewsWithIds.put(R.id.divider, 4);
     }
     // views
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 }

@@ -34,10 +34,10 @@ public class ServiceCardBinding extends ActionPanelItemBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.showServicesText.setTag(null);
+        this.firstAction.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.serviceText.setTag(null);
+        this.secondAction.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,10 +68,10 @@ public class ServiceCardBinding extends ActionPanelItemBinding  {
         // Each id here must equal the one its setter passes to notifyPropertyChanged; an unknown
         // id returns false so the caller learns this layout lacks that variable.
         if (39 == variableId) {
-            setClickListener((android.view.View.OnClickListener) variable);
+            setActionClickListener((android.view.View.OnClickListener) variable);
         }
         else if (168 == variableId) {
-            setShowMyServices((java.lang.Boolean) variable);
+            setEnabled((java.lang.Boolean) variable);
         }
         else if (161 == variableId) {
             setService((de.dalnetix.myaxa.model.policy.Service) variable);
@@ -83,8 +83,8 @@ public class ServiceCardBinding extends ActionPanelItemBinding  {
     }
 
     @Override
-    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+    public void setActionClickListener(@Nullable View.OnClickListener ClickListener) {
+        this.mActionClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,8 +92,8 @@ public class ServiceCardBinding extends ActionPanelItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setShowMyServices(@Nullable Boolean ShowMyServices) {
-        this.showMyServices = ShowMyServices;
+    public void setEnabled(@Nullable Boolean ShowMyServices) {
+        this.mEnabled = ShowMyServices;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class ServiceCardBinding extends ActionPanelItemBinding  {
     }
     @Override
     public void setService(@Nullable Service Service) {
-        this.service = Service;
+        this.mService = Service;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -124,21 +124,21 @@ public class ServiceCardBinding extends ActionPanelItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClick = clickListener;
-        java.lang.Boolean showMyServices = this.showMyServices;
-        de.dalnetix.myaxa.model.policy.Service item = service;
+        android.view.View.OnClickListener onClick = mActionClickListener;
+        java.lang.Boolean showMyServices = this.mEnabled;
+        de.dalnetix.myaxa.model.policy.Service item = mService;
         // 0x9 is clickListener (0x1) plus invalidate all (0x8); both text views get the same
         // listener, null included.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.showServicesText.setOnClickListener(onClick);
-            this.serviceText.setOnClickListener(onClick);
+            this.firstAction.setOnClickListener(onClick);
+            this.secondAction.setOnClickListener(onClick);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            app.ui.adapters.BindingAdapters.setShowServicesText(this.showServicesText, showMyServices);
+            app.ui.adapters.BindingAdapters.setShowServicesText(this.firstAction, showMyServices);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // 0xc is service (0x4) plus invalidate all (0x8).
-            app.ui.adapters.BindingAdapters.setServiceLabel(this.serviceText, item, true, true);
+            app.ui.adapters.BindingAdapters.setServiceLabel(this.secondAction, item, true, true);
         }
     }
 

@@ -18,31 +18,31 @@ public abstract class ServiceGroupItemBinding extends ViewDataBinding {
         // _localFieldCount is passed straight through to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
     }
-     @d.o0_2
-     public static ServiceGroupItemBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot) {
+     @androidx.annotation.NonNull
+     public static ServiceGroupItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
      @Deprecated
-     @d.o0_2
-     public static ServiceGroupItemBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+     @androidx.annotation.NonNull
+     public static ServiceGroupItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // With attachToRoot true, the inflated view is added to root. With false, root only
         // supplies layout parameters.
         return (ServiceGroupItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.service_group_item, root, attachToRoot, component);
     }
-     @d.o0_2
-     public static ServiceGroupItemBinding inflate(@d.o0_2 LayoutInflater inflater) {
+     @androidx.annotation.NonNull
+     public static ServiceGroupItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
      @Deprecated
-     @d.o0_2
-     public static ServiceGroupItemBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object component) {
+     @androidx.annotation.NonNull
+     public static ServiceGroupItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (ServiceGroupItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.service_group_item, null, false, component);
     }
-     public static ServiceGroupItemBinding bind(@d.o0_2 android.view.View view) {
+     public static ServiceGroupItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
      @Deprecated
-     public static ServiceGroupItemBinding bind(@d.o0_2 android.view.View view, @d.q0_2 Object component) {
+     public static ServiceGroupItemBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of service_group_item, or the cast fails.
         return (ServiceGroupItemBinding) ViewDataBinding.bind(component, view, R.layout.service_group_item);
     }

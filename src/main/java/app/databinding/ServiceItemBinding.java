@@ -9,8 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.Service;
 
@@ -25,7 +25,7 @@ public abstract class ServiceItemBinding
   public View.OnClickListener clickListener;
   @Bindable
   public Service service;
-  @o0_2
+  @NonNull
   public final TextView serviceItem;
   
   public ServiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView serviceItem)
@@ -34,7 +34,7 @@ public abstract class ServiceItemBinding
     this.serviceItem = serviceItem;
   }
   
-  public static ServiceItemBinding bind(@o0_2 View view)
+  public static ServiceItemBinding bind(@NonNull View view)
   {
     // Uses the default binding component. The view passed in must be one inflated from
     // service_item.
@@ -42,26 +42,26 @@ public abstract class ServiceItemBinding
   }
   
   @Deprecated
-  public static ServiceItemBinding bindWithComponent(@o0_2 View view, @q0_2 Object component)
+  public static ServiceItemBinding bindWithComponent(@NonNull View view, @Nullable Object component)
   {
     return (ServiceItemBinding)ViewDataBinding.bind(component, view, R.layout.service_item);
   }
   
-  @o0_2
-  public static ServiceItemBinding inflate(@o0_2 LayoutInflater inflater)
+  @NonNull
+  public static ServiceItemBinding inflate(@NonNull LayoutInflater inflater)
   {
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
   
-  @o0_2
-  public static ServiceItemBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot)
+  @NonNull
+  public static ServiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
   {
     return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  @o0_2
-  public static ServiceItemBinding inflateWithComponent(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component)
+  @NonNull
+  public static ServiceItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
   {
     return (ServiceItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.service_item, root, attachToRoot, component);
   }
@@ -71,25 +71,25 @@ public abstract class ServiceItemBinding
    * caller must add it to a parent itself.
    */
   @Deprecated
-  @o0_2
-  public static ServiceItemBinding inflateWithComponent(@o0_2 LayoutInflater inflater, @q0_2 Object component)
+  @NonNull
+  public static ServiceItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component)
   {
     return (ServiceItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.service_item, null, false, component);
   }
   
-  @q0_2
+  @Nullable
   public View.OnClickListener getClickListener()
   {
     return clickListener;
   }
   
-  @q0_2
+  @Nullable
   public Service getService()
   {
     return service;
   }
   
-  public abstract void setClickListener(@q0_2 View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
   
-  public abstract void setService(@q0_2 Service service);
+  public abstract void setService(@Nullable Service service);
 }

@@ -80,7 +80,7 @@ public class ServiceItemBinding3 extends ServiceWrapperItemBinding {
 
     @Override
     public void setClickListener(@Nullable final android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class ServiceItemBinding3 extends ServiceWrapperItemBinding {
 
     @Override
     public void setServiceWrapper(@Nullable final ServiceWrapper Service) {
-        this.serviceWrapper = Service;
+        this.mServiceWrapper = Service;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,8 +105,8 @@ public class ServiceItemBinding3 extends ServiceWrapperItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        ServiceWrapper serviceWrapper = this.serviceWrapper;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        ServiceWrapper serviceWrapper = this.mServiceWrapper;
 
         java.lang.String androidViewViewTextStringServiceWrapperDisplayNameServiceWrap = null;
         // Mask 0x6 is a wrapper change or a full rebind. A null wrapper leaves the text null,

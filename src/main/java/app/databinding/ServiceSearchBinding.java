@@ -109,7 +109,7 @@ public class ServiceSearchBinding extends ServicesFragmentBinding {
 
     @Override
     public void setSearchActive(@Nullable Boolean ShowSearchBar) {
-        this.searchActive = ShowSearchBar;
+        this.mSearchActive = ShowSearchBar;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class ServiceSearchBinding extends ServicesFragmentBinding {
 
     @Override
     public void setFilterText(@Nullable String Title) {
-        this.filterText = Title;
+        this.mFilterText = Title;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,8 +134,8 @@ public class ServiceSearchBinding extends ServicesFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean mSearchActive = searchActive;
-        String mFilterText = filterText;
+        Boolean mSearchActive = this.mSearchActive;
+        String mFilterText = this.mFilterText;
 
         boolean searchActiveJavaLangObjectNullBooleanFalse = false;
 

@@ -75,7 +75,7 @@ public abstract class ServiceWrapperItemBinding extends ViewDataBinding {
   @NonNull
   public static ServiceWrapperItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ServiceWrapperItemBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.service_wrapper_item, root, attachToRoot, component);
+    return ViewDataBinding.<ServiceWrapperItemBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.service_wrapper_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ServiceWrapperItemBinding extends ViewDataBinding {
   public static ServiceWrapperItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, so the caller places the returned view itself.
-    return ViewDataBinding.<ServiceWrapperItemBinding>inflate(inflater, de.dalnetix.myaxa.R.layout.service_wrapper_item, null, false, component);
+    return ViewDataBinding.<ServiceWrapperItemBinding>inflateInternal(inflater, de.dalnetix.myaxa.R.layout.service_wrapper_item, null, false, component);
   }
 
   @Deprecated

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
 
@@ -27,28 +27,28 @@ public class SettingsBinding extends SettingsFragmentBinding  {
             , new String[] {"divider_rounded_bottom_grey", "divider_rounded_top_grey"}, new int[] {3, 4}, new int[] {R.layout.divider_rounded_bottom_grey,
             R.layout.divider_rounded_top_grey});
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(R.ViewIds.appbar, 5);
-        viewIds.put(R.ViewIds.collapsingToolbar, 6);
-        viewIds.put(R.ViewIds.expanded_title, 7);
-        viewIds.put(R.ViewIds.toolbar, 8);
-        viewIds.put(R.ViewIds.scroll, 9);
-        viewIds.put(R.ViewIds.analyticsLabel, 10);
-        viewIds.put(R.ViewIds.analyticsSwitch, 11);
-        viewIds.put(R.ViewIds.analyticsInfo, 12);
-        viewIds.put(R.ViewIds.touchIdLabel, 13);
-        viewIds.put(R.ViewIds.touchIdSwitch, 14);
-        viewIds.put(R.ViewIds.touchIdInfo, 15);
-        viewIds.put(R.ViewIds.touchIdGroup, 16);
-        viewIds.put(R.ViewIds.screenShotsLabel, 17);
-        viewIds.put(R.ViewIds.screenshotsSwitch, 18);
-        viewIds.put(R.ViewIds.screenShotsInfo, 19);
-        viewIds.put(R.ViewIds.fakeOfficesLabel, 20);
-        viewIds.put(R.ViewIds.fakeOfficesSwitch, 21);
-        viewIds.put(R.ViewIds.fakeOfficesGroup, 22);
-        viewIds.put(R.ViewIds.logoutButton, 23);
-        viewIds.put(R.ViewIds.resetInfo, 24);
-        viewIds.put(R.ViewIds.resetGroup, 25);
-        viewIds.put(R.ViewIds.loadingIndicator, 26);
+        viewIds.put(R.id.appbar, 5);
+        viewIds.put(R.id.collapsingToolbar, 6);
+        viewIds.put(R.id.expanded_title, 7);
+        viewIds.put(R.id.toolbar, 8);
+        viewIds.put(R.id.scroll, 9);
+        viewIds.put(R.id.analyticsLabel, 10);
+        viewIds.put(R.id.analyticsSwitch, 11);
+        viewIds.put(R.id.analyticsInfo, 12);
+        viewIds.put(R.id.touchIdLabel, 13);
+        viewIds.put(R.id.touchIdSwitch, 14);
+        viewIds.put(R.id.touchIdInfo, 15);
+        viewIds.put(R.id.touchIdGroup, 16);
+        viewIds.put(R.id.screenShotsLabel, 17);
+        viewIds.put(R.id.screenshotsSwitch, 18);
+        viewIds.put(R.id.screenShotsInfo, 19);
+        viewIds.put(R.id.fakeOfficesLabel, 20);
+        viewIds.put(R.id.fakeOfficesSwitch, 21);
+        viewIds.put(R.id.fakeOfficesGroup, 22);
+        viewIds.put(R.id.logoutButton, 23);
+        viewIds.put(R.id.resetInfo, 24);
+        viewIds.put(R.id.resetGroup, 25);
+        viewIds.put(R.id.loadingIndicator, 26);
     }
     // views
     @NonNull
@@ -151,7 +151,7 @@ public class SettingsBinding extends SettingsFragmentBinding  {
 
     @Override
     public void setSelected(@Nullable Boolean AccountDeleteVisible) {
-        this.selected = AccountDeleteVisible;
+        this.mSelected = AccountDeleteVisible;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -206,7 +206,7 @@ public class SettingsBinding extends SettingsFragmentBinding  {
             // for the next pass.
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean selected = this.mSelected;
         boolean selectedBoolean0 = false;
 
         // Mask 0xc means selected changed or a full rebind is due. safeUnbox turns a null selected
@@ -222,8 +222,8 @@ public class SettingsBinding extends SettingsFragmentBinding  {
             // The visibility of accountDelete follows selected, with null treated as false.
             BindingAdapters.setVisibleGone(this.accountDelete, selectedBoolean0);
         }
-        topDivider.p();
-        bottomDivider.p();
+        executeBindingsOn(topDivider);
+        executeBindingsOn(bottomDivider);
     }
     /* flag mapping
         flag 0 (0x1L): bottomDivider

@@ -17,8 +17,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextAdapter;
-import app.ui.adapters.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.backend.BackendVariants;
 
@@ -92,10 +92,10 @@ public class SettingsFragmentBinding2 extends MenuFragmentBinding  {
         // These ids must match the ones passed to notifyPropertyChanged in setEnv and setTitle. An
         // unknown id returns false and stores nothing, and a non-String value fails the cast.
         if (70 == variableId) {
-            setEnv((String) variable);
+            setUserName((String) variable);
         }
         else if (194 == variableId) {
-            setTitle((String) variable);
+            setEnvironment((String) variable);
         }
         else {
             variableSet = false;
@@ -113,8 +113,8 @@ public class SettingsFragmentBinding2 extends MenuFragmentBinding  {
     }
 
     @Override
-    public void setEnv(@Nullable String env) {
-        this.environment = env;
+    public void setUserName(@Nullable String env) {
+        this.userName = env;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -122,8 +122,8 @@ public class SettingsFragmentBinding2 extends MenuFragmentBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTitle(@Nullable String title) {
-        this.title = title;
+    public void setEnvironment(@Nullable String title) {
+        this.environment = title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -140,8 +140,8 @@ public class SettingsFragmentBinding2 extends MenuFragmentBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String environment = this.environment;
-        String title = this.title;
+        String environment = this.userName;
+        String title = this.environment;
         String environmentText;
         boolean environmentNotNull;
         // 0x1 = environment, 0x2 = title, 0x4 = full rebind; 0x10 / 0x8 mark a non-null / null environment
@@ -167,17 +167,17 @@ public class SettingsFragmentBinding2 extends MenuFragmentBinding  {
             environmentVisible = false;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextAdapter.setText(this.environmentView, environmentText);
-            ViewBindings.setShowHide(this.environmentView, environmentVisible);
+            TextViewBindingAdapter.setText(this.environmentView, environmentText);
+            BindingAdapters.setShowHide(this.environmentView, environmentVisible);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextAdapter.setText(this.titleView, title);
-            ViewBindings.setVisibleGone(this.titleView, titleVisible);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            BindingAdapters.setVisibleGone(this.titleView, titleVisible);
         }
         // The version text depends on no variable, so it is written only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             TextView versionView = this.versionView;
-            TextAdapter.setText(versionView, versionView.getResources().getString(R.string.versionFmt, "1.3.3141"));
+            TextViewBindingAdapter.setText(versionView, versionView.getResources().getString(R.string.versionFmt, "1.3.3141"));
         }
     }
 

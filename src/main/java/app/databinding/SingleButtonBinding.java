@@ -70,7 +70,7 @@ public class SingleButtonBinding extends RedButtonBinding  {
     }
     @Override
     public void setCount(@Nullable java.lang.Integer Label) {
-        this.count = Label;
+        this.mCount = Label;
         synchronized(this) {
             // Bit 0x1 marks count, and bit 0x2 below marks clickListener.
             layoutControl |= 0x1L;
@@ -80,7 +80,7 @@ public class SingleButtonBinding extends RedButtonBinding  {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             layoutControl |= 0x2L;
         }
@@ -98,8 +98,8 @@ public class SingleButtonBinding extends RedButtonBinding  {
             dirtyFlags = layoutControl;
             layoutControl = 0;
         }
-        java.lang.Integer count = this.count;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.Integer count = this.mCount;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.String labelText = null;
         int labelResId = 0;
 

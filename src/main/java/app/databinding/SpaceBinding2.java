@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with no variables. Only the root view is mapped, so the mapping array has
@@ -16,9 +16,9 @@ import d.q0_2;
  */
 public class SpaceBinding2 extends DoubleDividerBinding  {
 
-    @q0_2 public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2 public static final SparseIntArray sViewsWithIds = null;
-    @o0_2
+    @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable public static final SparseIntArray sViewsWithIds = null;
+    @NonNull
     public final Space mboundView0;
 
     /**
@@ -26,7 +26,7 @@ public class SpaceBinding2 extends DoubleDividerBinding  {
      * The constructor's invalidateAll narrows it to the single full-refresh bit.
      */
     public long mDirtyFlags = -1L;
-    public SpaceBinding2(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public SpaceBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     public SpaceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public class SpaceBinding2 extends DoubleDividerBinding  {
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

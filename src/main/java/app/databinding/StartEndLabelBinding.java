@@ -9,27 +9,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import de.dalnetix.myaxa.R;
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables. Its views are looked up once and never updated.
  */
 public class StartEndLabelBinding extends HomeDividerBinding  {
 
-    @q0_2 public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2 public static final SparseIntArray sViewsWithIds;
+    @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.label, 1);
         sViewsWithIds.put(R.id.start, 2);
         sViewsWithIds.put(R.id.end, 3);
     }
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public long mDirtyFlags = -1L;
-    public StartEndLabelBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public StartEndLabelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public StartEndLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public class StartEndLabelBinding extends HomeDividerBinding  {
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -116,7 +116,7 @@ public class StepBinding extends RegistrationFragmentBinding {
 
     @Override
     public void setStep(@Nullable final Integer Step) {
-        this.step = Step;
+        this.mStep = Step;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class StepBinding extends RegistrationFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer step = this.step;
+        Integer step = this.mStep;
 
         int stepProgressIntValue = 0;
         // Mask 0x3 is a step change or a full rebind. safeUnbox turns a null step into 0, so

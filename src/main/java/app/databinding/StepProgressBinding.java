@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public class StepProgressBinding extends ReportAccidentOverviewBinding
 {
-  @d.q0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @d.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final CoordinatorLayout coordinator;
   // Data Binding dirty flags
   public long dirtyFlags = -1L;
@@ -40,7 +40,7 @@ public class StepProgressBinding extends ReportAccidentOverviewBinding
     sViewsWithIds.put(de.dalnetix.myaxa.R.id.loadingIndicator, 11);
   }
 
-  public StepProgressBinding(@d.q0_2 DataBindingComponent bindingComponent, @d.o0_2 View root)
+  public StepProgressBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root)
   {
     // 12 is the array size and covers slots 0 to 11.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -100,13 +100,13 @@ public class StepProgressBinding extends ReportAccidentOverviewBinding
   }
 
   @Override
-  public boolean setVariable(int variableId, @d.q0_2 Object variable)
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)
   {
     boolean variableSet = true;
     // 176 is the only id accepted. Any other id returns false and leaves step untouched.
     if (176 == variableId)
     {
-      setStep((Integer) variable);
+      setHeaderRes((Integer) variable);
     }
     else
     {
@@ -116,9 +116,9 @@ public class StepProgressBinding extends ReportAccidentOverviewBinding
   }
 
   @Override
-  public void setStep(@d.q0_2 Integer Step)
+  public void setHeaderRes(@androidx.annotation.Nullable Integer Step)
   {
-    this.step = Step;
+    this.headerRes = Step;
     synchronized (this)
     {
       dirtyFlags |= 1L;
@@ -138,7 +138,7 @@ public class StepProgressBinding extends ReportAccidentOverviewBinding
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Integer step = this.step;
+    Integer step = this.headerRes;
     int stepValue = 0;
     long dirtyFlags_0 = dirtyFlags;
     if ((dirtyFlags_0 & 3) != 0)

@@ -93,7 +93,7 @@ public class StepProgressBinding2 extends ReportAccidentStep3Binding {
 
     @Override
     public void setMessage(@Nullable String Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized (this) {
             // OR rather than assign, so a pending progress change is kept until the next binding
             // pass.
@@ -106,7 +106,7 @@ public class StepProgressBinding2 extends ReportAccidentStep3Binding {
 
     @Override
     public void setProgress(@Nullable Integer Step) {
-        this.progress = Step;
+        this.mProgress = Step;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -125,8 +125,8 @@ public class StepProgressBinding2 extends ReportAccidentStep3Binding {
             mDirtyFlags = 0L;
         }
 
-        Integer Step = this.progress;
-        String Message = this.message;
+        Integer Step = this.mProgress;
+        String Message = this.mMessage;
         // bit 0: progress changed, bit 1: message changed, bit 2: full rebind
         long progressDirtyFlag = dirtyFlags & 5L;
         int dynamicProgress = 0;

@@ -72,7 +72,7 @@ public class StringLabelTextBinding extends TitleHeadlineTextLeftBinding3 {
 
   @Override
   public void setTitle(@Nullable String Label) {
-    this.mTitle = Label;
+    this.title = Label;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -87,7 +87,7 @@ public class StringLabelTextBinding extends TitleHeadlineTextLeftBinding3 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String title = mTitle;
+    java.lang.String title = this.title;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -18,8 +18,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.Agent;
 
@@ -28,34 +28,34 @@ import de.dalnetix.myaxa.model.agent.Agent;
  * a subclass implements its setter.
  */
 public abstract class SubmitInvoiceFragmentBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final AppBarLayout appBar;
 
-  @q0_2
+  @Nullable
   public final View bottomShadow;
 
-  @o0_2
+  @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
 
-  @q0_2
+  @Nullable
   public final ImageView imageViewCollapsing;
 
-  @o0_2
+  @NonNull
   public final EpoxyRecyclerView items;
 
-  @o0_2
+  @NonNull
   public final ProgressBar loadingIndicator;
 
-  @o0_2
+  @NonNull
   public final NestedScrollView scroll;
 
-  @o0_2
+  @NonNull
   public final TextView submitInvoiceHeadline;
 
-  @o0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  @o0_2
+  @NonNull
   public final MaterialButton uploadDocument;
 
   @Bindable
@@ -83,49 +83,49 @@ public abstract class SubmitInvoiceFragmentBinding extends ViewDataBinding {
     this.uploadDocument = uploadDocument;
   }
 
-  public abstract void setAgent(@q0_2 Agent agent);
+  public abstract void setAgent(@Nullable Agent agent);
 
   /**
    * This returns the field as it stands, which is null until something writes it.
    */
-  @q0_2
+  @Nullable
   public Agent getAgent() {
     return agent;
   }
 
-  @o0_2
-  public static SubmitInvoiceFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+  @NonNull
+  public static SubmitInvoiceFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static SubmitInvoiceFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  @NonNull
+  public static SubmitInvoiceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static SubmitInvoiceFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static SubmitInvoiceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.submit_invoice_fragment, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static SubmitInvoiceFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static SubmitInvoiceFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // There is no parent and attachToRoot is false, so the caller adds the returned root view
     // itself.
     return ViewDataBinding.inflateInternal(inflater, R.layout.submit_invoice_fragment, null, false, component);
   }
 
-  public static SubmitInvoiceFragmentBinding bind(@o0_2 View view) {
-    return bind(view, DataBindingUtil.i());
+  public static SubmitInvoiceFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SubmitInvoiceFragmentBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static SubmitInvoiceFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from a submit_invoice_fragment layout for the cast to succeed.
     return (SubmitInvoiceFragmentBinding)ViewDataBinding.bind(component, view, R.layout.submit_invoice_fragment);
   }

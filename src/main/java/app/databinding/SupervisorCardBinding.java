@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a supervisor card. One supervisor drives the address, email, image and name views, and a
  * click listener is attached to the card itself.
  */
-public class SupervisorCardBinding extends app.databinding.SupervisorItemBinding {
+public class SupervisorCardBinding extends app.databinding.SupervisorItemBinding2 {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;

@@ -108,13 +108,13 @@ public class SupervisorDetailBinding extends SupervisorDetailsFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (197 == variableId) {
-                setToken((de.dalnetix.myaxa.model.token.DeviceToken) variable);
+                setDeviceToken((de.dalnetix.myaxa.model.token.DeviceToken) variable);
             }
             else if (181 == variableId) {
                 setSupervisor((de.dalnetix.myaxa.model.agent.Supervisor) variable);
             }
             else if (171 == variableId) {
-                setShowToolbarTitle((Boolean) variable);
+                setLoading((Boolean) variable);
             }
             else {
                 variableSet = false;
@@ -123,10 +123,10 @@ public class SupervisorDetailBinding extends SupervisorDetailsFragmentBinding  {
     }
 
     @Override
-    public void setToken(@Nullable de.dalnetix.myaxa.model.token.DeviceToken Token) {
+    public void setDeviceToken(@Nullable de.dalnetix.myaxa.model.token.DeviceToken Token) {
         // The token is only stored. No binding reads it, so no bit is set and no rebind is
         // requested.
-        this.token = Token;
+        this.deviceToken = Token;
     }
     @Override
     public void setSupervisor(@Nullable de.dalnetix.myaxa.model.agent.Supervisor Supervisor) {
@@ -138,8 +138,8 @@ public class SupervisorDetailBinding extends SupervisorDetailsFragmentBinding  {
         super.requestRebind();
     }
     @Override
-    public void setShowToolbarTitle(@Nullable Boolean ShowToolbarTitle) {
-        this.showToolbarTitle = ShowToolbarTitle;
+    public void setLoading(@Nullable Boolean ShowToolbarTitle) {
+        this.loading = ShowToolbarTitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -202,7 +202,7 @@ public class SupervisorDetailBinding extends SupervisorDetailsFragmentBinding  {
         java.lang.String supervisorFirstName = null;
         de.dalnetix.myaxa.model.agent.Supervisor supervisor = this.supervisor;
         java.lang.String supervisorFaxNumber = null;
-        java.lang.Boolean showToolbarTitle = this.showToolbarTitle;
+        java.lang.Boolean showToolbarTitle = this.loading;
         boolean titleViewShowToolbarTitle = false;
         java.lang.String titleViewAndroidStringAgentNameFmtSupervisorFirstNameSupervisorLastName = null;
         java.lang.String supervisorLastName = null;

@@ -28,43 +28,43 @@ public abstract class SupervisorDetailsFragmentBinding extends ViewDataBinding {
 	/**
 	 * A nested binding for an included layout, not a View. Its views are reached through it.
 	 */
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final SupervisorAddressBinding agentAddress;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final TextView agentEmail;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final TextView agentFax;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final TextView agentPhone;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final AppBarLayout appbar;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final ConstraintLayout content;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final TextView expandedTitle;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final MaterialButton homepageButton;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final ImageView imageViewCollapsing;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final NestedScrollView scroll;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final TextView titleView;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final Toolbar toolbar;
 
-	@annotation.NonNull
+	@androidx.annotation.NonNull
 	public final MaterialButton writeMessage;
 
 	/**
@@ -104,50 +104,50 @@ public abstract class SupervisorDetailsFragmentBinding extends ViewDataBinding {
 	 * The view must be the root of supervisor_details_fragment_new, because the lookup is keyed by
 	 * that layout id.
 	 */
-	public static SupervisorDetailsFragmentBinding bind(@annotation.NonNull View view) {
+	public static SupervisorDetailsFragmentBinding bind(@androidx.annotation.NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static SupervisorDetailsFragmentBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+	public static SupervisorDetailsFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
 		return (SupervisorDetailsFragmentBinding) ViewDataBinding.bind(component, view, R.layout.supervisor_details_fragment_new);
 	}
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public Boolean getLoading() {
 		return this.loading;
 	}
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public Supervisor getSupervisor() {
 		return this.supervisor;
 	}
 
-	@annotation.Nullable
+	@androidx.annotation.Nullable
 	public DeviceToken getDeviceToken() {
 		return this.deviceToken;
 	}
 
-	@annotation.NonNull
-	public static SupervisorDetailsFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static SupervisorDetailsFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotation.NonNull
-	public static SupervisorDetailsFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+	@androidx.annotation.NonNull
+	public static SupervisorDetailsFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
 		// With attachToRoot false, root only supplies layout params.
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	@annotation.NonNull
-	public static SupervisorDetailsFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+	@androidx.annotation.NonNull
+	public static SupervisorDetailsFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
 		return (SupervisorDetailsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.supervisor_details_fragment_new, root, attachToRoot, component);
 	}
 
 	@Deprecated
-	@annotation.NonNull
-	public static SupervisorDetailsFragmentBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+	@androidx.annotation.NonNull
+	public static SupervisorDetailsFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
 		// Inflates with no parent and leaves the root unattached.
 		return (SupervisorDetailsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.supervisor_details_fragment_new, null, false, component);
 	}
@@ -156,10 +156,10 @@ public abstract class SupervisorDetailsFragmentBinding extends ViewDataBinding {
 	 * This setter and the two below are implemented by the concrete subclass, and each accepts
 	 * null.
 	 */
-	public abstract void setLoading(@annotation.Nullable Boolean loading);
+	public abstract void setLoading(@androidx.annotation.Nullable Boolean loading);
 
-	public abstract void setSupervisor(@annotation.Nullable Supervisor supervisor);
+	public abstract void setSupervisor(@androidx.annotation.Nullable Supervisor supervisor);
 
-	public abstract void setDeviceToken(@annotation.Nullable DeviceToken deviceToken);
+	public abstract void setDeviceToken(@androidx.annotation.Nullable DeviceToken deviceToken);
 
 }

@@ -95,7 +95,7 @@ public class SupervisorInfoBinding extends SupervisorSmallItemBinding  {
 
     @Override
     public void setSupervisor(@Nullable Supervisor supervisor) {
-        this.supervisor = supervisor;
+        this.mSupervisor = supervisor;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class SupervisorInfoBinding extends SupervisorSmallItemBinding  {
 
     @Override
     public void setClickHandler(@Nullable View.OnClickListener clickListener) {
-        this.clickHandler = clickListener;
+        this.mClickHandler = clickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -123,8 +123,8 @@ public class SupervisorInfoBinding extends SupervisorSmallItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Supervisor supervisor = this.supervisor;
-        View.OnClickListener clickHandler = this.clickHandler;
+        Supervisor supervisor = this.mSupervisor;
+        View.OnClickListener clickHandler = this.mClickHandler;
         String addressLineValue = null;
         String cardContentValue;
 

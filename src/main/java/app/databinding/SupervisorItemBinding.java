@@ -43,7 +43,7 @@ public class SupervisorItemBinding extends SupervisorHorizontalItemBinding {
     this.addressLine.setTag(null);
     this.distanceLine.setTag(null);
     this.headerView.setTag(null);
-    this.supervisorCard.setTag(null);
+    this.cardRoot.setTag(null);
     this.supervisorImage.setTag(null);
     this.titleView.setTag(null);
     setRootTag(root);
@@ -89,7 +89,7 @@ public class SupervisorItemBinding extends SupervisorHorizontalItemBinding {
 
   @Override
   public void setSupervisor(@Nullable de.dalnetix.myaxa.model.agent.Supervisor Supervisor) {
-    this.mSupervisor = Supervisor;
+    this.supervisor = Supervisor;
     synchronized(this) {
       // Flag 0x1 feeds only the 0x5 branch (texts and image). The listener branch is left alone.
       mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class SupervisorItemBinding extends SupervisorHorizontalItemBinding {
 
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-    this.mClickListener = ClickListener;
+    this.clickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -122,9 +122,9 @@ public class SupervisorItemBinding extends SupervisorHorizontalItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    de.dalnetix.myaxa.model.agent.Supervisor supervisor = mSupervisor;
+    de.dalnetix.myaxa.model.agent.Supervisor supervisor = this.supervisor;
     java.lang.String supervisorDistanceFmtGetResourcesGetStringSupervisorGetDistanceSupervisornull00 = null;
-    android.view.View.OnClickListener clickListener = mClickListener;
+    android.view.View.OnClickListener clickListener = this.clickListener;
     double supervisorDistance = 0.0;
     java.lang.String supervisorGetCity = null;
     java.lang.String supervisorFirstName = null;

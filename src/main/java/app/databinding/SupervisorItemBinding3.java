@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.Supervisor;
 
@@ -101,8 +101,8 @@ public class SupervisorItemBinding3 extends SupervisorAddressBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Supervisor supervisor = this.supervisor;
-        Boolean checked = this.checked;
+        Supervisor supervisor = this.mSupervisor;
+        Boolean checked = this.mChecked;
         int firstLineColor = 0;
         String supervisorStreet = null;
         String agentNameFmtSupervisorPostalCodeSupervisorCity = null;
@@ -136,8 +136,8 @@ public class SupervisorItemBinding3 extends SupervisorAddressBinding {
             firstLineColor = safeUnboxChecked ? ViewDataBinding.getColorFromResource(this.firstLine, R.color.mine_shaft_2) : ViewDataBinding.getColorFromResource(this.firstLine, R.color.ocean_blue);
         }
         if ((dirtyFlags & 5) != 0) {
-            adapters.TextViewBindingAdapter.setText(this.firstLine, supervisorStreet);
-            adapters.TextViewBindingAdapter.setText(this.secondLine, agentNameFmtSupervisorPostalCodeSupervisorCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLine, supervisorStreet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLine, agentNameFmtSupervisorPostalCodeSupervisorCity);
         }
         // 6 is 4|2: checked changed or full rebind.
         if ((dirtyFlags & 6) != 0) {
@@ -148,7 +148,7 @@ public class SupervisorItemBinding3 extends SupervisorAddressBinding {
 
     @Override
     public void setSupervisor(@Nullable Supervisor supervisor) {
-        this.supervisor = supervisor;
+        this.mSupervisor = supervisor;
         synchronized (this) {
                 this.dirtyFlags |= 1;
         }
@@ -158,7 +158,7 @@ public class SupervisorItemBinding3 extends SupervisorAddressBinding {
 
     @Override
     public void setChecked(@Nullable Boolean useBlack) {
-        this.checked = useBlack;
+        this.mChecked = useBlack;
         synchronized (this) {
                 this.dirtyFlags |= 2;
         }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -93,7 +93,7 @@ public class TeaserCardBinding  extends TechSupportItemBinding  {
 
         @Override
         public void setClickListener(@Nullable android.view.View.OnClickListener TechSupportListener) {
-            this.clickListener = TechSupportListener;
+            this.mClickListener = TechSupportListener;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public class TeaserCardBinding  extends TechSupportItemBinding  {
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-            android.view.View.OnClickListener clickListener = this.clickListener;
+            android.view.View.OnClickListener clickListener = this.mClickListener;
             // 0x3 means the listener changed or a full rebind was requested.
             if ((dirtyFlags & 0x3L) != 0) {
 

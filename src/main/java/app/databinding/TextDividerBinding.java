@@ -18,7 +18,7 @@ import de.dalnetix.myaxa.R;
 public abstract class TextDividerBinding extends ViewDataBinding
 {
   // views
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView divider;
   // variables
   @Bindable
@@ -32,46 +32,46 @@ public abstract class TextDividerBinding extends ViewDataBinding
     // The view passed in as textDivider is stored as divider.
     this.divider = textDivider;
   }
-  public abstract void setStep(@d.q0_2 Integer Step);
+  public abstract void setStep(@androidx.annotation.Nullable Integer Step);
 
-  public static TextDividerBinding bind(@d.o0_2 View view)
+  public static TextDividerBinding bind(@androidx.annotation.NonNull View view)
   {
     // Uses the default component from DataBindingUtil.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static TextDividerBinding bind(@d.o0_2 View view, @d.q0_2 Object bindingComponent)
+  public static TextDividerBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent)
   {
     // The view must be the root of the text_divider layout. The result is cast to this type.
     return (TextDividerBinding) bind(bindingComponent, view, R.layout.text_divider);
   }
-  @d.o0_2
-  public static TextDividerBinding inflate(@d.o0_2 LayoutInflater inflater)
+  @androidx.annotation.NonNull
+  public static TextDividerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater)
   {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @d.o0_2
-  public static TextDividerBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object bindingComponent)
+  @androidx.annotation.NonNull
+  public static TextDividerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent)
   {
     // With no parent, the root's layout parameters are not applied until the view is added
     // somewhere.
     return (TextDividerBinding)inflateInternal(inflater, R.layout.text_divider, null, false, bindingComponent);
   }
-  @d.o0_2
-  public static TextDividerBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot)
+  @androidx.annotation.NonNull
+  public static TextDividerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot)
   {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @d.o0_2
-  public static TextDividerBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object bindingComponent)
+  @androidx.annotation.NonNull
+  public static TextDividerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent)
   {
     // When attachToRoot is true, the inflated view is added to root at once.
     return (TextDividerBinding)inflateInternal(inflater, R.layout.text_divider, root, attachToRoot, bindingComponent);
   }
     // Getters
-  @d.q0_2
+  @androidx.annotation.Nullable
   public Integer getStep()
   {
     return step;

@@ -109,7 +109,7 @@ public class TextInputBinding extends FormInputBinding implements PositionedFocu
   }
 
   @Override
-  public final void onFocusChanged(int sourceId, View view, boolean hasFocus) {
+  public final void onFocusChange(int sourceId, View view, boolean hasFocus) {
     // localize variables for thread safety
     // focusChangeListener
     Function2<View, Boolean, Unit> focusChangeListener = this.focusChangeListener;

@@ -68,13 +68,13 @@ public class TextInputBinding2 extends DatePickerInputBinding {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (204 == variableId) {
-            setValue((java.lang.String) variable);
+            setErrorText((java.lang.String) variable);
         }
         else if (123 == variableId) {
-            setMandatory((java.lang.Boolean) variable);
+            setEnabled((java.lang.Boolean) variable);
         }
         else if (144 == variableId) {
-            setPlaceholder((java.lang.String) variable);
+            setHintText((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class TextInputBinding2 extends DatePickerInputBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,8 +92,8 @@ public class TextInputBinding2 extends DatePickerInputBinding {
         super.requestRebind();
     }
     @Override
-    public void setValue(@Nullable java.lang.String Value) {
-        this.value = Value;
+    public void setErrorText(@Nullable java.lang.String Value) {
+        this.mErrorText = Value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,8 +101,8 @@ public class TextInputBinding2 extends DatePickerInputBinding {
         super.requestRebind();
     }
     @Override
-    public void setMandatory(@Nullable java.lang.Boolean Mandatory) {
-        this.mandatory = Mandatory;
+    public void setEnabled(@Nullable java.lang.Boolean Mandatory) {
+        this.mEnabled = Mandatory;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -110,8 +110,8 @@ public class TextInputBinding2 extends DatePickerInputBinding {
         super.requestRebind();
     }
     @Override
-    public void setPlaceholder(@Nullable java.lang.String Placeholder) {
-        this.placeholder = Placeholder;
+    public void setHintText(@Nullable java.lang.String Placeholder) {
+        this.mHintText = Placeholder;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -131,10 +131,10 @@ public class TextInputBinding2 extends DatePickerInputBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        java.lang.String value = this.value;
-        java.lang.Boolean mandatory = this.mandatory;
-        java.lang.String placeholder = this.placeholder;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        java.lang.String value = this.mErrorText;
+        java.lang.Boolean mandatory = this.mEnabled;
+        java.lang.String placeholder = this.mHintText;
         boolean mandatoryBooleanTrueBooleanFalse = false;
 
         // A null mandatory unboxes to false, so the layout is bound as not mandatory.

@@ -28,7 +28,7 @@ public class TextLabelBinding extends BodyLeftTextBoldPadding14Binding {
             , (TextView) bindings[0]
             );
         // Clears the binding tag that mapBindings used to find the view.
-        this.textView.setTag(null);
+        this.text.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class TextLabelBinding extends BodyLeftTextBoldPadding14Binding {
         java.lang.String labelValue = mLabel;
         // 0x3 = 0x1 | 0x2: the label changed or a full rebind is due.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, labelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, labelValue);
         }
     }
     // dirty flag

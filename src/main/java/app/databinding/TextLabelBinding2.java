@@ -66,7 +66,7 @@ public class TextLabelBinding2 extends BodyText {
 
     @Override
     public void setText(@Nullable String Label) {
-        this.text = Label;
+        this.mText = Label;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -83,7 +83,7 @@ public class TextLabelBinding2 extends BodyText {
         }
         // This is read after the flags are cleared under the lock. A setText during this call sets
         // bit 1 again and schedules another pass.
-        String text = this.text;
+        String text = this.mText;
         // Either bit being set means the label is rewritten, even to null.
         if ((l &= 3L) == 0L) return;
         TextViewBindingAdapter.setText(this.label, text);

@@ -38,7 +38,7 @@ public class TextLabelBinding3 extends BodyLeft16Margin24Binding  {
             , (TextView) bindings[0]
         );
         // views
-        this.bodyText.setTag(null);
+        this.text.setTag(null);
         // initialize
         setRootTag(root);
         invalidateAll();
@@ -79,7 +79,7 @@ public class TextLabelBinding3 extends BodyLeft16Margin24Binding  {
     @Override
     public void setLeftMargin(@Nullable final Integer leftMargin) {
 
-        this.leftMargin = leftMargin;
+        this.mLeftMargin = leftMargin;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class TextLabelBinding3 extends BodyLeft16Margin24Binding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final Integer leftMargin = this.leftMargin;
+        final Integer leftMargin = this.mLeftMargin;
         java.lang.CharSequence bodyTextTextBinding = null;
         // The view is touched only when the value bit or the invalidation bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -112,7 +112,7 @@ public class TextLabelBinding3 extends BodyLeft16Margin24Binding  {
             bodyTextTextBinding = getRoot().getContext().getText(textResId);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, bodyTextTextBinding);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, bodyTextTextBinding);
         }
     }
     /* flag mapping

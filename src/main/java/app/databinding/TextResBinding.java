@@ -69,7 +69,7 @@ public class TextResBinding extends BodyLeft16Binding  {
 
     @Override
     public void setCount(@Nullable java.lang.Integer Label) {
-        this.count = Label;
+        this.mCount = Label;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class TextResBinding extends BodyLeft16Binding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer count = this.count;
+        java.lang.Integer count = this.mCount;
         // CharSequence rather than String, so span styling from getText reaches the TextView.
         java.lang.CharSequence textLabel = null;
         // count must be set before any pass, including the one the constructor queues. Null

@@ -62,7 +62,7 @@ public class TextResourceBinding2 extends TextDividerBinding {
         boolean variableSet = true;
         // Only id 187 is accepted. Any other id returns false and the value is dropped.
         if (187 == variableId) {
-            setTextRes((java.lang.Integer) variable);
+            setStep((java.lang.Integer) variable);
         }
         else {
             variableSet = false;
@@ -71,8 +71,8 @@ public class TextResourceBinding2 extends TextDividerBinding {
     }
 
     @Override
-    public void setTextRes(@Nullable java.lang.Integer TextRes) {
-        this.textRes = TextRes;
+    public void setStep(@Nullable java.lang.Integer TextRes) {
+        this.step = TextRes;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,14 +88,14 @@ public class TextResourceBinding2 extends TextDividerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer textRes = this.textRes;
+        java.lang.Integer textRes = this.step;
 
         java.lang.String textResString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null textRes unboxes to 0. The value must therefore hold a real string resource id
             // before the first rebind.
-            int androidxDatabindingViewDataBindingSafeUnboxTextRes = androidx.databinding.ViewDataBinding.safeUnboxInt(textRes);
+            int androidxDatabindingViewDataBindingSafeUnboxTextRes = androidx.databinding.ViewDataBinding.safeUnbox(textRes);
             textResString = this.getRoot().getContext().getString(androidxDatabindingViewDataBindingSafeUnboxTextRes);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -19,7 +19,7 @@ public abstract class TextWithIconBinding extends ViewDataBinding {
     public Integer iconRes;
     @androidx.databinding.Bindable
     public View.OnClickListener clickListener;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final TextView textView;
 
     /**
@@ -32,55 +32,55 @@ public abstract class TextWithIconBinding extends ViewDataBinding {
         this.textView = text;
     }
 
-    public static TextWithIconBinding bind(@d.o0_2 View view) {
+    public static TextWithIconBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TextWithIconBinding bindWithComponent(@d.o0_2 View view,
-            @d.q0_2 Object component) {
+    public static TextWithIconBinding bindWithComponent(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object component) {
         // The view must be the root of text_icon_left_padding_blue_16. Otherwise the cast to this
         // type does not hold.
         return (TextWithIconBinding) ViewDataBinding.bind(component, view, de.dalnetix.myaxa.R.layout.text_icon_left_padding_blue_16);
     }
 
-    @d.o0_2
-    public static TextWithIconBinding inflate(@d.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TextWithIconBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.o0_2
-    public static TextWithIconBinding inflateAttached(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static TextWithIconBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflateAttachedWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.o0_2
-    public static TextWithIconBinding inflateAttachedWithComponent(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static TextWithIconBinding inflateAttachedWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (TextWithIconBinding) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.text_icon_left_padding_blue_16, root, attachToRoot, component);
     }
 
     @Deprecated
-    @d.o0_2
-    public static TextWithIconBinding inflateWithComponent(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static TextWithIconBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         // Uses a null parent with attachToRoot false, so the view comes back detached and its root
         // layout_ attributes have no parent to apply to.
         return (TextWithIconBinding) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.text_icon_left_padding_blue_16, null, false, component);
     }
 
-    public abstract void setText(@d.q0_2 String text);
+    public abstract void setText(@androidx.annotation.Nullable String text);
 
-    public @d.q0_2
+    public @androidx.annotation.Nullable
     String getText() {
         return text;
     }
 
-    public abstract void setClickListener(@d.q0_2 View.OnClickListener clickListener);
+    public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
 
-    public @d.q0_2
+    public @androidx.annotation.Nullable
     View.OnClickListener getClickListener() {
         return clickListener;
     }
@@ -88,9 +88,9 @@ public abstract class TextWithIconBinding extends ViewDataBinding {
     /**
      * iconRes is an Integer, so null is accepted alongside a resource id.
      */
-    public abstract void setIconRes(@d.q0_2 Integer iconRes);
+    public abstract void setIconRes(@androidx.annotation.Nullable Integer iconRes);
 
-    public @d.q0_2
+    public @androidx.annotation.Nullable
     Integer getIconRes() {
         return iconRes;
     }

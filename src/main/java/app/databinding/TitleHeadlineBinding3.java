@@ -15,7 +15,7 @@ public abstract class TitleHeadlineBinding3 extends ViewDataBinding {
 
     @androidx.databinding.Bindable
     public Integer titleRes;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final TextView textView;
 
     /**
@@ -27,39 +27,39 @@ public abstract class TitleHeadlineBinding3 extends ViewDataBinding {
         this.textView = text;
     }
 
-    public static TitleHeadlineBinding3 bind(@d.o0_2 View view) {
+    public static TitleHeadlineBinding3 bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TitleHeadlineBinding3 bindWithComponent(@d.o0_2 View view,
-            @d.q0_2 Object component) {
+    public static TitleHeadlineBinding3 bindWithComponent(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object component) {
         // The view must be the root of title_headline_left_17 for this cast to hold.
         return (TitleHeadlineBinding3) ViewDataBinding.bind(component, view, de.dalnetix.myaxa.R.layout.title_headline_left_17);
     }
 
-    @d.o0_2
-    public static TitleHeadlineBinding3 inflate(@d.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TitleHeadlineBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.o0_2
-    public static TitleHeadlineBinding3 inflateAttached(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static TitleHeadlineBinding3 inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflateAttachedWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.o0_2
-    public static TitleHeadlineBinding3 inflateAttachedWithComponent(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static TitleHeadlineBinding3 inflateAttachedWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (TitleHeadlineBinding3) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.title_headline_left_17, root, attachToRoot, component);
     }
 
     @Deprecated
-    @d.o0_2
-    public static TitleHeadlineBinding3 inflateWithComponent(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static TitleHeadlineBinding3 inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         // Uses no parent, so the inflated view stays detached and its root layout_ attributes have
         // no parent to apply to.
         return (TitleHeadlineBinding3) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.title_headline_left_17, null, false, component);
@@ -68,9 +68,9 @@ public abstract class TitleHeadlineBinding3 extends ViewDataBinding {
     /**
      * Takes a boxed resource id, so null is accepted.
      */
-    public abstract void setTitleRes(@d.q0_2 Integer titleRes);
+    public abstract void setTitleRes(@androidx.annotation.Nullable Integer titleRes);
 
-    public @d.q0_2
+    public @androidx.annotation.Nullable
     Integer getTitleRes() {
         return titleRes;
     }

@@ -18,7 +18,7 @@ import de.dalnetix.myaxa.R;
 public abstract class TitleHeadlineCenteredBinding extends ViewDataBinding
 {
   // views
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView title;
   // variables
   @Bindable
@@ -32,46 +32,46 @@ public abstract class TitleHeadlineCenteredBinding extends ViewDataBinding
     // The constructor takes the view as text but stores it in title.
     this.title = text;
   }
-  public abstract void setValue(@d.q0_2 Integer Value);
+  public abstract void setValue(@androidx.annotation.Nullable Integer Value);
 
-  public static TitleHeadlineCenteredBinding bind(@d.o0_2 View view)
+  public static TitleHeadlineCenteredBinding bind(@androidx.annotation.NonNull View view)
   {
     // Uses the default component from DataBindingUtil.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static TitleHeadlineCenteredBinding bind(@d.o0_2 View view, @d.q0_2 Object bindingComponent)
+  public static TitleHeadlineCenteredBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent)
   {
     // The view must be the root of title_headline_centered_22. The result is cast to this type.
     return (TitleHeadlineCenteredBinding) bind(bindingComponent, view, R.layout.title_headline_centered_22);
   }
-  @d.o0_2
-  public static TitleHeadlineCenteredBinding inflate(@d.o0_2 LayoutInflater inflater)
+  @androidx.annotation.NonNull
+  public static TitleHeadlineCenteredBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater)
   {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @d.o0_2
-  public static TitleHeadlineCenteredBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object bindingComponent)
+  @androidx.annotation.NonNull
+  public static TitleHeadlineCenteredBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent)
   {
     // With no parent, the root's layout parameters are not applied until the view is added
     // somewhere.
     return (TitleHeadlineCenteredBinding)inflateInternal(inflater, R.layout.title_headline_centered_22, null, false, bindingComponent);
   }
-  @d.o0_2
-  public static TitleHeadlineCenteredBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot)
+  @androidx.annotation.NonNull
+  public static TitleHeadlineCenteredBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot)
   {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @d.o0_2
-  public static TitleHeadlineCenteredBinding inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object bindingComponent)
+  @androidx.annotation.NonNull
+  public static TitleHeadlineCenteredBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent)
   {
     // When attachToRoot is true, the inflated view is added to root at once.
     return (TitleHeadlineCenteredBinding)inflateInternal(inflater, R.layout.title_headline_centered_22, root, attachToRoot, bindingComponent);
   }
     // Getters
-  @d.q0_2
+  @androidx.annotation.Nullable
   public Integer getValue()
   {
     return value;

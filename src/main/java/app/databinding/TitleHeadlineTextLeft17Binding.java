@@ -59,7 +59,7 @@ public class TitleHeadlineTextLeft17Binding extends TitleHeadlineTextLeftBinding
 
     @Override
     public void setText(@Nullable String Label) {
-        this.text = Label;
+        this.mText = Label;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -95,7 +95,7 @@ public class TitleHeadlineTextLeft17Binding extends TitleHeadlineTextLeftBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         // Runs on either bit. A null text is passed through as is.
         if ((dirtyFlags & 0x3) != 0) {
             TextViewBindingAdapter.setText(this.textView, text);

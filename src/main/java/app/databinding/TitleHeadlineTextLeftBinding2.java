@@ -85,6 +85,6 @@ public abstract class TitleHeadlineTextLeftBinding2 extends androidx.databinding
   @Deprecated
   public static TitleHeadlineTextLeftBinding2 bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.title_headline_text_left_18);
+    return (TitleHeadlineTextLeftBinding2)ViewDataBinding.bind(component, view, R.layout.title_headline_text_left_18);
   }
 }

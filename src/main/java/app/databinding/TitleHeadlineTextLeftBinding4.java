@@ -18,7 +18,7 @@ import de.dalnetix.myaxa.R;
 public abstract class TitleHeadlineTextLeftBinding4 extends ViewDataBinding
 {
   // views
-  @d.o0_2
+  @androidx.annotation.NonNull
   public final TextView title;
   // variables
   @Bindable
@@ -33,47 +33,47 @@ public abstract class TitleHeadlineTextLeftBinding4 extends ViewDataBinding
     // field.
     this.title = text;
   }
-  public abstract void setText(@d.q0_2 String Text);
+  public abstract void setText(@androidx.annotation.Nullable String Text);
 
-  public static TitleHeadlineTextLeftBinding4 bind(@d.o0_2 View view)
+  public static TitleHeadlineTextLeftBinding4 bind(@androidx.annotation.NonNull View view)
   {
     // Uses the default component from DataBindingUtil.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static TitleHeadlineTextLeftBinding4 bind(@d.o0_2 View view, @d.q0_2 Object bindingComponent)
+  public static TitleHeadlineTextLeftBinding4 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent)
   {
     // The view must be the root of title_headline_text_left_nopadding_24. The result is cast to
     // this type.
     return (TitleHeadlineTextLeftBinding4) bind(bindingComponent, view, R.layout.title_headline_text_left_nopadding_24);
   }
-  @d.o0_2
-  public static TitleHeadlineTextLeftBinding4 inflate(@d.o0_2 LayoutInflater inflater)
+  @androidx.annotation.NonNull
+  public static TitleHeadlineTextLeftBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater)
   {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @d.o0_2
-  public static TitleHeadlineTextLeftBinding4 inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 Object bindingComponent)
+  @androidx.annotation.NonNull
+  public static TitleHeadlineTextLeftBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent)
   {
     // With no parent, the root's layout parameters are not applied until the view is added
     // somewhere.
     return (TitleHeadlineTextLeftBinding4)inflateInternal(inflater, R.layout.title_headline_text_left_nopadding_24, null, false, bindingComponent);
   }
-  @d.o0_2
-  public static TitleHeadlineTextLeftBinding4 inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot)
+  @androidx.annotation.NonNull
+  public static TitleHeadlineTextLeftBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot)
   {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @d.o0_2
-  public static TitleHeadlineTextLeftBinding4 inflate(@d.o0_2 LayoutInflater inflater, @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object bindingComponent)
+  @androidx.annotation.NonNull
+  public static TitleHeadlineTextLeftBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent)
   {
     // When attachToRoot is true, the inflated view is added to root at once.
     return (TitleHeadlineTextLeftBinding4)inflateInternal(inflater, R.layout.title_headline_text_left_nopadding_24, root, attachToRoot, bindingComponent);
   }
     // Getters
-  @d.q0_2
+  @androidx.annotation.Nullable
   public String getText()
   {
     return text;

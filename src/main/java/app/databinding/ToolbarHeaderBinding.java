@@ -141,10 +141,10 @@ public class ToolbarHeaderBinding extends DummyHeaderFragmentBinding {
 
     // 0xa is the title bit 0x2 or the full bit 0x8; 0xc is the count bit 0x4 or 0x8.
     if ((dirtyFlags & 0xaL) != 0) {
-      this.content.setTitle(title);
+      this.content.setHeadline(title);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      this.content.setIcon(count);
+      this.content.setPosition(count);
     }
     // Runs the included binding only after its inputs were set, so it picks them up in this same
     // pass.

@@ -91,7 +91,7 @@ public class ToolbarListBinding extends EmergencyFragmentBinding  {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class ToolbarListBinding extends EmergencyFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String title = this.title;
+        String title = this.mTitle;
         // 0x3 means the title changed or a full refresh.
         long titleDirty = dirtyFlags & 0x3L;
         // the title view is only shown when a title is set

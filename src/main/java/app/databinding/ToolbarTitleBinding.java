@@ -13,24 +13,24 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
-import d.o0_2;
-import d.q0_2;
-import r2.f0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ToolbarTitleBinding extends DummyFragmentBinding  {
 
-    @q0_2 public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2 public static final SparseIntArray sViewsWithIds;
+    @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
     }
-    @o0_2
+    @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public long mDirtyFlags = -1L;
-    public ToolbarTitleBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ToolbarTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ToolbarTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,11 +79,11 @@ public class ToolbarTitleBinding extends DummyFragmentBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setVisibleGone(this.titleView, titleViewVisible);
-            f0_2.A(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (194 == variableId) {
             setTitle((java.lang.String) variable);
@@ -95,7 +95,7 @@ public class ToolbarTitleBinding extends DummyFragmentBinding  {
     }
 
     @Override
-    public void setTitle(@q0_2 java.lang.String Title) {
+    public void setTitle(@Nullable java.lang.String Title) {
         this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindings;
+import app.ui.adapters.BindingAdapters;
 
 import de.dalnetix.myaxa.R;
 
 /**
  * Binds the title text and its visibility. Bit 0x1 marks the title and 0x2 a full invalidation.
  */
-public class ToolbarTitleBinding2 extends ToolbarTitleBinding2Base  {
+public class ToolbarTitleBinding2 extends CallsFragmentBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -94,7 +94,7 @@ public class ToolbarTitleBinding2 extends ToolbarTitleBinding2Base  {
     @Override
     public void setTitle(@Nullable final String title) {
 
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -114,14 +114,14 @@ public class ToolbarTitleBinding2 extends ToolbarTitleBinding2Base  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final java.lang.String title = this.title;
+        final java.lang.String title = this.mTitle;
         // The flag is true only for a non-null title, so an empty string still counts as present.
         // Outside the mask it stays false and is not used.
         final boolean titleJavaLangStringNull = (((dirtyFlags & 0x3L) != 0) ? (title) != null : false);
         if ((dirtyFlags & 0x3L) != 0) {
             // Visibility and text are set in the same pass, so the view is never shown with a
             // stale title.
-            ViewBindings.setVisibleGone(this.titleView, titleJavaLangStringNull);
+            BindingAdapters.setVisibleGone(this.titleView, titleJavaLangStringNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }

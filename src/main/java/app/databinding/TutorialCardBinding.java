@@ -16,7 +16,7 @@ import app.ui.adapters.BindingAdapters;
 /**
  * Binds a tutorial item to an image and two texts. Bits: 0x1 item, 0x2 invalidate-all.
  */
-public class TutorialCardBinding extends TutorialItemBinding2  {
+public class TutorialCardBinding extends TutorialItemBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,7 +83,7 @@ public class TutorialCardBinding extends TutorialItemBinding2  {
 
     @Override
     public void setItem(@Nullable de.dalnetix.myaxa.model.config.TutorialItem TutorialItem) {
-        this.item = TutorialItem;
+        this.mItem = TutorialItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class TutorialCardBinding extends TutorialItemBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        de.dalnetix.myaxa.model.config.TutorialItem item = this.item;
+        de.dalnetix.myaxa.model.config.TutorialItem item = this.mItem;
         java.lang.String titleLabel = null;
         java.lang.String messageLabel = null;
         // With a null item both labels stay null, so setText clears the two texts instead of

@@ -20,13 +20,13 @@ public abstract class TutorialDialogBinding extends ViewDataBinding {
     public String title;
     @androidx.databinding.Bindable
     public Boolean completed;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final MaterialButton closeButton;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final View divider;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final ImageView header;
-    @d.o0_2
+    @androidx.annotation.NonNull
     public final EpoxyRecyclerView items;
 
     /**
@@ -42,48 +42,48 @@ public abstract class TutorialDialogBinding extends ViewDataBinding {
         this.items = items;
     }
 
-    public static TutorialDialogBinding bind(@d.o0_2 View view) {
+    public static TutorialDialogBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TutorialDialogBinding bindWithComponent(@d.o0_2 View view,
-            @d.q0_2 Object component) {
+    public static TutorialDialogBinding bindWithComponent(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object component) {
         // The view must be the root of tutorial_dialog for this cast to hold.
         return (TutorialDialogBinding) ViewDataBinding.bind(component, view, de.dalnetix.myaxa.R.layout.tutorial_dialog);
     }
 
-    @d.o0_2
-    public static TutorialDialogBinding inflate(@d.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TutorialDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @d.o0_2
-    public static TutorialDialogBinding inflateAttached(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static TutorialDialogBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // With a non-null root and attachToRoot false, root only supplies layout parameters and
         // the view is not added to it.
         return inflateAttachedWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.o0_2
-    public static TutorialDialogBinding inflateAttachedWithComponent(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 ViewGroup root, boolean attachToRoot, @d.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static TutorialDialogBinding inflateAttachedWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (TutorialDialogBinding) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.tutorial_dialog, root, attachToRoot, component);
     }
 
     @Deprecated
-    @d.o0_2
-    public static TutorialDialogBinding inflateWithComponent(@d.o0_2 LayoutInflater inflater,
-            @d.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static TutorialDialogBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
         // Uses no parent, so the returned view is detached.
         return (TutorialDialogBinding) ViewDataBinding.inflateInternal(inflater, de.dalnetix.myaxa.R.layout.tutorial_dialog, null, false, component);
     }
 
-    public abstract void setTitle(@d.q0_2 String title);
+    public abstract void setTitle(@androidx.annotation.Nullable String title);
 
-    public @d.q0_2
+    public @androidx.annotation.Nullable
     String getTitle() {
         return title;
     }
@@ -91,9 +91,9 @@ public abstract class TutorialDialogBinding extends ViewDataBinding {
     /**
      * completed is a boxed Boolean, so it can be null as well as true or false.
      */
-    public abstract void setCompleted(@d.q0_2 Boolean completed);
+    public abstract void setCompleted(@androidx.annotation.Nullable Boolean completed);
 
-    public @d.q0_2
+    public @androidx.annotation.Nullable
     Boolean getCompleted() {
         return completed;
     }

@@ -93,7 +93,7 @@ public class TwoLineItemBinding extends CtaText2LinesBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -102,7 +102,7 @@ public class TwoLineItemBinding extends CtaText2LinesBinding  {
     }
     @Override
     public void setCount(@Nullable java.lang.Integer Icon) {
-        this.count = Icon;
+        this.mCount = Icon;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -111,7 +111,7 @@ public class TwoLineItemBinding extends CtaText2LinesBinding  {
     }
     @Override
     public void setLine1Text(@Nullable java.lang.String Line1) {
-        this.line1Text = Line1;
+        this.mLine1Text = Line1;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class TwoLineItemBinding extends CtaText2LinesBinding  {
     }
     @Override
     public void setLine2Text(@Nullable java.lang.String Line2) {
-        this.line2Text = Line2;
+        this.mLine2Text = Line2;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -140,10 +140,10 @@ public class TwoLineItemBinding extends CtaText2LinesBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String line2Text = this.line2Text;
-        java.lang.String line1Text = this.line1Text;
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        java.lang.Integer count = this.count;
+        java.lang.String line2Text = this.mLine2Text;
+        java.lang.String line1Text = this.mLine1Text;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        java.lang.Integer count = this.mCount;
         boolean textLine2IsNotNull = false;
         // Only line2 drives a visibility binding. Nothing here changes textLine1's visibility.
         if ((dirtyFlags & 0x11L) != 0) {

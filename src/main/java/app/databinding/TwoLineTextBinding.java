@@ -78,7 +78,7 @@ public class TwoLineTextBinding extends ResourceString2RowsBinding  {
     }
     @Override
     public void setCount(@Nullable java.lang.Integer Header) {
-        this.count = Header;
+        this.mCount = Header;
         synchronized(this) {
             // Bit 0x1 is count, which feeds the header, and bit 0x2 below is text, which feeds the
             // body.
@@ -89,7 +89,7 @@ public class TwoLineTextBinding extends ResourceString2RowsBinding  {
     }
     @Override
     public void setText(@Nullable java.lang.String Body) {
-        this.text = Body;
+        this.mText = Body;
         synchronized(this) {
             layoutControl |= 0x2L;
         }
@@ -107,8 +107,8 @@ public class TwoLineTextBinding extends ResourceString2RowsBinding  {
             dirtyFlags = layoutControl;
             layoutControl = 0;
         }
-        java.lang.Integer count = this.count;
-        java.lang.String text = this.text;
+        java.lang.Integer count = this.mCount;
+        java.lang.String text = this.mText;
         java.lang.String headerText = null;
         int headerResId = 0;
 

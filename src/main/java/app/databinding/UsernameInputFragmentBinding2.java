@@ -109,7 +109,7 @@ public class UsernameInputFragmentBinding2 extends UsernameInputFragmentBinding 
     // the value is stored only; no view depends on it
     @Override
     public void setCount(@Nullable Integer Step) {
-        this.count = Step;
+        this.mCount = Step;
     }
 
 

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import app.databinding.adapters.TextViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
 
@@ -33,9 +33,9 @@ public class WebPageBinding extends EmergencyWebviewFragmentBinding {
         // Slot 0 of the bindings array is the root and slot 1 the tagged title. These ids fill
         // slots 2 to 4, so mapBindings needs 5 slots.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.appbar, 2);
-        viewIds.put(R.ViewIds.toolbar, 3);
-        viewIds.put(R.ViewIds.webview, 4);
+        viewIds.put(R.id.appbar, 2);
+        viewIds.put(R.id.toolbar, 3);
+        viewIds.put(R.id.webview, 4);
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public class WebPageBinding extends EmergencyWebviewFragmentBinding {
 
     @Override
     public void setUrl(@Nullable String Title) {
-        this.url = Title;
+        this.mUrl = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class WebPageBinding extends EmergencyWebviewFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String urlGet = url;
+        String urlGet = mUrl;
 
         boolean urlNonNull = false;
         boolean urlNonNullTextViewBindingsSetTextTitleGet = false;
@@ -137,7 +137,7 @@ public class WebPageBinding extends EmergencyWebviewFragmentBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setVisibleGone(this.title, urlNonNullTextViewBindingsSetTextTitleGet);
-            TextViewBindings.setText(this.title, urlGet);
+            TextViewBindingAdapter.setText(this.title, urlGet);
         }
     }
     /* flag mapping

@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import adapters.TextViewBindingAdapter;
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.R;
 
@@ -34,11 +34,11 @@ public class WebPageBinding2 extends WebViewFragmentBinding  {
         // Slot index for each view found by id. Slots 0 and 1 (root and title view) are not listed
         // here; their tags are cleared in the constructor.
         VIEWS_BY_ID = new SparseIntArray();
-        VIEWS_BY_ID.put(R.ViewIds.appbar, 2);
-        VIEWS_BY_ID.put(R.ViewIds.toolbar, 3);
-        VIEWS_BY_ID.put(R.ViewIds.webview, 4);
-        VIEWS_BY_ID.put(R.ViewIds.loadingPane, 5);
-        VIEWS_BY_ID.put(R.ViewIds.loadingIndicator, 6);
+        VIEWS_BY_ID.put(R.id.appbar, 2);
+        VIEWS_BY_ID.put(R.id.toolbar, 3);
+        VIEWS_BY_ID.put(R.id.webview, 4);
+        VIEWS_BY_ID.put(R.id.loadingPane, 5);
+        VIEWS_BY_ID.put(R.id.loadingIndicator, 6);
     }
     // views
     @NonNull

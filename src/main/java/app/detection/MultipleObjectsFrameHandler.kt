@@ -3,13 +3,13 @@ package app.detection
 import app.camera.FrameHandler
 import app.camera.FrameResultHandler
 import app.camera.Result2
-import app.di.ApiLookup
+import sap.SapManagerProvider
 import app.license.SdkFeature
 import app.logging.LogProvider
 import io.gallero.multipleobjectsscanner.MultipleObjectsDetector
 import io.gallero.multipleobjectsscanner.model.Polygon
 import io.gallero.sap.SapManager
-import io.gallero.sdk.m_2
+import io.gallero.sdk.LicenseException
 import io.gallero.sdk.ui.camera.IGalleroCameraView
 import io.gallero.sdk.util.log.Logger
 
@@ -23,7 +23,7 @@ open class MultipleObjectsFrameHandler(
      * same handler twice has no effect.
      */
     private val handlers: MutableSet<ResultHandler> = linkedSetOf()
-    val sapManager: SapManager = ApiLookup.createSapManager()
+    val sapManager: SapManager = SapManagerProvider.getSapManager()
     private val logger: Logger = LogProvider.logger
 
     /** When false, preview frames are ignored. */
@@ -35,14 +35,14 @@ open class MultipleObjectsFrameHandler(
             val height: Int,
             val polygons: List<Polygon>)
 
-    interface ResultHandler : FrameResultHandler<DetectionResult, m_2>
+    interface ResultHandler : FrameResultHandler<DetectionResult, LicenseException>
     abstract class BaseResultHandler : ResultHandler
 
     /**
      * Every handler is called, because non-short-circuit or is used. Returns true if any handler
      * returned true, and false when there are no handlers.
      */
-    private fun notifyHandlers(result: Result2<DetectionResult, m_2>): Boolean {
+    private fun notifyHandlers(result: Result2<DetectionResult, LicenseException>): Boolean {
         var keepRunning = false
         synchronized(handlers) {
             for (handler in handlers) {
@@ -70,13 +70,13 @@ open class MultipleObjectsFrameHandler(
      */
     @Synchronized
     override fun handleFrame(previewFrame: FrameHandler.PreviewFrame): Boolean {
-        logger.d()
+        logger.flush()
         if (!enabled) return false
 
         // Without a valid license, handlers get a Failure, their answers are ignored, and false is
         // returned.
         if (!sapManager.checkLicenseStatus(SdkFeature.MultipleObjectsDetection)) {
-            notifyHandlers(Result2.Failure(m_2(sapManager.licenseStatus.c)))
+            notifyHandlers(Result2.Failure(LicenseException(sapManager.licenseStatus.licenseStatusMessage)))
             return false
         }
 

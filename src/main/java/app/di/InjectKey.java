@@ -4,7 +4,7 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import injectapi.Qualifier;
+import javax.inject.Qualifier;
 
 /**
  * Runtime retention keeps this qualifier visible to reflection at run time.

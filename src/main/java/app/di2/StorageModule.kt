@@ -48,7 +48,7 @@ class StorageModule(
          * Make sure that 'io.gallero:sdk-crypto-persistence' dependency is added to the app prior using it.
          */
         private var fileStorageSettings: FileStorageOptions =
-            FileStorageOptions(FileStorageOptions.Builder().apply { encryptionEnabled = false })
+            FileStorageOptions(FileStorageOptions.Builder().setEncryptionEnabled(false))
 
         @JvmStatic
         fun setFileStorageSettings(fileStorageSettings: FileStorageOptions) {
@@ -117,7 +117,7 @@ class StorageModule(
     fun createFileIOProcessor(): FileIOProcessor {
         if (fileStorageSettings.encryptionEnabled) {
             // A processor supplied in the settings takes priority over the built-in encrypted one.
-            fileStorageSettings.fileIOProcessor?.let { return it }
+            fileStorageSettings.customFileIOProcessor?.let { return it }
             // On success this returns from the function; only the catch branch produces a value,
             // and that exception is thrown. A missing crypto class surfaces as
             // NoClassDefFoundError.

@@ -1,6 +1,6 @@
 package app.documents
 
-internal class FileBlob(
+class FileBlob(
         val localPath: String,
         val remotePath: String) {
 

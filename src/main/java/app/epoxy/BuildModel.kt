@@ -1,11 +1,11 @@
 package app.epoxy
 
-import com.airbnb.epoxy.j1_2
+import com.airbnb.epoxy.ModelCollector
 
 /**
  * Configures a new carousel model with the initializer, then adds it.
  */
-fun j1_2.buildModel(
+fun ModelCollector.buildModel(
     modelInitializer: SepaContractsCarouselModelBuilder.() -> Unit
 ) {
     add(SepaContractsCarouselModel().apply {

@@ -1,24 +1,24 @@
 package app.epoxy
 
-import com.airbnb.epoxy.j1_2
+import com.airbnb.epoxy.ModelCollector
 
 /**
  *  Extension functions for building models.
  */
-fun j1_2.buildFirstModel(
+fun ModelCollector.buildFirstModel(
     modelInitializer: InvoiceContractHeaderItemModelBuilder.() -> Unit
 ) {
     // The initializer runs on a fresh model before it is added, so the model is complete when
     // added.
-    add(InvoiceContractHeaderItemModel_().apply {
+    add(InvoiceContractHeaderItemModel().apply {
         apply(modelInitializer)
     })
 }
 
-fun j1_2.buildSecondModel(
+fun ModelCollector.buildSecondModel(
     modelInitializer: ContractItemModelBuilder.() -> Unit
 ) {
-    add(SepaContractHeaderItemModel_().apply {
+    add(SepaContractHeaderItemModel().apply {
         apply(modelInitializer)
     })
 }

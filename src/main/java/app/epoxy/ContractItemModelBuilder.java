@@ -2,26 +2,26 @@ package app.epoxy;
 
 import android.widget.CompoundButton;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.LayoutRes;
-import d.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
-import jo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mn.Unit;
+import kotlin.Unit;
 
 /**
  * Chainable setter interface whose listener setters are typed on SepaContractHeaderItemModel.
  * Every method returns the builder for chaining.
  */
-@w_2
+@EpoxyBuildScope
 public interface ContractItemModelBuilder {
     /**
      * setName, setTitle and setSubtitle are three distinct setters, each taking its own string.
@@ -32,18 +32,18 @@ public interface ContractItemModelBuilder {
 
     ContractItemModelBuilder setSubtitle(String subtitle);
 
-    ContractItemModelBuilder setVisibilityChangedListener(x1_2<SepaContractHeaderItemModel, o_2.a_2> listener);
+    ContractItemModelBuilder setVisibilityChangedListener(OnModelVisibilityChangedListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * Nullable varargs, so callers may pass no ids at all.
      */
     ContractItemModelBuilder setIds(@Nullable Number... ids);
 
-    ContractItemModelBuilder setOnModelBoundListener(w1_2<SepaContractHeaderItemModel, o_2.a_2> listener);
+    ContractItemModelBuilder setOnModelBoundListener(OnModelUnboundListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ContractItemModelBuilder setId(long id);
 
-    ContractItemModelBuilder setOnBindListener(r1_2<SepaContractHeaderItemModel, o_2.a_2> listener);
+    ContractItemModelBuilder setOnBindListener(OnModelBoundListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ContractItemModelBuilder setKey(@Nullable CharSequence key);
 
@@ -55,11 +55,11 @@ public interface ContractItemModelBuilder {
 
     ContractItemModelBuilder setIdPair(long id1, long id2);
 
-    ContractItemModelBuilder setSpanSizeCallback(@Nullable f0_2.c_2 spanSizeCallback);
+    ContractItemModelBuilder setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
     ContractItemModelBuilder setKeyWithId(@Nullable CharSequence key, long id);
 
-    ContractItemModelBuilder setVisibilityStateChangedListener(y1_2<SepaContractHeaderItemModel, o_2.a_2> listener);
+    ContractItemModelBuilder setVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ContractItemModelBuilder setLayoutRes(@LayoutRes int layoutRes);
 
@@ -69,4 +69,32 @@ public interface ContractItemModelBuilder {
     ContractItemModelBuilder setCheckedWatcher(Function2<? super CompoundButton, ? super Boolean, Unit> checkedWatcher);
 
     ContractItemModelBuilder setChecked(boolean checked);
+
+    ContractItemModelBuilder spanSizeCallbackBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    ContractItemModelBuilder ids(@Nullable Number... ids);
+
+    ContractItemModelBuilder idStrings(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+    ContractItemModelBuilder idStringLong(@Nullable CharSequence key, long id);
+
+    ContractItemModelBuilder idString(@Nullable CharSequence key);
+
+    ContractItemModelBuilder idPair(long id1, long id2);
+
+    ContractItemModelBuilder checkedWatcher(Function2<? super CompoundButton, ? super Boolean, Unit> checkedWatcher);
+
+    ContractItemModelBuilder checked(boolean checked);
+
+    ContractItemModelBuilder bank(String bank);
+
+    ContractItemModelBuilder setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ContractItemModelBuilder setOnVisibilityChangedListener(OnModelVisibilityChangedListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ContractItemModelBuilder setOnUnbindListener(OnModelUnboundListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ContractItemModelBuilder name(String name);
+
+    ContractItemModelBuilder iban(String iban);
 }

@@ -5,24 +5,24 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.LayoutRes;
-import d.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import de.dalnetix.myaxa.R;
 
-import jo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mn.Unit;
+import kotlin.Unit;
 
 /**
  * Header item whose title, checked state and change listener are bound into a data-binding layout.
@@ -30,75 +30,75 @@ import mn.Unit;
  * equality.
  */
 @SuppressLint({"NonConstantResourceId"})
-public class InvoiceContractHeaderItemModel extends InvoiceHeaderModel implements v0_2<o_2.a_2>, InvoiceContractHeaderItemModelBuilder {
-  public r1_2<InvoiceContractHeaderItemModel, o_2.a_2> onBindListener_epoxyGeneratedModel;
+public class InvoiceContractHeaderItemModel extends InvoiceHeaderModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, InvoiceContractHeaderItemModelBuilder {
+  public OnModelBoundListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel;
 
-  public w1_2<InvoiceContractHeaderItemModel, o_2.a_2> onModelBoundListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  public y1_2<InvoiceContractHeaderItemModel, o_2.a_2> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  public x1_2<InvoiceContractHeaderItemModel, o_2.a_2> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
   public InvoiceContractHeaderItemModel setName(String title) {
     // Every setter calls B2 before it writes a field. Keep that order when adding setters.
-    B2();
+    onMutation();
     this.title = title;
     return this;
   }
 
   @Override
   public InvoiceContractHeaderItemModel setOnBindListener(
-      r1_2<InvoiceContractHeaderItemModel, o_2.a_2> listener) {
-    B2();
+      OnModelBoundListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public InvoiceContractHeaderItemModel setOnModelBoundListener(
-      w1_2<InvoiceContractHeaderItemModel, o_2.a_2> listener) {
-    B2();
+      OnModelUnboundListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public InvoiceContractHeaderItemModel setVisibilityChangedListener(
-      x1_2<InvoiceContractHeaderItemModel, o_2.a_2> listener) {
-    B2();
+      OnModelVisibilityChangedListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, o_2.a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     // The field is read into a local once, so the null check and the call use the same reference.
-    x1_2<InvoiceContractHeaderItemModel, o_2.a_2> listener = onModelVisibilityChangedListener_epoxyGeneratedModel;
+    OnModelVisibilityChangedListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener = onModelVisibilityChangedListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
   public InvoiceContractHeaderItemModel setVisibilityStateChangedListener(
-      y1_2<InvoiceContractHeaderItemModel, o_2.a_2> listener) {
-    B2();
+      OnModelVisibilityStateChangedListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, o_2.a_2 object) {
-    y1_2<InvoiceContractHeaderItemModel, o_2.a_2> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+    OnModelVisibilityStateChangedListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   @Override
-  public InvoiceContractHeaderItemModel H2() {
+  public InvoiceContractHeaderItemModel reset() {
     // Resets every field of this class to its default, then lets the superclass reset its own
     // state. A new field must be added here too.
     this.onBindListener_epoxyGeneratedModel = null;
@@ -108,56 +108,56 @@ public class InvoiceContractHeaderItemModel extends InvoiceHeaderModel implement
     this.title = null;
     // checked is reset to false rather than kept.
     this.checked = false;
-    this.checkedWatcher = null;
-    super.H2();
+    this.checkedChangeListener = null;
+    super.reset();
     return this;
   }
 
   @Override
-  public void d2(x_2 controller) {
+  public void addTo(EpoxyController controller) {
     // The model adds itself to the controller before e2 is called with the controller.
-    controller.addInternal(this);
-    e2(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Variable ids 131, 37 and 38 pair with name, checked and checkedWatcher, as the messages
     // below show. A false result is treated as that variable missing from the layout, and binding
     // stops with an exception.
-    if (!dataBinding.W0(131, getTitle())) {
+    if (!dataBinding.setVariable(131, getTitle())) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.InvoiceContractHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.W0(37, getChecked())) {
+    if (!dataBinding.setVariable(37, getChecked())) {
       throw new IllegalStateException("The attribute checked was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.InvoiceContractHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.W0(38, getCheckedChangeListener())) {
+    if (!dataBinding.setVariable(38, getCheckedChangeListener())) {
       throw new IllegalStateException("The attribute checkedWatcher was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.InvoiceContractHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding dataBinding, f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     // Without a previous model of this type nothing can be compared, so all three variables are
     // bound in full.
     if (!(previousModel instanceof InvoiceContractHeaderItemModel)) {
-      d3(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     InvoiceContractHeaderItemModel that = (InvoiceContractHeaderItemModel) previousModel;
     // Null-safe comparison: two null titles count as equal, so no rebind happens.
     if ((getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null)) {
-      dataBinding.W0(131, getTitle());
+      dataBinding.setVariable(131, getTitle());
     }
     if (getChecked() != that.getChecked()) {
-      dataBinding.W0(37, getChecked());
+      dataBinding.setVariable(37, getChecked());
     }
     // The listener is compared only by whether it is null. Replacing one non-null listener with
     // another does not rebind it.
     boolean isThisCheckedChangeListenerNull = getCheckedChangeListener() == null;
     boolean isOtherCheckedChangeListenerNull = that.getCheckedChangeListener() == null;
     if (isThisCheckedChangeListenerNull != isOtherCheckedChangeListenerNull) {
-      dataBinding.W0(38, getCheckedChangeListener());
+      dataBinding.setVariable(38, getCheckedChangeListener());
     }
   }
 
@@ -197,11 +197,11 @@ public class InvoiceContractHeaderItemModel extends InvoiceHeaderModel implement
   }
 
   @Override
-  public void N2(o_2.a_2 holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // The superclass runs first, and only then does the bound listener see this model and holder.
-    super.N2(holder);
+    super.unbind(holder);
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, holder);
+      onModelBoundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
@@ -224,7 +224,7 @@ public class InvoiceContractHeaderItemModel extends InvoiceHeaderModel implement
 
   @Override
   public InvoiceContractHeaderItemModel setChecked(boolean checked) {
-    B2();
+    onMutation();
     this.checked = checked;
     return this;
   }
@@ -232,25 +232,25 @@ public class InvoiceContractHeaderItemModel extends InvoiceHeaderModel implement
   @Override
   public InvoiceContractHeaderItemModel setCheckedWatcher(
       Function2<? super CompoundButton, ? super Boolean, Unit> listener) {
-    B2();
-    this.checkedWatcher = listener;
+    onMutation();
+    this.checkedChangeListener = listener;
     return this;
   }
 
   @Override
-  public void x0(o_2.a_2 object, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // The bind listener runs first. O2 is then called with a message about changes made during the
     // bind.
     if (onBindListener_epoxyGeneratedModel != null) {
-      onBindListener_epoxyGeneratedModel.a(this, object, position);
+      onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(r0_2 holder, o_2.a_2 object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // Nothing is bound here; this only calls O2 with the position.
-    O2("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -261,7 +261,7 @@ public class InvoiceContractHeaderItemModel extends InvoiceHeaderModel implement
 
   @Override
   public InvoiceContractHeaderItemModel setLayoutRes(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
@@ -271,29 +271,29 @@ public class InvoiceContractHeaderItemModel extends InvoiceHeaderModel implement
   }
 
   @Override
-  public InvoiceContractHeaderItemModel J2() {
-    super.J2();
+  public InvoiceContractHeaderItemModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public InvoiceContractHeaderItemModel K2(boolean show) {
-    super.K2(show);
+  public InvoiceContractHeaderItemModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   // Writes j directly. Unlike the other setters, it does not call B2.
   @Override
-  public InvoiceContractHeaderItemModel M2(
-      @Nullable f0_2.c_2 callback) {
-    this.j = callback;
+  public InvoiceContractHeaderItemModel spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
     return this;
   }
 
   @Override
   public InvoiceContractHeaderItemModelBuilder setSpanSizeCallback(
-      @Nullable f0_2.c_2 spanSizeCallback) {
-    return M2(spanSizeCallback);
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    return spanSizeOverride(spanSizeCallback);
   }
 
   public boolean isChecked() {
@@ -301,93 +301,105 @@ public class InvoiceContractHeaderItemModel extends InvoiceHeaderModel implement
   }
 
   public Function2<? super CompoundButton, ? super Boolean, Unit> getCheckedWatcher() {
-    return checkedWatcher;
+    return checkedChangeListener;
   }
 
   // These overrides route to the typed setters. Those setters call the superclass versions, not
   // these overrides, so there is no recursion, and they return this type for chaining.
   @Override
-  public f0_2 r2(long id) {
+  public InvoiceContractHeaderItemModel id(long id) {
     return setId(id);
   }
 
   @Override
-  public f0_2 s2(long id1, long id2) {
+  public InvoiceContractHeaderItemModel id(long id1, long id2) {
     return setIdPair(id1, id2);
   }
 
   @Override
-  public f0_2 t2(@Nullable CharSequence key) {
+  public InvoiceContractHeaderItemModel id(@Nullable CharSequence key) {
     return setKey(key);
   }
 
   @Override
-  public f0_2 u2(@Nullable CharSequence key, long id) {
+  public InvoiceContractHeaderItemModel id(@Nullable CharSequence key, long id) {
     return setKeyWithId(key, id);
   }
 
   @Override
-  public f0_2 v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public InvoiceContractHeaderItemModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return setKeys(key, otherKeys);
   }
 
   @Override
-  public f0_2 w2(@Nullable Number[] ids) {
+  public InvoiceContractHeaderItemModel id(@Nullable Number... ids) {
     return setIds(ids);
   }
 
   @Override
-  public f0_2 z2(@LayoutRes int layoutRes) {
+  public InvoiceContractHeaderItemModel layout(@LayoutRes int layoutRes) {
     return setLayoutRes(layoutRes);
   }
 
   @Override
-  public InvoiceContractHeaderItemModel p2() {
-    super.p2();
+  public InvoiceContractHeaderItemModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public InvoiceContractHeaderItemModel setId(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public InvoiceContractHeaderItemModel setIdPair(long idPair1, long idPair2) {
-    super.s2(idPair1, idPair2);
+    super.id(idPair1, idPair2);
     return this;
   }
 
   @Override
   public InvoiceContractHeaderItemModel setKey(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public InvoiceContractHeaderItemModel setKeyWithId(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
   public InvoiceContractHeaderItemModel setKeys(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
   public InvoiceContractHeaderItemModel setIds(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     // The default layout is invoice_header. The data-binding ids above must exist in it.
     return R.layout.invoice_header;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public boolean getChecked() {
+    return checked;
+  }
+
+  public Function2<? super CompoundButton, ? super Boolean, Unit> getCheckedChangeListener() {
+    return checkedChangeListener;
   }
 }

@@ -2,26 +2,26 @@ package app.epoxy;
 
 import android.widget.CompoundButton;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.LayoutRes;
-import d.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
-import jo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mn.Unit;
+import kotlin.Unit;
 
 /**
  * Chainable setter interface. Every method returns the builder, so calls can be joined in one
  * expression.
  */
-@w_2
+@EpoxyBuildScope
 public interface InvoiceContractHeaderItemModelBuilder {
   /**
    * The value is shown under the attribute name "name" but is stored as the title.
@@ -29,7 +29,7 @@ public interface InvoiceContractHeaderItemModelBuilder {
   InvoiceContractHeaderItemModelBuilder setName(String name);
 
   InvoiceContractHeaderItemModelBuilder setVisibilityChangedListener(
-    x1_2<InvoiceContractHeaderItemModel, o_2.a_2> visibilityChangedListener);
+    OnModelVisibilityChangedListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener);
 
   /**
    * Nullable varargs, so callers may pass no ids at all.
@@ -37,12 +37,12 @@ public interface InvoiceContractHeaderItemModelBuilder {
   InvoiceContractHeaderItemModelBuilder setIds(@Nullable Number... ids);
 
   InvoiceContractHeaderItemModelBuilder setOnModelBoundListener(
-    w1_2<InvoiceContractHeaderItemModel, o_2.a_2> onModelBoundListener);
+    OnModelUnboundListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
 
   InvoiceContractHeaderItemModelBuilder setId(long id);
 
   InvoiceContractHeaderItemModelBuilder setOnBindListener(
-    r1_2<InvoiceContractHeaderItemModel, o_2.a_2> onBindListener);
+    OnModelBoundListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> onBindListener);
 
   InvoiceContractHeaderItemModelBuilder setKey(@Nullable CharSequence key);
 
@@ -56,12 +56,12 @@ public interface InvoiceContractHeaderItemModelBuilder {
   InvoiceContractHeaderItemModelBuilder setIdPair(long idPair1, long idPair2);
 
   InvoiceContractHeaderItemModelBuilder setSpanSizeCallback(
-      @Nullable f0_2.c_2 spanSizeCallback);
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   InvoiceContractHeaderItemModelBuilder setKeyWithId(@Nullable CharSequence key, long id);
 
   InvoiceContractHeaderItemModelBuilder setVisibilityStateChangedListener(
-    y1_2<InvoiceContractHeaderItemModel, o_2.a_2> visibilityStateChangedListener);
+    OnModelVisibilityStateChangedListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener);
 
   InvoiceContractHeaderItemModelBuilder setLayoutRes(@LayoutRes int layoutRes);
 

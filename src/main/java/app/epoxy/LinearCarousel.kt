@@ -13,7 +13,7 @@ class LinearCarousel(context: Context) : Carousel(context) {
     init {
         // The property exists only from API 26, hence the check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            isDefaultFocusHighlightEnabled = false
+            defaultFocusHighlightEnabled = false
         }
         isFocusableInTouchMode = false
         isFocusable = false

@@ -40,14 +40,14 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
 
     @Override
     public SepaContractHeaderItemModel iban(String iban) {
-        B2();
+        onMutation();
         this.iban = iban;
         return this;
     }
 
     @Override
     public SepaContractHeaderItemModel name(String name) {
-        B2();
+        onMutation();
         this.name = name;
         return this;
     }
@@ -55,7 +55,7 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
     @Override
     public SepaContractHeaderItemModel setOnBindListener(
             OnModelBoundListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         onBindListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -63,7 +63,7 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
     @Override
     public SepaContractHeaderItemModel setOnUnbindListener(
             OnModelUnboundListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         onUnbindListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -71,40 +71,40 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
     @Override
     public SepaContractHeaderItemModel setOnVisibilityChangedListener(
             OnModelVisibilityChangedListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         onVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
             final DataBindingEpoxyModel.DataBindingHolder object) {
         OnModelVisibilityChangedListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener =
                 this.onVisibilityChangedListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
     }
 
     @Override
     public SepaContractHeaderItemModel setOnVisibilityStateChangedListener(
             OnModelVisibilityStateChangedListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public void F2(int visibilityState, final DataBindingEpoxyModel.DataBindingHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, final DataBindingEpoxyModel.DataBindingHolder object) {
         OnModelVisibilityStateChangedListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener =
                 this.onVisibilityStateChangedListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, visibilityState);
+            listener.onVisibilityStateChanged(this, object, visibilityState);
         }
     }
 
     @Override
-    public SepaContractHeaderItemModel H2() {
+    public SepaContractHeaderItemModel reset() {
         onBindListener_epoxyGeneratedModel = null;
         onUnbindListener_epoxyGeneratedModel = null;
         onVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -114,60 +114,60 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
         iban = null;
         checked = false;
         checkedWatcher = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public void d2(EpoxyController controller) {
-        controller.addInternal(this);
-        e2(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void d3(ViewDataBinding binding) {
-        if (!binding.W0(131, getName())) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(131, getName())) {
             throw new IllegalStateException("The attribute name was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.SepaContractHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.W0(20, getBank())) {
+        if (!binding.setVariable(20, getBank())) {
             throw new IllegalStateException("The attribute bank was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.SepaContractHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.W0(101, getIban())) {
+        if (!binding.setVariable(101, getIban())) {
             throw new IllegalStateException("The attribute iban was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.SepaContractHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.W0(37, isChecked())) {
+        if (!binding.setVariable(37, isChecked())) {
             throw new IllegalStateException("The attribute checked was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.SepaContractHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.W0(38, getCheckedWatcher())) {
+        if (!binding.setVariable(38, getCheckedWatcher())) {
             throw new IllegalStateException("The attribute checkedWatcher was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.SepaContractHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public void e3(ViewDataBinding binding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof SepaContractHeaderItemModel)) {
-            d3(binding);
+            setDataBindingVariables(binding);
             return;
         }
-        SepaHeaderModel previous = (SepaContractHeaderItemModel) previousModel;
+        SepaContractHeaderItemModel previous = (SepaContractHeaderItemModel) previousModel;
         // Null-safe comparison. Two null values count as equal, and null against non-null counts
         // as a change.
         if (getName() != null ? !getName().equals(previous.getName()) : previous.getName() != null) {
-            binding.W0(131, getName());
+            binding.setVariable(131, getName());
         }
         if (getBank() != null ? !getBank().equals(previous.getBank()) : previous.getBank() != null) {
-            binding.W0(20, getBank());
+            binding.setVariable(20, getBank());
         }
         if (getIban() != null ? !getIban().equals(previous.getIban()) : previous.getIban() != null) {
-            binding.W0(101, getIban());
+            binding.setVariable(101, getIban());
         }
         if (isChecked() != previous.isChecked()) {
-            binding.W0(37, isChecked());
+            binding.setVariable(37, isChecked());
         }
         // The watcher is compared only by whether it is set. Replacing one non-null watcher with
         // another therefore does not push it again.
         if ((getCheckedWatcher() == null ? 1 : 0) != (previous.getCheckedWatcher() != null ? 0 : 1)) {
-            binding.W0(38, getCheckedWatcher());
+            binding.setVariable(38, getCheckedWatcher());
         }
     }
 
@@ -213,12 +213,12 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
     }
 
     @Override
-    public void N2(DataBindingEpoxyModel.DataBindingHolder object) {
-        super.N2(object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind(object);
         OnModelUnboundListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener =
                 this.onUnbindListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object);
+            listener.onModelUnbound(this, object);
         }
     }
 
@@ -235,14 +235,14 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
 
     @Override
     public SepaContractHeaderItemModel bank(String bank) {
-        B2();
+        onMutation();
         this.bank = bank;
         return this;
     }
 
     @Override
     public SepaContractHeaderItemModel checked(boolean checked) {
-        B2();
+        onMutation();
         this.checked = checked;
         return this;
     }
@@ -255,24 +255,24 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
 
     @Override
     public SepaContractHeaderItemModel checkedWatcher(Function2<? super CompoundButton, ? super Boolean, Unit> checkedWatcher) {
-        B2();
+        onMutation();
         this.checkedWatcher = checkedWatcher;
         return this;
     }
 
     @Override
-    public void x0(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
         OnModelBoundListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener =
                 this.onBindListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, position);
+            listener.onModelBound(this, object, position);
         }
-        O2("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void U1(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-        O2("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public String iban() {
@@ -283,43 +283,43 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
     public SepaContractHeaderItemModel id(long id) {
         // This must call super.r2, because r2 below is overridden to call id. Calling r2 here
         // would recurse until the stack overflows. The other id setters follow the same rule.
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public SepaContractHeaderItemModel idPair(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
     public SepaContractHeaderItemModel idString(@Nullable CharSequence key) {
-        super.t2(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public SepaContractHeaderItemModel idStringLong(@Nullable CharSequence key, long id) {
-        super.u2(key, id);
+        super.id(key, id);
         return this;
     }
 
     @Override
     public SepaContractHeaderItemModel idStrings(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
-        super.v2(key, otherKeys);
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
     public SepaContractHeaderItemModel ids(@Nullable Number... ids) {
-        super.w2(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
     public SepaContractHeaderItemModel layout(@LayoutRes int layoutRes) {
-        super.z2(layoutRes);
+        super.layout(layoutRes);
         return this;
     }
 
@@ -328,44 +328,38 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
     }
 
     @Override
-    public SepaContractHeaderItemModel J2() {
-        super.J2();
+    public SepaContractHeaderItemModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public SepaContractHeaderItemModel K2(boolean show) {
-        super.K2(show);
+    public SepaContractHeaderItemModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
     @Override
-    public SepaContractHeaderItemModel M2(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    public SepaContractHeaderItemModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         // Stores the span size callback; null is accepted.
-        j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
     @Override
     public ContractItemModelBuilder spanSizeCallbackBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        return M2(spanSizeCallback);
+        return spanSizeOverride(spanSizeCallback);
     }
 
     @Override
     @LayoutRes
-    public int j2() {
+    public int getDefaultLayout() {
         return R.layout.sepa_header;
     }
 
-    // The following overrides route the base model's id and layout setters through the builder methods.
     @Override
-    public EpoxyModel r2(long id) {
-        return id(id);
-    }
-
-    @Override
-    public EpoxyModel s2(long id1, long id2) {
-        return idPair(id1, id2);
+    public SepaContractHeaderItemModel id(long id1, long id2) {
+        return setIdPair(id1, id2);
     }
 
     public String bank() {
@@ -373,13 +367,13 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
     }
 
     @Override
-    public EpoxyModel t2(@Nullable CharSequence key) {
-        return idString(key);
+    public SepaContractHeaderItemModel id(@Nullable CharSequence key) {
+        return setKey(key);
     }
 
     @Override
-    public EpoxyModel u2(@Nullable CharSequence key, long id) {
-        return idStringLong(key, id);
+    public SepaContractHeaderItemModel id(@Nullable CharSequence key, long id) {
+        return setKeyWithId(key, id);
     }
 
     public boolean checked() {
@@ -387,13 +381,13 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
     }
 
     @Override
-    public EpoxyModel v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-        return idStrings(key, otherKeys);
+    public SepaContractHeaderItemModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        return setKeys(key, otherKeys);
     }
 
     @Override
-    public EpoxyModel w2(@Nullable Number[] ids) {
-        return ids(ids);
+    public SepaContractHeaderItemModel id(@Nullable Number... ids) {
+        return setIds(ids);
     }
 
     public Function2<? super CompoundButton, ? super Boolean, Unit> checkedWatcher() {
@@ -401,13 +395,110 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
     }
 
     @Override
-    public EpoxyModel z2(@LayoutRes int layoutRes) {
-        return layout(layoutRes);
+    public SepaContractHeaderItemModel hide() {
+        super.hide();
+        return this;
     }
 
     @Override
-    public SepaContractHeaderItemModel p2() {
-        super.p2();
+    public SepaContractHeaderItemModel setId(long id) {
+        super.id(id);
         return this;
+    }
+
+    @Override
+    public SepaContractHeaderItemModel setLayoutRes(@LayoutRes int layoutRes) {
+        super.layout(layoutRes);
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getBank() {
+        return bank;
+    }
+
+    public String getIban() {
+        return iban;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public Function2<? super CompoundButton, ? super Boolean, Unit> getCheckedWatcher() {
+        return checkedWatcher;
+    }
+
+    @Override
+    public SepaContractHeaderItemModel setName(String name) {
+        return name(name);
+    }
+
+    @Override
+    public SepaContractHeaderItemModel setVisibilityChangedListener(OnModelVisibilityChangedListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return setOnVisibilityChangedListener(listener);
+    }
+
+    @Override
+    public SepaContractHeaderItemModel setIds(@Nullable Number... ids) {
+        return ids(ids);
+    }
+
+    @Override
+    public SepaContractHeaderItemModel setIdPair(long id1, long id2) {
+        return idPair(id1, id2);
+    }
+
+    @Override
+    public SepaContractHeaderItemModel setVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return setOnVisibilityStateChangedListener(listener);
+    }
+
+    @Override
+    public SepaContractHeaderItemModel setCheckedWatcher(Function2<? super CompoundButton, ? super Boolean, Unit> checkedWatcher) {
+        return checkedWatcher(checkedWatcher);
+    }
+
+    @Override
+    public SepaContractHeaderItemModel setChecked(boolean checked) {
+        return checked(checked);
+    }
+
+    @Override
+    public ContractItemModelBuilder setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        return spanSizeCallbackBuilder(spanSizeCallback);
+    }
+
+    @Override
+    public SepaContractHeaderItemModel setOnModelBoundListener(OnModelUnboundListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return setOnUnbindListener(listener);
+    }
+
+    @Override
+    public SepaContractHeaderItemModel setKeyWithId(@Nullable CharSequence key, long id) {
+        return idStringLong(key, id);
+    }
+
+    @Override
+    public SepaContractHeaderItemModel setTitle(String iban) {
+        return iban(iban);
+    }
+
+    @Override
+    public SepaContractHeaderItemModel setSubtitle(String bank) {
+        return bank(bank);
+    }
+
+    @Override
+    public SepaContractHeaderItemModel setKeys(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        return idStrings(key, otherKeys);
+    }
+
+    @Override
+    public SepaContractHeaderItemModel setKey(@Nullable CharSequence key) {
+        return idString(key);
     }
 }

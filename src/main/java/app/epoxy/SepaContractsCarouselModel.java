@@ -56,17 +56,15 @@ public class SepaContractsCarouselModel extends EpoxyModel<LinearCarousel> imple
     @NonNull
     public List<? extends EpoxyModel<?>> models_List;
 
-    @Override
-    public void N2(final LinearCarousel object) {
+    public void unbind(final LinearCarousel object) {
         OnModelUnboundListener<SepaContractsCarouselModel, LinearCarousel> listener = this.onUnbindListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object);
+            listener.onModelUnbound(this, object);
         }
-        object.h2();
+        object.clear();
     }
 
-    @Override
-    public void f2(final LinearCarousel object) {
+    public void bind(final LinearCarousel object) {
         if (this.setFlags.get(3)) {
             object.setPaddingRes(this.paddingRes_Int);
         } else if (this.setFlags.get(4)) {
@@ -87,10 +85,9 @@ public class SepaContractsCarouselModel extends EpoxyModel<LinearCarousel> imple
         object.setModels(this.models_List);
     }
 
-    @Override
-    public void g2(final LinearCarousel object, EpoxyModel previousModel) {
+    public void bind(final LinearCarousel object, EpoxyModel previousModel) {
         if (!(previousModel instanceof SepaContractsCarouselModel)) {
-            this.f2(object);
+            this.bind(object);
             return;
         }
         final SepaContractsCarouselModel sepaContractsCarouselModel = (SepaContractsCarouselModel) previousModel;
@@ -137,30 +134,28 @@ public class SepaContractsCarouselModel extends EpoxyModel<LinearCarousel> imple
     }
 
     @Override
-    public LinearCarousel i2(ViewGroup viewGroup) {
+    public LinearCarousel buildView(ViewGroup viewGroup) {
         final LinearCarousel linearCarousel = new LinearCarousel(viewGroup.getContext());
         // Width is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2).
         linearCarousel.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         return linearCarousel;
     }
 
-    @Override
-    public void x0(final LinearCarousel object, int position) {
+    public void handlePostBind(final LinearCarousel object, int position) {
         OnModelBoundListener<SepaContractsCarouselModel, LinearCarousel> listener = this.onBindListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, position);
+            listener.onModelBound(this, object, position);
         }
-        this.O2("The model was changed during the bind call.", position);
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    @Override
-    public void U1(final EpoxyViewHolder holder, final LinearCarousel object, final int position) {
-        this.O2("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(final EpoxyViewHolder holder, final LinearCarousel object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public SepaContractsCarouselModel hasFixedSize(boolean hasFixedSize) {
-        this.B2();
+        this.onMutation();
         this.hasFixedSize_Boolean = hasFixedSize;
         return this;
     }
@@ -170,9 +165,9 @@ public class SepaContractsCarouselModel extends EpoxyModel<LinearCarousel> imple
     }
 
     @Override
-    public void d2(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        this.e2(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        this.addWithDebugValidation(epoxyController);
         if (!this.setFlags.get(6)) {
             throw new IllegalStateException("A value is required for setModels");
         }
@@ -183,7 +178,7 @@ public class SepaContractsCarouselModel extends EpoxyModel<LinearCarousel> imple
         this.setFlags.set(2);
         this.setFlags.clear(1);
         this.numViewsToShowOnScreen_Float = 0.0f;
-        this.B2();
+        this.onMutation();
         this.initialPrefetchItemCount_Int = initialPrefetchItemCount;
         return this;
     }
@@ -255,7 +250,7 @@ public class SepaContractsCarouselModel extends EpoxyModel<LinearCarousel> imple
             throw new IllegalArgumentException("models cannot be null");
         }
         this.setFlags.set(6);
-        this.B2();
+        this.onMutation();
         this.models_List = list;
         return this;
     }
@@ -282,52 +277,50 @@ public class SepaContractsCarouselModel extends EpoxyModel<LinearCarousel> imple
         this.setFlags.set(1);
         this.setFlags.clear(2);
         this.initialPrefetchItemCount_Int = 0;
-        this.B2();
+        this.onMutation();
         this.numViewsToShowOnScreen_Float = numViewsToShowOnScreen;
         return this;
     }
 
     @Override
     public SepaContractsCarouselModel setOnBindListener(final OnModelBoundListener<SepaContractsCarouselModel, LinearCarousel> onModelBoundListener) {
-        this.B2();
+        this.onMutation();
         this.onBindListener_epoxyGeneratedModel = onModelBoundListener;
         return this;
     }
 
     @Override
     public SepaContractsCarouselModel setOnUnbindListener(final OnModelUnboundListener<SepaContractsCarouselModel, LinearCarousel> onModelUnboundListener) {
-        this.B2();
+        this.onMutation();
         this.onUnbindListener_epoxyGeneratedModel = onModelUnboundListener;
         return this;
     }
 
     @Override
     public SepaContractsCarouselModel setOnVisibilityChangedListener(final OnModelVisibilityChangedListener<SepaContractsCarouselModel, LinearCarousel> onModelVisibilityChangedListener) {
-        this.B2();
+        this.onMutation();
         this.onVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
         return this;
     }
 
-    @Override
-    public void E2(float visibleHeightPercentage, float visibleWidthPercentage, int visiblePx, int visiblePy, final LinearCarousel object) {
+    public void onVisibilityChanged(float visibleHeightPercentage, float visibleWidthPercentage, int visiblePx, int visiblePy, final LinearCarousel object) {
         OnModelVisibilityChangedListener<SepaContractsCarouselModel, LinearCarousel> listener = this.onVisibilityChangedListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, visibleHeightPercentage, visibleWidthPercentage, visiblePx, visiblePy);
+            listener.onVisibilityChanged(this, object, visibleHeightPercentage, visibleWidthPercentage, visiblePx, visiblePy);
         }
     }
 
     @Override
     public SepaContractsCarouselModel setOnVisibilityStateChangedListener(final OnModelVisibilityStateChangedListener<SepaContractsCarouselModel, LinearCarousel> onModelVisibilityStateChangedListener) {
-        this.B2();
+        this.onMutation();
         this.onVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
         return this;
     }
 
-    @Override
-    public void F2(int visibilityState, final LinearCarousel object) {
+    public void onVisibilityStateChanged(int visibilityState, final LinearCarousel object) {
         OnModelVisibilityStateChangedListener<SepaContractsCarouselModel, LinearCarousel> listener = this.onVisibilityStateChangedListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, object, visibilityState);
+            listener.onVisibilityStateChanged(this, object, visibilityState);
         }
     }
 
@@ -342,7 +335,7 @@ public class SepaContractsCarouselModel extends EpoxyModel<LinearCarousel> imple
         @Dimension(unit = 0)
         final int defaultValue = -1;
         this.paddingDp_Int = defaultValue;
-        this.B2();
+        this.onMutation();
         this.padding_Padding = padding_Padding;
         return this;
     }
@@ -356,7 +349,7 @@ public class SepaContractsCarouselModel extends EpoxyModel<LinearCarousel> imple
         this.setFlags.clear(5);
         final Carousel.Padding defaultPadding = null;
         this.padding_Padding = defaultPadding;
-        this.B2();
+        this.onMutation();
         this.paddingDp_Int = paddingDp_Int;
         return this;
     }
@@ -379,28 +372,28 @@ public class SepaContractsCarouselModel extends EpoxyModel<LinearCarousel> imple
     }
 
     @Override
-    public SepaContractsCarouselModel z2(@LayoutRes int layoutRes) {
+    public SepaContractsCarouselModel layout(@LayoutRes int layoutRes) {
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
     @Override
     public SepaContractsCarouselModelBuilder spanSizeCallbackBuilder(@Nullable final EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        return this.M2(spanSizeCallback);
+        return this.spanSizeOverride(spanSizeCallback);
     }
 
     @Override
-    public int m2(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
     @Override
     @LayoutRes
-    public int j2() {
+    public int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public int n2() {
+    public int getViewType() {
         return 0;
     }
 
@@ -419,13 +412,13 @@ public class SepaContractsCarouselModel extends EpoxyModel<LinearCarousel> imple
         this.setFlags.clear(5);
         final Carousel.Padding defaultPadding = null;
         this.padding_Padding = defaultPadding;
-        this.B2();
+        this.onMutation();
         this.paddingRes_Int = paddingRes_Int;
         return this;
     }
 
     @Override
-    public SepaContractsCarouselModel H2() {
+    public SepaContractsCarouselModel reset() {
         this.onBindListener_epoxyGeneratedModel = null;
         this.onUnbindListener_epoxyGeneratedModel = null;
         this.onVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -443,25 +436,25 @@ public class SepaContractsCarouselModel extends EpoxyModel<LinearCarousel> imple
         this.padding_Padding = defaultPadding;
         final List<? extends EpoxyModel<?>> defaultModels = null;
         this.models_List = defaultModels;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public SepaContractsCarouselModel p2() {
-        super.p2();
+    public SepaContractsCarouselModel hide() {
+        super.hide();
         return this;
     }
 
     @Override
-    public SepaContractsCarouselModel K2(final boolean show) {
-        super.K2(show);
+    public SepaContractsCarouselModel show(final boolean show) {
+        super.show(show);
         return this;
     }
 
     @Override
-    public SepaContractsCarouselModel J2() {
-        super.J2();
+    public SepaContractsCarouselModel show() {
+        super.show();
         return this;
     }
 
@@ -474,75 +467,69 @@ public class SepaContractsCarouselModel extends EpoxyModel<LinearCarousel> imple
     public SepaContractsCarouselModel id(long id) {
         // This must call super.r2, because r2 below is overridden to call id. Calling r2 here
         // would recurse without end.
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public SepaContractsCarouselModel idPair(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
     public SepaContractsCarouselModel idString(@Nullable CharSequence key) {
-        super.t2(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public SepaContractsCarouselModel idStringLong(@Nullable CharSequence key, long id) {
-        super.u2(key, id);
+        super.id(key, id);
         return this;
     }
 
     @Override
     public SepaContractsCarouselModel idStrings(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
-        super.v2(key, otherKeys);
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
     public SepaContractsCarouselModel ids(@Nullable Number... ids) {
-        super.w2(ids);
+        super.id(ids);
         return this;
     }
 
-    // The following overrides route the base model's id setters through the builder methods.
     @Override
-    public EpoxyModel r2(long id) {
-        return id(id);
-    }
-
-    @Override
-    public EpoxyModel s2(long id1, long id2) {
+    public SepaContractsCarouselModel id(long id1, long id2) {
         return idPair(id1, id2);
     }
 
     @Override
-    public EpoxyModel t2(@Nullable CharSequence key) {
+    public SepaContractsCarouselModel id(@Nullable CharSequence key) {
         return idString(key);
     }
 
     @Override
-    public EpoxyModel u2(@Nullable CharSequence key, long id) {
+    public SepaContractsCarouselModel id(@Nullable CharSequence key, long id) {
         return idStringLong(key, id);
     }
 
     @Override
-    public EpoxyModel v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+    public SepaContractsCarouselModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
         return idStrings(key, otherKeys);
     }
 
     @Override
-    public EpoxyModel w2(@Nullable Number[] ids) {
+    public SepaContractsCarouselModel id(@Nullable Number... ids) {
         return ids(ids);
     }
 
     @Override
-    public SepaContractsCarouselModel M2(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    public SepaContractsCarouselModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         // Stores the callback directly; null is accepted.
-        this.j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 }

@@ -4,29 +4,29 @@ import android.annotation.SuppressLint
 import android.widget.CompoundButton
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.o_2
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import de.dalnetix.myaxa.R
 
 @SuppressLint("NonConstantResourceId")
 @EpoxyModelClass(layout = R.layout.sepa_header)
-abstract class SepaHeaderModel : o_2() {
+abstract class SepaHeaderModel : DataBindingEpoxyModel() {
 
-    @EpoxyAttribute
-    var title: String? = null
+    @EpoxyAttribute @JvmField
+    var name: String? = null
 
-    @EpoxyAttribute
-    var subtitle: String? = null
+    @EpoxyAttribute @JvmField
+    var bank: String? = null
 
-    @EpoxyAttribute
-    var hint: String? = null
+    @EpoxyAttribute @JvmField
+    var iban: String? = null
 
-    @EpoxyAttribute
+    @EpoxyAttribute @JvmField
     var checked: Boolean = false
 
     /**
      * DoNotHash keeps this lambda out of diffing, so passing a fresh listener on each build does
      * not mark the model changed.
      */
-    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
-    var checkedChangeListener: ((CompoundButton, Boolean) -> Unit)? = null
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash) @JvmField
+    var checkedWatcher: ((CompoundButton, Boolean) -> Unit)? = null
 }

@@ -2,7 +2,7 @@ package app.events;
 
 import android.text.Editable;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Adapts a text-change callback to a TextChangeHandler and tags each change with a fixed sourceId.

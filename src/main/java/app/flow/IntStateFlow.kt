@@ -16,7 +16,7 @@ internal class IntStateFlow(initialValue: Int) : StateFlow<Int>, SharedFlowImpl<
     BufferOverflow.DROP_OLDEST
 ) {
     override val value: Int
-        get() = synchronized(this) { P() }
+        get() = synchronized(this) { lastReplayedLocked }
 
     init {
         tryEmit(initialValue) // initial value is always emitted
@@ -26,6 +26,6 @@ internal class IntStateFlow(initialValue: Int) : StateFlow<Int>, SharedFlowImpl<
      * The read and the emit share one lock, so concurrent deltas are applied one after another.
      */
     fun tryAddDelta(delta: Int): Boolean = synchronized(this) {
-        tryEmit(P() + delta)
+        tryEmit(lastReplayedLocked + delta)
     }
 }

@@ -2,18 +2,18 @@ package app.injection
 
 import android.content.SharedPreferences
 import android.os.Build
+import app.api.AccountApi
 import app.api.AgentApi
-import api.AgentOnlineApi
-import api.AuthApi
+import app.api.BookingApi
+import app.api.TokenApi
 import app.api.CustomerApi
-import api.DocumentDownloadApi
-import api.GarageSearchApi
+import app.api.PolicyDocumentApi
+import app.api.GarageApi
 import app.api.InfoApi
 import app.api.PolicyApi
-import api.PostboxApi
+import app.api.MessageApi
 import app.api.RegistrationApi
 import app.api.SupervisorSearchApi
-import app.api.TokenApi
 import app.api.UploadApi
 import app.models.BackendConfig
 import com.google.gson.Gson
@@ -29,28 +29,28 @@ import de.dalnetix.myaxa.util.DirectionDeserializer
 import de.dalnetix.myaxa.util.TypeDeserializer
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import util.ApiCallAdapterFactory
+import app.support.LiveDataCallAdapterFactory
 import app.support.CryptoUtils
 
 /**
  * Pulls in the view-model bindings and the base backend bindings, so the graph built from this
  * module also has what they provide.
  */
-@ce.h_2(includes = [ViewModelModule::class, BackendModule::class])
+@dagger.Module(includes = [ViewModelModule::class, BackendModule::class])
 class BackendModule2 {
     /**
      * Produces a value such as "<app name>/1.3.3141(Pixel 5; 13)": fixed app version, then device
      * model and OS release.
      */
-    @ce.i_2 @ln.f_2
+    @dagger.Provides @javax.inject.Singleton
     fun userAgent(app: App) = UserAgent(
             "${app.getString(R.string.app_name)}/1.3.3141(${Build.MODEL}; ${Build.VERSION.RELEASE})")
 
-    @ce.i_2 @ln.f_2
+    @dagger.Provides @javax.inject.Singleton
     fun gson(): Gson {
         // The anonymous subclass keeps the full generic type, so the deserializer below applies to
         // Map<String, SchemaObject> and not to every Map.
-        val mapType = object : bc.a_2<Map<String, SchemaObject>>() {}.b
+        val mapType = object : com.google.gson.reflect.TypeToken<Map<String, SchemaObject>>() {}.type
 
         return GsonBuilder()
                 .registerTypeAdapter(Direction::class.java, DirectionDeserializer())
@@ -60,7 +60,7 @@ class BackendModule2 {
     }
 
     // Adds the correlation id, user agent, consumer and request id headers to each request
-    private fun interceptCorrelation(prefs: SharedPreferences, userAgent: UserAgent, chain: mp.y_2.a_2): mp.h0_2 {
+    private fun interceptCorrelation(prefs: SharedPreferences, userAgent: UserAgent, chain: okhttp3.Interceptor.Chain): okhttp3.Response {
         // One correlation id is kept in preferences and reused for every request, so all calls
         // from this install share it.
         var correlationId = prefs.getString(ID_KEY, null)
@@ -74,37 +74,37 @@ class BackendModule2 {
             editor.apply()
         }
 
-        val request = chain.j()
-        val builder = mp.f0_2.a_2(request)
-                .a(CORRELATION_ID, correlationId!!)
-                .a(USER_AGENT, userAgent.agent)
-                .a(MY_AXA_CONSUMER, SOURCE)
+        val request = chain.request()
+        val builder = request.newBuilder()
+                .addHeader(CORRELATION_ID, correlationId!!)
+                .addHeader(USER_AGENT, userAgent.agent)
+                .addHeader(MY_AXA_CONSUMER, SOURCE)
 
         // A requestId already set by the caller is kept; a fresh UUID is added only when the
         // header is absent or blank.
-        if (request.i(REQUEST_ID).isNullOrBlank()) {
+        if (request.header(REQUEST_ID).isNullOrBlank()) {
             val requestId = UUID.randomUUID().toString()
-            builder.a(REQUEST_ID, requestId)
+            builder.addHeader(REQUEST_ID, requestId)
         }
 
-        return chain.d(builder.b())
+        return chain.proceed(builder.build())
     }
 
-    @ce.i_2 @ln.f_2
-    fun okHttpClient(prefs: SharedPreferences, authenticator: mp.b_2, userAgent: UserAgent): mp.d0_2 {
-        val loggingInterceptor = cq.a_2()
-        loggingInterceptor.e(cq.a_2.a_3.NONE)
+    @dagger.Provides @javax.inject.Singleton
+    fun okHttpClient(prefs: SharedPreferences, authenticator: okhttp3.Authenticator, userAgent: UserAgent): okhttp3.OkHttpClient {
+        val loggingInterceptor = okhttp3.logging.HttpLoggingInterceptor()
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE)
 
-        val builder = mp.d0_2.a_2()
-                .e(authenticator)
-                .j0(60, TimeUnit.SECONDS)
-                .c { chain -> interceptCorrelation(prefs, userAgent, chain) }
-                .c(loggingInterceptor)
+        val builder = okhttp3.OkHttpClient.Builder()
+                .authenticator(authenticator)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor { chain -> interceptCorrelation(prefs, userAgent, chain) }
+                .addInterceptor(loggingInterceptor)
 
         // Certificate pinning for API levels below 24
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            builder.j(mp.g_2.a_2()
-                    .a(
+            builder.certificatePinner(okhttp3.CertificatePinner.Builder()
+                    .add(
                             "*.insurer.example",
                             "sha256/MWr5uPhwqkpAW0KgwZvjAtN7ZZyCrKwwr0fNfqDzHUY=",
                             "sha256/7XBEe3Mi+nnIpwdBtEobDcgFeXS/XqATypbPY9qeKjQ=",
@@ -114,89 +114,92 @@ class BackendModule2 {
                             "sha256/8YYlW2YMx1gSOMlLJLg4myTQk+BkoWzAv68d+2nFI2E=",
                             "sha256/EvyD6rbKpKV6qMzoFWEKy1VFJx8eyNVPCt0L6IK+4ls="
                     )
-                    .a(
+                    .add(
                             "*.service-center.example",
                             "sha256/t1P/U0VkF6JeYDBMdyHYOo+E2qpxJf3cMkiAOhbF6QA=",
                             "sha256/NZdNAmono1imboYsLNFltdR5IykcqFir0HoNXL45pzc=",
                             "sha256/Z/9LFCWiAfdCgmLeGZi5PMsRzdVjOO8/WOW3xLyVlP0="
                     )
-                    .a(
+                    .add(
                             "*.onlinetermine.com",
                             "sha256/R5d6kEN4wD4lnXBFMcwzXi+uDVYwUhYeL1E9YXDSv3E=",
                             "sha256//AJRHGH/m/MDOe1Eqmc0WAnAlc1dBm0uUeuV3yymtd8="
                     )
-                    .b())
+                    .build())
         }
 
-        return mp.d0_2(builder)
+        return builder.build()
     }
 
-    @ce.i_2 @ln.f_2
+    @dagger.Provides @javax.inject.Singleton
     fun clientId(backendManager: BackendConfig) =
-            ClientId(CryptoUtils.decrypt(ENCRYPTED_CLIENT_ID, backendManager.environment.clientIdKey))
+            ClientId(CryptoUtils.decryptBase64(ENCRYPTED_CLIENT_ID, backendManager.environment.clientId))
 
-    @ce.i_2 @ln.f_2
-    fun authenticator(authApiProvider: AuthApiProvider, clientId: ClientId, @ln.b_2("tokenPrefs") sharedPreferences: SharedPreferences): mp.b_2
+    @dagger.Provides @javax.inject.Singleton
+    fun authenticator(authApiProvider: AuthApiProvider, clientId: ClientId, @javax.inject.Named("tokenPrefs") sharedPreferences: SharedPreferences): okhttp3.Authenticator
             = TokenAuthenticator(authApiProvider, clientId, sharedPreferences)
 
-    @ce.i_2 @ln.f_2
-    fun retrofit(gson: Gson, okHttpClient: mp.d0_2, backendManager: BackendConfig, authApiProvider: AuthApiProvider): oq.b0_2 {
-        val retrofit = oq.b0_2.b_2()
-                .c(backendManager.environment.baseUrl)
-                .b(sq.c_2())
-                .b(qq.a_2.g(gson))
+    @dagger.Provides @javax.inject.Singleton
+    fun retrofit(gson: Gson, okHttpClient: okhttp3.OkHttpClient, backendManager: BackendConfig, authApiProvider: AuthApiProvider): retrofit2.Retrofit {
+        val retrofit = retrofit2.Retrofit.Builder()
+                .baseUrl(backendManager.environment.baseUrl)
+                .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
                 .b(rq.a_2.g())
-                .a(pq.h_2.d())
-                .a(ApiCallAdapterFactory())
-                .a(wc.a_2.a.a())
-                .j(okHttpClient)
-                .f()
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(LiveDataCallAdapterFactory())
+                .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory())
+                .client(okHttpClient)
+                .build()
 
         // Until this line runs, authApiProvider has no AuthApi, so the authenticator must not be
         // used before Retrofit is built.
-        authApiProvider.authApi = retrofit.g(AuthApi::class.java)
+        authApiProvider.authApi = retrofit.create(TokenApi::class.java)
 
         return retrofit
     }
 
-    @ce.i_2 @ln.f_2
+    @dagger.Provides @javax.inject.Singleton
     fun authApiProvider() = AuthApiProvider()
 
-    @ce.i_2 @ln.f_2
-    fun agentOnlineApi(retrofit: oq.b0_2): AgentOnlineApi = retrofit.g(AgentOnlineApi::class.java)
+    @dagger.Provides @javax.inject.Singleton
+    fun agentOnlineApi(retrofit: retrofit2.Retrofit): BookingApi = retrofit.create(BookingApi::class.java)
 
-    @ce.i_2 @ln.f_2
-    fun agentApi(retrofit: oq.b0_2): AgentApi = retrofit.g(AgentApi::class.java)
+    @dagger.Provides @javax.inject.Singleton
+    fun accountApi(retrofit: retrofit2.Retrofit): AccountApi = retrofit.create(AccountApi::class.java)
 
-    @ce.i_2 @ln.f_2
-    fun customerApi(retrofit: oq.b0_2): CustomerApi = retrofit.g(CustomerApi::class.java)
+    @dagger.Provides @javax.inject.Singleton
+    fun agentApi(retrofit: retrofit2.Retrofit): AgentApi = retrofit.create(AgentApi::class.java)
 
-    @ce.i_2 @ln.f_2
-    fun documentDownloadApi(retrofit: oq.b0_2): DocumentDownloadApi = retrofit.g(DocumentDownloadApi::class.java)
+    @dagger.Provides @javax.inject.Singleton
+    fun customerApi(retrofit: retrofit2.Retrofit): CustomerApi = retrofit.create(CustomerApi::class.java)
 
-    @ce.i_2 @ln.f_2
-    fun garageSearchApi(retrofit: oq.b0_2): GarageSearchApi = retrofit.g(GarageSearchApi::class.java)
+    @dagger.Provides @javax.inject.Singleton
+    fun documentDownloadApi(retrofit: retrofit2.Retrofit): PolicyDocumentApi = retrofit.create(PolicyDocumentApi::class.java)
 
-    @ce.i_2 @ln.f_2
-    fun supervisorSearchApi(retrofit: oq.b0_2): SupervisorSearchApi = retrofit.g(SupervisorSearchApi::class.java)
+    @dagger.Provides @javax.inject.Singleton
+    fun garageSearchApi(retrofit: retrofit2.Retrofit): GarageApi = retrofit.create(GarageApi::class.java)
 
-    @ce.i_2 @ln.f_2
-    fun infoApi(retrofit: oq.b0_2): InfoApi = retrofit.g(InfoApi::class.java)
+    @dagger.Provides @javax.inject.Singleton
+    fun supervisorSearchApi(retrofit: retrofit2.Retrofit): SupervisorSearchApi = retrofit.create(SupervisorSearchApi::class.java)
 
-    @ce.i_2 @ln.f_2
-    fun policyApi(retrofit: oq.b0_2): PolicyApi = retrofit.g(PolicyApi::class.java)
+    @dagger.Provides @javax.inject.Singleton
+    fun infoApi(retrofit: retrofit2.Retrofit): InfoApi = retrofit.create(InfoApi::class.java)
 
-    @ce.i_2 @ln.f_2
-    fun postboxApi(retrofit: oq.b0_2): PostboxApi = retrofit.g(PostboxApi::class.java)
+    @dagger.Provides @javax.inject.Singleton
+    fun policyApi(retrofit: retrofit2.Retrofit): PolicyApi = retrofit.create(PolicyApi::class.java)
 
-    @ce.i_2 @ln.f_2
-    fun registrationApi(retrofit: oq.b0_2): RegistrationApi = retrofit.g(RegistrationApi::class.java)
+    @dagger.Provides @javax.inject.Singleton
+    fun postboxApi(retrofit: retrofit2.Retrofit): MessageApi = retrofit.create(MessageApi::class.java)
 
-    @ce.i_2 @ln.f_2
-    fun tokenApi(retrofit: oq.b0_2): TokenApi = retrofit.g(TokenApi::class.java)
+    @dagger.Provides @javax.inject.Singleton
+    fun registrationApi(retrofit: retrofit2.Retrofit): RegistrationApi = retrofit.create(RegistrationApi::class.java)
 
-    @ce.i_2 @ln.f_2
-    fun uploadApi(retrofit: oq.b0_2): UploadApi = retrofit.g(UploadApi::class.java)
+    @dagger.Provides @javax.inject.Singleton
+    fun tokenApi(retrofit: retrofit2.Retrofit): TokenApi = retrofit.create(TokenApi::class.java)
+
+    @dagger.Provides @javax.inject.Singleton
+    fun uploadApi(retrofit: retrofit2.Retrofit): UploadApi = retrofit.create(UploadApi::class.java)
 
     companion object {
         private const val ENCRYPTED_CLIENT_ID = "XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4"

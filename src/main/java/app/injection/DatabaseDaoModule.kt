@@ -36,13 +36,9 @@ class DatabaseDaoModule {
                     .allowMainThreadQueries()
                     .build()
 
-    /**
-     * AgentDao comes from customerDao(), while CustomerDao further down comes from
-     * customerTableDao().
-     */
     @Provides
     @Singleton
-    fun provideAgentDao(db: TempDb): AgentDao = db.customerDao()
+    fun provideAgentDao(db: TempDb): AgentDao = db.agentDao()
 
     @Provides
     @Singleton
@@ -66,7 +62,7 @@ class DatabaseDaoModule {
 
     @Provides
     @Singleton
-    fun provideCustomerDao(db: TempDb): CustomerDao = db.customerTableDao()
+    fun provideCustomerDao(db: TempDb): CustomerDao = db.customerDao()
 
     @Provides
     @Singleton

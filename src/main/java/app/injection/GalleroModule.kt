@@ -4,8 +4,8 @@ import dagger.Module
 import dagger.Provides
 import de.dalnetix.myaxa.App
 import de.dalnetix.myaxa.R
-import io.gallero.sdk.GalleroSDK
-import io.gallero.sdk.GalleroSDKInitializer
+import io.gallero.sdk.GalleroSdk
+import io.gallero.sdk.GalleroSdkInitializer
 import io.gallero.sdk.core.contourdetector.ContourDetector
 import javax.inject.Singleton
 
@@ -14,13 +14,13 @@ class GalleroModule {
 
     @Provides
     @Singleton
-    fun provideGalleroSdk(app: App): GalleroSDK {
+    fun provideGalleroSdk(app: App): GalleroSdk {
         // License and ML-based contour detector are set up before GalleroSDK is built; @Singleton
         // limits this to one run.
-        GalleroSDKInitializer()
-            .license(app, app.getString(R.string.gallero_sdk_license_key))
-            .contourDetectorType(ContourDetector.Type.ML_BASED)
+        GalleroSdkInitializer()
+            .withLicenseKey(app, app.getString(R.string.gallero_sdk_license_key))
+            .withContourDetectorType(ContourDetector.Type.ML_BASED)
             .initialize(app)
-        return GalleroSDK(app)
+        return GalleroSdk(app)
     }
 }

@@ -53,7 +53,7 @@ internal class LocationModule
             "8MLGGyGpdsLlO71JeeGcfiCRM4JHW83PtGCJSrY970tIv7O7gFEkoumMDcBL1P75Pg1+utyMKg")
         // Places.initialize must run before createClient. The singleton scope means initialisation
         // happens once per component.
-        Places.initialize(app.applicationContext, key)
+        Places.initializeWithNewPlacesApiEnabled(app.applicationContext, key)
         return Places.createClient(app.applicationContext)
     }
 }

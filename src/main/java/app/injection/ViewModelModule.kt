@@ -42,7 +42,7 @@ import de.dalnetix.myaxa.viewmodel.PostboxViewModel
 import de.dalnetix.myaxa.viewmodel.RefreshViewModel
 import de.dalnetix.myaxa.viewmodel.RefundAccountViewModel
 import de.dalnetix.myaxa.viewmodel.ServiceBundleViewModel
-import de.dalnetix.myaxa.viewmodel.ServiceMetadataViewModel
+import de.dalnetix.myaxa.viewmodel.UploadViewModel
 import de.dalnetix.myaxa.viewmodel.SubmitClaimViewModel
 import de.dalnetix.myaxa.viewmodel.SupervisorViewModel
 import de.dalnetix.myaxa.viewmodel.TeaserViewModel
@@ -218,8 +218,8 @@ internal abstract class ViewModelModule
 
     @Binds
     @IntoMap
-    @ViewModelKey(ServiceMetadataViewModel::class)
-    abstract fun bindServiceMetadataViewModel(serviceMetadataViewModel: ServiceMetadataViewModel): ViewModel
+    @ViewModelKey(UploadViewModel::class)
+    abstract fun bindServiceMetadataViewModel(serviceMetadataViewModel: UploadViewModel): ViewModel
 
     // The entry is keyed by CampaignViewModel; the spelling of the method name plays no part in
     // the binding.

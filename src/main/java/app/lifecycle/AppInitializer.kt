@@ -6,16 +6,16 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.di3.FragmentInjectors
+import app.di3.DaggerAppComponent
 import de.dalnetix.myaxa.App
 
 object AppInitializer {
     fun initialize(app: App) {
         // The application's own members are injected first; the callbacks registered below then
         // cover every activity created after this call.
-        FragmentInjectors.builder().application(app)
+        DaggerAppComponent.builder().setApp(app)
             .build()
-            .inject(app)
+            .injectApp(app)
 
         app.registerActivityLifecycleCallbacks(ActivityCallbacks())
     }
@@ -24,7 +24,7 @@ object AppInitializer {
         // Only activities implementing BadgeListener are passed on here; any FragmentActivity
         // still gets fragment callbacks below.
         if (activity is BadgeListener) {
-            de.a_2.b(activity)
+            dagger.android.AndroidInjection.inject(activity)
         }
         if (activity is FragmentActivity) {
             // The true flag makes the callbacks recursive, so fragments nested in child fragment
@@ -54,9 +54,9 @@ object AppInitializer {
     }
 
     private class FragmentCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun c(fm: FragmentManager, f: Fragment, bundle: Bundle?) {
+        override fun onFragmentCreated(fm: FragmentManager, f: Fragment, bundle: Bundle?) {
             if (f is BadgeListener) {
-                fe.a_2.b(f)
+                dagger.android.support.AndroidSupportInjection.inject(f)
             }
         }
     }

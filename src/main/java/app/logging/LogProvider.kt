@@ -13,5 +13,15 @@ object LogProvider {
      */
     @JvmStatic
     var logger: Logger = NoOpLogger()
+        @JvmName("currentLogger") get
+        @JvmName("replaceLogger") set
+
+    @JvmStatic
+    fun getLogger(): Logger = logger
+
+    @JvmStatic
+    fun setLogger(logger: Logger) {
+        this.logger = logger
+    }
 
 }

@@ -6,15 +6,15 @@ import io.gallero.sdk.util.log.Logger
  * Every method discards its arguments and does nothing.
  */
 class NoOpLogger : Logger {
-    override fun a(tag: String?, msg: String?) = Unit
+    override fun logDebug(tag: String?, msg: String?) = Unit
 
-    override fun b(tag: String?, msg: String?) = Unit
+    override fun logInformation(tag: String?, msg: String?) = Unit
 
-    override fun c(tag: String?, msg: String?) = Unit
+    override fun logWarning(tag: String?, msg: String?) = Unit
 
-    override fun d() = Unit
+    override fun flush() = Unit
 
-    override fun e(tag: String?, exception: String?) = Unit
+    override fun logError(tag: String?, exception: String?) = Unit
 
-    override fun f(ex: Throwable?) = Unit
+    override fun logException(ex: Throwable?) = Unit
 }

@@ -1,8 +1,8 @@
 package app.mail
 
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request model to archive one or multiple messages in the postbox.
  */
-data class ArchiveRequest(@field:c_2("nachrichtenIds") val messageIds: List<Long>)
+data class ArchiveRequest(@field:SerializedName("nachrichtenIds") val messageIds: List<Long>)

@@ -1,40 +1,44 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+
 import android.view.View;
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.ActionItemModel;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.ReasonItemEpoxyModel;
 
 /**
- * Chained setters for ActionItemModel: the common set plus text and the same two click setters as
+ * Chained setters for ReasonItemEpoxyModel: the common set plus text and the same two click setters as
  * ClickableItemModelBuilder. One takes a View.OnClickListener, the other a handler typed with
- * ActionItemModel.
+ * ReasonItemEpoxyModel.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface ActionItemModelBuilder {
-    ActionItemModelBuilder onBind(com.airbnb.epoxy.x1_2<ActionItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ActionItemModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<ReasonItemEpoxyModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ActionItemModelBuilder ids(@q0_2 Number... ids);
+    ActionItemModelBuilder ids(@Nullable Number... ids);
 
-    ActionItemModelBuilder onUnbind(com.airbnb.epoxy.w1_2<ActionItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ActionItemModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<ReasonItemEpoxyModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ActionItemModelBuilder id(long id);
 
-    ActionItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<ActionItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ActionItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<ReasonItemEpoxyModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ActionItemModelBuilder stringId(@q0_2 CharSequence id);
+    ActionItemModelBuilder stringId(@Nullable CharSequence id);
 
-    ActionItemModelBuilder idWithAdditionalIds(@q0_2 CharSequence id, @q0_2 CharSequence... additionalIds);
+    ActionItemModelBuilder idWithAdditionalIds(@Nullable CharSequence id, @Nullable CharSequence... additionalIds);
 
     ActionItemModelBuilder compoundId(long id1, long id2);
 
-    ActionItemModelBuilder spanSizeOverride(@q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    ActionItemModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    ActionItemModelBuilder stringIdWithIndex(@q0_2 CharSequence id, long index);
+    ActionItemModelBuilder stringIdWithIndex(@Nullable CharSequence id, long index);
 
-    ActionItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<ActionItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ActionItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ReasonItemEpoxyModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ActionItemModelBuilder layout(@j0_2 int layoutRes);
+    ActionItemModelBuilder layout(@LayoutRes int layoutRes);
 
     /**
      * The parameter is named title, but the setter is text.
@@ -43,5 +47,9 @@ public interface ActionItemModelBuilder {
 
     ActionItemModelBuilder onClick(View.OnClickListener clickHandler);
 
-    ActionItemModelBuilder onModelClick(final com.airbnb.epoxy.u1_2<ActionItemModel, com.airbnb.epoxy.o_2.a_2> handler);
+    ActionItemModelBuilder onModelClick(final com.airbnb.epoxy.OnModelClickListener<ReasonItemEpoxyModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> handler);
+
+    ActionItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ReasonItemEpoxyModel, DataBindingHolder> listener);
+
+    ActionItemModelBuilder onBind(OnModelBoundListener<ReasonItemEpoxyModel, DataBindingHolder> listener);
 }

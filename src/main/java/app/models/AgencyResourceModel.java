@@ -1,11 +1,21 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import android.view.View;
 
 import de.dalnetix.myaxa.AgencyWorkerItemBindingModel;
 import de.dalnetix.myaxa.model.agent.online.AgencyResource;
 
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface AgencyResourceModel {
     /**
      * The row's data comes in as one AgencyResource object; selected is a separate boxed Boolean,
@@ -16,37 +26,70 @@ public interface AgencyResourceModel {
     /**
      * Every setter returns AgencyResourceModel so calls chain.
      */
-    AgencyResourceModel onBind(com.airbnb.epoxy.x1_2<AgencyWorkerItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    AgencyResourceModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<AgencyWorkerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    AgencyResourceModel id(@d.q0_2 Number... ids);
+    AgencyResourceModel id(@androidx.annotation.Nullable Number... ids);
 
-    AgencyResourceModel onUnbind(com.airbnb.epoxy.w1_2<AgencyWorkerItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    AgencyResourceModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<AgencyWorkerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgencyResourceModel id(long id);
 
-    AgencyResourceModel onVisibilityChanged(com.airbnb.epoxy.r1_2<AgencyWorkerItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    AgencyResourceModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<AgencyWorkerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    AgencyResourceModel id(@d.q0_2 CharSequence key);
+    AgencyResourceModel id(@androidx.annotation.Nullable CharSequence key);
 
-    AgencyResourceModel id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    AgencyResourceModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     AgencyResourceModel id(long id1, long id2);
 
-    AgencyResourceModel spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    AgencyResourceModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    AgencyResourceModel id(@d.q0_2 CharSequence key, long id);
+    AgencyResourceModel id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    AgencyResourceModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<AgencyWorkerItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    AgencyResourceModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<AgencyWorkerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    AgencyResourceModel layout(@d.j0_2 int layoutRes);
+    AgencyResourceModel layout(@androidx.annotation.LayoutRes int layoutRes);
 
     /**
      * This listener is typed on AgencyWorkerItemBindingModel, whereas onClick below takes a plain
      * View listener.
      */
-    AgencyResourceModel onModelClick(final com.airbnb.epoxy.u1_2<AgencyWorkerItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelClick);
+    AgencyResourceModel onModelClick(final com.airbnb.epoxy.OnModelClickListener<AgencyWorkerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelClick);
 
     AgencyResourceModel onClick(View.OnClickListener onClick);
 
     AgencyResourceModel selected(Boolean selected);
+
+    AgencyResourceModel setLayout(@LayoutRes int layoutRes);
+
+    AgencyResourceModel setIdNumbers(@Nullable Number... ids);
+
+    AgencyResourceModel setIdStrings(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys);
+
+    AgencyResourceModel setIdStringLong(@Nullable CharSequence key, long id);
+
+    AgencyResourceModel setIdString(@Nullable CharSequence key);
+
+    AgencyResourceModel setIdLongPair(long id1, long id2);
+
+    AgencyResourceModel setIdLong(long id);
+
+    AgencyResourceModel setStyleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    AgencyResourceModel setOnBindListener(OnModelVisibilityChangedListener<AgencyWorkerItemBindingModel, DataBindingHolder> onBindListener);
+
+    AgencyResourceModel setOnUnbindListener(OnModelUnboundListener<AgencyWorkerItemBindingModel, DataBindingHolder> onUnbindListener);
+
+    AgencyResourceModel setOnVisibilityChangedListener(OnModelBoundListener<AgencyWorkerItemBindingModel, DataBindingHolder> onVisibilityChangedListener);
+
+    AgencyResourceModel setOnModelClick(final OnModelClickListener<AgencyWorkerItemBindingModel, DataBindingHolder> clickListener);
+
+    AgencyResourceModel setOnClick(View.OnClickListener clickListener);
+
+    AgencyResourceModel setAgencyResource(AgencyResource agencyWorker);
+
+    AgencyResourceModel setSelected(Boolean showCategory);
+
+    AgencyResourceModel setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<AgencyWorkerItemBindingModel, DataBindingHolder> onVisibilityStateChangedListener);
 }

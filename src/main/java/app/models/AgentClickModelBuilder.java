@@ -1,5 +1,8 @@
 package app.models;
 
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyModel;
+
 import android.view.View;
 
 import de.dalnetix.myaxa.model.agent.Agent;
@@ -20,11 +23,11 @@ public interface AgentClickModelBuilder {
      */
     AgentClickModelBuilder onClickWithModel(final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.AgentSearchItem2Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    AgentClickModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.AgentSearchItem2Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentClickModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.AgentSearchItem2Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentClickModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
-    AgentClickModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.AgentSearchItem2Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentClickModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.AgentSearchItem2Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * Takes a primitive long, so unlike idString there is no null case. Epoxy matches rows across
@@ -32,7 +35,7 @@ public interface AgentClickModelBuilder {
      */
     AgentClickModelBuilder id(long id);
 
-    AgentClickModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.AgentSearchItem2Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentClickModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.AgentSearchItem2Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentClickModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 
@@ -44,10 +47,11 @@ public interface AgentClickModelBuilder {
 
     AgentClickModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence key, long suffix);
 
-    AgentClickModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.AgentSearchItem2Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentClickModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.AgentSearchItem2Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentClickModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
     AgentClickModelBuilder enabled(Boolean enabled);
 
+    AgentClickModelBuilder withSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -1,5 +1,9 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -29,15 +33,15 @@ public interface AgentDrawableModelBuilder {
      */
     AgentDrawableModelBuilder icon(Drawable icon);
 
-    AgentDrawableModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.ContractAgentItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentDrawableModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.ContractAgentItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentDrawableModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
-    AgentDrawableModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.ContractAgentItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentDrawableModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.ContractAgentItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentDrawableModelBuilder id(long id);
 
-    AgentDrawableModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.ContractAgentItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentDrawableModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.ContractAgentItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentDrawableModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 
@@ -49,10 +53,22 @@ public interface AgentDrawableModelBuilder {
 
     AgentDrawableModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence key, long suffix);
 
-    AgentDrawableModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.ContractAgentItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentDrawableModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.ContractAgentItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentDrawableModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
     AgentDrawableModelBuilder enabled(Boolean enabled);
 
+    AgentDrawableModelBuilder withLayout(@LayoutRes int layoutRes);
+
+    AgentDrawableModelBuilder idStrings(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys);
+
+    AgentDrawableModelBuilder idWithLong(@Nullable CharSequence key, long id);
+
+    AgentDrawableModelBuilder idPair(long id1, long id2);
+
+    AgentDrawableModelBuilder modelId(long id);
+
+    AgentDrawableModelBuilder styleBuilder(@Nullable SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,34 +1,34 @@
 package app.models;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.q0_2;
-import d.j0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
-import de.dalnetix.myaxa.AgentAddress2Lines16Model_;
+import de.dalnetix.myaxa.AgentAddress2Lines16Model;
 import de.dalnetix.myaxa.model.agent.Agent;
 
 /**
- * Builder for AgentAddress2Lines16Model_ rows showing one Agent. It declares no click setters.
+ * Builder for AgentAddress2Lines16Model rows showing one Agent. It declares no click setters.
  */
-@w_2
+@EpoxyBuildScope
 public interface AgentItemModelBuilder {
   AgentItemModelBuilder onBind(
-      x1_2<AgentAddress2Lines16Model_, a_2> listener);
+      OnModelVisibilityChangedListener<AgentAddress2Lines16Model, DataBindingHolder> listener);
 
-  AgentItemModelBuilder onUnbind(w1_2<AgentAddress2Lines16Model_, a_2> listener);
+  AgentItemModelBuilder onUnbind(OnModelUnboundListener<AgentAddress2Lines16Model, DataBindingHolder> listener);
 
   AgentItemModelBuilder onVisibilityStateChanged(
-      y1_2<AgentAddress2Lines16Model_, a_2> listener);
+      OnModelVisibilityStateChangedListener<AgentAddress2Lines16Model, DataBindingHolder> listener);
 
   AgentItemModelBuilder onVisibilityChanged(
-      r1_2<AgentAddress2Lines16Model_, a_2> listener);
+      OnModelBoundListener<AgentAddress2Lines16Model, DataBindingHolder> listener);
 
   /**
    * highlighted and expanded are independent Boolean flags, and either may also be null.
@@ -46,15 +46,34 @@ public interface AgentItemModelBuilder {
    */
   AgentItemModelBuilder id(long id1, long id2);
 
-  AgentItemModelBuilder id(@q0_2 CharSequence key);
+  AgentItemModelBuilder id(@Nullable CharSequence key);
 
-  AgentItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  AgentItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
-  AgentItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  AgentItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-  AgentItemModelBuilder id(@q0_2 Number... ids);
+  AgentItemModelBuilder id(@Nullable Number... ids);
 
-  AgentItemModelBuilder layout(@j0_2 int layoutRes);
+  AgentItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  AgentItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  AgentItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    AgentItemModelBuilder styleBuilder(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
+
+    AgentItemModelBuilder ids(@androidx.annotation.Nullable Number... ids);
+
+    AgentItemModelBuilder idStrings(@androidx.annotation.Nullable CharSequence key,
+      @androidx.annotation.Nullable CharSequence... idStrings);
+
+    AgentItemModelBuilder idWithLong(@androidx.annotation.Nullable CharSequence key, long id);
+
+    AgentItemModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
+
+    AgentItemModelBuilder idPair(long id1, long id2);
+
+    AgentItemModelBuilder modelId(long id);
+
+    AgentItemModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<AgentAddress2Lines16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    AgentItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<AgentAddress2Lines16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 }

@@ -1,11 +1,14 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import de.dalnetix.myaxa.AgentTwoLinesItemModel;
 import de.dalnetix.myaxa.model.agent.Agent;
 
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface AgentModel {
     /**
      * The row's only data setter takes a whole Agent object.
@@ -18,32 +21,62 @@ public interface AgentModel {
      * The listener is typed on AgentTwoLinesItemModel, unlike onClick above, which takes a plain
      * View listener.
      */
-    AgentModel onModelClick(final com.airbnb.epoxy.u1_2<AgentTwoLinesItemModel, com.airbnb.epoxy.o_2.a_2> onModelClick);
+    AgentModel onModelClick(final com.airbnb.epoxy.OnModelClickListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelClick);
 
     /**
      * Every setter returns AgentModel so calls chain.
      */
-    AgentModel onBind(com.airbnb.epoxy.x1_2<AgentTwoLinesItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    AgentModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    AgentModel id(@d.q0_2 Number... ids);
+    AgentModel id(@androidx.annotation.Nullable Number... ids);
 
-    AgentModel onUnbind(com.airbnb.epoxy.w1_2<AgentTwoLinesItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    AgentModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentModel id(long id);
 
-    AgentModel onVisibilityChanged(com.airbnb.epoxy.r1_2<AgentTwoLinesItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    AgentModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    AgentModel id(@d.q0_2 CharSequence key);
+    AgentModel id(@androidx.annotation.Nullable CharSequence key);
 
-    AgentModel id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    AgentModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     AgentModel id(long id1, long id2);
 
-    AgentModel spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    AgentModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    AgentModel id(@d.q0_2 CharSequence key, long id);
+    AgentModel id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    AgentModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<AgentTwoLinesItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    AgentModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    AgentModel layout(@d.j0_2 int layoutRes);
+    AgentModel layout(@androidx.annotation.LayoutRes int layoutRes);
+
+    AgentModel setLayout(@LayoutRes int arg0);
+
+    AgentModel setIdNumbers(@Nullable Number... more);
+
+    AgentModel setIdStrings(@Nullable CharSequence key, @Nullable CharSequence... more);
+
+    AgentModel setIdStringLong(@Nullable CharSequence key, long suffix);
+
+    AgentModel setIdString(@Nullable CharSequence key);
+
+    AgentModel setIdLongPair(long id1, long id2);
+
+    AgentModel setIdLong(long id);
+
+    AgentModel setStyleBuilder(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
+
+    AgentModel setOnBindListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    AgentModel setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    AgentModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelBoundListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    AgentModel setOnModelClick(final com.airbnb.epoxy.OnModelClickListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> value);
+
+    AgentModel setOnClick(View.OnClickListener value);
+
+    AgentModel setAgent(Agent agent);
+
+    AgentModel setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 }

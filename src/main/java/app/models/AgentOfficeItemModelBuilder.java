@@ -2,17 +2,17 @@ package app.models;
 
 import android.view.View;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.q0_2;
-import d.j0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
 import de.dalnetix.myaxa.AgentOfficeItemModel_;
 import de.dalnetix.myaxa.model.agent.online.AgentOffice;
@@ -20,18 +20,18 @@ import de.dalnetix.myaxa.model.agent.online.AgentOffice;
 /**
  * Builder for AgentOfficeItemModel_ rows showing one AgentOffice, with click setters.
  */
-@w_2
+@EpoxyBuildScope
 public interface AgentOfficeItemModelBuilder {
   AgentOfficeItemModelBuilder onBind(
-      x1_2<AgentOfficeItemModel_, a_2> listener);
+      OnModelVisibilityChangedListener<AgentOfficeItemModel_, DataBindingHolder> listener);
 
-  AgentOfficeItemModelBuilder onUnbind(w1_2<AgentOfficeItemModel_, a_2> listener);
+  AgentOfficeItemModelBuilder onUnbind(OnModelUnboundListener<AgentOfficeItemModel_, DataBindingHolder> listener);
 
   AgentOfficeItemModelBuilder onVisibilityStateChanged(
-      y1_2<AgentOfficeItemModel_, a_2> listener);
+      OnModelVisibilityStateChangedListener<AgentOfficeItemModel_, DataBindingHolder> listener);
 
   AgentOfficeItemModelBuilder onVisibilityChanged(
-      r1_2<AgentOfficeItemModel_, a_2> listener);
+      OnModelBoundListener<AgentOfficeItemModel_, DataBindingHolder> listener);
 
   /**
    * The parameter type admits null.
@@ -45,7 +45,7 @@ public interface AgentOfficeItemModelBuilder {
    * compile.
    */
   AgentOfficeItemModelBuilder onModelClick(
-      u1_2<AgentOfficeItemModel_, a_2> clickListener);
+      OnModelClickListener<AgentOfficeItemModel_, DataBindingHolder> clickListener);
 
   AgentOfficeItemModelBuilder id(long id);
 
@@ -54,15 +54,30 @@ public interface AgentOfficeItemModelBuilder {
    */
   AgentOfficeItemModelBuilder id(long id1, long id2);
 
-  AgentOfficeItemModelBuilder id(@q0_2 CharSequence key);
+  AgentOfficeItemModelBuilder id(@Nullable CharSequence key);
 
-  AgentOfficeItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  AgentOfficeItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
-  AgentOfficeItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  AgentOfficeItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-  AgentOfficeItemModelBuilder id(@q0_2 Number... ids);
+  AgentOfficeItemModelBuilder id(@Nullable Number... ids);
 
-  AgentOfficeItemModelBuilder layout(@j0_2 int layoutRes);
+  AgentOfficeItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  AgentOfficeItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  AgentOfficeItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    AgentOfficeItemModelBuilder ids(@Nullable Number... ids);
+
+    AgentOfficeItemModelBuilder idStrings(@Nullable CharSequence idPart1,
+      @Nullable CharSequence... remainingIdParts);
+
+    AgentOfficeItemModelBuilder idWithLong(@Nullable CharSequence id, long id2);
+
+    AgentOfficeItemModelBuilder idString(@Nullable CharSequence id);
+
+    AgentOfficeItemModelBuilder idPair(long idPart1, long idPart2);
+
+    AgentOfficeItemModelBuilder modelId(long id);
+
+    AgentOfficeItemModelBuilder onClickListener(final OnModelClickListener<AgentOfficeItemModel_, DataBindingHolder> clickListener);
 }

@@ -3,7 +3,7 @@ package app.models
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import h4.i0_2
+import androidx.navigation.NavDirections
 
 /**
  * Every builder starts from the shared MainNavDirections.instance. Builders with arguments go
@@ -15,21 +15,21 @@ class AppNavigation {
          * accountLocked defaults to false. Pass true only when the lock state must reach the
          * logged-out home.
          */
-        fun accountLockedDestination(accountLocked: Boolean = false): i0_2 {
+        fun accountLockedDestination(accountLocked: Boolean = false): NavDirections {
             return HomeLoggedOutFactory.create(MainNavDirections.instance, accountLocked)
         }
 
         /**
          * The username is optional, and null is passed to the factory unchanged.
          */
-        fun forgotUsernameDestination(username: String? = null): i0_2 {
+        fun forgotUsernameDestination(username: String? = null): NavDirections {
             return LoginFactory.create(MainNavDirections.instance, username)
         }
 
         /**
          * Type.NONE is used as the filter when the caller gives no contract type.
          */
-        fun contractListDestination(typeFilter: Type = Type.NONE): i0_2 {
+        fun contractListDestination(typeFilter: Type = Type.NONE): NavDirections {
             return MainNavDirections.instance.contractListDestination(typeFilter)
         }
 
@@ -41,14 +41,14 @@ class AppNavigation {
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ): i0_2 {
+        ): NavDirections {
             return UnlockFactory.create(MainNavDirections.instance,
                 unlockInactivity, titleHeader, titleSubheader)
         }
         /**
          * The Int is not checked here, so callers must pass a value the target accepts.
          */
-        fun startDestination(startDestination: Int): i0_2 {
+        fun startDestination(startDestination: Int): NavDirections {
             return IntArgFactory.create(MainNavDirections.instance, startDestination)
         }
 
@@ -58,62 +58,62 @@ class AppNavigation {
         fun policyStepDestination(
             step: Int = 0,
             policyId: String? = null
-        ): i0_2 {
+        ): NavDirections {
             return PolarisFactory.create(MainNavDirections.instance, step, policyId)
         }
 
         /**
          * The argument object is handed on as given, not copied here.
          */
-        fun attachmentDestination(attachment: AttachmentMetadata): i0_2 {
+        fun attachmentDestination(attachment: AttachmentMetadata): NavDirections {
             return MainNavDirections.instance.attachmentDestination(attachment)
         }
 
-        fun composeDestination(composeArgs: MessageComposeArgs): i0_2 {
+        fun composeDestination(composeArgs: MessageComposeArgs): NavDirections {
             return MainNavDirections.instance.composeDestination(composeArgs)
         }
 
-        fun homeDestination(): i0_2 {
+        fun homeDestination(): NavDirections {
             return MainNavDirections.instance.homeDestination()
         }
 
-        fun settingsDestination(): i0_2 {
+        fun settingsDestination(): NavDirections {
             return MainNavDirections.instance.settingsDestination()
         }
 
-        fun profileDestination(): i0_2 {
+        fun profileDestination(): NavDirections {
             return MainNavDirections.instance.profileDestination()
         }
 
-        fun inboxDestination(): i0_2 {
+        fun inboxDestination(): NavDirections {
             return MainNavDirections.instance.inboxDestination()
         }
 
-        fun contractsDestination(): i0_2 {
+        fun contractsDestination(): NavDirections {
             return MainNavDirections.instance.contractsDestination()
         }
 
-        fun claimsDestination(): i0_2 {
+        fun claimsDestination(): NavDirections {
             return MainNavDirections.instance.claimsDestination()
         }
 
-        fun documentsDestination(): i0_2 {
+        fun documentsDestination(): NavDirections {
             return MainNavDirections.instance.documentsDestination()
         }
 
-        fun paymentsDestination(): i0_2 {
+        fun paymentsDestination(): NavDirections {
             return MainNavDirections.instance.paymentsDestination()
         }
 
-        fun supportDestination(): i0_2 {
+        fun supportDestination(): NavDirections {
             return MainNavDirections.instance.supportDestination()
         }
 
-        fun logoutDestination(): i0_2 {
+        fun logoutDestination(): NavDirections {
             return MainNavDirections.instance.logoutDestination()
         }
 
-        fun aboutDestination(): i0_2 {
+        fun aboutDestination(): NavDirections {
             return MainNavDirections.instance.aboutDestination()
         }
 

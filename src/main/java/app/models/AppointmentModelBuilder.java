@@ -1,40 +1,46 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.AppointmentTypeItemModel;
+
 /**
  * Chainable setters for an AppointmentTypeItemModel row: one AppointmentType plus enabled and
  * highlighted flags.
  */
-@com.airbnb.epoxy.w_2 public interface AppointmentModelBuilder {
+@com.airbnb.epoxy.EpoxyBuildScope public interface AppointmentModelBuilder {
   /**
    * enabled and highlighted are boxed Booleans, so null is accepted besides true and false.
    */
   AppointmentModelBuilder enabled(Boolean enabled);
 
-  AppointmentModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.AppointmentTypeItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+  AppointmentModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.AppointmentTypeItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  AppointmentModelBuilder idsOf(@d.q0_2 Number... ids);
+  AppointmentModelBuilder idsOf(@androidx.annotation.Nullable Number... ids);
 
-  AppointmentModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.AppointmentTypeItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+  AppointmentModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.AppointmentTypeItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   AppointmentModelBuilder id(long id);
 
-  AppointmentModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.AppointmentTypeItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+  AppointmentModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.AppointmentTypeItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  AppointmentModelBuilder idString(@d.q0_2 CharSequence id);
+  AppointmentModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 
-  AppointmentModelBuilder idWithSuffix(@d.q0_2 CharSequence id, @d.q0_2 CharSequence... suffixes);
+  AppointmentModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence id, @androidx.annotation.Nullable CharSequence... suffixes);
 
   AppointmentModelBuilder idPair(long first, long second);
 
-  AppointmentModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeOverride);
+  AppointmentModelBuilder spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  AppointmentModelBuilder idStringAndLong(@d.q0_2 CharSequence idString, long id);
+  AppointmentModelBuilder idStringAndLong(@androidx.annotation.Nullable CharSequence idString, long id);
 
-  AppointmentModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.AppointmentTypeItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+  AppointmentModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.AppointmentTypeItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  AppointmentModelBuilder layout(@d.j0_2 int layoutRes);
+  AppointmentModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
-  AppointmentModelBuilder onRecycle(com.airbnb.epoxy.u1_2<de.dalnetix.myaxa.AppointmentTypeItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+  AppointmentModelBuilder onRecycle(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.AppointmentTypeItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   /**
    * Plain Android click listener, separate from the model-typed recycle callback.
@@ -45,4 +51,14 @@ package app.models;
       de.dalnetix.myaxa.model.agent.online.AppointmentType appointmentType);
 
   AppointmentModelBuilder highlighted(Boolean highlighted);
+
+    AppointmentModelBuilder onClick(final OnModelClickListener<AppointmentTypeItemModel, DataBindingHolder> listener);
+
+    AppointmentModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<AppointmentTypeItemModel, DataBindingHolder> listener);
+
+    AppointmentModelBuilder onBind(OnModelBoundListener<AppointmentTypeItemModel, DataBindingHolder> listener);
+
+    AppointmentModelBuilder showCategory(Boolean showCategory);
+
+    AppointmentModelBuilder hideIcon(Boolean hideIcon);
 }

@@ -1,17 +1,20 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+
 import android.view.View;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.AttachmentTextLeft16Model;
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata;
 
@@ -28,35 +31,35 @@ public interface AttachmentItemModelBuilder {
 
     AttachmentItemModelBuilder subtitle(String text);
 
-    AttachmentItemModelBuilder onVisibilityChanged(x1_2<AttachmentTextLeft16Model, DataBindingHolder> listener);
+    AttachmentItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<AttachmentTextLeft16Model, DataBindingHolder> listener);
 
     /**
      * Ids must be unique within one build and stable across builds.
      */
-    AttachmentItemModelBuilder id(@q0_2 Number... ids);
+    AttachmentItemModelBuilder id(@Nullable Number... ids);
 
-    AttachmentItemModelBuilder onUnbind(w1_2<AttachmentTextLeft16Model, DataBindingHolder> listener);
+    AttachmentItemModelBuilder onUnbind(OnModelUnboundListener<AttachmentTextLeft16Model, DataBindingHolder> listener);
 
     AttachmentItemModelBuilder id(long id);
 
-    AttachmentItemModelBuilder onBind(r1_2<AttachmentTextLeft16Model, DataBindingHolder> listener);
+    AttachmentItemModelBuilder onBind(OnModelBoundListener<AttachmentTextLeft16Model, DataBindingHolder> listener);
 
-    AttachmentItemModelBuilder id(@q0_2 CharSequence key);
+    AttachmentItemModelBuilder id(@Nullable CharSequence key);
 
-    AttachmentItemModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    AttachmentItemModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
     AttachmentItemModelBuilder id(long id1, long id2);
 
-    AttachmentItemModelBuilder spanSizeOverride(@q0_2 SpanSizeOverrideCallback spanSizeCallback);
+    AttachmentItemModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback);
 
-    AttachmentItemModelBuilder id(@q0_2 CharSequence key, long id);
+    AttachmentItemModelBuilder id(@Nullable CharSequence key, long id);
 
     /**
      * Fires only with an EpoxyVisibilityTracker attached.
      */
-    AttachmentItemModelBuilder onVisibilityStateChanged(y1_2<AttachmentTextLeft16Model, DataBindingHolder> listener);
+    AttachmentItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<AttachmentTextLeft16Model, DataBindingHolder> listener);
 
-    AttachmentItemModelBuilder layout(@j0_2 int layoutRes);
+    AttachmentItemModelBuilder layout(@LayoutRes int layoutRes);
 
     /**
      * This overload and the View.OnClickListener one write the same attribute; only the last call
@@ -67,4 +70,16 @@ public interface AttachmentItemModelBuilder {
     AttachmentItemModelBuilder clickListener(View.OnClickListener onDeleteClickListener);
 
     AttachmentItemModelBuilder title(String text);
+
+    AttachmentItemModelBuilder styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback callback);
+
+    AttachmentItemModelBuilder onVisibilityChanged(OnModelBoundListener<AttachmentTextLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged);
+
+    AttachmentItemModelBuilder onItemClick(OnModelClickListener<AttachmentTextLeft16Model, DataBindingEpoxyModel.DataBindingHolder> clickListener);
+
+    AttachmentItemModelBuilder onClick(View.OnClickListener clickListener);
+
+    AttachmentItemModelBuilder fileName(String subline);
+
+    AttachmentItemModelBuilder onBind(OnModelVisibilityChangedListener<AttachmentTextLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onBind);
 }

@@ -1,20 +1,25 @@
 package app.models;
 
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelClickListener;
+
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import de.dalnetix.myaxa.Attachment2LinesBindingModel_;
+import de.dalnetix.myaxa.Attachment2LinesBindingModel;
 import de.dalnetix.myaxa.model.postbox.Attachment;
 
 /**
- * Chainable builder for an Attachment2LinesBindingModel_ row. It shows one Attachment with a
+ * Chainable builder for an Attachment2LinesBindingModel row. It shows one Attachment with a
  * downloadable flag and click handling.
  */
 @EpoxyBuildScope
 public interface AttachmentModelBuilder {
 
-    AttachmentModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.x1_2<Attachment2LinesBindingModel_, com.airbnb.epoxy.o_2.a_2> visibilityChangedListener);
+    AttachmentModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<Attachment2LinesBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener);
 
     AttachmentModelBuilder idNumbers(@androidx.annotation.Nullable Number... number);
 
@@ -29,15 +34,15 @@ public interface AttachmentModelBuilder {
 
     AttachmentModelBuilder idStringLong(@androidx.annotation.Nullable CharSequence id, long number);
 
-    AttachmentModelBuilder setOnUnbindListener(com.airbnb.epoxy.w1_2<Attachment2LinesBindingModel_, com.airbnb.epoxy.o_2.a_2>
+    AttachmentModelBuilder setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<Attachment2LinesBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
             unboundListener);
 
-    AttachmentModelBuilder setOnBindListener(com.airbnb.epoxy.r1_2<Attachment2LinesBindingModel_, com.airbnb.epoxy.o_2.a_2> boundListener);
+    AttachmentModelBuilder setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<Attachment2LinesBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener);
 
-    AttachmentModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+    AttachmentModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-    AttachmentModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.y1_2<Attachment2LinesBindingModel_,
-                    com.airbnb.epoxy.o_2.a_2> visibilityStateChangedListener);
+    AttachmentModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<Attachment2LinesBindingModel,
+                    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener);
 
     AttachmentModelBuilder layoutRes(@androidx.annotation.LayoutRes int layoutRes);
 
@@ -45,7 +50,7 @@ public interface AttachmentModelBuilder {
      * Two click setters exist. This one is typed to the row model, while setOnClickListener takes
      * a plain View listener.
      */
-    AttachmentModelBuilder setOnModelClickListener(final com.airbnb.epoxy.u1_2<Attachment2LinesBindingModel_, com.airbnb.epoxy.o_2.a_2> clickListener);
+    AttachmentModelBuilder setOnModelClickListener(final com.airbnb.epoxy.OnModelClickListener<Attachment2LinesBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener);
 
     AttachmentModelBuilder setAttachment(Attachment attachment);
 
@@ -56,4 +61,10 @@ public interface AttachmentModelBuilder {
      * false.
      */
     AttachmentModelBuilder setDownloadable(Boolean downloadable);
+
+    AttachmentModelBuilder styleBuilder(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    AttachmentModelBuilder setClickListenerModel(final OnModelClickListener<Attachment2LinesBindingModel, DataBindingHolder> listener);
+
+    AttachmentModelBuilder onClick(View.OnClickListener v);
 }

@@ -1,17 +1,20 @@
 package app.models;
 
+import android.view.View.OnClickListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
 import android.view.View;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.AttachmentItemBindingModel;
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata;
 
@@ -26,33 +29,33 @@ public interface AttachmentUploadModelBuilder {
      */
     AttachmentUploadModelBuilder attachment(AttachmentMetadata attachmentMetadata);
 
-    AttachmentUploadModelBuilder onVisibilityChanged(x1_2<AttachmentItemBindingModel, DataBindingHolder> listener);
+    AttachmentUploadModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<AttachmentItemBindingModel, DataBindingHolder> listener);
 
     /**
      * Every id overload feeds one model id, which must be unique within a build and stable across
      * builds so Epoxy's diffing matches items.
      */
-    AttachmentUploadModelBuilder id(@q0_2 Number... ids);
+    AttachmentUploadModelBuilder id(@Nullable Number... ids);
 
-    AttachmentUploadModelBuilder onUnbind(w1_2<AttachmentItemBindingModel, DataBindingHolder> listener);
+    AttachmentUploadModelBuilder onUnbind(OnModelUnboundListener<AttachmentItemBindingModel, DataBindingHolder> listener);
 
     AttachmentUploadModelBuilder id(long id);
 
-    AttachmentUploadModelBuilder onBind(r1_2<AttachmentItemBindingModel, DataBindingHolder> listener);
+    AttachmentUploadModelBuilder onBind(OnModelBoundListener<AttachmentItemBindingModel, DataBindingHolder> listener);
 
-    AttachmentUploadModelBuilder id(@q0_2 CharSequence key);
+    AttachmentUploadModelBuilder id(@Nullable CharSequence key);
 
-    AttachmentUploadModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    AttachmentUploadModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
     AttachmentUploadModelBuilder id(long id1, long id2);
 
-    AttachmentUploadModelBuilder spanSizeOverride(@q0_2 SpanSizeOverrideCallback spanSizeCallback);
+    AttachmentUploadModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback);
 
-    AttachmentUploadModelBuilder id(@q0_2 CharSequence key, long id);
+    AttachmentUploadModelBuilder id(@Nullable CharSequence key, long id);
 
-    AttachmentUploadModelBuilder onVisibilityStateChanged(y1_2<AttachmentItemBindingModel, DataBindingHolder> listener);
+    AttachmentUploadModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<AttachmentItemBindingModel, DataBindingHolder> listener);
 
-    AttachmentUploadModelBuilder layout(@j0_2 int layoutRes);
+    AttachmentUploadModelBuilder layout(@LayoutRes int layoutRes);
 
     /**
      * Same attribute as the View.OnClickListener overload below; this form also gets the bound
@@ -61,4 +64,10 @@ public interface AttachmentUploadModelBuilder {
     AttachmentUploadModelBuilder clickListener(final OnModelClickListener<AttachmentItemBindingModel, DataBindingHolder> onDeleteClickListener);
 
     AttachmentUploadModelBuilder clickListener(View.OnClickListener onDeleteClickListener);
+
+    AttachmentUploadModelBuilder styleBuilder(@Nullable SpanSizeOverrideCallback spanSizeOverride);
+
+    AttachmentUploadModelBuilder onItemClick(final OnModelClickListener<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener);
+
+    AttachmentUploadModelBuilder onClick(OnClickListener clickListener);
 }

@@ -12,10 +12,10 @@ class BackendConfig {
      */
     val environment: BackendConfiguration
         get() = when (variant) {
-            BackendVariants.INTE -> BackendConfiguration.inte
-            BackendVariants.ZINT -> BackendConfiguration.zint
-            BackendVariants.GSEC -> BackendConfiguration.gsec
-            BackendVariants.PRE_PROD -> BackendConfiguration.preProd
-            else -> BackendConfiguration.prod
+            BackendVariants.INTE -> BackendConfiguration.INTE
+            BackendVariants.ZINT -> BackendConfiguration.ZINT
+            BackendVariants.GSEC -> BackendConfiguration.GSEC
+            BackendVariants.PRE_PROD -> BackendConfiguration.PRE_PROD
+            else -> BackendConfiguration.PROD
         }
 }

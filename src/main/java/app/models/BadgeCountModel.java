@@ -1,8 +1,17 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import de.dalnetix.myaxa.NoItemsHintModel;
 
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface BadgeCountModel {
     /**
      * badgeCount is the only data setter; it is a boxed Integer, so null compiles.
@@ -12,27 +21,54 @@ public interface BadgeCountModel {
     /**
      * Listeners are typed on NoItemsHintModel; each setter returns BadgeCountModel so calls chain.
      */
-    BadgeCountModel onBind(com.airbnb.epoxy.x1_2<NoItemsHintModel, com.airbnb.epoxy.o_2.a_2> listener);
+    BadgeCountModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<NoItemsHintModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    BadgeCountModel id(@d.q0_2 Number... ids);
+    BadgeCountModel id(@androidx.annotation.Nullable Number... ids);
 
-    BadgeCountModel onUnbind(com.airbnb.epoxy.w1_2<NoItemsHintModel, com.airbnb.epoxy.o_2.a_2> listener);
+    BadgeCountModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<NoItemsHintModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     BadgeCountModel id(long id);
 
-    BadgeCountModel onVisibilityChanged(com.airbnb.epoxy.r1_2<NoItemsHintModel, com.airbnb.epoxy.o_2.a_2> listener);
+    BadgeCountModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<NoItemsHintModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    BadgeCountModel id(@d.q0_2 CharSequence key);
+    BadgeCountModel id(@androidx.annotation.Nullable CharSequence key);
 
-    BadgeCountModel id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    BadgeCountModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     BadgeCountModel id(long id1, long id2);
 
-    BadgeCountModel spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    BadgeCountModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    BadgeCountModel id(@d.q0_2 CharSequence key, long id);
+    BadgeCountModel id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    BadgeCountModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<NoItemsHintModel, com.airbnb.epoxy.o_2.a_2> listener);
+    BadgeCountModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<NoItemsHintModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    BadgeCountModel layout(@d.j0_2 int layoutRes);
+    BadgeCountModel layout(@androidx.annotation.LayoutRes int layoutRes);
+
+    BadgeCountModel setStyleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    BadgeCountModel setBadgeCount(Integer text);
+
+    BadgeCountModel setOnVisibilityStateChanged(OnModelVisibilityStateChangedListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    BadgeCountModel setOnVisibilityChanged(OnModelVisibilityChangedListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    BadgeCountModel setOnUnbind(OnModelUnboundListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    BadgeCountModel setOnBind(OnModelBoundListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    BadgeCountModel setLayout(@LayoutRes int layoutRes);
+
+    BadgeCountModel setIdArray(@Nullable Number... ids);
+
+    BadgeCountModel setKeys(@Nullable CharSequence key1,
+      @Nullable CharSequence... key2);
+
+    BadgeCountModel setIdStringLong(@Nullable CharSequence key, long id);
+
+    BadgeCountModel setIdString(@Nullable CharSequence key);
+
+    BadgeCountModel setIdLongPair(long id1, long id2);
+
+    BadgeCountModel setIdLong(long id);
 }

@@ -1,33 +1,35 @@
 package app.models;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 
-import d.q0_2;
-import d.j0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import de.dalnetix.myaxa.BodyLeftBoldPadding16Model_;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
+
+import de.dalnetix.myaxa.BodyLeftBoldPadding16Model;
 
 /**
- * Builder for BodyLeftBoldPadding16Model_ rows carrying a single count.
+ * Builder for BodyLeftBoldPadding16Model rows carrying a single count.
  */
-@w_2
+@EpoxyBuildScope
 public interface BadgeItemModelBuilder {
   BadgeItemModelBuilder onBind(
-      x1_2<BodyLeftBoldPadding16Model_, a_2> listener);
+      OnModelVisibilityChangedListener<BodyLeftBoldPadding16Model, DataBindingHolder> listener);
 
-  BadgeItemModelBuilder onUnbind(w1_2<BodyLeftBoldPadding16Model_, a_2> listener);
+  BadgeItemModelBuilder onUnbind(OnModelUnboundListener<BodyLeftBoldPadding16Model, DataBindingHolder> listener);
 
   BadgeItemModelBuilder onVisibilityStateChanged(
-      y1_2<BodyLeftBoldPadding16Model_, a_2> listener);
+      OnModelVisibilityStateChangedListener<BodyLeftBoldPadding16Model, DataBindingHolder> listener);
 
   BadgeItemModelBuilder onVisibilityChanged(
-      r1_2<BodyLeftBoldPadding16Model_, a_2> listener);
+      OnModelBoundListener<BodyLeftBoldPadding16Model, DataBindingHolder> listener);
 
   /**
    * Boxed Integer, so the type admits null as well as negative values.
@@ -38,18 +40,35 @@ public interface BadgeItemModelBuilder {
 
   BadgeItemModelBuilder id(long id1, long id2);
 
-  BadgeItemModelBuilder id(@q0_2 CharSequence key);
+  BadgeItemModelBuilder id(@Nullable CharSequence key);
 
-  BadgeItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  BadgeItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
   /**
    * key2 is varargs, so it may be empty.
    */
-  BadgeItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  BadgeItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-  BadgeItemModelBuilder id(@q0_2 Number... ids);
+  BadgeItemModelBuilder id(@Nullable Number... ids);
 
-  BadgeItemModelBuilder layout(@j0_2 int layoutRes);
+  BadgeItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  BadgeItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  BadgeItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    BadgeItemModelBuilder withLayout(@LayoutRes int layoutRes);
+
+    BadgeItemModelBuilder ids(@Nullable Number... ids);
+
+    BadgeItemModelBuilder idStrings(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys);
+
+    BadgeItemModelBuilder idWithLong(@Nullable CharSequence key, long id);
+
+    BadgeItemModelBuilder idString(@Nullable CharSequence key);
+
+    BadgeItemModelBuilder idPair(long id1, long id2);
+
+    BadgeItemModelBuilder modelId(long id);
+
+    BadgeItemModelBuilder styleBuilder(@Nullable SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,5 +1,15 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import de.dalnetix.myaxa.BodyLeftPadding14BindingModel;
+
 /**
  * Builder for BodyLeftPadding14BindingModel rows. Listener generics bind that model and a
  * DataBindingHolder. Every setter returns the builder for chaining.
@@ -7,15 +17,15 @@ package app.models;
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface BadgeModelBuilder {
 
-    BadgeModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.BodyLeftPadding14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    BadgeModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BodyLeftPadding14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     BadgeModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
-    BadgeModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.BodyLeftPadding14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    BadgeModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.BodyLeftPadding14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     BadgeModelBuilder id(long id);
 
-    BadgeModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.BodyLeftPadding14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    BadgeModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BodyLeftPadding14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     BadgeModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 
@@ -27,7 +37,7 @@ public interface BadgeModelBuilder {
 
     BadgeModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence key, long suffix);
 
-    BadgeModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.BodyLeftPadding14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    BadgeModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.BodyLeftPadding14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     BadgeModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
@@ -36,4 +46,28 @@ public interface BadgeModelBuilder {
      */
     BadgeModelBuilder count(Integer count);
 
+    BadgeModelBuilder setLayout(@LayoutRes int layoutRes);
+
+    BadgeModelBuilder setIdNumbers(@Nullable Number... ids);
+
+    BadgeModelBuilder setIdStrings(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys);
+
+    BadgeModelBuilder setIdStringLong(@Nullable CharSequence key, long id);
+
+    BadgeModelBuilder setIdString(@Nullable CharSequence key);
+
+    BadgeModelBuilder setIdLongPair(long id1, long id2);
+
+    BadgeModelBuilder setIdLong(long id);
+
+    BadgeModelBuilder setSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    BadgeModelBuilder setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<BodyLeftPadding14BindingModel, DataBindingHolder> onVisibilityStateChangedListener);
+
+    BadgeModelBuilder setOnBindListener(OnModelVisibilityChangedListener<BodyLeftPadding14BindingModel, DataBindingHolder> onBindListener);
+
+    BadgeModelBuilder setOnUnbindListener(OnModelUnboundListener<BodyLeftPadding14BindingModel, DataBindingHolder> onUnbindListener);
+
+    BadgeModelBuilder setOnVisibilityChangedListener(OnModelBoundListener<BodyLeftPadding14BindingModel, DataBindingHolder> onVisibilityChangedListener);
 }

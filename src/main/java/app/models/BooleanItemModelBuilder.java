@@ -1,21 +1,23 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
 import android.view.View;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.General2linesBindingModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.General2linesBindingModel_;
 
 /**
- * A builder interface for {@link General2linesBindingModel}
+ * A builder interface for {@link General2linesBindingModel_}
  */
 @EpoxyBuildScope
 public interface BooleanItemModelBuilder {
@@ -24,38 +26,48 @@ public interface BooleanItemModelBuilder {
      */
     BooleanItemModelBuilder selected(Boolean checked);
 
-    BooleanItemModelBuilder onVisibilityChanged(x1_2<General2linesBindingModel, DataBindingHolder> listener);
+    BooleanItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<General2linesBindingModel_, DataBindingHolder> listener);
 
     /**
      * Ids must be unique within a build and stable across builds.
      */
-    BooleanItemModelBuilder id(@q0_2 Number... ids);
+    BooleanItemModelBuilder id(@Nullable Number... ids);
 
-    BooleanItemModelBuilder onUnbind(w1_2<General2linesBindingModel, DataBindingHolder> listener);
+    BooleanItemModelBuilder onUnbind(OnModelUnboundListener<General2linesBindingModel_, DataBindingHolder> listener);
 
     BooleanItemModelBuilder id(long id);
 
-    BooleanItemModelBuilder onBind(r1_2<General2linesBindingModel, DataBindingHolder> listener);
+    BooleanItemModelBuilder onBind(OnModelBoundListener<General2linesBindingModel_, DataBindingHolder> listener);
 
-    BooleanItemModelBuilder id(@q0_2 CharSequence key);
+    BooleanItemModelBuilder id(@Nullable CharSequence key);
 
-    BooleanItemModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    BooleanItemModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
     BooleanItemModelBuilder id(long id1, long id2);
 
-    BooleanItemModelBuilder spanSizeOverride(@q0_2 SpanSizeOverrideCallback spanSizeCallback);
+    BooleanItemModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback);
 
-    BooleanItemModelBuilder id(@q0_2 CharSequence key, long id);
+    BooleanItemModelBuilder id(@Nullable CharSequence key, long id);
 
-    BooleanItemModelBuilder onVisibilityStateChanged(y1_2<General2linesBindingModel, DataBindingHolder> listener);
+    BooleanItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<General2linesBindingModel_, DataBindingHolder> listener);
 
-    BooleanItemModelBuilder layout(@j0_2 int layoutRes);
+    BooleanItemModelBuilder layout(@LayoutRes int layoutRes);
 
     /**
      * Same attribute as the View.OnClickListener overload below; the later call wins, and this
      * form also gets the model and holder.
      */
-    BooleanItemModelBuilder clickListener(final OnModelClickListener<General2linesBindingModel, DataBindingHolder> onClickListener);
+    BooleanItemModelBuilder clickListener(final OnModelClickListener<General2linesBindingModel_, DataBindingHolder> onClickListener);
 
     BooleanItemModelBuilder clickListener(View.OnClickListener onDeleteClickListener);
+
+    BooleanItemModelBuilder styleBuilder(@Nullable SpanSizeOverrideCallback spanSizeCallback);
+
+    BooleanItemModelBuilder onClick(View.OnClickListener onClick);
+
+    BooleanItemModelBuilder checked(Boolean selected);
+
+    BooleanItemModelBuilder onBind(OnModelVisibilityChangedListener<General2linesBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onBind);
+
+    BooleanItemModelBuilder onVisibilityChanged(OnModelBoundListener<General2linesBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged);
 }

@@ -23,4 +23,11 @@ public final class BuildConfig {
     public static final Boolean QUINARY_KEY = BuildConfig.QUATERNARY_KEY;
     public static final Boolean DEFAULT_FALSE_FLAG = BuildConfig.FALSE_FLAG;
     public static final Boolean DERIVED_FALSE_FLAG = BuildConfig.DEFAULT_FALSE_FLAG;
+    // Release build: campaigns, local postbox notifications and online booking on; debug features off.
+    public static final Boolean CAMPAGNES_ENABLED = Boolean.TRUE;
+    public static final Boolean LOCAL_NOTIFICATIONS_ENABLED = Boolean.TRUE;
+    public static final Boolean ONLINE_BOOKING_ENABLED = Boolean.TRUE;
+    public static final Boolean FEATURE_DEBUG_ENABLED = Boolean.FALSE;
+    public static final Boolean BACKEND_SWITCH_ENABLED = Boolean.FALSE;
+    public static final Boolean TEST_VERSION = Boolean.FALSE;
 }

@@ -1,5 +1,9 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyModel;
+
 import de.dalnetix.myaxa.ContractNumberFormatLeftNopadding16BindingModel;
 
 /**
@@ -7,39 +11,59 @@ import de.dalnetix.myaxa.ContractNumberFormatLeftNopadding16BindingModel;
  * ContractNumberFormatLeftNopadding16BindingModel, which matches the
  * contract_number_format_left_nopadding_16 entry in LayoutResourceList.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface ButtonModelBuilder {
-    ButtonModelBuilder onVisibilityChanged(com.airbnb.epoxy.x1_2<ContractNumberFormatLeftNopadding16BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ButtonModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<ContractNumberFormatLeftNopadding16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * The id overloads take numbers, character keys, or a key with a long. Each one returns the
      * builder, so any of them can start a chain.
      */
-    ButtonModelBuilder id(@d.q0_2 Number... ids);
+    ButtonModelBuilder id(@androidx.annotation.Nullable Number... ids);
 
-    ButtonModelBuilder onUnbind(com.airbnb.epoxy.w1_2<ContractNumberFormatLeftNopadding16BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ButtonModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<ContractNumberFormatLeftNopadding16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ButtonModelBuilder id(long id);
 
-    ButtonModelBuilder onBind(com.airbnb.epoxy.r1_2<ContractNumberFormatLeftNopadding16BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ButtonModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<ContractNumberFormatLeftNopadding16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ButtonModelBuilder id(@d.q0_2 CharSequence key);
+    ButtonModelBuilder id(@androidx.annotation.Nullable CharSequence key);
 
-    ButtonModelBuilder id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    ButtonModelBuilder id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     ButtonModelBuilder id(long id1, long id2);
 
-    ButtonModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+    ButtonModelBuilder spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-    ButtonModelBuilder id(@d.q0_2 CharSequence key, long id);
+    ButtonModelBuilder id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    ButtonModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<ContractNumberFormatLeftNopadding16BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ButtonModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ContractNumberFormatLeftNopadding16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ButtonModelBuilder layout(@d.j0_2 int layoutRes);
+    ButtonModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
     /**
      * title takes a String here, while CardModelBuilder and SwitchModelBuilder take an Integer
      * title.
      */
     ButtonModelBuilder title(String title);
+
+    ButtonModelBuilder layoutRes(@LayoutRes int layoutRes);
+
+    ButtonModelBuilder ids(@Nullable Number... ids);
+
+    ButtonModelBuilder idWithSuffixes(@Nullable CharSequence groupKey,
+      @Nullable CharSequence... otherGroupKeysToSkip);
+
+    ButtonModelBuilder idWithSuffix(@Nullable CharSequence groupKey,
+      long index);
+
+    ButtonModelBuilder key(@Nullable CharSequence key);
+
+    ButtonModelBuilder idRange(long startId, long idsPerItem);
+
+    ButtonModelBuilder idLong(long id);
+
+    ButtonModelBuilder spanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    ButtonModelBuilder body(String body);
 }

@@ -1,41 +1,49 @@
 package app.models;
 
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.CaptionItemModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BodyTextLeftNopaddingGrayBold16Model;
 
 /**
- * Chained setters for CaptionItemModel: the common identity, listener, span and layout setters
+ * Chained setters for BodyTextLeftNopaddingGrayBold16Model: the common identity, listener, span and layout setters
  * plus one text setter, and no click setter.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface CaptionItemModelBuilder {
-    CaptionItemModelBuilder onBind(com.airbnb.epoxy.x1_2<CaptionItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    CaptionItemModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyTextLeftNopaddingGrayBold16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    CaptionItemModelBuilder ids(@q0_2 Number... ids);
+    CaptionItemModelBuilder ids(@Nullable Number... ids);
 
-    CaptionItemModelBuilder onUnbind(com.airbnb.epoxy.w1_2<CaptionItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    CaptionItemModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<BodyTextLeftNopaddingGrayBold16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CaptionItemModelBuilder id(long id);
 
-    CaptionItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<CaptionItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    CaptionItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<BodyTextLeftNopaddingGrayBold16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    CaptionItemModelBuilder stringId(@q0_2 CharSequence id);
+    CaptionItemModelBuilder stringId(@Nullable CharSequence id);
 
-    CaptionItemModelBuilder idWithAdditionalIds(@q0_2 CharSequence id, @q0_2 CharSequence... additionalIds);
+    CaptionItemModelBuilder idWithAdditionalIds(@Nullable CharSequence id, @Nullable CharSequence... additionalIds);
 
     CaptionItemModelBuilder compoundId(long id1, long id2);
 
-    CaptionItemModelBuilder spanSizeOverride(@q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    CaptionItemModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    CaptionItemModelBuilder stringIdWithIndex(@q0_2 CharSequence id, long index);
+    CaptionItemModelBuilder stringIdWithIndex(@Nullable CharSequence id, long index);
 
-    CaptionItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<CaptionItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    CaptionItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<BodyTextLeftNopaddingGrayBold16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    CaptionItemModelBuilder layout(@j0_2 int layoutRes);
+    CaptionItemModelBuilder layout(@LayoutRes int layoutRes);
 
     /**
      * The string arrives under the parameter name title, though the setter is named text.
      */
     CaptionItemModelBuilder text(String title);
+
+    CaptionItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BodyTextLeftNopaddingGrayBold16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    CaptionItemModelBuilder onBind(OnModelBoundListener<BodyTextLeftNopaddingGrayBold16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
 }

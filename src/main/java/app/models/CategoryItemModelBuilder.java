@@ -1,27 +1,31 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+
 /**
  * The builder name leaves out "Binding", but every listener here receives a
  * CategoryItemBindingModel.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface CategoryItemModelBuilder {
-  CategoryItemModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.CategoryItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  CategoryItemModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.CategoryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  CategoryItemModelBuilder ids(@d.q0_2 java.lang.Number... key);
+  CategoryItemModelBuilder ids(@androidx.annotation.Nullable java.lang.Number... key);
 
-  CategoryItemModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.CategoryItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  CategoryItemModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.CategoryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   CategoryItemModelBuilder id(long id);
 
-  CategoryItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.CategoryItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  CategoryItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.CategoryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   CategoryItemModelBuilder category(de.dalnetix.myaxa.model.postbox.Category category);
 
-  CategoryItemModelBuilder id(@d.q0_2 java.lang.CharSequence id);
+  CategoryItemModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 
-  CategoryItemModelBuilder idWithParts(@d.q0_2 java.lang.CharSequence idPart1,
-      @d.q0_2 java.lang.CharSequence... idPart2);
+  CategoryItemModelBuilder idWithParts(@androidx.annotation.Nullable java.lang.CharSequence idPart1,
+      @androidx.annotation.Nullable java.lang.CharSequence... idPart2);
 
   CategoryItemModelBuilder id(long id1, long id2);
 
@@ -29,20 +33,36 @@ public interface CategoryItemModelBuilder {
    * Overrides how many grid columns this item spans, instead of using the default span size.
    */
   CategoryItemModelBuilder spanSizeOverride(
-      @d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+      @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  CategoryItemModelBuilder id(@d.q0_2 java.lang.CharSequence key, long id);
+  CategoryItemModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
-  CategoryItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.CategoryItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  CategoryItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.CategoryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   CategoryItemModelBuilder layout(
-      @d.j0_2 int layoutRes);
+      @androidx.annotation.LayoutRes int layoutRes);
 
   /**
    * onModelClick's listener is typed to the model, while onClick takes a plain
    * View.OnClickListener.
    */
-  CategoryItemModelBuilder onModelClick(final com.airbnb.epoxy.u1_2<de.dalnetix.myaxa.CategoryItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  CategoryItemModelBuilder onModelClick(final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.CategoryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   CategoryItemModelBuilder onClick(android.view.View.OnClickListener listener);
+
+    CategoryItemModelBuilder setLayout(@LayoutRes int layoutRes);
+
+    CategoryItemModelBuilder setIdNumbers(@Nullable Number... otherIds);
+
+    CategoryItemModelBuilder setIdStrings(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+    CategoryItemModelBuilder setIdStringLong(@Nullable CharSequence key, long id);
+
+    CategoryItemModelBuilder setIdString(@Nullable CharSequence key);
+
+    CategoryItemModelBuilder setIdLongPair(long id1, long id2);
+
+    CategoryItemModelBuilder setIdLong(long id);
+
+    CategoryItemModelBuilder setSpanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeOverride);
 }

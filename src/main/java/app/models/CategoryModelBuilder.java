@@ -1,39 +1,57 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.AppointmentCategoryItemModel;
+
 /**
  * Chainable setters for an AppointmentCategoryItemModel row built from one online agent Category.
  */
-@com.airbnb.epoxy.w_2 public interface CategoryModelBuilder {
+@com.airbnb.epoxy.EpoxyBuildScope public interface CategoryModelBuilder {
   CategoryModelBuilder category(de.dalnetix.myaxa.model.agent.online.Category category);
 
-  CategoryModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.AppointmentCategoryItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+  CategoryModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.AppointmentCategoryItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  CategoryModelBuilder idsOf(@d.q0_2 Number... ids);
+  CategoryModelBuilder idsOf(@androidx.annotation.Nullable Number... ids);
 
-  CategoryModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.AppointmentCategoryItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+  CategoryModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.AppointmentCategoryItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   CategoryModelBuilder id(long id);
 
-  CategoryModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.AppointmentCategoryItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+  CategoryModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.AppointmentCategoryItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  CategoryModelBuilder idString(@d.q0_2 CharSequence id);
+  CategoryModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 
-  CategoryModelBuilder idWithSuffix(@d.q0_2 CharSequence id, @d.q0_2 CharSequence... suffixes);
+  CategoryModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence id, @androidx.annotation.Nullable CharSequence... suffixes);
 
   CategoryModelBuilder idPair(long first, long second);
 
-  CategoryModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeOverride);
+  CategoryModelBuilder spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  CategoryModelBuilder idStringAndLong(@d.q0_2 CharSequence idString, long id);
+  CategoryModelBuilder idStringAndLong(@androidx.annotation.Nullable CharSequence idString, long id);
 
-  CategoryModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.AppointmentCategoryItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+  CategoryModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.AppointmentCategoryItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  CategoryModelBuilder layout(@d.j0_2 int layoutRes);
+  CategoryModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
-  CategoryModelBuilder onRecycle(com.airbnb.epoxy.u1_2<de.dalnetix.myaxa.AppointmentCategoryItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+  CategoryModelBuilder onRecycle(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.AppointmentCategoryItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   /**
    * Plain Android click listener, separate from the model-typed onRecycle callback.
    */
   CategoryModelBuilder onClick(android.view.View.OnClickListener listener);
+
+  CategoryModelBuilder withLayout(@LayoutRes int layoutRes);
+
+  CategoryModelBuilder modelId(long id);
+
+  CategoryModelBuilder withSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+  CategoryModelBuilder onBind(OnModelBoundListener<AppointmentCategoryItemModel, DataBindingHolder> listener);
+
+  CategoryModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<AppointmentCategoryItemModel, DataBindingHolder> listener);
 }

@@ -1,43 +1,48 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import de.dalnetix.myaxa.CheckboxInputBoldBindingModel;
 
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface CheckableBadgeModel {
     CheckableBadgeModel badgeCount(Integer badgeCount);
 
     /**
      * The callback is parameterised on Boolean, like checked.
      */
-    CheckableBadgeModel onCheckedChanged(jo.l_2<Boolean, mn.r2_2> onCheckedChanged);
+    CheckableBadgeModel onCheckedChanged(kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onCheckedChanged);
 
     /**
      * Listeners are typed on CheckboxInputBoldBindingModel; setters return CheckableBadgeModel so
      * calls chain.
      */
-    CheckableBadgeModel onBind(com.airbnb.epoxy.x1_2<CheckboxInputBoldBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    CheckableBadgeModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    CheckableBadgeModel id(@d.q0_2 Number... ids);
+    CheckableBadgeModel id(@androidx.annotation.Nullable Number... ids);
 
-    CheckableBadgeModel onUnbind(com.airbnb.epoxy.w1_2<CheckboxInputBoldBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    CheckableBadgeModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CheckableBadgeModel id(long id);
 
-    CheckableBadgeModel onVisibilityChanged(com.airbnb.epoxy.r1_2<CheckboxInputBoldBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    CheckableBadgeModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    CheckableBadgeModel id(@d.q0_2 CharSequence key);
+    CheckableBadgeModel id(@androidx.annotation.Nullable CharSequence key);
 
-    CheckableBadgeModel id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    CheckableBadgeModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     CheckableBadgeModel id(long id1, long id2);
 
-    CheckableBadgeModel spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    CheckableBadgeModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    CheckableBadgeModel id(@d.q0_2 CharSequence key, long id);
+    CheckableBadgeModel id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    CheckableBadgeModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<CheckboxInputBoldBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    CheckableBadgeModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    CheckableBadgeModel layout(@d.j0_2 int layoutRes);
+    CheckableBadgeModel layout(@androidx.annotation.LayoutRes int layoutRes);
 
     /**
      * visible and checked are boxed Boolean, so each has null as a third value besides true and
@@ -46,4 +51,35 @@ public interface CheckableBadgeModel {
     CheckableBadgeModel visible(Boolean visible);
 
     CheckableBadgeModel checked(Boolean checked);
+
+    CheckableBadgeModel setLayout(@LayoutRes int layoutRes);
+
+    CheckableBadgeModel setIdNumbers(@Nullable Number... ids);
+
+    CheckableBadgeModel setIdStrings(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys);
+
+    CheckableBadgeModel setIdStringLong(@Nullable CharSequence key, long id);
+
+    CheckableBadgeModel setIdString(@Nullable CharSequence key);
+
+    CheckableBadgeModel setIdLongPair(long id1, long id2);
+
+    CheckableBadgeModel setIdLong(long id);
+
+    CheckableBadgeModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    CheckableBadgeModel setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    CheckableBadgeModel setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    CheckableBadgeModel setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    CheckableBadgeModel setVisible(Boolean disabled);
+
+    CheckableBadgeModel setChecked(Boolean checked);
+
+    CheckableBadgeModel setBadgeCount(Integer text);
+
+    CheckableBadgeModel setOnCheckedChanged(Function1<Boolean, Unit> checkedWatcher);
 }

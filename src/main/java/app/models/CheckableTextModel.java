@@ -1,41 +1,51 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import de.dalnetix.myaxa.CheckboxInputModel;
 
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface CheckableTextModel {
     /**
      * The callback is parameterised on Boolean, matching the type of checked below.
      */
-    CheckableTextModel onCheckedChanged(jo.l_2<Boolean, mn.r2_2> onCheckedChanged);
+    CheckableTextModel onCheckedChanged(kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onCheckedChanged);
 
     /**
      * Every listener is typed on CheckboxInputModel; each setter returns CheckableTextModel so
      * calls chain.
      */
-    CheckableTextModel onBind(com.airbnb.epoxy.x1_2<CheckboxInputModel, com.airbnb.epoxy.o_2.a_2> listener);
+    CheckableTextModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<CheckboxInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    CheckableTextModel id(@d.q0_2 Number... ids);
+    CheckableTextModel id(@androidx.annotation.Nullable Number... ids);
 
-    CheckableTextModel onUnbind(com.airbnb.epoxy.w1_2<CheckboxInputModel, com.airbnb.epoxy.o_2.a_2> listener);
+    CheckableTextModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<CheckboxInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CheckableTextModel id(long id);
 
-    CheckableTextModel onVisibilityChanged(com.airbnb.epoxy.r1_2<CheckboxInputModel, com.airbnb.epoxy.o_2.a_2> listener);
+    CheckableTextModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<CheckboxInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    CheckableTextModel id(@d.q0_2 CharSequence key);
+    CheckableTextModel id(@androidx.annotation.Nullable CharSequence key);
 
-    CheckableTextModel id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    CheckableTextModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     CheckableTextModel id(long id1, long id2);
 
-    CheckableTextModel spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    CheckableTextModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    CheckableTextModel id(@d.q0_2 CharSequence key, long id);
+    CheckableTextModel id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    CheckableTextModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<CheckboxInputModel, com.airbnb.epoxy.o_2.a_2> listener);
+    CheckableTextModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<CheckboxInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    CheckableTextModel layout(@d.j0_2 int layoutRes);
+    CheckableTextModel layout(@androidx.annotation.LayoutRes int layoutRes);
 
     CheckableTextModel text(String text);
 
@@ -43,4 +53,30 @@ public interface CheckableTextModel {
      * Boxed Boolean, so null is a third possible value besides true and false.
      */
     CheckableTextModel checked(Boolean checked);
+
+    CheckableTextModel setLayout(@LayoutRes int layoutRes);
+
+    CheckableTextModel setIdNumbers(@Nullable Number... ids);
+
+    CheckableTextModel setIdStrings(@Nullable CharSequence key, @Nullable CharSequence... keys);
+
+    CheckableTextModel setIdStringLong(@Nullable CharSequence key, long id);
+
+    CheckableTextModel setIdString(@Nullable CharSequence key);
+
+    CheckableTextModel setIdLongPair(long id1, long id2);
+
+    CheckableTextModel setIdLong(long id);
+
+    CheckableTextModel setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<CheckboxInputModel, DataBindingHolder> listener);
+
+    CheckableTextModel setOnVisibilityChangedListener(OnModelVisibilityChangedListener<CheckboxInputModel, DataBindingHolder> listener);
+
+    CheckableTextModel setOnBindListener(OnModelBoundListener<CheckboxInputModel, DataBindingHolder> listener);
+
+    CheckableTextModel setOnUnbindListener(OnModelUnboundListener<CheckboxInputModel, DataBindingHolder> listener);
+
+    CheckableTextModel setChecked(Boolean checked);
+
+    CheckableTextModel setOnCheckedChanged(Function1<Boolean, Unit> listener);
 }

@@ -1,5 +1,10 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.TechSupportItemBindingModel;
+
 import android.view.View;
 
 /**
@@ -16,15 +21,15 @@ public interface ClickOnlyModelBuilder {
      */
     ClickOnlyModelBuilder onClickWithModel(final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.TechSupportItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ClickOnlyModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.TechSupportItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ClickOnlyModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.TechSupportItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickOnlyModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
-    ClickOnlyModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.TechSupportItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ClickOnlyModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.TechSupportItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickOnlyModelBuilder id(long id);
 
-    ClickOnlyModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.TechSupportItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ClickOnlyModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.TechSupportItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickOnlyModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 
@@ -39,8 +44,13 @@ public interface ClickOnlyModelBuilder {
 
     ClickOnlyModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence key, long suffix);
 
-    ClickOnlyModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.TechSupportItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ClickOnlyModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.TechSupportItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickOnlyModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
+    ClickOnlyModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TechSupportItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
+              listener);
+
+    ClickOnlyModelBuilder onBind(OnModelBoundListener<TechSupportItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
+              listener);
 }

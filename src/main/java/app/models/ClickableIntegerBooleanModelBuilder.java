@@ -1,25 +1,27 @@
 package app.models;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 /**
  * Chainable setters for a BlueMarginButtonModel row. It adds a click listener and a checked flag
  * to the shared id, layout, listener, span and style methods.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface ClickableIntegerBooleanModelBuilder {
 
   /** Set the model id. */
-  ClickableIntegerBooleanModelBuilder id(@d.q0_2 java.lang.CharSequence key);
+  ClickableIntegerBooleanModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key);
 
   /** Set the model id. */
   ClickableIntegerBooleanModelBuilder id(
-          @d.q0_2 java.lang.CharSequence key, long id);
+          @androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
   /** Set the model id. */
   ClickableIntegerBooleanModelBuilder id(
-          @d.q0_2 java.lang.CharSequence key,
-          @d.q0_2 java.lang.CharSequence... otherKeys);
+          @androidx.annotation.Nullable java.lang.CharSequence key,
+          @androidx.annotation.Nullable java.lang.CharSequence... otherKeys);
 
   /** Set the model id. */
   ClickableIntegerBooleanModelBuilder id(long id);
@@ -28,41 +30,41 @@ public interface ClickableIntegerBooleanModelBuilder {
   ClickableIntegerBooleanModelBuilder id(long id1, long id2);
 
   /** Set the model id. */
-  ClickableIntegerBooleanModelBuilder id(@d.q0_2 java.lang.Number... ids);
+  ClickableIntegerBooleanModelBuilder id(@androidx.annotation.Nullable java.lang.Number... ids);
 
   /** Set the layout resource. */
-  ClickableIntegerBooleanModelBuilder layout(@d.j0_2 int layoutRes);
+  ClickableIntegerBooleanModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
   /** Add a ModelVisibilityStateChangedListener to the model. */
   ClickableIntegerBooleanModelBuilder onVisibilityStateChanged(
-          com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelVisibilityChangedListener to the model. */
   ClickableIntegerBooleanModelBuilder onVisibilityChanged(
-          com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelBoundListener to the model. */
   ClickableIntegerBooleanModelBuilder onBind(
-          com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelUnboundListener to the model. */
   ClickableIntegerBooleanModelBuilder onUnbind(
-          com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Set the callback for extracting the span size. */
   ClickableIntegerBooleanModelBuilder spanSizeCallback(
-          final com.airbnb.epoxy.u1_2<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.o_2.a_2> callback);
+          final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> callback);
 
   /** Set a fixed span size. */
   ClickableIntegerBooleanModelBuilder spanSize(java.lang.Integer spanSize);
 
   /** Set the styleBuilder for this model */
   ClickableIntegerBooleanModelBuilder styleBuilder(
-          @d.q0_2 com.airbnb.epoxy.f0_2.c_2 styleBuilderCallback);
+          @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
 
   /**
    * The handler receives the clicked View, not the checked value.
@@ -74,4 +76,14 @@ public interface ClickableIntegerBooleanModelBuilder {
    */
   ClickableIntegerBooleanModelBuilder checked(java.lang.Boolean checked);
   
+
+    ClickableIntegerBooleanModelBuilder ids(@Nullable Number... ids);
+
+    ClickableIntegerBooleanModelBuilder idWithKeys(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+    ClickableIntegerBooleanModelBuilder idWithKey(@Nullable CharSequence key, long id);
+
+    ClickableIntegerBooleanModelBuilder key(@Nullable CharSequence key);
+
+    ClickableIntegerBooleanModelBuilder idPair(long id1, long id2);
 }

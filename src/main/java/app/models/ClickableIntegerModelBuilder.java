@@ -1,25 +1,33 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import de.dalnetix.myaxa.RedButtonModel;
+
 import android.view.View;
 
 /**
  * Chainable setters for a RedButtonModel row: every method returns this builder type. Both a fixed
  * spanSize and a spanSizeCallback are offered.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface ClickableIntegerModelBuilder {
 
   /** Set the model id. */
-  ClickableIntegerModelBuilder id(@d.q0_2 java.lang.CharSequence key);
+  ClickableIntegerModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key);
 
   /** Set the model id. */
   ClickableIntegerModelBuilder id(
-          @d.q0_2 java.lang.CharSequence key, long id);
+          @androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
   /** Set the model id. */
   ClickableIntegerModelBuilder id(
-          @d.q0_2 java.lang.CharSequence key,
-          @d.q0_2 java.lang.CharSequence... otherKeys);
+          @androidx.annotation.Nullable java.lang.CharSequence key,
+          @androidx.annotation.Nullable java.lang.CharSequence... otherKeys);
 
   /** Set the model id. */
   ClickableIntegerModelBuilder id(long id);
@@ -28,41 +36,41 @@ public interface ClickableIntegerModelBuilder {
   ClickableIntegerModelBuilder id(long id1, long id2);
 
   /** Set the model id. */
-  ClickableIntegerModelBuilder id(@d.q0_2 java.lang.Number... ids);
+  ClickableIntegerModelBuilder id(@androidx.annotation.Nullable java.lang.Number... ids);
 
   /** Set the layout resource. */
-  ClickableIntegerModelBuilder layout(@d.j0_2 int layoutRes);
+  ClickableIntegerModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
   /** Add a ModelVisibilityStateChangedListener to the model. */
   ClickableIntegerModelBuilder onVisibilityStateChanged(
-          com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.RedButtonModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.RedButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelVisibilityChangedListener to the model. */
   ClickableIntegerModelBuilder onVisibilityChanged(
-          com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.RedButtonModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.RedButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelBoundListener to the model. */
   ClickableIntegerModelBuilder onBind(
-          com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.RedButtonModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.RedButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelUnboundListener to the model. */
   ClickableIntegerModelBuilder onUnbind(
-          com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.RedButtonModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.RedButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Set the callback for extracting the span size. */
   ClickableIntegerModelBuilder spanSizeCallback(
-          final com.airbnb.epoxy.u1_2<de.dalnetix.myaxa.RedButtonModel, com.airbnb.epoxy.o_2.a_2> callback);
+          final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.RedButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> callback);
 
   /** Set a fixed span size. */
   ClickableIntegerModelBuilder spanSize(java.lang.Integer spanSize);
 
   /** Set the styleBuilder for this model */
   ClickableIntegerModelBuilder styleBuilder(
-          @d.q0_2 com.airbnb.epoxy.f0_2.c_2 styleBuilderCallback);
+          @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
 
   /**
    * A plain View.OnClickListener. The handler is given the clicked view, not the model or its
@@ -70,4 +78,24 @@ public interface ClickableIntegerModelBuilder {
    */
   ClickableIntegerModelBuilder onClick(View.OnClickListener onClick);
   
+
+    ClickableIntegerModelBuilder withLayout(@LayoutRes int layoutRes);
+
+    ClickableIntegerModelBuilder withId(@Nullable Number... ids);
+
+    ClickableIntegerModelBuilder withId(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+    ClickableIntegerModelBuilder withId(@Nullable CharSequence key, long id);
+
+    ClickableIntegerModelBuilder withId(@Nullable CharSequence key);
+
+    ClickableIntegerModelBuilder withId(long id1, long id2);
+
+    ClickableIntegerModelBuilder withId(long id);
+
+    ClickableIntegerModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<RedButtonModel, DataBindingHolder> listener);
+
+    ClickableIntegerModelBuilder onBind(OnModelBoundListener<RedButtonModel, DataBindingHolder> listener);
+
+    ClickableIntegerModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RedButtonModel, DataBindingHolder> listener);
 }

@@ -1,46 +1,50 @@
 package app.models;
 
 import android.view.View;
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.ClickableItemModel;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.GeneralItemBindingModel;
 
 /**
- * Chained setters for ClickableItemModel, adding two click setters to the common set. onModelClick
+ * Chained setters for GeneralItemBindingModel, adding two click setters to the common set. onModelClick
  * takes a handler typed with the model and its holder, and onClick takes a plain
  * View.OnClickListener.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface ClickableItemModelBuilder {
-    ClickableItemModelBuilder onBind(com.airbnb.epoxy.x1_2<ClickableItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ClickableItemModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ClickableItemModelBuilder ids(@q0_2 Number... ids);
+    ClickableItemModelBuilder ids(@Nullable Number... ids);
 
-    ClickableItemModelBuilder onUnbind(com.airbnb.epoxy.w1_2<ClickableItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ClickableItemModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickableItemModelBuilder id(long id);
 
-    ClickableItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<ClickableItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ClickableItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ClickableItemModelBuilder stringId(@q0_2 CharSequence id);
+    ClickableItemModelBuilder stringId(@Nullable CharSequence id);
 
-    ClickableItemModelBuilder idWithAdditionalIds(@q0_2 CharSequence id, @q0_2 CharSequence... additionalIds);
+    ClickableItemModelBuilder idWithAdditionalIds(@Nullable CharSequence id, @Nullable CharSequence... additionalIds);
 
     ClickableItemModelBuilder compoundId(long id1, long id2);
 
-    ClickableItemModelBuilder spanSizeOverride(@q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    ClickableItemModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    ClickableItemModelBuilder stringIdWithIndex(@q0_2 CharSequence id, long index);
+    ClickableItemModelBuilder stringIdWithIndex(@Nullable CharSequence id, long index);
 
-    ClickableItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<ClickableItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ClickableItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ClickableItemModelBuilder layout(@j0_2 int layoutRes);
+    ClickableItemModelBuilder layout(@LayoutRes int layoutRes);
 
     /**
      * The final on this parameter has no effect in an interface method; implementations choose
      * their own modifiers.
      */
-    ClickableItemModelBuilder onModelClick(final com.airbnb.epoxy.u1_2<ClickableItemModel, com.airbnb.epoxy.o_2.a_2> handler);
+    ClickableItemModelBuilder onModelClick(final com.airbnb.epoxy.OnModelClickListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> handler);
 
     ClickableItemModelBuilder onClick(View.OnClickListener clickHandler);
+
+    ClickableItemModelBuilder setNumberIds(@androidx.annotation.Nullable Number... ids);
+
+    ClickableItemModelBuilder setKeys(@androidx.annotation.Nullable CharSequence id1, @androidx.annotation.Nullable CharSequence... id2);
 }

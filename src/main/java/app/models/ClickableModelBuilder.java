@@ -1,5 +1,8 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import de.dalnetix.myaxa.TeaserNewInsuranceModel;
+
 import android.view.View;
 
 /**
@@ -14,15 +17,15 @@ public interface ClickableModelBuilder {
      */
     ClickableModelBuilder enabled(Boolean enabled);
 
-    ClickableModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.TeaserNewInsuranceModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ClickableModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.TeaserNewInsuranceModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickableModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
-    ClickableModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.TeaserNewInsuranceModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ClickableModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.TeaserNewInsuranceModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickableModelBuilder id(long id);
 
-    ClickableModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.TeaserNewInsuranceModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ClickableModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.TeaserNewInsuranceModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickableModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 
@@ -34,7 +37,7 @@ public interface ClickableModelBuilder {
 
     ClickableModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence key, long suffix);
 
-    ClickableModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.TeaserNewInsuranceModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ClickableModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.TeaserNewInsuranceModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickableModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
@@ -45,4 +48,7 @@ public interface ClickableModelBuilder {
 
     ClickableModelBuilder onClick(View.OnClickListener listener);
 
+    ClickableModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<TeaserNewInsuranceModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ClickableModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<TeaserNewInsuranceModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 }

@@ -1,51 +1,51 @@
 package app.models;
 
 import android.view.View;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.DrilldownExtModel_;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.DrilldownExtModel;
 
 /**
- * Chainable builder for DrilldownExtModel_; every method returns this interface, so calls can be
+ * Chainable builder for DrilldownExtModel; every method returns this interface, so calls can be
  * strung together.
  */
-@w_2
+@EpoxyBuildScope
 public interface ClickableModelBuilder4 {
-    ClickableModelBuilder4 onBind(x1_2<DrilldownExtModel_, o_2.a_2> listener);
+    ClickableModelBuilder4 onBind(OnModelVisibilityChangedListener<DrilldownExtModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ClickableModelBuilder4 onUnbind(w1_2<DrilldownExtModel_, o_2.a_2> listener);
+    ClickableModelBuilder4 onUnbind(OnModelUnboundListener<DrilldownExtModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ClickableModelBuilder4 onVisibilityStateChanged(r1_2<DrilldownExtModel_, o_2.a_2> listener);
+    ClickableModelBuilder4 onVisibilityStateChanged(OnModelBoundListener<DrilldownExtModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ClickableModelBuilder4 onVisibilityChanged(y1_2<DrilldownExtModel_, o_2.a_2> listener);
+    ClickableModelBuilder4 onVisibilityChanged(OnModelVisibilityStateChangedListener<DrilldownExtModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickableModelBuilder4 id(long id);
 
     ClickableModelBuilder4 id(long id1, long id2);
 
-    ClickableModelBuilder4 id(@q0_2 CharSequence charSequence);
+    ClickableModelBuilder4 id(@Nullable CharSequence charSequence);
 
-    ClickableModelBuilder4 id(@q0_2 CharSequence charSequence, long id);
+    ClickableModelBuilder4 id(@Nullable CharSequence charSequence, long id);
 
-    ClickableModelBuilder4 id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    ClickableModelBuilder4 id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
-    ClickableModelBuilder4 id(@q0_2 Number... ids);
+    ClickableModelBuilder4 id(@Nullable Number... ids);
 
-    ClickableModelBuilder4 layout(@j0_2 int layoutRes);
+    ClickableModelBuilder4 layout(@LayoutRes int layoutRes);
 
-    ClickableModelBuilder4 spanSizeOverride(@q0_2 c_2 callback);
+    ClickableModelBuilder4 spanSizeOverride(@Nullable SpanSizeOverrideCallback callback);
 
     /**
      * Two click hooks exist: this one takes a plain View listener, while modelClickListener takes
-     * one typed to DrilldownExtModel_.
+     * one typed to DrilldownExtModel.
      */
     ClickableModelBuilder4 clickListener(View.OnClickListener onClickListener);
 
@@ -56,5 +56,13 @@ public interface ClickableModelBuilder4 {
 
     ClickableModelBuilder4 title(String str);
 
-    ClickableModelBuilder4 modelClickListener(u1_2<DrilldownExtModel_, o_2.a_2> listener);
+    ClickableModelBuilder4 modelClickListener(OnModelClickListener<DrilldownExtModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ClickableModelBuilder4 onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DrilldownExtModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ClickableModelBuilder4 onVisibilityChanged(OnModelVisibilityChangedListener<DrilldownExtModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ClickableModelBuilder4 onBind(OnModelBoundListener<DrilldownExtModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ClickableModelBuilder4 clickListener(final OnModelClickListener<DrilldownExtModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 }

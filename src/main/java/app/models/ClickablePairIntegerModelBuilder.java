@@ -1,25 +1,27 @@
 package app.models;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 /**
  * Chainable setters for a ResourceIconLeftPaddingBlue16BindingModel row with a click listener and
  * two colour values. Span width is available only through spanSizeCallback.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface ClickablePairIntegerModelBuilder {
 
   /** Set the model id. */
-  ClickablePairIntegerModelBuilder id(@d.q0_2 java.lang.CharSequence key);
+  ClickablePairIntegerModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key);
 
   /** Set the model id. */
   ClickablePairIntegerModelBuilder id(
-          @d.q0_2 java.lang.CharSequence key, long id);
+          @androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
   /** Set the model id. */
   ClickablePairIntegerModelBuilder id(
-          @d.q0_2 java.lang.CharSequence key,
-          @d.q0_2 java.lang.CharSequence... otherKeys);
+          @androidx.annotation.Nullable java.lang.CharSequence key,
+          @androidx.annotation.Nullable java.lang.CharSequence... otherKeys);
 
   /** Set the model id. */
   ClickablePairIntegerModelBuilder id(long id);
@@ -28,38 +30,38 @@ public interface ClickablePairIntegerModelBuilder {
   ClickablePairIntegerModelBuilder id(long id1, long id2);
 
   /** Set the model id. */
-  ClickablePairIntegerModelBuilder id(@d.q0_2 java.lang.Number... ids);
+  ClickablePairIntegerModelBuilder id(@androidx.annotation.Nullable java.lang.Number... ids);
 
   /** Set the layout resource. */
-  ClickablePairIntegerModelBuilder layout(@d.j0_2 int layoutRes);
+  ClickablePairIntegerModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
   /** Add a ModelVisibilityStateChangedListener to the model. */
   ClickablePairIntegerModelBuilder onVisibilityStateChanged(
-          com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelVisibilityChangedListener to the model. */
   ClickablePairIntegerModelBuilder onVisibilityChanged(
-          com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelBoundListener to the model. */
   ClickablePairIntegerModelBuilder onBind(
-          com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelUnboundListener to the model. */
   ClickablePairIntegerModelBuilder onUnbind(
-          com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Set the callback for extracting the span size. */
   ClickablePairIntegerModelBuilder spanSizeCallback(
-          final com.airbnb.epoxy.u1_2<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2> callback);
+          final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> callback);
 
   /** Set the styleBuilder for this model */
   ClickablePairIntegerModelBuilder styleBuilder(
-          @d.q0_2 com.airbnb.epoxy.f0_2.c_2 styleBuilderCallback);
+          @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
 
   /**
    * The handler receives only the clicked View.
@@ -77,4 +79,15 @@ public interface ClickablePairIntegerModelBuilder {
    */
   ClickablePairIntegerModelBuilder secondaryColor(java.lang.Integer secondaryColor);
   
+
+    ClickablePairIntegerModelBuilder ids(@Nullable Number... ids);
+
+    ClickablePairIntegerModelBuilder idWithKeys(@Nullable CharSequence key0,
+			@Nullable CharSequence... key123);
+
+    ClickablePairIntegerModelBuilder idWithKey(@Nullable CharSequence key, long id);
+
+    ClickablePairIntegerModelBuilder key(@Nullable CharSequence key);
+
+    ClickablePairIntegerModelBuilder idPair(long id1, long id2);
 }

@@ -1,24 +1,28 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BlueMarginTextButtonBindingModel;
+
 import android.view.View;
 
 /**
  * Chainable setters for a BlueMarginTextButtonBindingModel row with a click listener, a subtitle
  * string and a selected flag. Span width is available only through spanSizeCallback.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface ClickableStringBooleanModelBuilder {
 
   /** Set the model id. */
-  ClickableStringBooleanModelBuilder id(@d.q0_2 java.lang.CharSequence key);
+  ClickableStringBooleanModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key);
 
   /** Set the model id. */
-  ClickableStringBooleanModelBuilder id(@d.q0_2 java.lang.CharSequence key, long id);
+  ClickableStringBooleanModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
   /** Set the model id. */
   ClickableStringBooleanModelBuilder id(
-          @d.q0_2 java.lang.CharSequence key,
-          @d.q0_2 java.lang.CharSequence... otherKeys);
+          @androidx.annotation.Nullable java.lang.CharSequence key,
+          @androidx.annotation.Nullable java.lang.CharSequence... otherKeys);
 
   /** Set the model id. */
   ClickableStringBooleanModelBuilder id(long id);
@@ -27,38 +31,38 @@ public interface ClickableStringBooleanModelBuilder {
   ClickableStringBooleanModelBuilder id(long id1, long id2);
 
   /** Set the model id. */
-  ClickableStringBooleanModelBuilder id(@d.q0_2 java.lang.Number... ids);
+  ClickableStringBooleanModelBuilder id(@androidx.annotation.Nullable java.lang.Number... ids);
 
   /** Set the layout resource. */
-  ClickableStringBooleanModelBuilder layout(@d.j0_2 int layoutRes);
+  ClickableStringBooleanModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
   /** Add a ModelVisibilityStateChangedListener to the model. */
   ClickableStringBooleanModelBuilder onVisibilityStateChanged(
-          com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.BlueMarginTextButtonBindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelVisibilityChangedListener to the model. */
   ClickableStringBooleanModelBuilder onVisibilityChanged(
-          com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.BlueMarginTextButtonBindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelBoundListener to the model. */
   ClickableStringBooleanModelBuilder onBind(
-          com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.BlueMarginTextButtonBindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelUnboundListener to the model. */
   ClickableStringBooleanModelBuilder onUnbind(
-          com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.BlueMarginTextButtonBindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Set the callback for extracting the span size. */
   ClickableStringBooleanModelBuilder spanSizeCallback(
-          final com.airbnb.epoxy.u1_2<de.dalnetix.myaxa.BlueMarginTextButtonBindingModel, com.airbnb.epoxy.o_2.a_2> callback);
+          final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> callback);
 
   /** Set the styleBuilder for this model */
   ClickableStringBooleanModelBuilder styleBuilder(
-          @d.q0_2 com.airbnb.epoxy.f0_2.c_2 styleBuilderCallback);
+          @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
 
   /**
    * The listener receives only the clicked View, not the selected state.
@@ -75,4 +79,35 @@ public interface ClickableStringBooleanModelBuilder {
    */
   ClickableStringBooleanModelBuilder selected(java.lang.Boolean selected);
   
+
+    ClickableStringBooleanModelBuilder withLayout(@LayoutRes int layoutRes);
+
+    ClickableStringBooleanModelBuilder ids(@Nullable Number... ids);
+
+    ClickableStringBooleanModelBuilder idWithKeys(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys);
+
+    ClickableStringBooleanModelBuilder idWithKey(@Nullable CharSequence key, long id);
+
+    ClickableStringBooleanModelBuilder key(@Nullable CharSequence key);
+
+    ClickableStringBooleanModelBuilder idPair(long id1, long id2);
+
+    ClickableStringBooleanModelBuilder idLong(long id);
+
+    ClickableStringBooleanModelBuilder withSpanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    ClickableStringBooleanModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ClickableStringBooleanModelBuilder label(String label);
+
+    ClickableStringBooleanModelBuilder clickListener(final com.airbnb.epoxy.OnModelClickListener<BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener);
+
+    ClickableStringBooleanModelBuilder clickListener(View.OnClickListener clickListener);
+
+    ClickableStringBooleanModelBuilder buttonEnabled(Boolean buttonEnabled);
+
+    ClickableStringBooleanModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ClickableStringBooleanModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 }

@@ -1,5 +1,10 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.ContractItemBindingModel;
+
 import android.view.View;
 
 import de.dalnetix.myaxa.model.policy.ContractMetadata;
@@ -19,15 +24,15 @@ public interface ContractModelBuilder {
 
     ContractModelBuilder enabled(Boolean enabled);
 
-    ContractModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.ContractItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ContractModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.ContractItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ContractModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
-    ContractModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.ContractItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ContractModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.ContractItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ContractModelBuilder id(long id);
 
-    ContractModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.ContractItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ContractModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.ContractItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ContractModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 
@@ -39,7 +44,7 @@ public interface ContractModelBuilder {
 
     ContractModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence key, long suffix);
 
-    ContractModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.ContractItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ContractModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.ContractItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ContractModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
@@ -50,4 +55,9 @@ public interface ContractModelBuilder {
 
     ContractModelBuilder onClick(View.OnClickListener listener);
 
+    ContractModelBuilder arrowVisible(Boolean arrowVisible);
+
+    ContractModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ContractItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ContractModelBuilder onBind(OnModelBoundListener<ContractItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 }

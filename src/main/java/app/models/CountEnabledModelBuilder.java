@@ -1,5 +1,13 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.OutlineMarginButtonBindingModel;
+
 import android.view.View;
 
 /**
@@ -9,15 +17,15 @@ import android.view.View;
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface CountEnabledModelBuilder {
 
-    CountEnabledModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.OutlineMarginButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountEnabledModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.OutlineMarginButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CountEnabledModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
-    CountEnabledModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.OutlineMarginButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountEnabledModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.OutlineMarginButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CountEnabledModelBuilder id(long id);
 
-    CountEnabledModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.OutlineMarginButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountEnabledModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.OutlineMarginButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CountEnabledModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 
@@ -29,7 +37,7 @@ public interface CountEnabledModelBuilder {
 
     CountEnabledModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence key, long suffix);
 
-    CountEnabledModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.OutlineMarginButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountEnabledModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.OutlineMarginButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CountEnabledModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
@@ -47,4 +55,17 @@ public interface CountEnabledModelBuilder {
      */
     CountEnabledModelBuilder enabled(Boolean enabled);
 
+    CountEnabledModelBuilder withLayout(@LayoutRes int layoutRes);
+
+    CountEnabledModelBuilder withId(long id);
+
+    CountEnabledModelBuilder withSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    CountEnabledModelBuilder onBind(OnModelBoundListener<OutlineMarginButtonBindingModel, DataBindingHolder> onBindListener);
+
+    CountEnabledModelBuilder label(Integer label);
+
+    CountEnabledModelBuilder disabled(Boolean disabled);
+
+    CountEnabledModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<OutlineMarginButtonBindingModel, DataBindingHolder> onVisibilityChangedListener);
 }

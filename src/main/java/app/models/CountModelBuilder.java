@@ -8,15 +8,15 @@ package app.models;
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface CountModelBuilder {
 
-    CountModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CountModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
-    CountModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CountModelBuilder id(long id);
 
-    CountModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CountModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 
@@ -28,7 +28,7 @@ public interface CountModelBuilder {
 
     CountModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence key, long suffix);
 
-    CountModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CountModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 

@@ -1,5 +1,8 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import de.dalnetix.myaxa.OutlineIconButtonModel;
+
 import android.view.View;
 
 /**
@@ -15,15 +18,15 @@ public interface CountTitledModelBuilder {
      */
     CountTitledModelBuilder count(Integer count);
 
-    CountTitledModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.OutlineIconButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountTitledModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.OutlineIconButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CountTitledModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
-    CountTitledModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.OutlineIconButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountTitledModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.OutlineIconButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CountTitledModelBuilder id(long id);
 
-    CountTitledModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.OutlineIconButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountTitledModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.OutlineIconButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CountTitledModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 
@@ -35,7 +38,7 @@ public interface CountTitledModelBuilder {
 
     CountTitledModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence key, long suffix);
 
-    CountTitledModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.OutlineIconButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountTitledModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.OutlineIconButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CountTitledModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
@@ -50,4 +53,7 @@ public interface CountTitledModelBuilder {
 
     CountTitledModelBuilder subtitle(String subtitle);
 
+    CountTitledModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<OutlineIconButtonModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    CountTitledModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<OutlineIconButtonModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 }

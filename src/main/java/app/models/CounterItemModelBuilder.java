@@ -2,34 +2,34 @@ package app.models;
 
 import android.view.View;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.q0_2;
-import d.j0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
-import de.dalnetix.myaxa.IconTextCardItemModel_;
+import de.dalnetix.myaxa.IconTextCardItemModel;
 
 /**
- * Builder for IconTextCardItemModel_ rows carrying a count and a maximum.
+ * Builder for IconTextCardItemModel rows carrying a count and a maximum.
  */
-@w_2
+@EpoxyBuildScope
 public interface CounterItemModelBuilder {
-  CounterItemModelBuilder onBind(x1_2<IconTextCardItemModel_, a_2> listener);
+  CounterItemModelBuilder onBind(OnModelVisibilityChangedListener<IconTextCardItemModel, DataBindingHolder> listener);
 
-  CounterItemModelBuilder onUnbind(w1_2<IconTextCardItemModel_, a_2> listener);
+  CounterItemModelBuilder onUnbind(OnModelUnboundListener<IconTextCardItemModel, DataBindingHolder> listener);
 
   CounterItemModelBuilder onVisibilityStateChanged(
-      y1_2<IconTextCardItemModel_, a_2> listener);
+      OnModelVisibilityStateChangedListener<IconTextCardItemModel, DataBindingHolder> listener);
 
   CounterItemModelBuilder onVisibilityChanged(
-      r1_2<IconTextCardItemModel_, a_2> listener);
+      OnModelBoundListener<IconTextCardItemModel, DataBindingHolder> listener);
 
   CounterItemModelBuilder count(Integer count);
 
@@ -42,7 +42,7 @@ public interface CounterItemModelBuilder {
   CounterItemModelBuilder onClickListener(View.OnClickListener listener);
 
   CounterItemModelBuilder onModelClick(
-      u1_2<IconTextCardItemModel_, a_2> clickListener);
+      OnModelClickListener<IconTextCardItemModel, DataBindingHolder> clickListener);
 
   CounterItemModelBuilder id(long id);
 
@@ -51,15 +51,15 @@ public interface CounterItemModelBuilder {
    */
   CounterItemModelBuilder id(long id1, long id2);
 
-  CounterItemModelBuilder id(@q0_2 CharSequence key);
+  CounterItemModelBuilder id(@Nullable CharSequence key);
 
-  CounterItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  CounterItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
-  CounterItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  CounterItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-  CounterItemModelBuilder id(@q0_2 Number... ids);
+  CounterItemModelBuilder id(@Nullable Number... ids);
 
-  CounterItemModelBuilder layout(@j0_2 int layoutRes);
+  CounterItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  CounterItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  CounterItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -1,26 +1,32 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import de.dalnetix.myaxa.TitleHeadline17Model_;
+import de.dalnetix.myaxa.TitleHeadline17Model;
 
 /**
- * Chainable builder for a TitleHeadline17Model_ row whose only content setter is setBadgeCount.
+ * Chainable builder for a TitleHeadline17Model row whose only content setter is setBadgeCount.
  */
 @EpoxyBuildScope
 public interface CounterModelBuilder {
-    CounterModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.x1_2<TitleHeadline17Model_, com.airbnb.epoxy.o_2.a_2> visibilityChangedListener);
+    CounterModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadline17Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener);
 
     CounterModelBuilder idNumbers(@androidx.annotation.Nullable Number... number);
 
-    CounterModelBuilder setOnUnbindListener(com.airbnb.epoxy.w1_2<TitleHeadline17Model_, com.airbnb.epoxy.o_2.a_2> unboundListener);
+    CounterModelBuilder setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<TitleHeadline17Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unboundListener);
 
     /**
      * Ids must be unique among the models of one build, or diffing cannot tell the rows apart.
      */
     CounterModelBuilder idLong(long id);
 
-    CounterModelBuilder setOnBindListener(com.airbnb.epoxy.r1_2<TitleHeadline17Model_, com.airbnb.epoxy.o_2.a_2> boundListener);
+    CounterModelBuilder setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<TitleHeadline17Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener);
 
     CounterModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 
@@ -29,11 +35,11 @@ public interface CounterModelBuilder {
 
     CounterModelBuilder idLongPair(long id1, long id2);
 
-    CounterModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+    CounterModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
     CounterModelBuilder idStringLong(@androidx.annotation.Nullable CharSequence id, long number);
 
-    CounterModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.y1_2<TitleHeadline17Model_, com.airbnb.epoxy.o_2.a_2> visibilityStateChangedListener);
+    CounterModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadline17Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener);
 
     CounterModelBuilder layoutRes(@androidx.annotation.LayoutRes int layoutRes);
 
@@ -42,4 +48,11 @@ public interface CounterModelBuilder {
      */
     CounterModelBuilder setBadgeCount(Integer badgeCount);
 
+    CounterModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TitleHeadline17Model, DataBindingHolder> listener);
+
+    CounterModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TitleHeadline17Model, DataBindingHolder> listener);
+
+    CounterModelBuilder onUnbind(OnModelUnboundListener<TitleHeadline17Model, DataBindingHolder> listener);
+
+    CounterModelBuilder onBind(OnModelBoundListener<TitleHeadline17Model, DataBindingHolder> listener);
 }

@@ -1,38 +1,40 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
 import android.view.View;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.q0_2;
-import d.j0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
-import de.dalnetix.myaxa.ClaimItemModel_;
+import de.dalnetix.myaxa.ClaimItemModel;
 import de.dalnetix.myaxa.model.policy.DamageClaim;
 
 /**
- * Builder for ClaimItemModel_ rows showing one DamageClaim; each setter returns this interface for
+ * Builder for ClaimItemModel rows showing one DamageClaim; each setter returns this interface for
  * chaining.
  */
-@w_2
+@EpoxyBuildScope
 public interface DamageClaimItemModelBuilder {
   DamageClaimItemModelBuilder onBind(
-      x1_2<ClaimItemModel_, a_2> listener);
+      OnModelVisibilityChangedListener<ClaimItemModel, DataBindingHolder> listener);
 
-  DamageClaimItemModelBuilder onUnbind(w1_2<ClaimItemModel_, a_2> listener);
+  DamageClaimItemModelBuilder onUnbind(OnModelUnboundListener<ClaimItemModel, DataBindingHolder> listener);
 
   DamageClaimItemModelBuilder onVisibilityStateChanged(
-      y1_2<ClaimItemModel_, a_2> listener);
+      OnModelVisibilityStateChangedListener<ClaimItemModel, DataBindingHolder> listener);
 
   DamageClaimItemModelBuilder onVisibilityChanged(
-      r1_2<ClaimItemModel_, a_2> listener);
+      OnModelBoundListener<ClaimItemModel, DataBindingHolder> listener);
 
   /**
    * Null is not ruled out by the parameter type.
@@ -42,28 +44,49 @@ public interface DamageClaimItemModelBuilder {
   DamageClaimItemModelBuilder onClickListener(View.OnClickListener listener);
 
   /**
-   * The listener is typed to ClaimItemModel_, so one written for another model class will not
+   * The listener is typed to ClaimItemModel, so one written for another model class will not
    * compile here.
    */
   DamageClaimItemModelBuilder onModelClick(
-      u1_2<ClaimItemModel_, a_2> clickListener);
+      OnModelClickListener<ClaimItemModel, DataBindingHolder> clickListener);
 
   DamageClaimItemModelBuilder id(long id);
 
   DamageClaimItemModelBuilder id(long id1, long id2);
 
-  DamageClaimItemModelBuilder id(@q0_2 CharSequence key);
+  DamageClaimItemModelBuilder id(@Nullable CharSequence key);
 
-  DamageClaimItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  DamageClaimItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
   /**
    * key2 is varargs and may be empty.
    */
-  DamageClaimItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  DamageClaimItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-  DamageClaimItemModelBuilder id(@q0_2 Number... ids);
+  DamageClaimItemModelBuilder id(@Nullable Number... ids);
 
-  DamageClaimItemModelBuilder layout(@j0_2 int layoutRes);
+  DamageClaimItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  DamageClaimItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  DamageClaimItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    DamageClaimItemModelBuilder modelLayout(@LayoutRes int layoutRes);
+
+    DamageClaimItemModelBuilder ids(@Nullable Number... hashCodes);
+
+    DamageClaimItemModelBuilder idStrings(@Nullable CharSequence key,
+      @Nullable CharSequence... additionalKeys);
+
+    DamageClaimItemModelBuilder idWithLong(@Nullable CharSequence key, long id);
+
+    DamageClaimItemModelBuilder idString(@Nullable CharSequence id);
+
+    DamageClaimItemModelBuilder idPair(long id1, long id2);
+
+    DamageClaimItemModelBuilder modelId(long id);
+
+    DamageClaimItemModelBuilder styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    DamageClaimItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ClaimItemModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged);
+
+    DamageClaimItemModelBuilder onBind(OnModelBoundListener<ClaimItemModel, DataBindingEpoxyModel.DataBindingHolder> onBind);
 }

@@ -6,12 +6,12 @@ import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.MailboxItemBindingModel;
 import app.mail.PostboxFolder;
 
@@ -28,32 +28,32 @@ public interface DetailItemModelBuilder {
 
     DetailItemModelBuilder folder(PostboxFolder postboxFolder);
 
-    DetailItemModelBuilder onVisibilityChanged(x1_2<MailboxItemBindingModel, DataBindingHolder> listener);
+    DetailItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<MailboxItemBindingModel, DataBindingHolder> listener);
 
     /**
      * Ids must be unique within a build and stable across builds.
      */
-    DetailItemModelBuilder id(@q0_2 Number... ids);
+    DetailItemModelBuilder id(@Nullable Number... ids);
 
-    DetailItemModelBuilder onUnbind(w1_2<MailboxItemBindingModel, DataBindingHolder> listener);
+    DetailItemModelBuilder onUnbind(OnModelUnboundListener<MailboxItemBindingModel, DataBindingHolder> listener);
 
     DetailItemModelBuilder id(long id);
 
-    DetailItemModelBuilder onBind(r1_2<MailboxItemBindingModel, DataBindingHolder> listener);
+    DetailItemModelBuilder onBind(OnModelBoundListener<MailboxItemBindingModel, DataBindingHolder> listener);
 
-    DetailItemModelBuilder id(@q0_2 CharSequence key);
+    DetailItemModelBuilder id(@Nullable CharSequence key);
 
-    DetailItemModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    DetailItemModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
     DetailItemModelBuilder id(long id1, long id2);
 
-    DetailItemModelBuilder spanSizeOverride(@q0_2 SpanSizeOverrideCallback spanSizeCallback);
+    DetailItemModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback);
 
-    DetailItemModelBuilder id(@q0_2 CharSequence key, long id);
+    DetailItemModelBuilder id(@Nullable CharSequence key, long id);
 
-    DetailItemModelBuilder onVisibilityStateChanged(y1_2<MailboxItemBindingModel, DataBindingHolder> listener);
+    DetailItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MailboxItemBindingModel, DataBindingHolder> listener);
 
-    DetailItemModelBuilder layout(@j0_2 int layoutRes);
+    DetailItemModelBuilder layout(@LayoutRes int layoutRes);
 
     /**
      * Both itemClickListener overloads write one attribute, so only the last call counts; the
@@ -62,4 +62,40 @@ public interface DetailItemModelBuilder {
     DetailItemModelBuilder itemClickListener(View.OnClickListener onClickListener);
 
     DetailItemModelBuilder itemClickListener(final OnModelClickListener<MailboxItemBindingModel, DataBindingHolder> onClickListener);
+
+    DetailItemModelBuilder withLayout(@LayoutRes
+      int layoutRes);
+
+    DetailItemModelBuilder ids(@androidx.annotation.Nullable
+      Number... ids);
+
+    DetailItemModelBuilder idWithSuffixes(@androidx.annotation.Nullable
+      CharSequence key,
+      @androidx.annotation.Nullable
+      CharSequence... otherKeys);
+
+    DetailItemModelBuilder idWithSuffix(@androidx.annotation.Nullable
+      CharSequence key, long id);
+
+    DetailItemModelBuilder idString(@androidx.annotation.Nullable
+      CharSequence key);
+
+    DetailItemModelBuilder idRange(long id1, long id2);
+
+    DetailItemModelBuilder withId(long id);
+
+    DetailItemModelBuilder styleBuilder(@androidx.annotation.Nullable
+      final com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
+
+    DetailItemModelBuilder onVisibilityChanged(final OnModelBoundListener<MailboxItemBindingModel, DataBindingHolder> listener);
+
+    DetailItemModelBuilder summary(String unreadCount);
+
+    DetailItemModelBuilder onItemClick(final com.airbnb.epoxy.OnModelClickListener<MailboxItemBindingModel, DataBindingHolder> listener);
+
+    DetailItemModelBuilder onDetailClick(View.OnClickListener listener);
+
+    DetailItemModelBuilder detail(PostboxFolder mailbox);
+
+    DetailItemModelBuilder onBind(OnModelVisibilityChangedListener<MailboxItemBindingModel, DataBindingHolder> listener);
 }

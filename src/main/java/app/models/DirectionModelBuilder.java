@@ -1,10 +1,16 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.Filter1LineBindingModel;
+
 /**
  * Chainable setters for a Filter1LineBindingModel row that carries a postbox Direction and a
  * selection state.
  */
-@com.airbnb.epoxy.w_2 public interface DirectionModelBuilder {
+@com.airbnb.epoxy.EpoxyBuildScope public interface DirectionModelBuilder {
   DirectionModelBuilder direction(de.dalnetix.myaxa.model.postbox.Direction direction);
 
   /**
@@ -13,34 +19,40 @@ package app.models;
    */
   DirectionModelBuilder selected(Boolean selected);
 
-  DirectionModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.Filter1LineBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  DirectionModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.Filter1LineBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  DirectionModelBuilder idsOf(@d.q0_2 Number... ids);
+  DirectionModelBuilder idsOf(@androidx.annotation.Nullable Number... ids);
 
-  DirectionModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.Filter1LineBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  DirectionModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.Filter1LineBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   DirectionModelBuilder id(long id);
 
-  DirectionModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.Filter1LineBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  DirectionModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.Filter1LineBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  DirectionModelBuilder idString(@d.q0_2 CharSequence id);
+  DirectionModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 
-  DirectionModelBuilder idWithSuffix(@d.q0_2 CharSequence id, @d.q0_2 CharSequence... suffixes);
+  DirectionModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence id, @androidx.annotation.Nullable CharSequence... suffixes);
 
   DirectionModelBuilder idPair(long first, long second);
 
-  DirectionModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeOverride);
+  DirectionModelBuilder spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  DirectionModelBuilder idStringAndLong(@d.q0_2 CharSequence idString, long id);
+  DirectionModelBuilder idStringAndLong(@androidx.annotation.Nullable CharSequence idString, long id);
 
-  DirectionModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.Filter1LineBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  DirectionModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.Filter1LineBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  DirectionModelBuilder layout(@d.j0_2 int layoutRes);
+  DirectionModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
-  DirectionModelBuilder onRecycle(com.airbnb.epoxy.u1_2<de.dalnetix.myaxa.Filter1LineBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  DirectionModelBuilder onRecycle(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.Filter1LineBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   /**
    * Plain Android click listener, separate from the model-typed callbacks.
    */
   DirectionModelBuilder onClick(android.view.View.OnClickListener listener);
+
+  DirectionModelBuilder onClickWithModel(final OnModelClickListener<Filter1LineBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  DirectionModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<Filter1LineBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  DirectionModelBuilder onBind(OnModelBoundListener<Filter1LineBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 }

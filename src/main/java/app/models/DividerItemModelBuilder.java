@@ -1,36 +1,36 @@
 package app.models;
 
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.DividerItemModel;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.DoubleDividerModel;
 
 /**
- * Chained setters for DividerItemModel with only the common set. With no content setter, one
+ * Chained setters for DoubleDividerModel with only the common set. With no content setter, one
  * divider can differ from another only by id, listeners, span size or layout.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface DividerItemModelBuilder {
-    DividerItemModelBuilder onBind(com.airbnb.epoxy.x1_2<DividerItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    DividerItemModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<DoubleDividerModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    DividerItemModelBuilder ids(@q0_2 Number... ids);
+    DividerItemModelBuilder ids(@Nullable Number... ids);
 
-    DividerItemModelBuilder onUnbind(com.airbnb.epoxy.w1_2<DividerItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    DividerItemModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<DoubleDividerModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     DividerItemModelBuilder id(long id);
 
-    DividerItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<DividerItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    DividerItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<DoubleDividerModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    DividerItemModelBuilder stringId(@q0_2 CharSequence id);
+    DividerItemModelBuilder stringId(@Nullable CharSequence id);
 
-    DividerItemModelBuilder idWithAdditionalIds(@q0_2 CharSequence id, @q0_2 CharSequence... additionalIds);
+    DividerItemModelBuilder idWithAdditionalIds(@Nullable CharSequence id, @Nullable CharSequence... additionalIds);
 
     DividerItemModelBuilder compoundId(long id1, long id2);
 
-    DividerItemModelBuilder spanSizeOverride(@q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    DividerItemModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    DividerItemModelBuilder stringIdWithIndex(@q0_2 CharSequence id, long index);
+    DividerItemModelBuilder stringIdWithIndex(@Nullable CharSequence id, long index);
 
-    DividerItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<DividerItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    DividerItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<DoubleDividerModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    DividerItemModelBuilder layout(@j0_2 int layoutRes);
+    DividerItemModelBuilder layout(@LayoutRes int layoutRes);
 }

@@ -6,35 +6,37 @@ import de.dalnetix.myaxa.BodyLeftSidePadding16Model;
  * Listeners are typed to BodyLeftSidePadding16Model, which matches the body_left_side_padding_16
  * layout listed in LayoutResourceList.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface DividerModelBuilder {
-    DividerModelBuilder onVisibilityChanged(com.airbnb.epoxy.x1_2<BodyLeftSidePadding16Model, com.airbnb.epoxy.o_2.a_2> listener);
+    DividerModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeftSidePadding16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    DividerModelBuilder id(@d.q0_2 Number... ids);
+    DividerModelBuilder id(@androidx.annotation.Nullable Number... ids);
 
-    DividerModelBuilder onUnbind(com.airbnb.epoxy.w1_2<BodyLeftSidePadding16Model, com.airbnb.epoxy.o_2.a_2> listener);
+    DividerModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<BodyLeftSidePadding16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     DividerModelBuilder id(long id);
 
-    DividerModelBuilder onBind(com.airbnb.epoxy.r1_2<BodyLeftSidePadding16Model, com.airbnb.epoxy.o_2.a_2> listener);
+    DividerModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<BodyLeftSidePadding16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    DividerModelBuilder id(@d.q0_2 CharSequence key);
+    DividerModelBuilder id(@androidx.annotation.Nullable CharSequence key);
 
-    DividerModelBuilder id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    DividerModelBuilder id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     DividerModelBuilder id(long id1, long id2);
 
-    DividerModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+    DividerModelBuilder spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-    DividerModelBuilder id(@d.q0_2 CharSequence key, long id);
+    DividerModelBuilder id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    DividerModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<BodyLeftSidePadding16Model, com.airbnb.epoxy.o_2.a_2> listener);
+    DividerModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<BodyLeftSidePadding16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    DividerModelBuilder layout(@d.j0_2 int layoutRes);
+    DividerModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
     /**
      * leftPadding is a boxed Integer, so the signature allows null as well as any int, including
      * negatives.
      */
     DividerModelBuilder leftPadding(Integer leftPadding);
+
+    DividerModelBuilder label(Integer label);
 }

@@ -1,5 +1,11 @@
 package app.models;
 
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import de.dalnetix.myaxa.DownloadableItemModel;
+
 import android.view.View;
 
 import de.dalnetix.myaxa.model.policy.documents.DocumentDownload;
@@ -8,19 +14,19 @@ import de.dalnetix.myaxa.model.policy.documents.DocumentDownload;
  * Chainable setters for a DownloadableItemModel row showing one DocumentDownload. Span width can
  * be set only by callback; there is no fixed spanSize here.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface DocumentDownloadModelBuilder {
 
   /** Set the model id. */
-  DocumentDownloadModelBuilder id(@d.q0_2 java.lang.CharSequence key);
+  DocumentDownloadModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key);
 
   /** Set the model id. */
-  DocumentDownloadModelBuilder id(@d.q0_2 java.lang.CharSequence key, long id);
+  DocumentDownloadModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
   /** Set the model id. */
   DocumentDownloadModelBuilder id(
-          @d.q0_2 java.lang.CharSequence key,
-          @d.q0_2 java.lang.CharSequence... otherKeys);
+          @androidx.annotation.Nullable java.lang.CharSequence key,
+          @androidx.annotation.Nullable java.lang.CharSequence... otherKeys);
 
   /** Set the model id. */
   DocumentDownloadModelBuilder id(long id);
@@ -29,38 +35,38 @@ public interface DocumentDownloadModelBuilder {
   DocumentDownloadModelBuilder id(long id1, long id2);
 
   /** Set the model id. */
-  DocumentDownloadModelBuilder id(@d.q0_2 java.lang.Number... ids);
+  DocumentDownloadModelBuilder id(@androidx.annotation.Nullable java.lang.Number... ids);
 
   /** Set the layout resource. */
-  DocumentDownloadModelBuilder layout(@d.j0_2 int layoutRes);
+  DocumentDownloadModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
   /** Add a ModelVisibilityStateChangedListener to the model. */
   DocumentDownloadModelBuilder onVisibilityStateChanged(
-          com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.DownloadableItemModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.DownloadableItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelVisibilityChangedListener to the model. */
   DocumentDownloadModelBuilder onVisibilityChanged(
-          com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.DownloadableItemModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.DownloadableItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelBoundListener to the model. */
   DocumentDownloadModelBuilder onBind(
-          com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.DownloadableItemModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.DownloadableItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelUnboundListener to the model. */
   DocumentDownloadModelBuilder onUnbind(
-          com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.DownloadableItemModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.DownloadableItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Set the callback for extracting the span size. */
   DocumentDownloadModelBuilder spanSizeCallback(
-          final com.airbnb.epoxy.u1_2<de.dalnetix.myaxa.DownloadableItemModel, com.airbnb.epoxy.o_2.a_2> callback);
+          final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.DownloadableItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> callback);
 
   /** Set the styleBuilder for this model */
   DocumentDownloadModelBuilder styleBuilder(
-          @d.q0_2 com.airbnb.epoxy.f0_2.c_2 styleBuilderCallback);
+          @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
 
   /**
    * The listener receives the clicked View, not the DocumentDownload. A handler that needs the
@@ -75,4 +81,19 @@ public interface DocumentDownloadModelBuilder {
    */
   DocumentDownloadModelBuilder checked(java.lang.Boolean checked);
   
+
+    DocumentDownloadModelBuilder ids(@Nullable Number... ids);
+
+    DocumentDownloadModelBuilder idWithKeys(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys);
+
+    DocumentDownloadModelBuilder idWithKey(@Nullable CharSequence key, long id);
+
+    DocumentDownloadModelBuilder key(@Nullable CharSequence key);
+
+    DocumentDownloadModelBuilder idPair(long id1, long id2);
+
+    DocumentDownloadModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DownloadableItemModel, DataBindingHolder> listener);
+
+    DocumentDownloadModelBuilder onVisibilityChanged(OnModelBoundListener<DownloadableItemModel, DataBindingHolder> listener);
 }

@@ -1,22 +1,31 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import de.dalnetix.myaxa.HeadlineLeftNumbered17BindingModel;
+
 /**
  * Setters for a HeadlineLeftNumbered17BindingModel row. It has no click listener, and span width
  * can be set only as a fixed spanSize.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface DoubleIntegerModelBuilder {
 
   /** Set the model id. */
-  DoubleIntegerModelBuilder id(@d.q0_2 java.lang.CharSequence key);
+  DoubleIntegerModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key);
 
   /** Set the model id. */
-  DoubleIntegerModelBuilder id(@d.q0_2 java.lang.CharSequence key, long id);
+  DoubleIntegerModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
   /** Set the model id. */
   DoubleIntegerModelBuilder id(
-          @d.q0_2 java.lang.CharSequence key,
-          @d.q0_2 java.lang.CharSequence... otherKeys);
+          @androidx.annotation.Nullable java.lang.CharSequence key,
+          @androidx.annotation.Nullable java.lang.CharSequence... otherKeys);
 
   /** Set the model id. */
   DoubleIntegerModelBuilder id(long id);
@@ -25,29 +34,29 @@ public interface DoubleIntegerModelBuilder {
   DoubleIntegerModelBuilder id(long id1, long id2);
 
   /** Set the model id. */
-  DoubleIntegerModelBuilder id(@d.q0_2 java.lang.Number... ids);
+  DoubleIntegerModelBuilder id(@androidx.annotation.Nullable java.lang.Number... ids);
 
   /** Set the layout resource. */
-  DoubleIntegerModelBuilder layout(@d.j0_2 int layoutRes);
+  DoubleIntegerModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
   /** Add a ModelVisibilityStateChangedListener to the model. */
   DoubleIntegerModelBuilder onVisibilityStateChanged(
-          com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.HeadlineLeftNumbered17BindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.HeadlineLeftNumbered17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelVisibilityChangedListener to the model. */
   DoubleIntegerModelBuilder onVisibilityChanged(
-          com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.HeadlineLeftNumbered17BindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.HeadlineLeftNumbered17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelBoundListener to the model. */
   DoubleIntegerModelBuilder onBind(
-          com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.HeadlineLeftNumbered17BindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.HeadlineLeftNumbered17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelUnboundListener to the model. */
   DoubleIntegerModelBuilder onUnbind(
-          com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.HeadlineLeftNumbered17BindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.HeadlineLeftNumbered17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Set a fixed span size. */
@@ -55,7 +64,7 @@ public interface DoubleIntegerModelBuilder {
 
   /** Set the styleBuilder for this model */
   DoubleIntegerModelBuilder styleBuilder(
-          @d.q0_2 com.airbnb.epoxy.f0_2.c_2 styleBuilderCallback);
+          @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
 
   /**
    * Boxed Integer: null passes the signature. This signature sets no range, so zero or negative
@@ -63,4 +72,29 @@ public interface DoubleIntegerModelBuilder {
    */
   DoubleIntegerModelBuilder badgeCount(java.lang.Integer badgeCount);
   
+
+    DoubleIntegerModelBuilder withLayout(@LayoutRes int layoutRes);
+
+    DoubleIntegerModelBuilder ids(@Nullable Number... ids);
+
+    DoubleIntegerModelBuilder idWithKeys(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys);
+
+    DoubleIntegerModelBuilder idWithKey(@Nullable CharSequence key, long id);
+
+    DoubleIntegerModelBuilder key(@Nullable CharSequence key);
+
+    DoubleIntegerModelBuilder idPair(long id, long secondaryId);
+
+    DoubleIntegerModelBuilder withId(long id);
+
+    DoubleIntegerModelBuilder withSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    DoubleIntegerModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<HeadlineLeftNumbered17BindingModel, DataBindingHolder> onVisibilityChangedListener);
+
+    DoubleIntegerModelBuilder label(Integer label);
+
+    DoubleIntegerModelBuilder onBind(OnModelBoundListener<HeadlineLeftNumbered17BindingModel, DataBindingHolder> onBindListener);
+
+    DoubleIntegerModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<HeadlineLeftNumbered17BindingModel, DataBindingHolder> onVisibilityStateChangedListener);
 }

@@ -2,36 +2,36 @@ package app.models;
 
 import android.view.View;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.q0_2;
-import d.j0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
-import de.dalnetix.myaxa.DrilldownTextOptBindingModel_;
+import de.dalnetix.myaxa.DrilldownTextOptBindingModel;
 
 /**
- * Builder for DrilldownTextOptBindingModel_ rows with a title, subtitle, description and three
+ * Builder for DrilldownTextOptBindingModel rows with a title, subtitle, description and three
  * flags.
  */
-@w_2
+@EpoxyBuildScope
 public interface EditableItemModelBuilder {
   EditableItemModelBuilder onBind(
-      x1_2<DrilldownTextOptBindingModel_, a_2> listener);
+      OnModelVisibilityChangedListener<DrilldownTextOptBindingModel, DataBindingHolder> listener);
 
-  EditableItemModelBuilder onUnbind(w1_2<DrilldownTextOptBindingModel_, a_2> listener);
+  EditableItemModelBuilder onUnbind(OnModelUnboundListener<DrilldownTextOptBindingModel, DataBindingHolder> listener);
 
   EditableItemModelBuilder onVisibilityStateChanged(
-      y1_2<DrilldownTextOptBindingModel_, a_2> listener);
+      OnModelVisibilityStateChangedListener<DrilldownTextOptBindingModel, DataBindingHolder> listener);
 
   EditableItemModelBuilder onVisibilityChanged(
-      r1_2<DrilldownTextOptBindingModel_, a_2> listener);
+      OnModelBoundListener<DrilldownTextOptBindingModel, DataBindingHolder> listener);
 
   /**
    * The three strings are set one by one, and the type admits null for each.
@@ -55,24 +55,39 @@ public interface EditableItemModelBuilder {
   EditableItemModelBuilder onClickListener(View.OnClickListener listener);
 
   EditableItemModelBuilder onModelClick(
-      u1_2<DrilldownTextOptBindingModel_, a_2> clickListener);
+      OnModelClickListener<DrilldownTextOptBindingModel, DataBindingHolder> clickListener);
 
   EditableItemModelBuilder id(long id);
 
   EditableItemModelBuilder id(long id1, long id2);
 
-  EditableItemModelBuilder id(@q0_2 CharSequence key);
+  EditableItemModelBuilder id(@Nullable CharSequence key);
 
-  EditableItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  EditableItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
-  EditableItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  EditableItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
   /**
    * Boxed number types may be mixed, and the array may be empty.
    */
-  EditableItemModelBuilder id(@q0_2 Number... ids);
+  EditableItemModelBuilder id(@Nullable Number... ids);
 
-  EditableItemModelBuilder layout(@j0_2 int layoutRes);
+  EditableItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  EditableItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  EditableItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    EditableItemModelBuilder idString(@Nullable CharSequence key);
+
+    EditableItemModelBuilder idStrings(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys);
+
+    EditableItemModelBuilder modelId(long id);
+
+    EditableItemModelBuilder ids(@Nullable Number... hashCodes);
+
+    EditableItemModelBuilder idWithLong(@Nullable CharSequence key, long value);
+
+    EditableItemModelBuilder idPair(long id1, long id2);
+
+    EditableItemModelBuilder styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

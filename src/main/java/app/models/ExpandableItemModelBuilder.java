@@ -1,34 +1,34 @@
 package app.models;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.q0_2;
-import d.j0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
-import de.dalnetix.myaxa.TitleHeadlineTextLeftMargin17Model_;
+import de.dalnetix.myaxa.TitleHeadlineTextLeftMargin17Model;
 
 /**
- * Builder for TitleHeadlineTextLeftMargin17Model_ rows with a title and an expanded flag. Unlike
+ * Builder for TitleHeadlineTextLeftMargin17Model rows with a title and an expanded flag. Unlike
  * TitledItemModelBuilder, it declares no click setters.
  */
-@w_2
+@EpoxyBuildScope
 public interface ExpandableItemModelBuilder {
   ExpandableItemModelBuilder onBind(
-      x1_2<TitleHeadlineTextLeftMargin17Model_, a_2> listener);
+      OnModelVisibilityChangedListener<TitleHeadlineTextLeftMargin17Model, DataBindingHolder> listener);
 
-  ExpandableItemModelBuilder onUnbind(w1_2<TitleHeadlineTextLeftMargin17Model_, a_2> listener);
+  ExpandableItemModelBuilder onUnbind(OnModelUnboundListener<TitleHeadlineTextLeftMargin17Model, DataBindingHolder> listener);
 
   ExpandableItemModelBuilder onVisibilityStateChanged(
-      y1_2<TitleHeadlineTextLeftMargin17Model_, a_2> listener);
+      OnModelVisibilityStateChangedListener<TitleHeadlineTextLeftMargin17Model, DataBindingHolder> listener);
 
   ExpandableItemModelBuilder onVisibilityChanged(
-      r1_2<TitleHeadlineTextLeftMargin17Model_, a_2> listener);
+      OnModelBoundListener<TitleHeadlineTextLeftMargin17Model, DataBindingHolder> listener);
 
   /**
    * Boxed Boolean, so null is accepted alongside true and false.
@@ -41,18 +41,38 @@ public interface ExpandableItemModelBuilder {
 
   ExpandableItemModelBuilder id(long id1, long id2);
 
-  ExpandableItemModelBuilder id(@q0_2 CharSequence key);
+  ExpandableItemModelBuilder id(@Nullable CharSequence key);
 
-  ExpandableItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  ExpandableItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
-  ExpandableItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  ExpandableItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
   /**
    * Boxed numbers of mixed types are allowed, and the array may be empty.
    */
-  ExpandableItemModelBuilder id(@q0_2 Number... ids);
+  ExpandableItemModelBuilder id(@Nullable Number... ids);
 
-  ExpandableItemModelBuilder layout(@j0_2 int layoutRes);
+  ExpandableItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  ExpandableItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  ExpandableItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    ExpandableItemModelBuilder withLayout(@LayoutRes int layoutRes);
+
+    ExpandableItemModelBuilder ids(@Nullable Number... ids);
+
+    ExpandableItemModelBuilder idStrings(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+    ExpandableItemModelBuilder idWithLong(@Nullable CharSequence key, long id);
+
+    ExpandableItemModelBuilder idString(@Nullable CharSequence key);
+
+    ExpandableItemModelBuilder idPair(long id, long id2);
+
+    ExpandableItemModelBuilder modelId(long id);
+
+    ExpandableItemModelBuilder withSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    ExpandableItemModelBuilder onBind(OnModelBoundListener<TitleHeadlineTextLeftMargin17Model, DataBindingHolder> listener);
+
+    ExpandableItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TitleHeadlineTextLeftMargin17Model, DataBindingHolder> listener);
 }

@@ -1,33 +1,42 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.FilterSingleLineModel;
+
 /**
  * Chainable setters for a FilterSingleLineModel row, given the MailFilterViewModel, one Filter and
  * its index.
  */
-@com.airbnb.epoxy.w_2 public interface FilterModelBuilder {
-  FilterModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.FilterSingleLineModel, com.airbnb.epoxy.o_2.a_2> listener);
+@com.airbnb.epoxy.EpoxyBuildScope public interface FilterModelBuilder {
+  FilterModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.FilterSingleLineModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  FilterModelBuilder idsOf(@d.q0_2 Number... ids);
+  FilterModelBuilder idsOf(@androidx.annotation.Nullable Number... ids);
 
-  FilterModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.FilterSingleLineModel, com.airbnb.epoxy.o_2.a_2> listener);
+  FilterModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.FilterSingleLineModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   FilterModelBuilder id(long id);
 
-  FilterModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.FilterSingleLineModel, com.airbnb.epoxy.o_2.a_2> listener);
+  FilterModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.FilterSingleLineModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  FilterModelBuilder idString(@d.q0_2 CharSequence id);
+  FilterModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 
-  FilterModelBuilder idWithSuffix(@d.q0_2 CharSequence id, @d.q0_2 CharSequence... suffixes);
+  FilterModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence id, @androidx.annotation.Nullable CharSequence... suffixes);
 
   FilterModelBuilder idPair(long first, long second);
 
-  FilterModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeOverride);
+  FilterModelBuilder spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  FilterModelBuilder idStringAndLong(@d.q0_2 CharSequence idString, long id);
+  FilterModelBuilder idStringAndLong(@androidx.annotation.Nullable CharSequence idString, long id);
 
-  FilterModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.FilterSingleLineModel, com.airbnb.epoxy.o_2.a_2> listener);
+  FilterModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.FilterSingleLineModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  FilterModelBuilder layout(@d.j0_2 int layoutRes);
+  FilterModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
   FilterModelBuilder viewModel(de.dalnetix.myaxa.viewmodel.MailFilterViewModel viewModel);
 
@@ -37,4 +46,24 @@ package app.models;
    * Boxed Integer, so the signature admits null.
    */
   FilterModelBuilder index(Integer index);
+
+  FilterModelBuilder withSpanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback);
+
+  FilterModelBuilder withLayout(@LayoutRes int layoutRes);
+
+  FilterModelBuilder withId(@Nullable Number... ids);
+
+  FilterModelBuilder withId(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+  FilterModelBuilder withId(@Nullable CharSequence key, long id);
+
+  FilterModelBuilder withId(@Nullable CharSequence key);
+
+  FilterModelBuilder withId(long id1, long id2);
+
+  FilterModelBuilder withId(long id);
+
+  FilterModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<FilterSingleLineModel, DataBindingHolder> visibilityChangedListener);
+
+  FilterModelBuilder onBind(OnModelBoundListener<FilterSingleLineModel, DataBindingHolder> boundListener);
 }

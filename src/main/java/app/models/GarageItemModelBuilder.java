@@ -1,17 +1,20 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+
 import android.view.View;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.GarageHorizontalItemModel;
 import de.dalnetix.myaxa.model.garage.Garage;
 
@@ -26,32 +29,32 @@ public interface GarageItemModelBuilder {
      */
     GarageItemModelBuilder garage(Garage garage);
 
-    GarageItemModelBuilder onVisibilityChanged(x1_2<GarageHorizontalItemModel, DataBindingHolder> listener);
+    GarageItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<GarageHorizontalItemModel, DataBindingHolder> listener);
 
     /**
      * Ids must be unique within a build and stable across builds.
      */
-    GarageItemModelBuilder id(@q0_2 Number... ids);
+    GarageItemModelBuilder id(@Nullable Number... ids);
 
-    GarageItemModelBuilder onUnbind(w1_2<GarageHorizontalItemModel, DataBindingHolder> listener);
+    GarageItemModelBuilder onUnbind(OnModelUnboundListener<GarageHorizontalItemModel, DataBindingHolder> listener);
 
     GarageItemModelBuilder id(long id);
 
-    GarageItemModelBuilder onBind(r1_2<GarageHorizontalItemModel, DataBindingHolder> listener);
+    GarageItemModelBuilder onBind(OnModelBoundListener<GarageHorizontalItemModel, DataBindingHolder> listener);
 
-    GarageItemModelBuilder id(@q0_2 CharSequence key);
+    GarageItemModelBuilder id(@Nullable CharSequence key);
 
-    GarageItemModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    GarageItemModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
     GarageItemModelBuilder id(long id1, long id2);
 
-    GarageItemModelBuilder spanSizeOverride(@q0_2 SpanSizeOverrideCallback spanSizeCallback);
+    GarageItemModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback);
 
-    GarageItemModelBuilder id(@q0_2 CharSequence key, long id);
+    GarageItemModelBuilder id(@Nullable CharSequence key, long id);
 
-    GarageItemModelBuilder onVisibilityStateChanged(y1_2<GarageHorizontalItemModel, DataBindingHolder> listener);
+    GarageItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<GarageHorizontalItemModel, DataBindingHolder> listener);
 
-    GarageItemModelBuilder layout(@j0_2 int layoutRes);
+    GarageItemModelBuilder layout(@LayoutRes int layoutRes);
 
     /**
      * Both overloads set one clickListener attribute, so the later call wins; this form also
@@ -60,4 +63,10 @@ public interface GarageItemModelBuilder {
     GarageItemModelBuilder clickListener(final OnModelClickListener<GarageHorizontalItemModel, DataBindingHolder> onDeleteClickListener);
 
     GarageItemModelBuilder clickListener(View.OnClickListener onDeleteClickListener);
+
+    GarageItemModelBuilder styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    GarageItemModelBuilder onItemClick(final OnModelClickListener<GarageHorizontalItemModel, DataBindingEpoxyModel.DataBindingHolder> clickListener);
+
+    GarageItemModelBuilder onClick(View.OnClickListener clickListener);
 }

@@ -1,33 +1,33 @@
 package app.models;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.q0_2;
-import d.j0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
-import de.dalnetix.myaxa.BodyLeftBold16Model_;
+import de.dalnetix.myaxa.BodyLeftBold16Model;
 
 /**
- * Builder for BodyLeftBold16Model_ rows; every setter returns this interface, so calls can be
+ * Builder for BodyLeftBold16Model rows; every setter returns this interface, so calls can be
  * chained in one expression.
  */
-@w_2
+@EpoxyBuildScope
 public interface GenericItemModelBuilder {
   GenericItemModelBuilder onBind(
-      x1_2<BodyLeftBold16Model_, a_2> listener);
+      OnModelVisibilityChangedListener<BodyLeftBold16Model, DataBindingHolder> listener);
 
-  GenericItemModelBuilder onUnbind(w1_2<BodyLeftBold16Model_, a_2> listener);
+  GenericItemModelBuilder onUnbind(OnModelUnboundListener<BodyLeftBold16Model, DataBindingHolder> listener);
 
   GenericItemModelBuilder onVisibilityStateChanged(
-      y1_2<BodyLeftBold16Model_, a_2> listener);
+      OnModelVisibilityStateChangedListener<BodyLeftBold16Model, DataBindingHolder> listener);
 
-  GenericItemModelBuilder onVisibilityChanged(r1_2<BodyLeftBold16Model_, a_2> listener);
+  GenericItemModelBuilder onVisibilityChanged(OnModelBoundListener<BodyLeftBold16Model, DataBindingHolder> listener);
 
   /**
    * The count is a boxed Integer, so null passes the type check.
@@ -41,15 +41,29 @@ public interface GenericItemModelBuilder {
    */
   GenericItemModelBuilder id(long id1, long id2);
 
-  GenericItemModelBuilder id(@q0_2 CharSequence key);
+  GenericItemModelBuilder id(@Nullable CharSequence key);
 
-  GenericItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  GenericItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
-  GenericItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  GenericItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-  GenericItemModelBuilder id(@q0_2 Number... ids);
+  GenericItemModelBuilder id(@Nullable Number... ids);
 
-  GenericItemModelBuilder layout(@j0_2 int layoutRes);
+  GenericItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  GenericItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  GenericItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    GenericItemModelBuilder ids(@Nullable Number... ids);
+
+    GenericItemModelBuilder idStrings(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+    GenericItemModelBuilder idWithLong(@Nullable CharSequence key, long id);
+
+    GenericItemModelBuilder idString(@Nullable CharSequence key);
+
+    GenericItemModelBuilder idPair(long id, long backupId);
+
+    GenericItemModelBuilder modelId(long id);
+
+    GenericItemModelBuilder styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,41 +1,46 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+
 import android.view.View;
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.HeaderItemModel;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BlueButtonBindingModel;
 
 /**
- * Chained setters for HeaderItemModel: the common set, both click setters and progress. No text
+ * Chained setters for BlueButtonBindingModel: the common set, both click setters and progress. No text
  * setter is declared, so header text cannot be set through this builder.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface HeaderItemModelBuilder {
-    HeaderItemModelBuilder onBind(com.airbnb.epoxy.x1_2<HeaderItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    HeaderItemModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<BlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    HeaderItemModelBuilder ids(@q0_2 Number... ids);
+    HeaderItemModelBuilder ids(@Nullable Number... ids);
 
-    HeaderItemModelBuilder onUnbind(com.airbnb.epoxy.w1_2<HeaderItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    HeaderItemModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<BlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     HeaderItemModelBuilder id(long id);
 
-    HeaderItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<HeaderItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    HeaderItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<BlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    HeaderItemModelBuilder stringId(@q0_2 CharSequence id);
+    HeaderItemModelBuilder stringId(@Nullable CharSequence id);
 
-    HeaderItemModelBuilder idWithAdditionalIds(@q0_2 CharSequence id, @q0_2 CharSequence... additionalIds);
+    HeaderItemModelBuilder idWithAdditionalIds(@Nullable CharSequence id, @Nullable CharSequence... additionalIds);
 
     HeaderItemModelBuilder compoundId(long id1, long id2);
 
-    HeaderItemModelBuilder spanSizeOverride(@q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    HeaderItemModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    HeaderItemModelBuilder stringIdWithIndex(@q0_2 CharSequence id, long index);
+    HeaderItemModelBuilder stringIdWithIndex(@Nullable CharSequence id, long index);
 
-    HeaderItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<HeaderItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    HeaderItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<BlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    HeaderItemModelBuilder layout(@j0_2 int layoutRes);
+    HeaderItemModelBuilder layout(@LayoutRes int layoutRes);
 
-    HeaderItemModelBuilder onModelClick(final com.airbnb.epoxy.u1_2<HeaderItemModel, com.airbnb.epoxy.o_2.a_2> handler);
+    HeaderItemModelBuilder onModelClick(final com.airbnb.epoxy.OnModelClickListener<BlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> handler);
 
     HeaderItemModelBuilder onClick(View.OnClickListener clickHandler);
 
@@ -43,4 +48,14 @@ public interface HeaderItemModelBuilder {
      * Takes a boxed Integer, so null is a legal argument at compile time.
      */
     HeaderItemModelBuilder progress(Integer progress);
+
+    HeaderItemModelBuilder clickListener(final OnModelClickListener<BlueButtonBindingModel, DataBindingHolder> clickListener);
+
+    HeaderItemModelBuilder clickListener(View.OnClickListener clickListener);
+
+    HeaderItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BlueButtonBindingModel, DataBindingHolder> listener);
+
+    HeaderItemModelBuilder onBind(OnModelBoundListener<BlueButtonBindingModel, DataBindingHolder> listener);
+
+    HeaderItemModelBuilder label(Integer label);
 }

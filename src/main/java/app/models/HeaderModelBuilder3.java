@@ -1,5 +1,14 @@
 package app.models;
 
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import com.airbnb.epoxy.EpoxyBuildScope;
 
 import de.dalnetix.myaxa.DividerBindingModel_;
@@ -11,18 +20,18 @@ import de.dalnetix.myaxa.DividerBindingModel_;
 @EpoxyBuildScope
 public interface HeaderModelBuilder3 {
 
-    HeaderModelBuilder3 setOnVisibilityChangedListener(com.airbnb.epoxy.x1_2<DividerBindingModel_, com.airbnb.epoxy.o_2.a_2> visibilityChangedListener);
+    HeaderModelBuilder3 setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<DividerBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener);
 
     HeaderModelBuilder3 idNumbers(@androidx.annotation.Nullable Number... number);
 
-    HeaderModelBuilder3 setOnUnbindListener(com.airbnb.epoxy.w1_2<DividerBindingModel_, com.airbnb.epoxy.o_2.a_2> unboundListener);
+    HeaderModelBuilder3 setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<DividerBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unboundListener);
 
     /**
      * Several dividers in one build need distinct ids, for example idLong(1) and idLong(2).
      */
     HeaderModelBuilder3 idLong(long id);
 
-    HeaderModelBuilder3 setOnBindListener(com.airbnb.epoxy.r1_2<DividerBindingModel_, com.airbnb.epoxy.o_2.a_2> boundListener);
+    HeaderModelBuilder3 setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<DividerBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener);
 
     HeaderModelBuilder3 idString(@androidx.annotation.Nullable CharSequence id);
 
@@ -31,11 +40,21 @@ public interface HeaderModelBuilder3 {
 
     HeaderModelBuilder3 idLongPair(long id1, long id2);
 
-    HeaderModelBuilder3 setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+    HeaderModelBuilder3 setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
     HeaderModelBuilder3 idStringLong(@androidx.annotation.Nullable CharSequence id, long number);
 
-    HeaderModelBuilder3 setOnVisibilityStateChangedListener(com.airbnb.epoxy.y1_2<DividerBindingModel_, com.airbnb.epoxy.o_2.a_2> visibilityStateChangedListener);
+    HeaderModelBuilder3 setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<DividerBindingModel_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener);
 
     HeaderModelBuilder3 layoutRes(@androidx.annotation.LayoutRes int layoutRes);
+
+    HeaderModelBuilder3 styleBuilder(@Nullable SpanSizeOverrideCallback spanSizeCallback);
+
+    HeaderModelBuilder3 onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChanged);
+
+    HeaderModelBuilder3 onBind(OnModelVisibilityChangedListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onBind);
+
+    HeaderModelBuilder3 onUnbind(OnModelUnboundListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onUnbind);
+
+    HeaderModelBuilder3 onVisibilityChanged(OnModelBoundListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged);
 }

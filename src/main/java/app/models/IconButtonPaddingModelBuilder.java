@@ -1,42 +1,47 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.IconButtonPaddingModel;
+
 /**
  * Calls chain because each method returns this builder type, and all listeners are typed to
  * IconButtonPaddingModel.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface IconButtonPaddingModelBuilder {
-  IconButtonPaddingModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.IconButtonPaddingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  IconButtonPaddingModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.IconButtonPaddingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  IconButtonPaddingModelBuilder ids(@d.q0_2 java.lang.Number... key);
+  IconButtonPaddingModelBuilder ids(@androidx.annotation.Nullable java.lang.Number... key);
 
-  IconButtonPaddingModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.IconButtonPaddingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  IconButtonPaddingModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.IconButtonPaddingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   IconButtonPaddingModelBuilder id(long id);
 
-  IconButtonPaddingModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.IconButtonPaddingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  IconButtonPaddingModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.IconButtonPaddingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  IconButtonPaddingModelBuilder id(@d.q0_2 java.lang.CharSequence id);
+  IconButtonPaddingModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 
   /**
    * The varargs part may be empty, so calling idWithParts with only the first part is valid.
    */
-  IconButtonPaddingModelBuilder idWithParts(@d.q0_2 java.lang.CharSequence idPart1,
-      @d.q0_2 java.lang.CharSequence... idPart2);
+  IconButtonPaddingModelBuilder idWithParts(@androidx.annotation.Nullable java.lang.CharSequence idPart1,
+      @androidx.annotation.Nullable java.lang.CharSequence... idPart2);
 
   IconButtonPaddingModelBuilder id(long id1, long id2);
 
   IconButtonPaddingModelBuilder spanSizeOverride(
-      @d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+      @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  IconButtonPaddingModelBuilder id(@d.q0_2 java.lang.CharSequence key, long id);
+  IconButtonPaddingModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
-  IconButtonPaddingModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.IconButtonPaddingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  IconButtonPaddingModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.IconButtonPaddingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   IconButtonPaddingModelBuilder layout(
-      @d.j0_2 int layoutRes);
+      @androidx.annotation.LayoutRes int layoutRes);
 
-  IconButtonPaddingModelBuilder onModelClick(final com.airbnb.epoxy.u1_2<de.dalnetix.myaxa.IconButtonPaddingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  IconButtonPaddingModelBuilder onModelClick(final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.IconButtonPaddingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   IconButtonPaddingModelBuilder onClick(android.view.View.OnClickListener listener);
 
@@ -44,4 +49,8 @@ public interface IconButtonPaddingModelBuilder {
    * Takes a boxed Integer, so null is accepted here, unlike with a primitive int.
    */
   IconButtonPaddingModelBuilder setIndex(java.lang.Integer index);
+
+    IconButtonPaddingModelBuilder onBind(OnModelBoundListener<IconButtonPaddingModel, DataBindingHolder> onBind);
+
+    IconButtonPaddingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<IconButtonPaddingModel, DataBindingHolder> onVisibilityChanged);
 }

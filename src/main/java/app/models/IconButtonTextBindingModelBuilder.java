@@ -4,18 +4,18 @@ package app.models;
  * Every method returns this builder type for chaining, and listeners are typed to
  * IconButtonTextBindingModel.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface IconButtonTextBindingModelBuilder {
   /**
    * setCount takes a boxed Integer, so null is a legal argument.
    */
   IconButtonTextBindingModelBuilder setCount(java.lang.Integer count);
 
-  IconButtonTextBindingModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  IconButtonTextBindingModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  IconButtonTextBindingModelBuilder ids(@d.q0_2 java.lang.Number... key);
+  IconButtonTextBindingModelBuilder ids(@androidx.annotation.Nullable java.lang.Number... key);
 
-  IconButtonTextBindingModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  IconButtonTextBindingModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   IconButtonTextBindingModelBuilder id(long id);
 
@@ -25,32 +25,32 @@ public interface IconButtonTextBindingModelBuilder {
    */
   IconButtonTextBindingModelBuilder setSelected(java.lang.Boolean selected);
 
-  IconButtonTextBindingModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  IconButtonTextBindingModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  IconButtonTextBindingModelBuilder id(@d.q0_2 java.lang.CharSequence id);
+  IconButtonTextBindingModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 
-  IconButtonTextBindingModelBuilder idWithParts(@d.q0_2 java.lang.CharSequence idPart1,
-      @d.q0_2 java.lang.CharSequence... idPart2);
+  IconButtonTextBindingModelBuilder idWithParts(@androidx.annotation.Nullable java.lang.CharSequence idPart1,
+      @androidx.annotation.Nullable java.lang.CharSequence... idPart2);
 
   IconButtonTextBindingModelBuilder id(long id1, long id2);
 
   IconButtonTextBindingModelBuilder setVisible(java.lang.Boolean visible);
 
   IconButtonTextBindingModelBuilder spanSizeOverride(
-      @d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+      @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  IconButtonTextBindingModelBuilder id(@d.q0_2 java.lang.CharSequence key, long id);
+  IconButtonTextBindingModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
-  IconButtonTextBindingModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  IconButtonTextBindingModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   IconButtonTextBindingModelBuilder layout(
-      @d.j0_2 int layoutRes);
+      @androidx.annotation.LayoutRes int layoutRes);
 
   /**
    * onModelClick's listener is typed to the model, while onClick's is a plain
    * View.OnClickListener.
    */
-  IconButtonTextBindingModelBuilder onModelClick(final com.airbnb.epoxy.u1_2<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  IconButtonTextBindingModelBuilder onModelClick(final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   IconButtonTextBindingModelBuilder onClick(android.view.View.OnClickListener listener);
 

@@ -1,47 +1,47 @@
 package app.models;
 
 import android.view.View;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.IconButtonBindingModel_;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.IconButtonBindingModel;
 
 /**
- * Chainable builder for IconButtonBindingModel_; every method returns this interface, so calls can
+ * Chainable builder for IconButtonBindingModel; every method returns this interface, so calls can
  * be strung together.
  */
-@w_2
+@EpoxyBuildScope
 public interface IndexModelBuilder2 {
-    IndexModelBuilder2 onBind(x1_2<IconButtonBindingModel_, o_2.a_2> listener);
+    IndexModelBuilder2 onBind(OnModelVisibilityChangedListener<IconButtonBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    IndexModelBuilder2 onUnbind(w1_2<IconButtonBindingModel_, o_2.a_2> listener);
+    IndexModelBuilder2 onUnbind(OnModelUnboundListener<IconButtonBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    IndexModelBuilder2 onVisibilityStateChanged(r1_2<IconButtonBindingModel_, o_2.a_2> listener);
+    IndexModelBuilder2 onVisibilityStateChanged(OnModelBoundListener<IconButtonBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    IndexModelBuilder2 onVisibilityChanged(y1_2<IconButtonBindingModel_, o_2.a_2> listener);
+    IndexModelBuilder2 onVisibilityChanged(OnModelVisibilityStateChangedListener<IconButtonBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     IndexModelBuilder2 id(long id);
 
     IndexModelBuilder2 id(long id1, long id2);
 
-    IndexModelBuilder2 id(@q0_2 CharSequence charSequence);
+    IndexModelBuilder2 id(@Nullable CharSequence charSequence);
 
-    IndexModelBuilder2 id(@q0_2 CharSequence charSequence, long id);
+    IndexModelBuilder2 id(@Nullable CharSequence charSequence, long id);
 
-    IndexModelBuilder2 id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    IndexModelBuilder2 id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
-    IndexModelBuilder2 id(@q0_2 Number... ids);
+    IndexModelBuilder2 id(@Nullable Number... ids);
 
-    IndexModelBuilder2 layout(@j0_2 int layoutRes);
+    IndexModelBuilder2 layout(@LayoutRes int layoutRes);
 
-    IndexModelBuilder2 spanSizeOverride(@q0_2 c_2 callback);
+    IndexModelBuilder2 spanSizeOverride(@Nullable SpanSizeOverrideCallback callback);
 
     IndexModelBuilder2 clickListener(View.OnClickListener onClickListener);
 
@@ -52,7 +52,7 @@ public interface IndexModelBuilder2 {
      */
     IndexModelBuilder2 selected(Boolean bool);
 
-    IndexModelBuilder2 modelClickListener(u1_2<IconButtonBindingModel_, o_2.a_2> listener);
+    IndexModelBuilder2 modelClickListener(OnModelClickListener<IconButtonBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     IndexModelBuilder2 visible(Boolean bool);
 
@@ -60,4 +60,18 @@ public interface IndexModelBuilder2 {
      * index and count are separate Integers; the interface sets no relation between them.
      */
     IndexModelBuilder2 index(Integer num);
+
+    IndexModelBuilder2 label(Integer label);
+
+    IndexModelBuilder2 drawableRes(Integer drawableRes);
+
+    IndexModelBuilder2 disabled(Boolean disabled);
+
+    IndexModelBuilder2 shouldHaveMargins(Boolean shouldHaveMargins);
+
+    IndexModelBuilder2 onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    IndexModelBuilder2 onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    IndexModelBuilder2 onBind(com.airbnb.epoxy.OnModelBoundListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 }

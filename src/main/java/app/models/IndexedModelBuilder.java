@@ -1,40 +1,47 @@
 package app.models;
 
+import android.view.View;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.TextIconLeftPaddingBlue16BindingModel;
+
 /**
  * Chainable setters for a TextIconLeftPaddingBlue16BindingModel row; every listener type is bound
  * to that model.
  */
-@com.airbnb.epoxy.w_2 public interface IndexedModelBuilder {
+@com.airbnb.epoxy.EpoxyBuildScope public interface IndexedModelBuilder {
   /**
    * Takes a boxed Integer, so null is accepted where a primitive int would not be.
    */
   IndexedModelBuilder index(Integer index);
 
-  IndexedModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.TextIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  IndexedModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.TextIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  IndexedModelBuilder idsOf(@d.q0_2 Number... ids);
+  IndexedModelBuilder idsOf(@androidx.annotation.Nullable Number... ids);
 
-  IndexedModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.TextIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  IndexedModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.TextIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   IndexedModelBuilder id(long id);
 
-  IndexedModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.TextIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  IndexedModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.TextIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  IndexedModelBuilder idString(@d.q0_2 CharSequence id);
+  IndexedModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 
-  IndexedModelBuilder idWithSuffix(@d.q0_2 CharSequence id, @d.q0_2 CharSequence... suffixes);
+  IndexedModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence id, @androidx.annotation.Nullable CharSequence... suffixes);
 
   IndexedModelBuilder idPair(long first, long second);
 
-  IndexedModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeOverride);
+  IndexedModelBuilder spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  IndexedModelBuilder idStringAndLong(@d.q0_2 CharSequence idString, long id);
+  IndexedModelBuilder idStringAndLong(@androidx.annotation.Nullable CharSequence idString, long id);
 
-  IndexedModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.TextIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  IndexedModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.TextIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  IndexedModelBuilder layout(@d.j0_2 int layoutRes);
+  IndexedModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
-  IndexedModelBuilder onRecycle(com.airbnb.epoxy.u1_2<de.dalnetix.myaxa.TextIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  IndexedModelBuilder onRecycle(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.TextIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   /**
    * Plain Android click listener, kept apart from the model-typed recycle callback.
@@ -42,4 +49,16 @@ package app.models;
   IndexedModelBuilder onClick(android.view.View.OnClickListener listener);
 
   IndexedModelBuilder title(String title);
+
+  IndexedModelBuilder clickListener(final OnModelClickListener<TextIconLeftPaddingBlue16BindingModel, DataBindingHolder> clickListener);
+
+  IndexedModelBuilder clickListener(View.OnClickListener clickListener);
+
+  IndexedModelBuilder icon(Integer icon);
+
+  IndexedModelBuilder body(String body);
+
+  IndexedModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TextIconLeftPaddingBlue16BindingModel, DataBindingHolder> listener);
+
+  IndexedModelBuilder onBind(OnModelBoundListener<TextIconLeftPaddingBlue16BindingModel, DataBindingHolder> listener);
 }

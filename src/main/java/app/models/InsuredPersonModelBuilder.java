@@ -1,5 +1,10 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.InsuredPersonItemModel;
+
 import android.view.View;
 
 import de.dalnetix.myaxa.model.policy.InsuredPerson;
@@ -13,15 +18,15 @@ public interface InsuredPersonModelBuilder {
 
     InsuredPersonModelBuilder enabled(Boolean enabled);
 
-    InsuredPersonModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.InsuredPersonItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    InsuredPersonModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.InsuredPersonItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     InsuredPersonModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
-    InsuredPersonModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.InsuredPersonItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    InsuredPersonModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.InsuredPersonItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     InsuredPersonModelBuilder id(long id);
 
-    InsuredPersonModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.InsuredPersonItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    InsuredPersonModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.InsuredPersonItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     InsuredPersonModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 
@@ -33,7 +38,7 @@ public interface InsuredPersonModelBuilder {
 
     InsuredPersonModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence key, long suffix);
 
-    InsuredPersonModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.InsuredPersonItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    InsuredPersonModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.InsuredPersonItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     InsuredPersonModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
@@ -49,4 +54,9 @@ public interface InsuredPersonModelBuilder {
      */
     InsuredPersonModelBuilder insuredPerson(InsuredPerson insuredPerson);
 
+    InsuredPersonModelBuilder onBind(OnModelBoundListener<InsuredPersonItemModel, DataBindingHolder> listener);
+
+    InsuredPersonModelBuilder arrowVisible(Boolean arrowVisible);
+
+    InsuredPersonModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<InsuredPersonItemModel, DataBindingHolder> listener);
 }

@@ -1,22 +1,29 @@
 package app.models;
 
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import de.dalnetix.myaxa.ResourceString2RowsBindingModel;
+
 /**
  * Setters for a ResourceString2RowsBindingModel row holding a badge number and a text. There are
  * no span setters and no click listener.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface IntegerStringModelBuilder {
 
   /** Set the model id. */
-  IntegerStringModelBuilder id(@d.q0_2 java.lang.CharSequence key);
+  IntegerStringModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key);
 
   /** Set the model id. */
-  IntegerStringModelBuilder id(@d.q0_2 java.lang.CharSequence key, long id);
+  IntegerStringModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
   /** Set the model id. */
   IntegerStringModelBuilder id(
-          @d.q0_2 java.lang.CharSequence key,
-          @d.q0_2 java.lang.CharSequence... otherKeys);
+          @androidx.annotation.Nullable java.lang.CharSequence key,
+          @androidx.annotation.Nullable java.lang.CharSequence... otherKeys);
 
   /** Set the model id. */
   IntegerStringModelBuilder id(long id);
@@ -25,34 +32,34 @@ public interface IntegerStringModelBuilder {
   IntegerStringModelBuilder id(long id1, long id2);
 
   /** Set the model id. */
-  IntegerStringModelBuilder id(@d.q0_2 java.lang.Number... ids);
+  IntegerStringModelBuilder id(@androidx.annotation.Nullable java.lang.Number... ids);
 
   /** Set the layout resource. */
-  IntegerStringModelBuilder layout(@d.j0_2 int layoutRes);
+  IntegerStringModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
   /** Add a ModelVisibilityStateChangedListener to the model. */
   IntegerStringModelBuilder onVisibilityStateChanged(
-          com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.ResourceString2RowsBindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.ResourceString2RowsBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelVisibilityChangedListener to the model. */
   IntegerStringModelBuilder onVisibilityChanged(
-          com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.ResourceString2RowsBindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.ResourceString2RowsBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelBoundListener to the model. */
   IntegerStringModelBuilder onBind(
-          com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.ResourceString2RowsBindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.ResourceString2RowsBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelUnboundListener to the model. */
   IntegerStringModelBuilder onUnbind(
-          com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.ResourceString2RowsBindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.ResourceString2RowsBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Set the styleBuilder for this model */
   IntegerStringModelBuilder styleBuilder(
-          @d.q0_2 com.airbnb.epoxy.f0_2.c_2 styleBuilderCallback);
+          @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
 
   /**
    * Boxed Integer, so null passes. This signature sets no range on the value.
@@ -64,4 +71,18 @@ public interface IntegerStringModelBuilder {
    */
   IntegerStringModelBuilder text(java.lang.String text);
   
+
+    IntegerStringModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ResourceString2RowsBindingModel, DataBindingHolder> listener);
+
+    IntegerStringModelBuilder idPair(long id1, long id2);
+
+    IntegerStringModelBuilder onBind(OnModelBoundListener<ResourceString2RowsBindingModel, DataBindingHolder> listener);
+
+    IntegerStringModelBuilder ids(@Nullable Number... ids);
+
+    IntegerStringModelBuilder idWithKeys(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+    IntegerStringModelBuilder idWithKey(@Nullable CharSequence key, long id);
+
+    IntegerStringModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ResourceString2RowsBindingModel, DataBindingHolder> listener);
 }

@@ -2,12 +2,12 @@ package app.models;
 
 import android.view.View;
 
-import d.j0_2;
-import d.q0_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import de.dalnetix.myaxa.MissingContractsPanelBindingModel;
 
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface ItemModelBuilder2 {
 
     /**
@@ -20,10 +20,10 @@ public interface ItemModelBuilder2 {
      * plain View listener.
      */
     ItemModelBuilder2 setClickListener(
-            final com.airbnb.epoxy.u1_2<MissingContractsPanelBindingModel, com.airbnb.epoxy.o_2.a_2>
+            final com.airbnb.epoxy.OnModelClickListener<MissingContractsPanelBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                     listener);
 
-    ItemModelBuilder2 layout(@j0_2 int layoutRes);
+    ItemModelBuilder2 layout(@LayoutRes int layoutRes);
 
     ItemModelBuilder2 id(long id);
 
@@ -33,32 +33,40 @@ public interface ItemModelBuilder2 {
      * Every setter returns this builder type so calls chain. The id overloads offer different ways
      * to form the item identity.
      */
-    ItemModelBuilder2 id(@q0_2 Number... ids);
+    ItemModelBuilder2 id(@Nullable Number... ids);
 
-    ItemModelBuilder2 id(@q0_2 CharSequence key);
+    ItemModelBuilder2 id(@Nullable CharSequence key);
 
-    ItemModelBuilder2 id(@q0_2 CharSequence key, long id);
+    ItemModelBuilder2 id(@Nullable CharSequence key, long id);
 
     ItemModelBuilder2 onBind(
-            com.airbnb.epoxy.r1_2<MissingContractsPanelBindingModel, com.airbnb.epoxy.o_2.a_2>
+            com.airbnb.epoxy.OnModelBoundListener<MissingContractsPanelBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                     listener);
 
     ItemModelBuilder2 onUnbind(
-            com.airbnb.epoxy.w1_2<MissingContractsPanelBindingModel, com.airbnb.epoxy.o_2.a_2>
+            com.airbnb.epoxy.OnModelUnboundListener<MissingContractsPanelBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                     listener);
 
     ItemModelBuilder2 onVisibilityChanged(
-            com.airbnb.epoxy.x1_2<MissingContractsPanelBindingModel, com.airbnb.epoxy.o_2.a_2>
+            com.airbnb.epoxy.OnModelVisibilityChangedListener<MissingContractsPanelBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                     listener);
 
     ItemModelBuilder2 onVisibilityStateChanged(
-            com.airbnb.epoxy.y1_2<MissingContractsPanelBindingModel, com.airbnb.epoxy.o_2.a_2>
+            com.airbnb.epoxy.OnModelVisibilityStateChangedListener<MissingContractsPanelBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                     listener);
 
     /**
      * The signature forces at least one label; any further labels go in the varargs.
      */
-    ItemModelBuilder2 labels(@q0_2 CharSequence label, @q0_2 CharSequence... labels);
+    ItemModelBuilder2 labels(@Nullable CharSequence label, @Nullable CharSequence... labels);
 
-    ItemModelBuilder2 styleBuilder(@q0_2 com.airbnb.epoxy.f0_2.c_2 styleBuilderCallback);
+    ItemModelBuilder2 styleBuilder(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
+
+    ItemModelBuilder2 ids(@Nullable Number... ids);
+
+    ItemModelBuilder2 idWithSuffix(@Nullable CharSequence key, long id);
+
+    ItemModelBuilder2 text(@Nullable CharSequence key);
+
+    ItemModelBuilder2 idPair(long id1, long id2);
 }

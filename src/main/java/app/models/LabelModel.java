@@ -2,38 +2,48 @@ package app.models;
 
 import de.dalnetix.myaxa.TitleHeadlineTextLeft20BindingModel;
 
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface LabelModel {
     /**
      * Listeners are typed on TitleHeadlineTextLeft20BindingModel; every setter returns LabelModel
      * so calls chain.
      */
-    LabelModel onBind(com.airbnb.epoxy.x1_2<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    LabelModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    LabelModel id(@d.q0_2 Number... ids);
+    LabelModel id(@androidx.annotation.Nullable Number... ids);
 
-    LabelModel onUnbind(com.airbnb.epoxy.w1_2<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    LabelModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     LabelModel id(long id);
 
-    LabelModel onVisibilityChanged(com.airbnb.epoxy.r1_2<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    LabelModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    LabelModel id(@d.q0_2 CharSequence key);
+    LabelModel id(@androidx.annotation.Nullable CharSequence key);
 
-    LabelModel id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    LabelModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     LabelModel id(long id1, long id2);
 
-    LabelModel spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    LabelModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    LabelModel id(@d.q0_2 CharSequence key, long id);
+    LabelModel id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    LabelModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    LabelModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    LabelModel layout(@d.j0_2 int layoutRes);
+    LabelModel layout(@androidx.annotation.LayoutRes int layoutRes);
 
     /**
      * This is the only data setter; it takes a String, so null compiles.
      */
     LabelModel label(String label);
+
+    LabelModel setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    LabelModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    LabelModel setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    LabelModel setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    LabelModel setLabel(String label);
 }

@@ -1,51 +1,53 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+
 import android.view.View;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.DrilldownNopaddingTextModel_;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.DrilldownNopaddingTextModel;
 
 /**
- * Chainable builder for DrilldownNopaddingTextModel_; every method returns this interface, so
+ * Chainable builder for DrilldownNopaddingTextModel; every method returns this interface, so
  * calls can be strung together.
  */
-@w_2
+@EpoxyBuildScope
 public interface LabelModelBuilder3 {
-    LabelModelBuilder3 onBind(x1_2<DrilldownNopaddingTextModel_, o_2.a_2> listener);
+    LabelModelBuilder3 onBind(OnModelVisibilityChangedListener<DrilldownNopaddingTextModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    LabelModelBuilder3 onUnbind(w1_2<DrilldownNopaddingTextModel_, o_2.a_2> listener);
+    LabelModelBuilder3 onUnbind(OnModelUnboundListener<DrilldownNopaddingTextModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    LabelModelBuilder3 onVisibilityStateChanged(r1_2<DrilldownNopaddingTextModel_, o_2.a_2> listener);
+    LabelModelBuilder3 onVisibilityStateChanged(OnModelBoundListener<DrilldownNopaddingTextModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    LabelModelBuilder3 onVisibilityChanged(y1_2<DrilldownNopaddingTextModel_, o_2.a_2> listener);
+    LabelModelBuilder3 onVisibilityChanged(OnModelVisibilityStateChangedListener<DrilldownNopaddingTextModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     LabelModelBuilder3 id(long id);
 
     LabelModelBuilder3 id(long id1, long id2);
 
-    LabelModelBuilder3 id(@q0_2 CharSequence charSequence);
+    LabelModelBuilder3 id(@Nullable CharSequence charSequence);
 
-    LabelModelBuilder3 id(@q0_2 CharSequence charSequence, long id);
+    LabelModelBuilder3 id(@Nullable CharSequence charSequence, long id);
 
-    LabelModelBuilder3 id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    LabelModelBuilder3 id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
-    LabelModelBuilder3 id(@q0_2 Number... ids);
+    LabelModelBuilder3 id(@Nullable Number... ids);
 
-    LabelModelBuilder3 layout(@j0_2 int layoutRes);
+    LabelModelBuilder3 layout(@LayoutRes int layoutRes);
 
-    LabelModelBuilder3 spanSizeOverride(@q0_2 c_2 callback);
+    LabelModelBuilder3 spanSizeOverride(@Nullable SpanSizeOverrideCallback callback);
 
     /**
      * This takes a plain View listener; modelClickListener below takes one typed to
-     * DrilldownNopaddingTextModel_.
+     * DrilldownNopaddingTextModel.
      */
     LabelModelBuilder3 clickListener(View.OnClickListener onClickListener);
 
@@ -54,5 +56,13 @@ public interface LabelModelBuilder3 {
      */
     LabelModelBuilder3 label(String str);
 
-    LabelModelBuilder3 modelClickListener(u1_2<DrilldownNopaddingTextModel_, o_2.a_2> listener);
+    LabelModelBuilder3 modelClickListener(OnModelClickListener<DrilldownNopaddingTextModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    LabelModelBuilder3 onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DrilldownNopaddingTextModel, DataBindingHolder> onVisibilityStateChangedListener);
+
+    LabelModelBuilder3 onVisibilityChanged(OnModelVisibilityChangedListener<DrilldownNopaddingTextModel, DataBindingHolder> onVisibilityChangedListener);
+
+    LabelModelBuilder3 onBind(OnModelBoundListener<DrilldownNopaddingTextModel, DataBindingHolder> onBindListener);
+
+    LabelModelBuilder3 clickListener(final OnModelClickListener<DrilldownNopaddingTextModel, DataBindingHolder> listener);
 }

@@ -1,18 +1,20 @@
 package app.models;
 
+import androidx.annotation.Nullable;
+
 import de.dalnetix.myaxa.TitleHeadlineTextLeftInactive18Model;
 
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface LabelOnlyModel {
     /**
      * Listeners are typed on TitleHeadlineTextLeftInactive18Model; every setter returns
      * LabelOnlyModel.
      */
-    LabelOnlyModel onBind(com.airbnb.epoxy.x1_2<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.o_2.a_2> listener);
+    LabelOnlyModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    LabelOnlyModel id(@d.q0_2 Number... ids);
+    LabelOnlyModel id(@androidx.annotation.Nullable Number... ids);
 
-    LabelOnlyModel onUnbind(com.airbnb.epoxy.w1_2<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.o_2.a_2> listener);
+    LabelOnlyModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * An int literal such as id(5) resolves here by widening, before the boxing Number... overload
@@ -20,24 +22,36 @@ public interface LabelOnlyModel {
      */
     LabelOnlyModel id(long id);
 
-    LabelOnlyModel onVisibilityChanged(com.airbnb.epoxy.r1_2<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.o_2.a_2> listener);
+    LabelOnlyModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    LabelOnlyModel id(@d.q0_2 CharSequence key);
+    LabelOnlyModel id(@androidx.annotation.Nullable CharSequence key);
 
-    LabelOnlyModel id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    LabelOnlyModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     LabelOnlyModel id(long id1, long id2);
 
-    LabelOnlyModel spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    LabelOnlyModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    LabelOnlyModel id(@d.q0_2 CharSequence key, long id);
+    LabelOnlyModel id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    LabelOnlyModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.o_2.a_2> listener);
+    LabelOnlyModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    LabelOnlyModel layout(@d.j0_2 int layoutRes);
+    LabelOnlyModel layout(@androidx.annotation.LayoutRes int layoutRes);
 
     /**
      * This is the only data setter; it takes a String, so null compiles.
      */
     LabelOnlyModel label(String label);
+
+    LabelOnlyModel setStyleBuilder(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback value);
+
+    LabelOnlyModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener);
+
+    LabelOnlyModel setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener);
+
+    LabelOnlyModel setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener);
+
+    LabelOnlyModel setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener);
+
+    LabelOnlyModel setLabel(String label);
 }

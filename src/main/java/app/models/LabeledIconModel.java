@@ -2,35 +2,35 @@ package app.models;
 
 import de.dalnetix.myaxa.StaticProgressBindingModel;
 
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface LabeledIconModel {
     /**
      * Listeners are typed on StaticProgressBindingModel, so changing the bound class changes each
      * signature; setters return LabeledIconModel.
      */
-    LabeledIconModel onBind(com.airbnb.epoxy.x1_2<StaticProgressBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    LabeledIconModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    LabeledIconModel id(@d.q0_2 Number... ids);
+    LabeledIconModel id(@androidx.annotation.Nullable Number... ids);
 
-    LabeledIconModel onUnbind(com.airbnb.epoxy.w1_2<StaticProgressBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    LabeledIconModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     LabeledIconModel id(long id);
 
-    LabeledIconModel onVisibilityChanged(com.airbnb.epoxy.r1_2<StaticProgressBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    LabeledIconModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    LabeledIconModel id(@d.q0_2 CharSequence key);
+    LabeledIconModel id(@androidx.annotation.Nullable CharSequence key);
 
-    LabeledIconModel id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    LabeledIconModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     LabeledIconModel id(long id1, long id2);
 
-    LabeledIconModel spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    LabeledIconModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    LabeledIconModel id(@d.q0_2 CharSequence key, long id);
+    LabeledIconModel id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    LabeledIconModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<StaticProgressBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    LabeledIconModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    LabeledIconModel layout(@d.j0_2 int layoutRes);
+    LabeledIconModel layout(@androidx.annotation.LayoutRes int layoutRes);
 
     /**
      * label takes a String and iconRes a boxed Integer, so both accept null at compile time.
@@ -38,4 +38,16 @@ public interface LabeledIconModel {
     LabeledIconModel label(String label);
 
     LabeledIconModel iconRes(Integer iconRes);
+
+    LabeledIconModel setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    LabeledIconModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    LabeledIconModel setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    LabeledIconModel setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    LabeledIconModel setLabel(String label);
+
+    LabeledIconModel setStep(Integer step);
 }

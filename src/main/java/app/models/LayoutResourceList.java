@@ -6,8 +6,8 @@ import de.dalnetix.myaxa.R;
  * This interface is empty. Its only content is the resource class named in the first annotation
  * and the layout list in the second.
  */
-@com.airbnb.epoxy.d2_2(rClass = de.dalnetix.myaxa.AppResources.class)
-@com.airbnb.epoxy.z_2(
+@com.airbnb.epoxy.PackageModelViewConfig(rClass = de.dalnetix.myaxa.R.class)
+@com.airbnb.epoxy.EpoxyDataBindingLayouts(
         {
           // Every entry is an R.layout constant, and several model types in this package are named
           // after one of them. For example, contract_separator matches ContractSeparatorModel and

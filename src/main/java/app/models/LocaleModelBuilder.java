@@ -1,5 +1,8 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelClickListener;
+
 import android.view.View;
 
 import de.dalnetix.myaxa.CountryItemModel;
@@ -10,31 +13,31 @@ import java.util.Locale;
  * Listeners are typed to CountryItemModel, which matches the country_item layout listed in
  * LayoutResourceList.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface LocaleModelBuilder {
-    LocaleModelBuilder onVisibilityChanged(com.airbnb.epoxy.x1_2<CountryItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    LocaleModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<CountryItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    LocaleModelBuilder id(@d.q0_2 Number... ids);
+    LocaleModelBuilder id(@androidx.annotation.Nullable Number... ids);
 
-    LocaleModelBuilder onUnbind(com.airbnb.epoxy.w1_2<CountryItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    LocaleModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<CountryItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     LocaleModelBuilder id(long id);
 
-    LocaleModelBuilder onBind(com.airbnb.epoxy.r1_2<CountryItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    LocaleModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<CountryItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    LocaleModelBuilder id(@d.q0_2 CharSequence key);
+    LocaleModelBuilder id(@androidx.annotation.Nullable CharSequence key);
 
-    LocaleModelBuilder id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    LocaleModelBuilder id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     LocaleModelBuilder id(long id1, long id2);
 
-    LocaleModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+    LocaleModelBuilder spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-    LocaleModelBuilder id(@d.q0_2 CharSequence key, long id);
+    LocaleModelBuilder id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    LocaleModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<CountryItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    LocaleModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<CountryItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    LocaleModelBuilder layout(@d.j0_2 int layoutRes);
+    LocaleModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
     LocaleModelBuilder clickListener(View.OnClickListener clickListener);
 
@@ -42,10 +45,14 @@ public interface LocaleModelBuilder {
      * There are two clickListener overloads: a plain View.OnClickListener, or a callback typed to
      * CountryItemModel.
      */
-    LocaleModelBuilder clickListener(final com.airbnb.epoxy.u1_2<CountryItemModel, com.airbnb.epoxy.o_2.a_2> clickListener);
+    LocaleModelBuilder clickListener(final com.airbnb.epoxy.OnModelClickListener<CountryItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener);
 
     /**
      * locale takes a java.util.Locale object rather than a code string.
      */
     LocaleModelBuilder locale(Locale locale);
+
+    LocaleModelBuilder listener(final OnModelClickListener<CountryItemModel, DataBindingHolder> listener);
+
+    LocaleModelBuilder listener(View.OnClickListener listener);
 }

@@ -171,7 +171,7 @@ class MainNavDirections private constructor() {
             }
     }
 
-    companion object {
+    companion object ActionFactory {
         /**
          * These actions carry no arguments, so their argument Bundle is empty.
          */
@@ -230,5 +230,24 @@ class MainNavDirections private constructor() {
         fun feedback(
             composeArgs: MessageComposeArgs,
         ): NavDirections = GloblaFeedback(composeArgs)
+
+        /**
+         * The same actions under the names ServicesDirections calls, paired as in
+         * navigation.NavigationDirections.
+         */
+        fun typeFilterDirections(typeFilter: Type = Type.NONE): NavDirections = submitClaim(typeFilter)
+        fun attachmentDirections(attachment: AttachmentMetadata): NavDirections = attachmentPreview(attachment)
+        fun composeDirections(composeArgs: MessageComposeArgs): NavDirections = feedback(composeArgs)
+        fun openSettingsDirections(): NavDirections = conditionsChanged()
+        fun openProfileDirections(): NavDirections = firstRun()
+        fun openHelpDirections(): NavDirections = globalActivation()
+        fun openClaimsDirections(): NavDirections = newSubmitInvoice()
+        fun openPaymentsDirections(): NavDirections = submitInvoice()
+        fun openDocumentsDirections(): NavDirections = globalIic()
+        fun openContractsDirections(): NavDirections = contractValues()
+        fun openMessagesDirections(): NavDirections = garageSearch()
+        fun openOffersDirections(): NavDirections = requestTaltaDex()
+        fun openSupportDirections(): NavDirections = services()
+        fun openHomeDirections(): NavDirections = supervisorSearch()
     }
 }

@@ -1,24 +1,31 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import de.dalnetix.myaxa.MessageHeaderModel;
+
 import de.dalnetix.myaxa.model.postbox.Message;
 
 /**
  * Setters for a HeadlineModel row driven by one Message. No span setters and no click listener are
  * offered.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface MessageModelBuilder {
 
   /** Set the model id. */
-  MessageModelBuilder id(@d.q0_2 java.lang.CharSequence key);
+  MessageModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key);
 
   /** Set the model id. */
-  MessageModelBuilder id(@d.q0_2 java.lang.CharSequence key, long id);
+  MessageModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
   /** Set the model id. */
   MessageModelBuilder id(
-          @d.q0_2 java.lang.CharSequence key,
-          @d.q0_2 java.lang.CharSequence... otherKeys);
+          @androidx.annotation.Nullable java.lang.CharSequence key,
+          @androidx.annotation.Nullable java.lang.CharSequence... otherKeys);
 
   /** Set the model id. */
   MessageModelBuilder id(long id);
@@ -27,34 +34,34 @@ public interface MessageModelBuilder {
   MessageModelBuilder id(long id1, long id2);
 
   /** Set the model id. */
-  MessageModelBuilder id(@d.q0_2 java.lang.Number... ids);
+  MessageModelBuilder id(@androidx.annotation.Nullable java.lang.Number... ids);
 
   /** Set the layout resource. */
-  MessageModelBuilder layout(@d.j0_2 int layoutRes);
+  MessageModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
   /** Add a ModelVisibilityStateChangedListener to the model. */
   MessageModelBuilder onVisibilityStateChanged(
-          com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.MessageHeaderModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.MessageHeaderModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelVisibilityChangedListener to the model. */
   MessageModelBuilder onVisibilityChanged(
-          com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.MessageHeaderModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.MessageHeaderModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelBoundListener to the model. */
   MessageModelBuilder onBind(
-          com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.MessageHeaderModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.MessageHeaderModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelUnboundListener to the model. */
   MessageModelBuilder onUnbind(
-          com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.MessageHeaderModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.MessageHeaderModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Set the styleBuilder for this model */
   MessageModelBuilder styleBuilder(
-          @d.q0_2 com.airbnb.epoxy.f0_2.c_2 styleBuilderCallback);
+          @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
 
   /**
    * Takes the whole Message rather than single fields. It is the only content setter on this
@@ -62,4 +69,22 @@ public interface MessageModelBuilder {
    */
   MessageModelBuilder message(Message message);
   
+
+    MessageModelBuilder withLayout(@LayoutRes int layoutRes);
+
+    MessageModelBuilder ids(@Nullable Number... ids);
+
+    MessageModelBuilder idWithKeys(@androidx.annotation.Nullable CharSequence firstKey, @Nullable CharSequence... secondAndSubsequentKeys);
+
+    MessageModelBuilder idWithKey(@androidx.annotation.Nullable CharSequence key, long secondaryId);
+
+    MessageModelBuilder key(@Nullable CharSequence key);
+
+    MessageModelBuilder modelId(long id1, long id2);
+
+    MessageModelBuilder modelId(long id);
+
+    MessageModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MessageHeaderModel, DataBindingHolder> onModelVisibilityStateChangedListener_);
+
+    MessageModelBuilder onVisibilityChanged(OnModelBoundListener<MessageHeaderModel, DataBindingHolder> onModelVisibilityChangedListener_);
 }

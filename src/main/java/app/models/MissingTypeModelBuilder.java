@@ -1,52 +1,54 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+
 import android.view.View;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.MissingContractTypeModel_;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.MissingContractTypeModel;
 import de.dalnetix.myaxa.model.contract.MissingType;
 
 /**
- * Chainable builder for MissingContractTypeModel_; every method returns this interface, so calls
+ * Chainable builder for MissingContractTypeModel; every method returns this interface, so calls
  * can be strung together.
  */
-@w_2
+@EpoxyBuildScope
 public interface MissingTypeModelBuilder {
-    MissingTypeModelBuilder onBind(x1_2<MissingContractTypeModel_, o_2.a_2> listener);
+    MissingTypeModelBuilder onBind(OnModelVisibilityChangedListener<MissingContractTypeModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    MissingTypeModelBuilder onUnbind(w1_2<MissingContractTypeModel_, o_2.a_2> listener);
+    MissingTypeModelBuilder onUnbind(OnModelUnboundListener<MissingContractTypeModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    MissingTypeModelBuilder onVisibilityStateChanged(r1_2<MissingContractTypeModel_, o_2.a_2> listener);
+    MissingTypeModelBuilder onVisibilityStateChanged(OnModelBoundListener<MissingContractTypeModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    MissingTypeModelBuilder onVisibilityChanged(y1_2<MissingContractTypeModel_, o_2.a_2> listener);
+    MissingTypeModelBuilder onVisibilityChanged(OnModelVisibilityStateChangedListener<MissingContractTypeModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     MissingTypeModelBuilder id(long id);
 
     MissingTypeModelBuilder id(long id1, long id2);
 
-    MissingTypeModelBuilder id(@q0_2 CharSequence charSequence);
+    MissingTypeModelBuilder id(@Nullable CharSequence charSequence);
 
-    MissingTypeModelBuilder id(@q0_2 CharSequence charSequence, long id);
+    MissingTypeModelBuilder id(@Nullable CharSequence charSequence, long id);
 
-    MissingTypeModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    MissingTypeModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
-    MissingTypeModelBuilder id(@q0_2 Number... ids);
+    MissingTypeModelBuilder id(@Nullable Number... ids);
 
-    MissingTypeModelBuilder layout(@j0_2 int layoutRes);
+    MissingTypeModelBuilder layout(@LayoutRes int layoutRes);
 
-    MissingTypeModelBuilder spanSizeOverride(@q0_2 c_2 callback);
+    MissingTypeModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback callback);
 
     /**
      * This takes a plain View listener; modelClickListener below takes one typed to
-     * MissingContractTypeModel_.
+     * MissingContractTypeModel.
      */
     MissingTypeModelBuilder clickListener(View.OnClickListener onClickListener);
 
@@ -55,5 +57,29 @@ public interface MissingTypeModelBuilder {
      */
     MissingTypeModelBuilder missingType(MissingType missingType);
 
-    MissingTypeModelBuilder modelClickListener(u1_2<MissingContractTypeModel_, o_2.a_2> listener);
+    MissingTypeModelBuilder modelClickListener(OnModelClickListener<MissingContractTypeModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    MissingTypeModelBuilder clickListener(final OnModelClickListener<MissingContractTypeModel, DataBindingHolder> clickListener);
+
+    MissingTypeModelBuilder withSpanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback);
+
+    MissingTypeModelBuilder withLayout(@LayoutRes int layoutRes);
+
+    MissingTypeModelBuilder withId(@Nullable Number... ids);
+
+    MissingTypeModelBuilder withId(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+    MissingTypeModelBuilder withId(@Nullable CharSequence key, long id);
+
+    MissingTypeModelBuilder withId(@Nullable CharSequence key);
+
+    MissingTypeModelBuilder withId(long id1, long id2);
+
+    MissingTypeModelBuilder withId(long id);
+
+    MissingTypeModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<MissingContractTypeModel, DataBindingHolder> visibilityChangedListener);
+
+    MissingTypeModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MissingContractTypeModel, DataBindingHolder> visibilityStateChangedListener);
+
+    MissingTypeModelBuilder onBind(OnModelBoundListener<MissingContractTypeModel, DataBindingHolder> boundListener);
 }

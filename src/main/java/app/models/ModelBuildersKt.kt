@@ -1,6 +1,6 @@
 package app.models
 
-import com.airbnb.epoxy.j1_2
+import com.airbnb.epoxy.ModelCollector as j1_2
 
 /**
  * Every function in this file follows the same three steps: create one new model, let the caller
@@ -84,7 +84,7 @@ inline fun j1_2.filterTwoLinesModel(modelInitializer: app.models.PostboxFilterMo
     add(model)
 }
 
-inline fun j1_2.smallOutlineButtonBindingModel(modelInitializer: app.models.ItemModelBuilderA5.() -> Unit) {
+inline fun j1_2.smallOutlineButtonBindingModel(modelInitializer: app.models.SmallOutlineButtonBindingModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.SmallOutlineButtonBindingModel()
     modelInitializer.invoke(model)
     add(model)
@@ -102,7 +102,7 @@ inline fun j1_2.formComplexInputModel(modelInitializer: app.models.ToggleModelBu
     add(model)
 }
 
-inline fun j1_2.smallOutlineTextButtonBindingModel(modelInitializer: app.models.ItemModelBuilderB5.() -> Unit) {
+inline fun j1_2.smallOutlineTextButtonBindingModel(modelInitializer: app.models.SmallOutlineTextButtonBindingModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.SmallOutlineTextButtonBindingModel()
     modelInitializer.invoke(model)
     add(model)
@@ -298,7 +298,7 @@ inline fun j1_2.bodyTextLeftNopaddingGrayBold16Model(modelInitializer: app.model
     add(model)
 }
 
-inline fun j1_2.iconButtonPaddingModel(modelInitializer: app.models.ItemModelBuilderA3.() -> Unit) {
+inline fun j1_2.iconButtonPaddingModel(modelInitializer: app.models.IconButtonPaddingModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.IconButtonPaddingModel()
     modelInitializer.invoke(model)
     add(model)
@@ -316,7 +316,7 @@ inline fun j1_2.bodyTextLeftShort16Model(modelInitializer: app.models.StringBool
     add(model)
 }
 
-inline fun j1_2.iconButtonTextBindingModel(modelInitializer: app.models.ItemModelBuilderB3.() -> Unit) {
+inline fun j1_2.iconButtonTextBindingModel(modelInitializer: app.models.IconButtonTextBindingModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.IconButtonTextBindingModel()
     modelInitializer.invoke(model)
     add(model)
@@ -518,7 +518,7 @@ inline fun j1_2.titleHeadlinePadding22BindingModel(modelInitializer: app.models.
     add(model)
 }
 
-inline fun j1_2.agencyEmptyWorkerItemBindingModel(modelInitializer: app.models.ItemModelBuilderB.() -> Unit) {
+inline fun j1_2.agencyEmptyWorkerItemBindingModel(modelInitializer: app.models.AgencyEmptyWorkerItemBindingModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.AgencyEmptyWorkerItemBindingModel()
     modelInitializer.invoke(model)
     add(model)
@@ -584,7 +584,7 @@ inline fun j1_2.missingContractsPanelBindingModel(modelInitializer: app.models.I
     add(model)
 }
 
-inline fun j1_2.titleHeadlineTextLeft17BindingModel(modelInitializer: app.models.ItemModelBuilderA6.() -> Unit) {
+inline fun j1_2.titleHeadlineTextLeft17BindingModel(modelInitializer: app.models.TitleHeadlineTextLeft17BindingModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.TitleHeadlineTextLeft17BindingModel()
     modelInitializer.invoke(model)
     add(model)
@@ -602,13 +602,13 @@ inline fun j1_2.countryItemModel(modelInitializer: app.models.LocaleModelBuilder
     add(model)
 }
 
-inline fun j1_2.newOnlineCustomerItemModel(modelInitializer: app.models.ItemModelBuilderA4.() -> Unit) {
+inline fun j1_2.newOnlineCustomerItemModel(modelInitializer: app.models.NewOnlineCustomerItemModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.NewOnlineCustomerItemModel()
     modelInitializer.invoke(model)
     add(model)
 }
 
-inline fun j1_2.titleHeadlineTextLeft18Model(modelInitializer: app.models.ItemModelBuilderB6.() -> Unit) {
+inline fun j1_2.titleHeadlineTextLeft18Model(modelInitializer: app.models.TitleHeadlineTextLeft18ModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.TitleHeadlineTextLeft18Model()
     modelInitializer.invoke(model)
     add(model)
@@ -626,7 +626,7 @@ inline fun j1_2.customerCountryItemModel(modelInitializer: app.models.CountryMod
     add(model)
 }
 
-inline fun j1_2.noAppointmentItemBindingModel(modelInitializer: app.models.ItemModelBuilderB4.() -> Unit) {
+inline fun j1_2.noAppointmentItemBindingModel(modelInitializer: app.models.NoAppointmentItemBindingModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.NoAppointmentItemBindingModel()
     modelInitializer.invoke(model)
     add(model)
@@ -638,7 +638,7 @@ inline fun j1_2.titleHeadlineTextLeft20BindingModel(modelInitializer: app.models
     add(model)
 }
 
-inline fun j1_2.agentSearchItem2Model(modelInitializer: app.models.SimpleClickModelBuilder.() -> Unit) {
+inline fun j1_2.agentSearchItem2Model(modelInitializer: app.models.AgentClickModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.AgentSearchItem2Model()
     modelInitializer.invoke(model)
     add(model)
@@ -662,7 +662,7 @@ inline fun j1_2.titleHeadlineTextLeftInactive18Model(modelInitializer: app.model
     add(model)
 }
 
-inline fun j1_2.agentSearchItemModel(modelInitializer: app.models.AgentClickModelBuilder.() -> Unit) {
+inline fun j1_2.agentSearchItemModel(modelInitializer: app.models.SimpleClickModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.AgentSearchItemModel()
     modelInitializer.invoke(model)
     add(model)
@@ -890,7 +890,7 @@ inline fun j1_2.body16Model(modelInitializer: app.models.NumberModelBuilder.() -
     add(model)
 }
 
-inline fun j1_2.drilldownOptModel(modelInitializer: app.models.ItemModelBuilderA2.() -> Unit) {
+inline fun j1_2.drilldownOptModel(modelInitializer: app.models.DrilldownOptModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.DrilldownOptModel()
     modelInitializer.invoke(model)
     add(model)
@@ -908,7 +908,7 @@ inline fun j1_2.body2labels16BindingModel(modelInitializer: app.models.PositionM
     add(model)
 }
 
-inline fun j1_2.drilldownRedModel(modelInitializer: app.models.ItemModelBuilderB2.() -> Unit) {
+inline fun j1_2.drilldownRedModel(modelInitializer: app.models.DrilldownRedModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.DrilldownRedModel()
     modelInitializer.invoke(model)
     add(model)
@@ -926,7 +926,7 @@ inline fun j1_2.body2LabelsSidePadding16BindingModel(modelInitializer: app.model
     add(model)
 }
 
-inline fun j1_2.drilldownText16Model(modelInitializer: app.models.TitledItemModelBuilder.() -> Unit) {
+inline fun j1_2.drilldownText16Model(modelInitializer: app.models.LabeledClickModel.() -> Unit) {
     val model = de.dalnetix.myaxa.DrilldownText16Model()
     modelInitializer.invoke(model)
     add(model)
@@ -938,13 +938,13 @@ inline fun j1_2.policyItemBindingModel(modelInitializer: app.models.PolicyItemMo
     add(model)
 }
 
-inline fun j1_2.bodyIndentedBulleted16Model(modelInitializer: app.models.ItemModelBuilderA0.() -> Unit) {
+inline fun j1_2.bodyIndentedBulleted16Model(modelInitializer: app.models.BodyIndentedBulleted16ModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.BodyIndentedBulleted16Model()
     modelInitializer.invoke(model)
     add(model)
 }
 
-inline fun j1_2.radioInputModel(modelInitializer: app.models.LabeledClickModel.() -> Unit) {
+inline fun j1_2.radioInputModel(modelInitializer: app.models.SwitchItemModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.RadioInputModel()
     modelInitializer.invoke(model)
     add(model)
@@ -954,19 +954,19 @@ inline fun j1_2.radioInputModel(modelInitializer: app.models.LabeledClickModel.(
  * DrilldownText20BindingModel and the DrilldownTextBindingModel below are separate model classes
  * with different builder types. They are not interchangeable in calling code.
  */
-inline fun j1_2.drilldownText20BindingModel(modelInitializer: app.models.SwitchItemModelBuilder.() -> Unit) {
+inline fun j1_2.drilldownText20BindingModel(modelInitializer: app.models.ToggleLabelModel.() -> Unit) {
     val model = de.dalnetix.myaxa.DrilldownText20BindingModel()
     modelInitializer.invoke(model)
     add(model)
 }
 
-inline fun j1_2.drilldownTextBindingModel(modelInitializer: app.models.ItemModelBuilderB0.() -> Unit) {
+inline fun j1_2.drilldownTextBindingModel(modelInitializer: app.models.TitledItemModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.DrilldownTextBindingModel()
     modelInitializer.invoke(model)
     add(model)
 }
 
-inline fun j1_2.bodyLeft14BindingModel(modelInitializer: app.models.ToggleLabelModel.() -> Unit) {
+inline fun j1_2.bodyLeft14BindingModel(modelInitializer: app.models.BodyLeft14BindingModelBuilder.() -> Unit) {
     val model = de.dalnetix.myaxa.BodyLeft14BindingModel()
     modelInitializer.invoke(model)
     add(model)

@@ -1,45 +1,54 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.NoAppointmentItemBindingModel;
+
 /**
  * Methods return this builder type so calls chain, and listeners receive a
  * NoAppointmentItemBindingModel.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface NoAppointmentItemBindingModelBuilder {
-  NoAppointmentItemBindingModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.NoAppointmentItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  NoAppointmentItemBindingModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.NoAppointmentItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  NoAppointmentItemBindingModelBuilder ids(@d.q0_2 java.lang.Number... key);
+  NoAppointmentItemBindingModelBuilder ids(@androidx.annotation.Nullable java.lang.Number... key);
 
   /**
    * iconRes and labelRes are boxed Integers, so null is accepted for either.
    */
   NoAppointmentItemBindingModelBuilder setIconRes(java.lang.Integer iconRes);
 
-  NoAppointmentItemBindingModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.NoAppointmentItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  NoAppointmentItemBindingModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.NoAppointmentItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   NoAppointmentItemBindingModelBuilder id(long id);
 
-  NoAppointmentItemBindingModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.NoAppointmentItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  NoAppointmentItemBindingModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.NoAppointmentItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  NoAppointmentItemBindingModelBuilder id(@d.q0_2 java.lang.CharSequence id);
+  NoAppointmentItemBindingModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 
-  NoAppointmentItemBindingModelBuilder idWithParts(@d.q0_2 java.lang.CharSequence idPart1,
-      @d.q0_2 java.lang.CharSequence... idPart2);
+  NoAppointmentItemBindingModelBuilder idWithParts(@androidx.annotation.Nullable java.lang.CharSequence idPart1,
+      @androidx.annotation.Nullable java.lang.CharSequence... idPart2);
 
   NoAppointmentItemBindingModelBuilder id(long id1, long id2);
 
   NoAppointmentItemBindingModelBuilder spanSizeOverride(
-      @d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+      @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
   /**
    * Key and number together form one model id, so the same number may repeat under another key.
    */
-  NoAppointmentItemBindingModelBuilder id(@d.q0_2 java.lang.CharSequence key, long id);
+  NoAppointmentItemBindingModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
   NoAppointmentItemBindingModelBuilder setLabelRes(java.lang.Integer labelRes);
 
-  NoAppointmentItemBindingModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.NoAppointmentItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  NoAppointmentItemBindingModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.NoAppointmentItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   NoAppointmentItemBindingModelBuilder layout(
-      @d.j0_2 int layoutRes);
+      @androidx.annotation.LayoutRes int layoutRes);
+
+    NoAppointmentItemBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<NoAppointmentItemBindingModel, DataBindingHolder> listener);
+
+    NoAppointmentItemBindingModelBuilder onBind(OnModelBoundListener<NoAppointmentItemBindingModel, DataBindingHolder> listener);
 }

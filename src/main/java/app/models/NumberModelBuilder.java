@@ -1,45 +1,45 @@
 package app.models;
 
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.Body16Model_;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.Body16Model;
 
 /**
- * Chainable builder for Body16Model_; every method returns this interface, so calls can be strung
+ * Chainable builder for Body16Model; every method returns this interface, so calls can be strung
  * together.
  */
-@w_2
+@EpoxyBuildScope
 public interface NumberModelBuilder {
-    NumberModelBuilder onBind(x1_2<Body16Model_, o_2.a_2> listener);
+    NumberModelBuilder onBind(OnModelVisibilityChangedListener<Body16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    NumberModelBuilder onUnbind(w1_2<Body16Model_, o_2.a_2> listener);
+    NumberModelBuilder onUnbind(OnModelUnboundListener<Body16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    NumberModelBuilder onVisibilityStateChanged(r1_2<Body16Model_, o_2.a_2> listener);
+    NumberModelBuilder onVisibilityStateChanged(OnModelBoundListener<Body16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    NumberModelBuilder onVisibilityChanged(y1_2<Body16Model_, o_2.a_2> listener);
+    NumberModelBuilder onVisibilityChanged(OnModelVisibilityStateChangedListener<Body16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     NumberModelBuilder id(long id);
 
     NumberModelBuilder id(long id1, long id2);
 
-    NumberModelBuilder id(@q0_2 CharSequence charSequence);
+    NumberModelBuilder id(@Nullable CharSequence charSequence);
 
-    NumberModelBuilder id(@q0_2 CharSequence charSequence, long id);
+    NumberModelBuilder id(@Nullable CharSequence charSequence, long id);
 
-    NumberModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    NumberModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
-    NumberModelBuilder id(@q0_2 Number... ids);
+    NumberModelBuilder id(@Nullable Number... ids);
 
-    NumberModelBuilder layout(@j0_2 int layoutRes);
+    NumberModelBuilder layout(@LayoutRes int layoutRes);
 
-    NumberModelBuilder spanSizeOverride(@q0_2 c_2 callback);
+    NumberModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback callback);
 
     /**
      * count is a boxed Integer, so null passes the signature.

@@ -5,7 +5,7 @@ import android.view.View;
 import de.dalnetix.myaxa.OnlineCustomerItemBindingModel;
 import de.dalnetix.myaxa.model.agent.online.OnlineCustomer;
 
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface OnlineCustomerModel {
     /**
      * Boxed Boolean, so null compiles besides true and false; the row's data itself comes in
@@ -16,37 +16,70 @@ public interface OnlineCustomerModel {
     /**
      * Every setter returns OnlineCustomerModel so calls chain.
      */
-    OnlineCustomerModel onBind(com.airbnb.epoxy.x1_2<OnlineCustomerItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    OnlineCustomerModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    OnlineCustomerModel id(@d.q0_2 Number... ids);
+    OnlineCustomerModel id(@androidx.annotation.Nullable Number... ids);
 
-    OnlineCustomerModel onUnbind(com.airbnb.epoxy.w1_2<OnlineCustomerItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    OnlineCustomerModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     OnlineCustomerModel id(long id);
 
-    OnlineCustomerModel onVisibilityChanged(com.airbnb.epoxy.r1_2<OnlineCustomerItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    OnlineCustomerModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    OnlineCustomerModel id(@d.q0_2 CharSequence key);
+    OnlineCustomerModel id(@androidx.annotation.Nullable CharSequence key);
 
-    OnlineCustomerModel id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    OnlineCustomerModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     OnlineCustomerModel id(long id1, long id2);
 
-    OnlineCustomerModel spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    OnlineCustomerModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    OnlineCustomerModel id(@d.q0_2 CharSequence key, long id);
+    OnlineCustomerModel id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    OnlineCustomerModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<OnlineCustomerItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    OnlineCustomerModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    OnlineCustomerModel layout(@d.j0_2 int layoutRes);
+    OnlineCustomerModel layout(@androidx.annotation.LayoutRes int layoutRes);
 
     /**
      * The listener is typed on OnlineCustomerItemBindingModel; onClick below takes a plain View
      * listener instead.
      */
-    OnlineCustomerModel onModelClick(final com.airbnb.epoxy.u1_2<OnlineCustomerItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelClick);
+    OnlineCustomerModel onModelClick(final com.airbnb.epoxy.OnModelClickListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelClick);
 
     OnlineCustomerModel onClick(View.OnClickListener onClick);
 
     OnlineCustomerModel onlineCustomer(OnlineCustomer onlineCustomer);
+
+    OnlineCustomerModel setLayout(@androidx.annotation.LayoutRes int layoutRes);
+
+    OnlineCustomerModel setIdNumbers(@androidx.annotation.Nullable Number... ids);
+
+    OnlineCustomerModel setIdStrings(@androidx.annotation.Nullable CharSequence key,
+      @androidx.annotation.Nullable CharSequence... otherKeys);
+
+    OnlineCustomerModel setIdStringLong(@androidx.annotation.Nullable CharSequence key, long id);
+
+    OnlineCustomerModel setIdString(@androidx.annotation.Nullable CharSequence key);
+
+    OnlineCustomerModel setIdLongPair(long id1, long id2);
+
+    OnlineCustomerModel setIdLong(long id);
+
+    OnlineCustomerModel setStyleBuilder(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    OnlineCustomerModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
+
+    OnlineCustomerModel setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
+
+    OnlineCustomerModel setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
+
+    OnlineCustomerModel setOnModelClick(com.airbnb.epoxy.OnModelClickListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener);
+
+    OnlineCustomerModel setOnClick(View.OnClickListener clickListener);
+
+    OnlineCustomerModel setActive(Boolean arrowVisible);
+
+    OnlineCustomerModel setOnlineCustomer(OnlineCustomer onlineCustomer);
+
+    OnlineCustomerModel setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
 }

@@ -1,48 +1,58 @@
 package app.models;
 
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.TitleHeadlineSemibold20BindingModel_;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.TitleHeadlineSemibold20BindingModel;
 
 /**
- * Chainable builder for TitleHeadlineSemibold20BindingModel_; every method returns this interface,
+ * Chainable builder for TitleHeadlineSemibold20BindingModel; every method returns this interface,
  * so calls can be strung together.
  */
-@w_2
+@EpoxyBuildScope
 public interface OptionalIntegerModelBuilder {
-    OptionalIntegerModelBuilder onBind(x1_2<TitleHeadlineSemibold20BindingModel_, o_2.a_2> listener);
+    OptionalIntegerModelBuilder onBind(OnModelVisibilityChangedListener<TitleHeadlineSemibold20BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    OptionalIntegerModelBuilder onUnbind(w1_2<TitleHeadlineSemibold20BindingModel_, o_2.a_2> listener);
+    OptionalIntegerModelBuilder onUnbind(OnModelUnboundListener<TitleHeadlineSemibold20BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    OptionalIntegerModelBuilder onVisibilityStateChanged(r1_2<TitleHeadlineSemibold20BindingModel_, o_2.a_2> listener);
+    OptionalIntegerModelBuilder onVisibilityStateChanged(OnModelBoundListener<TitleHeadlineSemibold20BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    OptionalIntegerModelBuilder onVisibilityChanged(y1_2<TitleHeadlineSemibold20BindingModel_, o_2.a_2> listener);
+    OptionalIntegerModelBuilder onVisibilityChanged(OnModelVisibilityStateChangedListener<TitleHeadlineSemibold20BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     OptionalIntegerModelBuilder id(long id);
 
     OptionalIntegerModelBuilder id(long id1, long id2);
 
-    OptionalIntegerModelBuilder id(@q0_2 CharSequence charSequence);
+    OptionalIntegerModelBuilder id(@Nullable CharSequence charSequence);
 
-    OptionalIntegerModelBuilder id(@q0_2 CharSequence charSequence, long id);
+    OptionalIntegerModelBuilder id(@Nullable CharSequence charSequence, long id);
 
-    OptionalIntegerModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    OptionalIntegerModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
-    OptionalIntegerModelBuilder id(@q0_2 Number... ids);
+    OptionalIntegerModelBuilder id(@Nullable Number... ids);
 
-    OptionalIntegerModelBuilder layout(@j0_2 int layoutRes);
+    OptionalIntegerModelBuilder layout(@LayoutRes int layoutRes);
 
-    OptionalIntegerModelBuilder spanSizeOverride(@q0_2 c_2 callback);
+    OptionalIntegerModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback callback);
 
     /**
      * count is a boxed Integer, so the signature admits null as well as any int.
      */
     OptionalIntegerModelBuilder count(Integer num);
+
+    OptionalIntegerModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TitleHeadlineSemibold20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    OptionalIntegerModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TitleHeadlineSemibold20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    OptionalIntegerModelBuilder onBind(OnModelBoundListener<TitleHeadlineSemibold20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    OptionalIntegerModelBuilder label(Integer label);
 }

@@ -2,36 +2,36 @@ package app.models;
 
 import android.view.View;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.q0_2;
-import d.j0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
-import de.dalnetix.myaxa.OutlineDropdownButtonBindingModel_;
+import de.dalnetix.myaxa.OutlineDropdownButtonBindingModel;
 
 /**
- * Builder for OutlineDropdownButtonBindingModel_ rows with a title and pinned and enabled flags.
+ * Builder for OutlineDropdownButtonBindingModel rows with a title and pinned and enabled flags.
  */
-@w_2
+@EpoxyBuildScope
 public interface PinnableItemModelBuilder {
   PinnableItemModelBuilder onBind(
-      x1_2<OutlineDropdownButtonBindingModel_, a_2> listener);
+      OnModelVisibilityChangedListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener);
 
   PinnableItemModelBuilder onUnbind(
-      w1_2<OutlineDropdownButtonBindingModel_, a_2> listener);
+      OnModelUnboundListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener);
 
   PinnableItemModelBuilder onVisibilityStateChanged(
-      y1_2<OutlineDropdownButtonBindingModel_, a_2> listener);
+      OnModelVisibilityStateChangedListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener);
 
   PinnableItemModelBuilder onVisibilityChanged(
-      r1_2<OutlineDropdownButtonBindingModel_, a_2> listener);
+      OnModelBoundListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener);
 
   /**
    * pinned and enabled are separate Booleans. The interface does not tie one to the other, and
@@ -46,28 +46,54 @@ public interface PinnableItemModelBuilder {
   PinnableItemModelBuilder onClickListener(View.OnClickListener listener);
 
   /**
-   * The listener is typed to OutlineDropdownButtonBindingModel_; a listener for another model
+   * The listener is typed to OutlineDropdownButtonBindingModel; a listener for another model
    * class will not compile.
    */
   PinnableItemModelBuilder onModelClick(
-      u1_2<OutlineDropdownButtonBindingModel_, a_2> clickListener);
+      OnModelClickListener<OutlineDropdownButtonBindingModel, DataBindingHolder> clickListener);
 
   PinnableItemModelBuilder id(long id);
 
   PinnableItemModelBuilder id(long id1, long id2);
 
-  PinnableItemModelBuilder id(@q0_2 CharSequence key);
+  PinnableItemModelBuilder id(@Nullable CharSequence key);
 
-  PinnableItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  PinnableItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
   /**
    * key2 is varargs and may be empty.
    */
-  PinnableItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  PinnableItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-  PinnableItemModelBuilder id(@q0_2 Number... ids);
+  PinnableItemModelBuilder id(@Nullable Number... ids);
 
-  PinnableItemModelBuilder layout(@j0_2 int layoutRes);
+  PinnableItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  PinnableItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  PinnableItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    PinnableItemModelBuilder styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback styleCallback);
+
+    PinnableItemModelBuilder onBind(OnModelVisibilityStateChangedListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener);
+
+    PinnableItemModelBuilder onBind(OnModelBoundListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener);
+
+    PinnableItemModelBuilder ids(@Nullable Number... ids);
+
+    PinnableItemModelBuilder modelId(@Nullable CharSequence firstKey, @Nullable CharSequence... otherKeys);
+
+    PinnableItemModelBuilder modelId(@Nullable CharSequence key, long id);
+
+    PinnableItemModelBuilder modelId(@Nullable CharSequence key);
+
+    PinnableItemModelBuilder modelId(long id1, long id2);
+
+    PinnableItemModelBuilder modelId(long id);
+
+    PinnableItemModelBuilder expanded(Boolean expanded);
+
+    PinnableItemModelBuilder textCaps(Boolean textCaps);
+
+    PinnableItemModelBuilder clickListener(View.OnClickListener clickListener);
+
+    PinnableItemModelBuilder label(String label);
 }

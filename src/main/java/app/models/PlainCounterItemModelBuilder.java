@@ -1,35 +1,37 @@
 package app.models;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 
-import d.q0_2;
-import d.j0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import de.dalnetix.myaxa.IconTextHintBackgroundBindingModel_;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
+
+import de.dalnetix.myaxa.IconTextHintBackgroundBindingModel;
 
 /**
- * Builder for IconTextHintBackgroundBindingModel_ rows with a count. Unlike
+ * Builder for IconTextHintBackgroundBindingModel rows with a count. Unlike
  * CounterItemModelBuilder, it has no maxCount and no click setters.
  */
-@w_2
+@EpoxyBuildScope
 public interface PlainCounterItemModelBuilder {
   PlainCounterItemModelBuilder onBind(
-      x1_2<IconTextHintBackgroundBindingModel_, a_2> listener);
+      OnModelVisibilityChangedListener<IconTextHintBackgroundBindingModel, DataBindingHolder> listener);
 
   PlainCounterItemModelBuilder onUnbind(
-      w1_2<IconTextHintBackgroundBindingModel_, a_2> listener);
+      OnModelUnboundListener<IconTextHintBackgroundBindingModel, DataBindingHolder> listener);
 
   PlainCounterItemModelBuilder onVisibilityStateChanged(
-      y1_2<IconTextHintBackgroundBindingModel_, a_2> listener);
+      OnModelVisibilityStateChangedListener<IconTextHintBackgroundBindingModel, DataBindingHolder> listener);
 
   PlainCounterItemModelBuilder onVisibilityChanged(
-      r1_2<IconTextHintBackgroundBindingModel_, a_2> listener);
+      OnModelBoundListener<IconTextHintBackgroundBindingModel, DataBindingHolder> listener);
 
   /**
    * Boxed Integer, so null passes the type check.
@@ -40,18 +42,35 @@ public interface PlainCounterItemModelBuilder {
 
   PlainCounterItemModelBuilder id(long id1, long id2);
 
-  PlainCounterItemModelBuilder id(@q0_2 CharSequence key);
+  PlainCounterItemModelBuilder id(@Nullable CharSequence key);
 
-  PlainCounterItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  PlainCounterItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
   /**
    * key2 is varargs and may be empty.
    */
-  PlainCounterItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  PlainCounterItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-  PlainCounterItemModelBuilder id(@q0_2 Number... ids);
+  PlainCounterItemModelBuilder id(@Nullable Number... ids);
 
-  PlainCounterItemModelBuilder layout(@j0_2 int layoutRes);
+  PlainCounterItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  PlainCounterItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  PlainCounterItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    PlainCounterItemModelBuilder ids(@Nullable Number... ids);
+
+    PlainCounterItemModelBuilder idStrings(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys);
+
+    PlainCounterItemModelBuilder idWithLong(@Nullable CharSequence key, long id);
+
+    PlainCounterItemModelBuilder idString(@Nullable CharSequence key);
+
+    PlainCounterItemModelBuilder idPair(long id1, long id2);
+
+    PlainCounterItemModelBuilder modelId(long id);
+
+    PlainCounterItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<IconTextHintBackgroundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    PlainCounterItemModelBuilder onBind(OnModelBoundListener<IconTextHintBackgroundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 }

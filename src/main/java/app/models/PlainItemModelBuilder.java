@@ -3,12 +3,12 @@ package app.models;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.DividerGrey1dpBindingModel;
 
 /**
@@ -20,34 +20,44 @@ public interface PlainItemModelBuilder {
     /**
      * Visibility callbacks fire only if an EpoxyVisibilityTracker is attached to the RecyclerView.
      */
-    PlainItemModelBuilder onVisibilityChanged(x1_2<DividerGrey1dpBindingModel, DataBindingHolder> listener);
+    PlainItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<DividerGrey1dpBindingModel, DataBindingHolder> listener);
 
     /**
      * Whichever id overload is used, the result must be unique within a build; keeping it stable
      * lets Epoxy diff without rebinding.
      */
-    PlainItemModelBuilder id(@q0_2 Number... ids);
+    PlainItemModelBuilder id(@Nullable Number... ids);
 
-    PlainItemModelBuilder onUnbind(w1_2<DividerGrey1dpBindingModel, DataBindingHolder> listener);
+    PlainItemModelBuilder onUnbind(OnModelUnboundListener<DividerGrey1dpBindingModel, DataBindingHolder> listener);
 
     PlainItemModelBuilder id(long id);
 
-    PlainItemModelBuilder onBind(r1_2<DividerGrey1dpBindingModel, DataBindingHolder> listener);
+    PlainItemModelBuilder onBind(OnModelBoundListener<DividerGrey1dpBindingModel, DataBindingHolder> listener);
 
-    PlainItemModelBuilder id(@q0_2 CharSequence key);
+    PlainItemModelBuilder id(@Nullable CharSequence key);
 
-    PlainItemModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    PlainItemModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
     PlainItemModelBuilder id(long id1, long id2);
 
     /**
      * Null leaves the default span size in a grid.
      */
-    PlainItemModelBuilder spanSizeOverride(@q0_2 SpanSizeOverrideCallback spanSizeCallback);
+    PlainItemModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback);
 
-    PlainItemModelBuilder id(@q0_2 CharSequence key, long id);
+    PlainItemModelBuilder id(@Nullable CharSequence key, long id);
 
-    PlainItemModelBuilder onVisibilityStateChanged(y1_2<DividerGrey1dpBindingModel, DataBindingHolder> listener);
+    PlainItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DividerGrey1dpBindingModel, DataBindingHolder> listener);
 
-    PlainItemModelBuilder layout(@j0_2 int layoutRes);
+    PlainItemModelBuilder layout(@LayoutRes int layoutRes);
+
+    PlainItemModelBuilder setNumberIds(@androidx.annotation.Nullable Number... ids);
+
+    PlainItemModelBuilder setKeys(@androidx.annotation.Nullable CharSequence id1, @androidx.annotation.Nullable CharSequence... id2);
+
+    PlainItemModelBuilder styleBuilder(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    PlainItemModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<DividerGrey1dpBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    PlainItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<DividerGrey1dpBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 }

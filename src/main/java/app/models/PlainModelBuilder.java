@@ -1,22 +1,25 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
 /**
  * Setters for a Body14BindingModel row. No content setter, click listener or spanSizeCallback is
  * declared. Span width can only be set as a fixed spanSize.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface PlainModelBuilder {
 
   /** Set the model id. */
-  PlainModelBuilder id(@d.q0_2 java.lang.CharSequence key);
+  PlainModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key);
 
   /** Set the model id. */
-  PlainModelBuilder id(@d.q0_2 java.lang.CharSequence key, long id);
+  PlainModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
   /** Set the model id. */
   PlainModelBuilder id(
-          @d.q0_2 java.lang.CharSequence key,
-          @d.q0_2 java.lang.CharSequence... otherKeys);
+          @androidx.annotation.Nullable java.lang.CharSequence key,
+          @androidx.annotation.Nullable java.lang.CharSequence... otherKeys);
 
   /** Set the model id. */
   PlainModelBuilder id(long id);
@@ -25,29 +28,29 @@ public interface PlainModelBuilder {
   PlainModelBuilder id(long id1, long id2);
 
   /** Set the model id. */
-  PlainModelBuilder id(@d.q0_2 java.lang.Number... ids);
+  PlainModelBuilder id(@androidx.annotation.Nullable java.lang.Number... ids);
 
   /** Set the layout resource. */
-  PlainModelBuilder layout(@d.j0_2 int layoutRes);
+  PlainModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
   /** Add a ModelVisibilityStateChangedListener to the model. */
   PlainModelBuilder onVisibilityStateChanged(
-          com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.Body14BindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.Body14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelVisibilityChangedListener to the model. */
   PlainModelBuilder onVisibilityChanged(
-          com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.Body14BindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.Body14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelBoundListener to the model. */
   PlainModelBuilder onBind(
-          com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.Body14BindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.Body14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelUnboundListener to the model. */
   PlainModelBuilder onUnbind(
-          com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.Body14BindingModel, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.Body14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Set a fixed span size. */
@@ -55,5 +58,19 @@ public interface PlainModelBuilder {
 
   /** Set the styleBuilder for this model */
   PlainModelBuilder styleBuilder(
-          @d.q0_2 com.airbnb.epoxy.f0_2.c_2 styleBuilderCallback);
+          @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
+
+    PlainModelBuilder withLayout(@LayoutRes int layoutRes);
+
+    PlainModelBuilder ids(@Nullable Number... ids);
+
+    PlainModelBuilder idWithKeys(@Nullable CharSequence key, @Nullable CharSequence... others);
+
+    PlainModelBuilder idWithKey(@Nullable CharSequence key, long idLong);
+
+    PlainModelBuilder key(@Nullable CharSequence key);
+
+    PlainModelBuilder idPair(long id, long id2);
+
+    PlainModelBuilder withId(long id);
 }

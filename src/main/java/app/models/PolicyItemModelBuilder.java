@@ -1,17 +1,20 @@
 package app.models;
 
+import android.view.View.OnClickListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
 import android.view.View;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.PolicyItemBindingModel;
 import de.dalnetix.myaxa.model.policy.PolicyOverview;
 
@@ -29,32 +32,32 @@ public interface PolicyItemModelBuilder {
     /**
      * Fires only with an EpoxyVisibilityTracker attached to the RecyclerView.
      */
-    PolicyItemModelBuilder onVisibilityChanged(x1_2<PolicyItemBindingModel, DataBindingHolder> listener);
+    PolicyItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<PolicyItemBindingModel, DataBindingHolder> listener);
 
     /**
      * Ids must stay unique within one build.
      */
-    PolicyItemModelBuilder id(@q0_2 Number... ids);
+    PolicyItemModelBuilder id(@Nullable Number... ids);
 
-    PolicyItemModelBuilder onUnbind(w1_2<PolicyItemBindingModel, DataBindingHolder> listener);
+    PolicyItemModelBuilder onUnbind(OnModelUnboundListener<PolicyItemBindingModel, DataBindingHolder> listener);
 
     PolicyItemModelBuilder id(long id);
 
-    PolicyItemModelBuilder onBind(r1_2<PolicyItemBindingModel, DataBindingHolder> listener);
+    PolicyItemModelBuilder onBind(OnModelBoundListener<PolicyItemBindingModel, DataBindingHolder> listener);
 
-    PolicyItemModelBuilder id(@q0_2 CharSequence key);
+    PolicyItemModelBuilder id(@Nullable CharSequence key);
 
-    PolicyItemModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    PolicyItemModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
     PolicyItemModelBuilder id(long id1, long id2);
 
-    PolicyItemModelBuilder spanSizeOverride(@q0_2 SpanSizeOverrideCallback spanSizeCallback);
+    PolicyItemModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback);
 
-    PolicyItemModelBuilder id(@q0_2 CharSequence key, long id);
+    PolicyItemModelBuilder id(@Nullable CharSequence key, long id);
 
-    PolicyItemModelBuilder onVisibilityStateChanged(y1_2<PolicyItemBindingModel, DataBindingHolder> listener);
+    PolicyItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PolicyItemBindingModel, DataBindingHolder> listener);
 
-    PolicyItemModelBuilder layout(@j0_2 int layoutRes);
+    PolicyItemModelBuilder layout(@LayoutRes int layoutRes);
 
     /**
      * Shares one attribute with the View.OnClickListener overload below; the last one called is
@@ -63,4 +66,8 @@ public interface PolicyItemModelBuilder {
     PolicyItemModelBuilder clickListener(final OnModelClickListener<PolicyItemBindingModel, DataBindingHolder> onDeleteClickListener);
 
     PolicyItemModelBuilder clickListener(View.OnClickListener onDeleteClickListener);
+
+    PolicyItemModelBuilder onItemClick(final OnModelClickListener<PolicyItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    PolicyItemModelBuilder onClick(final OnClickListener v);
 }

@@ -1,27 +1,29 @@
 package app.models;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import de.dalnetix.myaxa.PolicyArchivedItemBindingModel_;
+import de.dalnetix.myaxa.PolicyArchivedItemBindingModel;
 import de.dalnetix.myaxa.model.policy.PolicyOverview;
 
 /**
- * Chainable builder for a PolicyArchivedItemBindingModel_ row. Its setters match
+ * Chainable builder for a PolicyArchivedItemBindingModel row. Its setters match
  * PolicyOverviewModelBuilder, but the row model class differs.
  */
 @EpoxyBuildScope
 public interface PolicyOverviewHeaderModelBuilder {
-    PolicyOverviewHeaderModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.x1_2<PolicyArchivedItemBindingModel_, com.airbnb.epoxy.o_2.a_2> visibilityChangedListener);
+    PolicyOverviewHeaderModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<PolicyArchivedItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener);
 
     PolicyOverviewHeaderModelBuilder idNumbers(@androidx.annotation.Nullable Number... number);
 
-    PolicyOverviewHeaderModelBuilder setOnUnbindListener(com.airbnb.epoxy.w1_2<PolicyArchivedItemBindingModel_, com.airbnb.epoxy.o_2.a_2> unboundListener);
+    PolicyOverviewHeaderModelBuilder setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<PolicyArchivedItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unboundListener);
 
     PolicyOverviewHeaderModelBuilder idLong(long id);
 
-    PolicyOverviewHeaderModelBuilder setOnBindListener(com.airbnb.epoxy.r1_2<PolicyArchivedItemBindingModel_, com.airbnb.epoxy.o_2.a_2> boundListener);
+    PolicyOverviewHeaderModelBuilder setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<PolicyArchivedItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener);
 
     PolicyOverviewHeaderModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 
@@ -29,19 +31,19 @@ public interface PolicyOverviewHeaderModelBuilder {
 
     PolicyOverviewHeaderModelBuilder idLongPair(long id1, long id2);
 
-    PolicyOverviewHeaderModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+    PolicyOverviewHeaderModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
     PolicyOverviewHeaderModelBuilder idStringLong(@androidx.annotation.Nullable CharSequence id, long number);
 
-    PolicyOverviewHeaderModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.y1_2<PolicyArchivedItemBindingModel_, com.airbnb.epoxy.o_2.a_2> visibilityStateChangedListener);
+    PolicyOverviewHeaderModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<PolicyArchivedItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener);
 
     PolicyOverviewHeaderModelBuilder layoutRes(@androidx.annotation.LayoutRes int layoutRes);
 
     /**
-     * This click listener is typed to PolicyArchivedItemBindingModel_, so a listener written for
+     * This click listener is typed to PolicyArchivedItemBindingModel, so a listener written for
      * Policy2LinesModel_ does not fit here.
      */
-    PolicyOverviewHeaderModelBuilder setOnModelClickListener(final com.airbnb.epoxy.u1_2<PolicyArchivedItemBindingModel_, com.airbnb.epoxy.o_2.a_2> clickListener);
+    PolicyOverviewHeaderModelBuilder setOnModelClickListener(final com.airbnb.epoxy.OnModelClickListener<PolicyArchivedItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener);
 
     PolicyOverviewHeaderModelBuilder setOnClickListener(View.OnClickListener clickListener);
 
@@ -51,4 +53,29 @@ public interface PolicyOverviewHeaderModelBuilder {
      */
     PolicyOverviewHeaderModelBuilder setOverview(PolicyOverview overview);
 
+    PolicyOverviewHeaderModelBuilder setIdNumbers(@Nullable Number... orientationIdStringValues);
+
+    PolicyOverviewHeaderModelBuilder setIdStrings(@Nullable CharSequence orientationIdString, @Nullable CharSequence... seatTypeIdStrings);
+
+    PolicyOverviewHeaderModelBuilder setIdStringLong(@Nullable CharSequence orientationIdString, long seatTypeIdLong);
+
+    PolicyOverviewHeaderModelBuilder setIdString(@Nullable CharSequence id);
+
+    PolicyOverviewHeaderModelBuilder setIdLongPair(long orientationIdLong, long seatTypeIdLong);
+
+    PolicyOverviewHeaderModelBuilder setIdLong(long id);
+
+    PolicyOverviewHeaderModelBuilder setStyleBuilder(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
+
+    PolicyOverviewHeaderModelBuilder setVisibilityStateListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<PolicyArchivedItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    PolicyOverviewHeaderModelBuilder setVisibilityListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<PolicyArchivedItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    PolicyOverviewHeaderModelBuilder setUnboundListener(com.airbnb.epoxy.OnModelUnboundListener<PolicyArchivedItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    PolicyOverviewHeaderModelBuilder setBoundListener(com.airbnb.epoxy.OnModelBoundListener<PolicyArchivedItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    PolicyOverviewHeaderModelBuilder setClickListener(final com.airbnb.epoxy.OnModelClickListener<PolicyArchivedItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener);
+
+    PolicyOverviewHeaderModelBuilder onClick(android.view.View.OnClickListener clickListener);
 }

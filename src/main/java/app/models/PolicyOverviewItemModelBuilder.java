@@ -1,38 +1,40 @@
 package app.models;
 
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+
 import android.view.View;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.q0_2;
-import d.j0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
-import de.dalnetix.myaxa.Contract2linesBindingModel_;
+import de.dalnetix.myaxa.Contract2linesBindingModel;
 import de.dalnetix.myaxa.model.policy.PolicyOverview;
 
 /**
- * Builder for Contract2linesBindingModel_ rows showing one PolicyOverview, with an active flag and
+ * Builder for Contract2linesBindingModel rows showing one PolicyOverview, with an active flag and
  * click setters.
  */
-@w_2
+@EpoxyBuildScope
 public interface PolicyOverviewItemModelBuilder {
   PolicyOverviewItemModelBuilder onBind(
-      x1_2<Contract2linesBindingModel_, a_2> listener);
+      OnModelVisibilityChangedListener<Contract2linesBindingModel, DataBindingHolder> listener);
 
-  PolicyOverviewItemModelBuilder onUnbind(w1_2<Contract2linesBindingModel_, a_2> listener);
+  PolicyOverviewItemModelBuilder onUnbind(OnModelUnboundListener<Contract2linesBindingModel, DataBindingHolder> listener);
 
   PolicyOverviewItemModelBuilder onVisibilityStateChanged(
-      y1_2<Contract2linesBindingModel_, a_2> listener);
+      OnModelVisibilityStateChangedListener<Contract2linesBindingModel, DataBindingHolder> listener);
 
   PolicyOverviewItemModelBuilder onVisibilityChanged(
-      r1_2<Contract2linesBindingModel_, a_2> listener);
+      OnModelBoundListener<Contract2linesBindingModel, DataBindingHolder> listener);
 
   PolicyOverviewItemModelBuilder policyOverview(PolicyOverview policyOverview);
 
@@ -44,28 +46,45 @@ public interface PolicyOverviewItemModelBuilder {
   PolicyOverviewItemModelBuilder onClickListener(View.OnClickListener listener);
 
   /**
-   * The listener is typed to Contract2linesBindingModel_; one written for another model class will
+   * The listener is typed to Contract2linesBindingModel; one written for another model class will
    * not compile.
    */
   PolicyOverviewItemModelBuilder onModelClick(
-      u1_2<Contract2linesBindingModel_, a_2> clickListener);
+      OnModelClickListener<Contract2linesBindingModel, DataBindingHolder> clickListener);
 
   PolicyOverviewItemModelBuilder id(long id);
 
   PolicyOverviewItemModelBuilder id(long id1, long id2);
 
-  PolicyOverviewItemModelBuilder id(@q0_2 CharSequence key);
+  PolicyOverviewItemModelBuilder id(@Nullable CharSequence key);
 
-  PolicyOverviewItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  PolicyOverviewItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
   /**
    * key2 is varargs and may be empty.
    */
-  PolicyOverviewItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  PolicyOverviewItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-  PolicyOverviewItemModelBuilder id(@q0_2 Number... ids);
+  PolicyOverviewItemModelBuilder id(@Nullable Number... ids);
 
-  PolicyOverviewItemModelBuilder layout(@j0_2 int layoutRes);
+  PolicyOverviewItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  PolicyOverviewItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  PolicyOverviewItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    PolicyOverviewItemModelBuilder ids(@Nullable Number... ids);
+
+    PolicyOverviewItemModelBuilder idStrings(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys);
+
+    PolicyOverviewItemModelBuilder idWithLong(@Nullable CharSequence key, long id);
+
+    PolicyOverviewItemModelBuilder idString(@Nullable CharSequence key);
+
+    PolicyOverviewItemModelBuilder idPair(long id1, long id2);
+
+    PolicyOverviewItemModelBuilder modelId(long id);
+
+    PolicyOverviewItemModelBuilder styleBuilder(@Nullable SpanSizeOverrideCallback spanSizeCallback);
+
+    PolicyOverviewItemModelBuilder setOnVisibilityChangedListener(OnModelBoundListener<Contract2linesBindingModel, DataBindingHolder> onBindListener);
 }

@@ -1,27 +1,33 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelClickListener;
+
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import de.dalnetix.myaxa.Policy2LinesModel_;
+import de.dalnetix.myaxa.Policy2LinesModel;
 import de.dalnetix.myaxa.model.policy.PolicyOverview;
 
 /**
- * Chainable builder for a Policy2LinesModel_ row that shows one PolicyOverview. Each call returns
+ * Chainable builder for a Policy2LinesModel row that shows one PolicyOverview. Each call returns
  * this builder.
  */
 @EpoxyBuildScope
 public interface PolicyOverviewModelBuilder {
-    PolicyOverviewModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.x1_2<Policy2LinesModel_, com.airbnb.epoxy.o_2.a_2> visibilityChangedListener);
+    PolicyOverviewModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<Policy2LinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener);
 
     PolicyOverviewModelBuilder idNumbers(@androidx.annotation.Nullable Number... number);
 
-    PolicyOverviewModelBuilder setOnUnbindListener(com.airbnb.epoxy.w1_2<Policy2LinesModel_, com.airbnb.epoxy.o_2.a_2> unboundListener);
+    PolicyOverviewModelBuilder setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<Policy2LinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unboundListener);
 
     PolicyOverviewModelBuilder idLong(long id);
 
-    PolicyOverviewModelBuilder setOnBindListener(com.airbnb.epoxy.r1_2<Policy2LinesModel_, com.airbnb.epoxy.o_2.a_2> boundListener);
+    PolicyOverviewModelBuilder setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<Policy2LinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener);
 
     PolicyOverviewModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 
@@ -32,18 +38,18 @@ public interface PolicyOverviewModelBuilder {
 
     PolicyOverviewModelBuilder idLongPair(long id1, long id2);
 
-    PolicyOverviewModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+    PolicyOverviewModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
     PolicyOverviewModelBuilder idStringLong(@androidx.annotation.Nullable CharSequence id, long number);
 
-    PolicyOverviewModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.y1_2<Policy2LinesModel_, com.airbnb.epoxy.o_2.a_2> visibilityStateChangedListener);
+    PolicyOverviewModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<Policy2LinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener);
 
     /**
      * The LayoutRes annotation lets lint reject integers that are not layout resource ids.
      */
     PolicyOverviewModelBuilder layoutRes(@androidx.annotation.LayoutRes int layoutRes);
 
-    PolicyOverviewModelBuilder setOnModelClickListener(final com.airbnb.epoxy.u1_2<Policy2LinesModel_, com.airbnb.epoxy.o_2.a_2> clickListener);
+    PolicyOverviewModelBuilder setOnModelClickListener(final com.airbnb.epoxy.OnModelClickListener<Policy2LinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener);
 
     /**
      * Takes a plain View listener, whose onClick receives only the clicked view.
@@ -52,4 +58,24 @@ public interface PolicyOverviewModelBuilder {
 
     PolicyOverviewModelBuilder setOverview(PolicyOverview overview);
 
+    PolicyOverviewModelBuilder setStyleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    PolicyOverviewModelBuilder setLayout(@LayoutRes int layoutRes);
+
+    PolicyOverviewModelBuilder setIdNumbers(@Nullable Number... ids);
+
+    PolicyOverviewModelBuilder setIdStrings(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys);
+
+    PolicyOverviewModelBuilder setIdStringLong(@Nullable CharSequence key, long id);
+
+    PolicyOverviewModelBuilder setIdString(@Nullable CharSequence key);
+
+    PolicyOverviewModelBuilder setIdLongPair(long id1, long id2);
+
+    PolicyOverviewModelBuilder setIdLong(long id);
+
+    PolicyOverviewModelBuilder onModelLongClick(final OnModelClickListener<Policy2LinesModel, DataBindingEpoxyModel.DataBindingHolder> clickListener);
+
+    PolicyOverviewModelBuilder onClick(View.OnClickListener clickListener);
 }

@@ -1,45 +1,45 @@
 package app.models;
 
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.Body2labels16BindingModel_;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.Body2labels16BindingModel;
 
 /**
- * Chainable builder for Body2labels16BindingModel_; every method returns this interface, so calls
+ * Chainable builder for Body2labels16BindingModel; every method returns this interface, so calls
  * can be strung together.
  */
-@w_2
+@EpoxyBuildScope
 public interface PositionModelBuilder {
-    PositionModelBuilder onBind(x1_2<Body2labels16BindingModel_, o_2.a_2> listener);
+    PositionModelBuilder onBind(OnModelVisibilityChangedListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    PositionModelBuilder onUnbind(w1_2<Body2labels16BindingModel_, o_2.a_2> listener);
+    PositionModelBuilder onUnbind(OnModelUnboundListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    PositionModelBuilder onVisibilityStateChanged(r1_2<Body2labels16BindingModel_, o_2.a_2> listener);
+    PositionModelBuilder onVisibilityStateChanged(OnModelBoundListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    PositionModelBuilder onVisibilityChanged(y1_2<Body2labels16BindingModel_, o_2.a_2> listener);
+    PositionModelBuilder onVisibilityChanged(OnModelVisibilityStateChangedListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     PositionModelBuilder id(long id);
 
     PositionModelBuilder id(long id1, long id2);
 
-    PositionModelBuilder id(@q0_2 CharSequence charSequence);
+    PositionModelBuilder id(@Nullable CharSequence charSequence);
 
-    PositionModelBuilder id(@q0_2 CharSequence charSequence, long id);
+    PositionModelBuilder id(@Nullable CharSequence charSequence, long id);
 
-    PositionModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    PositionModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
-    PositionModelBuilder id(@q0_2 Number... ids);
+    PositionModelBuilder id(@Nullable Number... ids);
 
-    PositionModelBuilder layout(@j0_2 int layoutRes);
+    PositionModelBuilder layout(@LayoutRes int layoutRes);
 
-    PositionModelBuilder spanSizeOverride(@q0_2 c_2 callback);
+    PositionModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback callback);
 
     /**
      * position and size are separate boxed Integers; the interface sets no relation between them
@@ -48,4 +48,15 @@ public interface PositionModelBuilder {
     PositionModelBuilder position(Integer num);
 
     PositionModelBuilder size(Integer num);
+
+    PositionModelBuilder idsVarargs(@Nullable Number... transformedIds);
+
+    PositionModelBuilder keyedIds(@Nullable CharSequence memoizedKey,
+      @Nullable CharSequence... keyIdentifiers);
+
+    PositionModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    PositionModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    PositionModelBuilder onBind(OnModelBoundListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 }

@@ -1,13 +1,15 @@
 package app.models;
 
+import androidx.annotation.Nullable;
+
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import de.dalnetix.myaxa.FilterTwoLinesModel_;
+import de.dalnetix.myaxa.FilterTwoLinesModel;
 import de.dalnetix.myaxa.model.postbox.Filter;
 import de.dalnetix.myaxa.viewmodel.MailFilterViewModel;
 
 /**
- * Chainable builder for a FilterTwoLinesModel_ row. Every method returns this same builder type,
+ * Chainable builder for a FilterTwoLinesModel row. Every method returns this same builder type,
  * so calls can be strung together in one expression.
  */
 @EpoxyBuildScope
@@ -23,7 +25,7 @@ public interface PostboxFilterModelBuilder {
 
     PostboxFilterModelBuilder setPosition(Integer position);
 
-    PostboxFilterModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.x1_2<FilterTwoLinesModel_, com.airbnb.epoxy.o_2.a_2> visibilityChangedListener);
+    PostboxFilterModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener);
 
     /**
      * Varargs can be called with no numbers at all, and the annotation lets the array itself be
@@ -31,11 +33,11 @@ public interface PostboxFilterModelBuilder {
      */
     PostboxFilterModelBuilder idNumbers(@androidx.annotation.Nullable Number... number);
 
-    PostboxFilterModelBuilder setOnUnbindListener(com.airbnb.epoxy.w1_2<FilterTwoLinesModel_, com.airbnb.epoxy.o_2.a_2> unboundListener);
+    PostboxFilterModelBuilder setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unboundListener);
 
     PostboxFilterModelBuilder idLong(long id);
 
-    PostboxFilterModelBuilder setOnBindListener(com.airbnb.epoxy.r1_2<FilterTwoLinesModel_, com.airbnb.epoxy.o_2.a_2> boundListener);
+    PostboxFilterModelBuilder setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener);
 
     PostboxFilterModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 
@@ -44,15 +46,27 @@ public interface PostboxFilterModelBuilder {
 
     PostboxFilterModelBuilder idLongPair(long id1, long id2);
 
-    PostboxFilterModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+    PostboxFilterModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
     PostboxFilterModelBuilder idStringLong(@androidx.annotation.Nullable CharSequence id, long number);
 
-    PostboxFilterModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.y1_2<FilterTwoLinesModel_, com.airbnb.epoxy.o_2.a_2> visibilityStateChangedListener);
+    PostboxFilterModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener);
 
     PostboxFilterModelBuilder layoutRes(@androidx.annotation.LayoutRes int layoutRes);
 
     PostboxFilterModelBuilder setViewModel(MailFilterViewModel viewModel);
 
     PostboxFilterModelBuilder setFilter(Filter filter);
+
+    PostboxFilterModelBuilder styleBuilder(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
+
+    PostboxFilterModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    PostboxFilterModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    PostboxFilterModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    PostboxFilterModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    PostboxFilterModelBuilder setFilterModel(MailFilterViewModel filterModel);
 }

@@ -1,19 +1,22 @@
 package app.models;
 
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import de.dalnetix.myaxa.ArrowItem1lineModel_;
+import de.dalnetix.myaxa.ArrowItem1lineModel;
 
 /**
- * Chainable builder for an ArrowItem1lineModel_ row. Apart from ids, listeners and layout, its
+ * Chainable builder for an ArrowItem1lineModel row. Apart from ids, listeners and layout, its
  * only content setter is setPosition.
  */
 @EpoxyBuildScope
 public interface ProfileModelBuilder {
 
-    ProfileModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.x1_2<ArrowItem1lineModel_, com.airbnb.epoxy.o_2.a_2>
+    ProfileModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<ArrowItem1lineModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                                                                 visibilityChangedListener);
 
     /**
@@ -23,11 +26,11 @@ public interface ProfileModelBuilder {
     ProfileModelBuilder idNumbers(
             @androidx.annotation.Nullable Number... number);
 
-    ProfileModelBuilder setOnUnbindListener(com.airbnb.epoxy.w1_2<ArrowItem1lineModel_, com.airbnb.epoxy.o_2.a_2> unboundListener);
+    ProfileModelBuilder setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<ArrowItem1lineModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unboundListener);
 
     ProfileModelBuilder idLong(long id);
 
-    ProfileModelBuilder setOnBindListener(com.airbnb.epoxy.r1_2<ArrowItem1lineModel_, com.airbnb.epoxy.o_2.a_2> boundListener);
+    ProfileModelBuilder setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<ArrowItem1lineModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener);
 
     ProfileModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 
@@ -36,15 +39,15 @@ public interface ProfileModelBuilder {
 
     ProfileModelBuilder idLongPair(long id1, long id2);
 
-    ProfileModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+    ProfileModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
     ProfileModelBuilder idStringLong(@androidx.annotation.Nullable CharSequence id, long number);
 
-    ProfileModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.y1_2<ArrowItem1lineModel_, com.airbnb.epoxy.o_2.a_2> visibilityStateChangedListener);
+    ProfileModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ArrowItem1lineModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener);
 
     ProfileModelBuilder layoutRes(@androidx.annotation.LayoutRes int layoutRes);
 
-    ProfileModelBuilder setOnModelClickListener(final com.airbnb.epoxy.u1_2<ArrowItem1lineModel_, com.airbnb.epoxy.o_2.a_2> clickListener);
+    ProfileModelBuilder setOnModelClickListener(final com.airbnb.epoxy.OnModelClickListener<ArrowItem1lineModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener);
 
     ProfileModelBuilder setOnClickListener(View.OnClickListener clickListener);
 
@@ -53,4 +56,17 @@ public interface ProfileModelBuilder {
      */
     ProfileModelBuilder setPosition(Integer position);
 
+    ProfileModelBuilder setSpanSizeCallback2(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
+
+    ProfileModelBuilder setVisibilityListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<ArrowItem1lineModel, DataBindingHolder> listener);
+
+    ProfileModelBuilder setUnboundListener(final com.airbnb.epoxy.OnModelUnboundListener<ArrowItem1lineModel, DataBindingHolder> listener);
+
+    ProfileModelBuilder setBoundListener(com.airbnb.epoxy.OnModelBoundListener<ArrowItem1lineModel, DataBindingHolder> listener);
+
+    ProfileModelBuilder setClickListenerModel(final com.airbnb.epoxy.OnModelClickListener<ArrowItem1lineModel, DataBindingHolder> clickListener);
+
+    ProfileModelBuilder onClick(View.OnClickListener clickListener);
+
+    ProfileModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ArrowItem1lineModel, DataBindingHolder> listener);
 }

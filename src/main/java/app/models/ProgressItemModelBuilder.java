@@ -1,38 +1,38 @@
 package app.models;
 
-import d.j0_2;
-import d.q0_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.TitleHeadline28Model;
 
 /**
  * Chained setters for a TitleHeadline28Model, a model type that does not match this interface's
  * name. Beyond the common set, it adds only progress.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface ProgressItemModelBuilder {
-    ProgressItemModelBuilder onBind(com.airbnb.epoxy.x1_2<TitleHeadline28Model, com.airbnb.epoxy.o_2.a_2> listener);
+    ProgressItemModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadline28Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ProgressItemModelBuilder ids(@q0_2 Number... ids);
+    ProgressItemModelBuilder ids(@Nullable Number... ids);
 
-    ProgressItemModelBuilder onUnbind(com.airbnb.epoxy.w1_2<TitleHeadline28Model, com.airbnb.epoxy.o_2.a_2> listener);
+    ProgressItemModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<TitleHeadline28Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ProgressItemModelBuilder id(long id);
 
-    ProgressItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<TitleHeadline28Model, com.airbnb.epoxy.o_2.a_2> listener);
+    ProgressItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<TitleHeadline28Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ProgressItemModelBuilder stringId(@q0_2 CharSequence id);
+    ProgressItemModelBuilder stringId(@Nullable CharSequence id);
 
-    ProgressItemModelBuilder idWithAdditionalIds(@q0_2 CharSequence id, @q0_2 CharSequence... additionalIds);
+    ProgressItemModelBuilder idWithAdditionalIds(@Nullable CharSequence id, @Nullable CharSequence... additionalIds);
 
     ProgressItemModelBuilder compoundId(long id1, long id2);
 
-    ProgressItemModelBuilder spanSizeOverride(@q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    ProgressItemModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    ProgressItemModelBuilder stringIdWithIndex(@q0_2 CharSequence id, long index);
+    ProgressItemModelBuilder stringIdWithIndex(@Nullable CharSequence id, long index);
 
-    ProgressItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<TitleHeadline28Model, com.airbnb.epoxy.o_2.a_2> listener);
+    ProgressItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadline28Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ProgressItemModelBuilder layout(@j0_2 int layoutRes);
+    ProgressItemModelBuilder layout(@LayoutRes int layoutRes);
 
     /**
      * Boxed Integer, so null is accepted at compile time, unlike a primitive int.

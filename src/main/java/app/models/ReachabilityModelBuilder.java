@@ -1,30 +1,30 @@
 package app.models;
 
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.BodyTextReachability16Model_;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BodyTextReachability16Model;
 import de.dalnetix.myaxa.model.claim.Reachability;
 
 /**
- * Chainable builder for BodyTextReachability16Model_; every method returns this interface, so
+ * Chainable builder for BodyTextReachability16Model; every method returns this interface, so
  * settings can be strung together in one expression.
  */
-@w_2
+@EpoxyBuildScope
 public interface ReachabilityModelBuilder {
-    ReachabilityModelBuilder onBind(x1_2<BodyTextReachability16Model_, o_2.a_2> listener);
+    ReachabilityModelBuilder onBind(OnModelVisibilityChangedListener<BodyTextReachability16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ReachabilityModelBuilder onUnbind(w1_2<BodyTextReachability16Model_, o_2.a_2> listener);
+    ReachabilityModelBuilder onUnbind(OnModelUnboundListener<BodyTextReachability16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ReachabilityModelBuilder onVisibilityStateChanged(r1_2<BodyTextReachability16Model_, o_2.a_2> listener);
+    ReachabilityModelBuilder onVisibilityStateChanged(OnModelBoundListener<BodyTextReachability16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ReachabilityModelBuilder onVisibilityChanged(y1_2<BodyTextReachability16Model_, o_2.a_2> listener);
+    ReachabilityModelBuilder onVisibilityChanged(OnModelVisibilityStateChangedListener<BodyTextReachability16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * The id overloads differ only in how the identity is given: one or two longs, text, text plus
@@ -34,17 +34,23 @@ public interface ReachabilityModelBuilder {
 
     ReachabilityModelBuilder id(long id1, long id2);
 
-    ReachabilityModelBuilder id(@q0_2 CharSequence charSequence);
+    ReachabilityModelBuilder id(@Nullable CharSequence charSequence);
 
-    ReachabilityModelBuilder id(@q0_2 CharSequence charSequence, long id);
+    ReachabilityModelBuilder id(@Nullable CharSequence charSequence, long id);
 
-    ReachabilityModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    ReachabilityModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
-    ReachabilityModelBuilder id(@q0_2 Number... ids);
+    ReachabilityModelBuilder id(@Nullable Number... ids);
 
-    ReachabilityModelBuilder layout(@j0_2 int layoutRes);
+    ReachabilityModelBuilder layout(@LayoutRes int layoutRes);
 
-    ReachabilityModelBuilder spanSizeOverride(@q0_2 c_2 callback);
+    ReachabilityModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback callback);
 
     ReachabilityModelBuilder reachability(Reachability reachability);
+
+    ReachabilityModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<BodyTextReachability16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ReachabilityModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<BodyTextReachability16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ReachabilityModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyTextReachability16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 }

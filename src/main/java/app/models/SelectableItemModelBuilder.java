@@ -2,35 +2,35 @@ package app.models;
 
 import android.view.View;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.q0_2;
-import d.j0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
-import de.dalnetix.myaxa.OutlineButtonBindingModel_;
+import de.dalnetix.myaxa.OutlineButtonBindingModel;
 
 /**
- * Builder for OutlineButtonBindingModel_ rows with a count and a selected state.
+ * Builder for OutlineButtonBindingModel rows with a count and a selected state.
  */
-@w_2
+@EpoxyBuildScope
 public interface SelectableItemModelBuilder {
   SelectableItemModelBuilder onBind(
-      x1_2<OutlineButtonBindingModel_, a_2> listener);
+      OnModelVisibilityChangedListener<OutlineButtonBindingModel, DataBindingHolder> listener);
 
-  SelectableItemModelBuilder onUnbind(w1_2<OutlineButtonBindingModel_, a_2> listener);
+  SelectableItemModelBuilder onUnbind(OnModelUnboundListener<OutlineButtonBindingModel, DataBindingHolder> listener);
 
   SelectableItemModelBuilder onVisibilityStateChanged(
-      y1_2<OutlineButtonBindingModel_, a_2> listener);
+      OnModelVisibilityStateChangedListener<OutlineButtonBindingModel, DataBindingHolder> listener);
 
   SelectableItemModelBuilder onVisibilityChanged(
-      r1_2<OutlineButtonBindingModel_, a_2> listener);
+      OnModelBoundListener<OutlineButtonBindingModel, DataBindingHolder> listener);
 
   /**
    * Boxed Integer, so the type accepts null.
@@ -45,28 +45,50 @@ public interface SelectableItemModelBuilder {
   SelectableItemModelBuilder onClickListener(View.OnClickListener listener);
 
   /**
-   * This listener is typed to OutlineButtonBindingModel_; a listener for another model class will
+   * This listener is typed to OutlineButtonBindingModel; a listener for another model class will
    * not compile.
    */
   SelectableItemModelBuilder onModelClick(
-      u1_2<OutlineButtonBindingModel_, a_2> clickListener);
+      OnModelClickListener<OutlineButtonBindingModel, DataBindingHolder> clickListener);
 
   SelectableItemModelBuilder id(long id);
 
   SelectableItemModelBuilder id(long id1, long id2);
 
-  SelectableItemModelBuilder id(@q0_2 CharSequence key);
+  SelectableItemModelBuilder id(@Nullable CharSequence key);
 
-  SelectableItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  SelectableItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
   /**
    * key2 is varargs and may be empty.
    */
-  SelectableItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  SelectableItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-  SelectableItemModelBuilder id(@q0_2 Number... ids);
+  SelectableItemModelBuilder id(@Nullable Number... ids);
 
-  SelectableItemModelBuilder layout(@j0_2 int layoutRes);
+  SelectableItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  SelectableItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  SelectableItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    SelectableItemModelBuilder styleBuilder(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    SelectableItemModelBuilder withLayout(@androidx.annotation.LayoutRes int layoutRes);
+
+    SelectableItemModelBuilder ids(@androidx.annotation.Nullable java.lang.Number... ids);
+
+    SelectableItemModelBuilder idStrings(@androidx.annotation.Nullable java.lang.CharSequence key,
+      @androidx.annotation.Nullable java.lang.CharSequence... secondaryKeys);
+
+    SelectableItemModelBuilder idWithLong(@androidx.annotation.Nullable java.lang.CharSequence key,
+      long secondaryKey);
+
+    SelectableItemModelBuilder idString(@androidx.annotation.Nullable java.lang.CharSequence key);
+
+    SelectableItemModelBuilder idPair(long id, long secondaryKey);
+
+    SelectableItemModelBuilder modelId(long id);
+
+    SelectableItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<OutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    SelectableItemModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<OutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 }

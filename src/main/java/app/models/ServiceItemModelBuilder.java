@@ -2,13 +2,13 @@ package app.models;
 
 import android.view.View;
 
-import d.j0_2;
-import d.q0_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import de.dalnetix.myaxa.ServiceWrapperItemBindingModel;
 import de.dalnetix.myaxa.model.policy.ServiceWrapper;
 
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface ServiceItemModelBuilder {
 
     /**
@@ -20,10 +20,10 @@ public interface ServiceItemModelBuilder {
      * Typed alternative to clickListener, parameterised on ServiceWrapperItemBindingModel.
      */
     ServiceItemModelBuilder setClickListener(
-            final com.airbnb.epoxy.u1_2<ServiceWrapperItemBindingModel, com.airbnb.epoxy.o_2.a_2>
+            final com.airbnb.epoxy.OnModelClickListener<ServiceWrapperItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                     listener);
 
-    ServiceItemModelBuilder layout(@j0_2 int layoutRes);
+    ServiceItemModelBuilder layout(@LayoutRes int layoutRes);
 
     ServiceItemModelBuilder id(long id);
 
@@ -33,36 +33,44 @@ public interface ServiceItemModelBuilder {
      * Several numbers may be combined into one identity; the other overloads take one or two longs
      * or a text key.
      */
-    ServiceItemModelBuilder id(@q0_2 Number... ids);
+    ServiceItemModelBuilder id(@Nullable Number... ids);
 
-    ServiceItemModelBuilder id(@q0_2 CharSequence key);
+    ServiceItemModelBuilder id(@Nullable CharSequence key);
 
-    ServiceItemModelBuilder id(@q0_2 CharSequence key, long id);
+    ServiceItemModelBuilder id(@Nullable CharSequence key, long id);
 
     ServiceItemModelBuilder onBind(
-            com.airbnb.epoxy.r1_2<ServiceWrapperItemBindingModel, com.airbnb.epoxy.o_2.a_2>
+            com.airbnb.epoxy.OnModelBoundListener<ServiceWrapperItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                     listener);
 
     ServiceItemModelBuilder onUnbind(
-            com.airbnb.epoxy.w1_2<ServiceWrapperItemBindingModel, com.airbnb.epoxy.o_2.a_2>
+            com.airbnb.epoxy.OnModelUnboundListener<ServiceWrapperItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                     listener);
 
     ServiceItemModelBuilder onVisibilityChanged(
-            com.airbnb.epoxy.x1_2<ServiceWrapperItemBindingModel, com.airbnb.epoxy.o_2.a_2>
+            com.airbnb.epoxy.OnModelVisibilityChangedListener<ServiceWrapperItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                     listener);
 
     ServiceItemModelBuilder onVisibilityStateChanged(
-            com.airbnb.epoxy.y1_2<ServiceWrapperItemBindingModel, com.airbnb.epoxy.o_2.a_2>
+            com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ServiceWrapperItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                     listener);
 
     /**
      * At least one label is required by the signature; more can follow as varargs.
      */
-    ServiceItemModelBuilder labels(@q0_2 CharSequence label, @q0_2 CharSequence... labels);
+    ServiceItemModelBuilder labels(@Nullable CharSequence label, @Nullable CharSequence... labels);
 
-    ServiceItemModelBuilder styleBuilder(@q0_2 com.airbnb.epoxy.f0_2.c_2 styleBuilderCallback);
+    ServiceItemModelBuilder styleBuilder(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
     /**
      * The only setter here beyond the shared ones. It supplies the ServiceWrapper for this item.
      */
     ServiceItemModelBuilder service(ServiceWrapper serviceWrapper);
+
+    ServiceItemModelBuilder ids(@Nullable Number... ids);
+
+    ServiceItemModelBuilder idWithSuffix(@Nullable CharSequence key, long id);
+
+    ServiceItemModelBuilder text(@Nullable CharSequence key);
+
+    ServiceItemModelBuilder idPair(long id1, long id2);
 }

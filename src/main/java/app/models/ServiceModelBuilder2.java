@@ -1,52 +1,54 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+
 import android.view.View;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.ServiceItemBindingModel_;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.ServiceItemBindingModel;
 import de.dalnetix.myaxa.model.policy.Service;
 
 /**
- * Chainable builder for ServiceItemBindingModel_; every method returns this interface, so calls
+ * Chainable builder for ServiceItemBindingModel; every method returns this interface, so calls
  * can be strung together.
  */
-@w_2
+@EpoxyBuildScope
 public interface ServiceModelBuilder2 {
-    ServiceModelBuilder2 onBind(x1_2<ServiceItemBindingModel_, o_2.a_2> listener);
+    ServiceModelBuilder2 onBind(OnModelVisibilityChangedListener<ServiceItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ServiceModelBuilder2 onUnbind(w1_2<ServiceItemBindingModel_, o_2.a_2> listener);
+    ServiceModelBuilder2 onUnbind(OnModelUnboundListener<ServiceItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ServiceModelBuilder2 onVisibilityStateChanged(r1_2<ServiceItemBindingModel_, o_2.a_2> listener);
+    ServiceModelBuilder2 onVisibilityStateChanged(OnModelBoundListener<ServiceItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ServiceModelBuilder2 onVisibilityChanged(y1_2<ServiceItemBindingModel_, o_2.a_2> listener);
+    ServiceModelBuilder2 onVisibilityChanged(OnModelVisibilityStateChangedListener<ServiceItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ServiceModelBuilder2 id(long id);
 
     ServiceModelBuilder2 id(long id1, long id2);
 
-    ServiceModelBuilder2 id(@q0_2 CharSequence charSequence);
+    ServiceModelBuilder2 id(@Nullable CharSequence charSequence);
 
-    ServiceModelBuilder2 id(@q0_2 CharSequence charSequence, long id);
+    ServiceModelBuilder2 id(@Nullable CharSequence charSequence, long id);
 
-    ServiceModelBuilder2 id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    ServiceModelBuilder2 id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
-    ServiceModelBuilder2 id(@q0_2 Number... ids);
+    ServiceModelBuilder2 id(@Nullable Number... ids);
 
-    ServiceModelBuilder2 layout(@j0_2 int layoutRes);
+    ServiceModelBuilder2 layout(@LayoutRes int layoutRes);
 
-    ServiceModelBuilder2 spanSizeOverride(@q0_2 c_2 callback);
+    ServiceModelBuilder2 spanSizeOverride(@Nullable SpanSizeOverrideCallback callback);
 
     /**
      * This takes a plain View listener; modelClickListener below takes one typed to
-     * ServiceItemBindingModel_.
+     * ServiceItemBindingModel.
      */
     ServiceModelBuilder2 clickListener(View.OnClickListener onClickListener);
 
@@ -55,5 +57,11 @@ public interface ServiceModelBuilder2 {
      */
     ServiceModelBuilder2 service(Service service);
 
-    ServiceModelBuilder2 modelClickListener(u1_2<ServiceItemBindingModel_, o_2.a_2> listener);
+    ServiceModelBuilder2 modelClickListener(OnModelClickListener<ServiceItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ServiceModelBuilder2 onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ServiceModelBuilder2 onVisibilityChanged(OnModelVisibilityChangedListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ServiceModelBuilder2 onBind(OnModelBoundListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 }

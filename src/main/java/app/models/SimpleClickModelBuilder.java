@@ -1,5 +1,7 @@
 package app.models;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 /**
@@ -16,15 +18,15 @@ public interface SimpleClickModelBuilder {
      */
     SimpleClickModelBuilder onClickWithModel(final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.AgentSearchItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    SimpleClickModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.AgentSearchItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    SimpleClickModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.AgentSearchItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SimpleClickModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
-    SimpleClickModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.AgentSearchItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    SimpleClickModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.AgentSearchItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SimpleClickModelBuilder id(long id);
 
-    SimpleClickModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.AgentSearchItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    SimpleClickModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.AgentSearchItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * key is marked Nullable. id(long) has no such case because it takes a primitive.
@@ -39,8 +41,9 @@ public interface SimpleClickModelBuilder {
 
     SimpleClickModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence key, long suffix);
 
-    SimpleClickModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.AgentSearchItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    SimpleClickModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.AgentSearchItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SimpleClickModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
+    SimpleClickModelBuilder setStyleBuilder(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback value);
 }

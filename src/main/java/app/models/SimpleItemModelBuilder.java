@@ -1,14 +1,16 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.SimpleItemModel;
 
 /**
@@ -20,34 +22,40 @@ public interface SimpleItemModelBuilder {
     /**
      * Only fires when an EpoxyVisibilityTracker is attached to the RecyclerView.
      */
-    SimpleItemModelBuilder onVisibilityChanged(x1_2<SimpleItemModel, DataBindingHolder> listener);
+    SimpleItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SimpleItemModel, DataBindingHolder> listener);
 
     /**
      * Whichever id overload is used, the id must be unique within a build and stable across
      * builds.
      */
-    SimpleItemModelBuilder id(@q0_2 Number... ids);
+    SimpleItemModelBuilder id(@Nullable Number... ids);
 
-    SimpleItemModelBuilder onUnbind(w1_2<SimpleItemModel, DataBindingHolder> listener);
+    SimpleItemModelBuilder onUnbind(OnModelUnboundListener<SimpleItemModel, DataBindingHolder> listener);
 
     SimpleItemModelBuilder id(long id);
 
-    SimpleItemModelBuilder onBind(r1_2<SimpleItemModel, DataBindingHolder> listener);
+    SimpleItemModelBuilder onBind(OnModelBoundListener<SimpleItemModel, DataBindingHolder> listener);
 
-    SimpleItemModelBuilder id(@q0_2 CharSequence key);
+    SimpleItemModelBuilder id(@Nullable CharSequence key);
 
-    SimpleItemModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    SimpleItemModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
     SimpleItemModelBuilder id(long id1, long id2);
 
-    SimpleItemModelBuilder spanSizeOverride(@q0_2 SpanSizeOverrideCallback spanSizeCallback);
+    SimpleItemModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback);
 
-    SimpleItemModelBuilder id(@q0_2 CharSequence key, long id);
+    SimpleItemModelBuilder id(@Nullable CharSequence key, long id);
 
-    SimpleItemModelBuilder onVisibilityStateChanged(y1_2<SimpleItemModel, DataBindingHolder> listener);
+    SimpleItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SimpleItemModel, DataBindingHolder> listener);
 
     /**
      * Overrides the default layout for this one model only.
      */
-    SimpleItemModelBuilder layout(@j0_2 int layoutRes);
+    SimpleItemModelBuilder layout(@LayoutRes int layoutRes);
+
+    SimpleItemModelBuilder styleBuilder(@Nullable SpanSizeOverrideCallback fullSpanSizeCallback);
+
+    SimpleItemModelBuilder onBind(OnModelVisibilityChangedListener<SimpleItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    SimpleItemModelBuilder onVisibilityChanged(OnModelBoundListener<SimpleItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 }

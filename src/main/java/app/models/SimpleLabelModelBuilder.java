@@ -1,25 +1,28 @@
 package app.models;
 
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyModel;
+
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import de.dalnetix.myaxa.BodyTextLeftBold16Model_;
+import de.dalnetix.myaxa.BodyTextLeftBold16Model;
 
 /**
- * Chainable builder for a BodyTextLeftBold16Model_ label. It has the same setters as
+ * Chainable builder for a BodyTextLeftBold16Model label. It has the same setters as
  * ServiceLabelModelBuilder but a different row model class.
  */
 @EpoxyBuildScope
 public interface SimpleLabelModelBuilder {
 
-    SimpleLabelModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.x1_2<BodyTextLeftBold16Model_, com.airbnb.epoxy.o_2.a_2> visibilityChangedListener);
+    SimpleLabelModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyTextLeftBold16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener);
 
     SimpleLabelModelBuilder idNumbers(@androidx.annotation.Nullable Number... number);
 
-    SimpleLabelModelBuilder setOnUnbindListener(com.airbnb.epoxy.w1_2<BodyTextLeftBold16Model_, com.airbnb.epoxy.o_2.a_2> unboundListener);
+    SimpleLabelModelBuilder setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<BodyTextLeftBold16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unboundListener);
 
     SimpleLabelModelBuilder idLong(long id);
 
-    SimpleLabelModelBuilder setOnBindListener(com.airbnb.epoxy.r1_2<BodyTextLeftBold16Model_, com.airbnb.epoxy.o_2.a_2> boundListener);
+    SimpleLabelModelBuilder setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<BodyTextLeftBold16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener);
 
     SimpleLabelModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 
@@ -28,11 +31,11 @@ public interface SimpleLabelModelBuilder {
 
     SimpleLabelModelBuilder idLongPair(long id1, long id2);
 
-    SimpleLabelModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+    SimpleLabelModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
     SimpleLabelModelBuilder idStringLong(@androidx.annotation.Nullable CharSequence id, long number);
 
-    SimpleLabelModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.y1_2<BodyTextLeftBold16Model_, com.airbnb.epoxy.o_2.a_2> visibilityStateChangedListener);
+    SimpleLabelModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<BodyTextLeftBold16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener);
 
     /**
      * Takes an int checked by the LayoutRes annotation, so lint flags ids that are not layouts.
@@ -44,4 +47,7 @@ public interface SimpleLabelModelBuilder {
      */
     SimpleLabelModelBuilder setLabelText(String labelText);
 
+    SimpleLabelModelBuilder setSpanSizeOverride2(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    SimpleLabelModelBuilder idStrings(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 }

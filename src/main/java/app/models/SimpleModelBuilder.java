@@ -4,31 +4,31 @@ package app.models;
  * Each setter returns this same builder type so calls can chain; every listener here is typed to
  * LoadingIndicatorModel.
  */
-@com.airbnb.epoxy.w_2 public interface SimpleModelBuilder {
-  SimpleModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.LoadingIndicatorModel, com.airbnb.epoxy.o_2.a_2> listener);
+@com.airbnb.epoxy.EpoxyBuildScope public interface SimpleModelBuilder {
+  SimpleModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.LoadingIndicatorModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  SimpleModelBuilder idsOf(@d.q0_2 Number... ids);
+  SimpleModelBuilder idsOf(@androidx.annotation.Nullable Number... ids);
 
-  SimpleModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.LoadingIndicatorModel, com.airbnb.epoxy.o_2.a_2> listener);
+  SimpleModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.LoadingIndicatorModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   SimpleModelBuilder id(long id);
 
-  SimpleModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.LoadingIndicatorModel, com.airbnb.epoxy.o_2.a_2> listener);
+  SimpleModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.LoadingIndicatorModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  SimpleModelBuilder idString(@d.q0_2 CharSequence id);
+  SimpleModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 
   /**
    * Suffixes are varargs, so a call with only the base id is allowed.
    */
-  SimpleModelBuilder idWithSuffix(@d.q0_2 CharSequence id, @d.q0_2 CharSequence... suffixes);
+  SimpleModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence id, @androidx.annotation.Nullable CharSequence... suffixes);
 
   SimpleModelBuilder idPair(long first, long second);
 
-  SimpleModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeOverride);
+  SimpleModelBuilder spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  SimpleModelBuilder idStringAndLong(@d.q0_2 CharSequence idString, long id);
+  SimpleModelBuilder idStringAndLong(@androidx.annotation.Nullable CharSequence idString, long id);
 
-  SimpleModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.LoadingIndicatorModel, com.airbnb.epoxy.o_2.a_2> listener);
+  SimpleModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.LoadingIndicatorModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  SimpleModelBuilder layout(@d.j0_2 int layoutRes);
+  SimpleModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 }

@@ -1,45 +1,45 @@
 package app.models;
 
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.Bullet2LinesModel_;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.Bullet2LinesModel;
 
 /**
- * Chainable builder for Bullet2LinesModel_; every method returns this interface, so calls can be
+ * Chainable builder for Bullet2LinesModel; every method returns this interface, so calls can be
  * strung together.
  */
-@w_2
+@EpoxyBuildScope
 public interface SizeModelBuilder {
-    SizeModelBuilder onBind(x1_2<Bullet2LinesModel_, o_2.a_2> listener);
+    SizeModelBuilder onBind(OnModelVisibilityChangedListener<Bullet2LinesModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    SizeModelBuilder onUnbind(w1_2<Bullet2LinesModel_, o_2.a_2> listener);
+    SizeModelBuilder onUnbind(OnModelUnboundListener<Bullet2LinesModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    SizeModelBuilder onVisibilityStateChanged(r1_2<Bullet2LinesModel_, o_2.a_2> listener);
+    SizeModelBuilder onVisibilityStateChanged(OnModelBoundListener<Bullet2LinesModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    SizeModelBuilder onVisibilityChanged(y1_2<Bullet2LinesModel_, o_2.a_2> listener);
+    SizeModelBuilder onVisibilityChanged(OnModelVisibilityStateChangedListener<Bullet2LinesModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SizeModelBuilder id(long id);
 
     SizeModelBuilder id(long id1, long id2);
 
-    SizeModelBuilder id(@q0_2 CharSequence charSequence);
+    SizeModelBuilder id(@Nullable CharSequence charSequence);
 
-    SizeModelBuilder id(@q0_2 CharSequence charSequence, long id);
+    SizeModelBuilder id(@Nullable CharSequence charSequence, long id);
 
-    SizeModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    SizeModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
-    SizeModelBuilder id(@q0_2 Number... ids);
+    SizeModelBuilder id(@Nullable Number... ids);
 
-    SizeModelBuilder layout(@j0_2 int layoutRes);
+    SizeModelBuilder layout(@LayoutRes int layoutRes);
 
-    SizeModelBuilder spanSizeOverride(@q0_2 c_2 callback);
+    SizeModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback callback);
 
     /**
      * height and width are boxed Integers set by separate calls; either may be null.
@@ -47,4 +47,7 @@ public interface SizeModelBuilder {
     SizeModelBuilder height(Integer num);
 
     SizeModelBuilder width(Integer num);
+
+    SizeModelBuilder idWithParts(@androidx.annotation.Nullable CharSequence key1,
+      @androidx.annotation.Nullable CharSequence... keys);
 }

@@ -1,42 +1,49 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.SmallOutlineButtonBindingModel;
+
 /**
  * Each method returns this builder type for chaining, and listeners are typed to
  * SmallOutlineButtonBindingModel.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface SmallOutlineButtonBindingModelBuilder {
-  SmallOutlineButtonBindingModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.SmallOutlineButtonBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  SmallOutlineButtonBindingModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.SmallOutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  SmallOutlineButtonBindingModelBuilder ids(@d.q0_2 java.lang.Number... key);
+  SmallOutlineButtonBindingModelBuilder ids(@androidx.annotation.Nullable java.lang.Number... key);
 
-  SmallOutlineButtonBindingModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.SmallOutlineButtonBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  SmallOutlineButtonBindingModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.SmallOutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   SmallOutlineButtonBindingModelBuilder id(long id);
 
-  SmallOutlineButtonBindingModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.SmallOutlineButtonBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  SmallOutlineButtonBindingModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.SmallOutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  SmallOutlineButtonBindingModelBuilder id(@d.q0_2 java.lang.CharSequence id);
+  SmallOutlineButtonBindingModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 
   /**
    * The first part is required and the rest are varargs, so one part alone still yields an id.
    */
-  SmallOutlineButtonBindingModelBuilder idWithParts(@d.q0_2 java.lang.CharSequence idPart1,
-      @d.q0_2 java.lang.CharSequence... idPart2);
+  SmallOutlineButtonBindingModelBuilder idWithParts(@androidx.annotation.Nullable java.lang.CharSequence idPart1,
+      @androidx.annotation.Nullable java.lang.CharSequence... idPart2);
 
   SmallOutlineButtonBindingModelBuilder id(long id1, long id2);
 
   SmallOutlineButtonBindingModelBuilder spanSizeOverride(
-      @d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+      @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  SmallOutlineButtonBindingModelBuilder id(@d.q0_2 java.lang.CharSequence key, long id);
+  SmallOutlineButtonBindingModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
-  SmallOutlineButtonBindingModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.SmallOutlineButtonBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  SmallOutlineButtonBindingModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.SmallOutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   SmallOutlineButtonBindingModelBuilder layout(
-      @d.j0_2 int layoutRes);
+      @androidx.annotation.LayoutRes int layoutRes);
 
-  SmallOutlineButtonBindingModelBuilder onModelClick(final com.airbnb.epoxy.u1_2<de.dalnetix.myaxa.SmallOutlineButtonBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  SmallOutlineButtonBindingModelBuilder onModelClick(final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.SmallOutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   SmallOutlineButtonBindingModelBuilder onClick(android.view.View.OnClickListener listener);
 
@@ -45,4 +52,18 @@ public interface SmallOutlineButtonBindingModelBuilder {
    * compile time.
    */
   SmallOutlineButtonBindingModelBuilder setIndex(java.lang.Integer index);
+
+    SmallOutlineButtonBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SmallOutlineButtonBindingModel, DataBindingHolder> listener);
+
+    SmallOutlineButtonBindingModelBuilder withSpanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback);
+
+    SmallOutlineButtonBindingModelBuilder withLayout(@LayoutRes int layoutRes);
+
+    SmallOutlineButtonBindingModelBuilder withId(@Nullable CharSequence key, long id);
+
+    SmallOutlineButtonBindingModelBuilder withId(@Nullable CharSequence key);
+
+    SmallOutlineButtonBindingModelBuilder withId(long id1, long id2);
+
+    SmallOutlineButtonBindingModelBuilder withId(long id);
 }

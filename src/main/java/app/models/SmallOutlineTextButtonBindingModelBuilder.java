@@ -1,25 +1,30 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.SmallOutlineTextButtonBindingModel;
+
 /**
  * Every method returns this builder type for chaining, and listeners are typed to
  * SmallOutlineTextButtonBindingModel.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface SmallOutlineTextButtonBindingModelBuilder {
-  SmallOutlineTextButtonBindingModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.SmallOutlineTextButtonBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  SmallOutlineTextButtonBindingModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.SmallOutlineTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  SmallOutlineTextButtonBindingModelBuilder ids(@d.q0_2 java.lang.Number... key);
+  SmallOutlineTextButtonBindingModelBuilder ids(@androidx.annotation.Nullable java.lang.Number... key);
 
-  SmallOutlineTextButtonBindingModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.SmallOutlineTextButtonBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  SmallOutlineTextButtonBindingModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.SmallOutlineTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   SmallOutlineTextButtonBindingModelBuilder id(long id);
 
-  SmallOutlineTextButtonBindingModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.SmallOutlineTextButtonBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  SmallOutlineTextButtonBindingModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.SmallOutlineTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  SmallOutlineTextButtonBindingModelBuilder id(@d.q0_2 java.lang.CharSequence id);
+  SmallOutlineTextButtonBindingModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 
-  SmallOutlineTextButtonBindingModelBuilder idWithParts(@d.q0_2 java.lang.CharSequence idPart1,
-      @d.q0_2 java.lang.CharSequence... idPart2);
+  SmallOutlineTextButtonBindingModelBuilder idWithParts(@androidx.annotation.Nullable java.lang.CharSequence idPart1,
+      @androidx.annotation.Nullable java.lang.CharSequence... idPart2);
 
   SmallOutlineTextButtonBindingModelBuilder id(long id1, long id2);
 
@@ -27,20 +32,20 @@ public interface SmallOutlineTextButtonBindingModelBuilder {
    * Overrides the number of grid columns this item spans.
    */
   SmallOutlineTextButtonBindingModelBuilder spanSizeOverride(
-      @d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+      @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  SmallOutlineTextButtonBindingModelBuilder id(@d.q0_2 java.lang.CharSequence key, long id);
+  SmallOutlineTextButtonBindingModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
-  SmallOutlineTextButtonBindingModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.SmallOutlineTextButtonBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  SmallOutlineTextButtonBindingModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.SmallOutlineTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   SmallOutlineTextButtonBindingModelBuilder layout(
-      @d.j0_2 int layoutRes);
+      @androidx.annotation.LayoutRes int layoutRes);
 
   /**
    * onModelClick's listener is typed to the model, while onClick takes a plain
    * View.OnClickListener.
    */
-  SmallOutlineTextButtonBindingModelBuilder onModelClick(final com.airbnb.epoxy.u1_2<de.dalnetix.myaxa.SmallOutlineTextButtonBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  SmallOutlineTextButtonBindingModelBuilder onModelClick(final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.SmallOutlineTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   SmallOutlineTextButtonBindingModelBuilder onClick(android.view.View.OnClickListener listener);
 
@@ -50,4 +55,8 @@ public interface SmallOutlineTextButtonBindingModelBuilder {
    * Takes a boxed Boolean, so null is a third possible value besides true and false.
    */
   SmallOutlineTextButtonBindingModelBuilder setEnabled(java.lang.Boolean enabled);
+
+    SmallOutlineTextButtonBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SmallOutlineTextButtonBindingModel, DataBindingHolder> listener);
+
+    SmallOutlineTextButtonBindingModelBuilder onBind(OnModelBoundListener<SmallOutlineTextButtonBindingModel, DataBindingHolder> listener);
 }

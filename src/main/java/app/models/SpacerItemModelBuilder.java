@@ -1,36 +1,38 @@
 package app.models;
 
-import d.j0_2;
-import d.q0_2;
-import de.dalnetix.myaxa.SpacerItemModel;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.HalfDividerBindingModel;
 
 /**
- * Chained setters for SpacerItemModel with only the common set: identity, bind and visibility
+ * Chained setters for HalfDividerBindingModel with only the common set: identity, bind and visibility
  * listeners, span size and layout. No setter for the gap's size is declared here.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface SpacerItemModelBuilder {
-    SpacerItemModelBuilder onBind(com.airbnb.epoxy.x1_2<SpacerItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    SpacerItemModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<HalfDividerBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    SpacerItemModelBuilder ids(@q0_2 Number... ids);
+    SpacerItemModelBuilder ids(@Nullable Number... ids);
 
-    SpacerItemModelBuilder onUnbind(com.airbnb.epoxy.w1_2<SpacerItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    SpacerItemModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<HalfDividerBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SpacerItemModelBuilder id(long id);
 
-    SpacerItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<SpacerItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    SpacerItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<HalfDividerBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    SpacerItemModelBuilder stringId(@q0_2 CharSequence id);
+    SpacerItemModelBuilder stringId(@Nullable CharSequence id);
 
-    SpacerItemModelBuilder idWithAdditionalIds(@q0_2 CharSequence id, @q0_2 CharSequence... additionalIds);
+    SpacerItemModelBuilder idWithAdditionalIds(@Nullable CharSequence id, @Nullable CharSequence... additionalIds);
 
     SpacerItemModelBuilder compoundId(long id1, long id2);
 
-    SpacerItemModelBuilder spanSizeOverride(@q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    SpacerItemModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    SpacerItemModelBuilder stringIdWithIndex(@q0_2 CharSequence id, long index);
+    SpacerItemModelBuilder stringIdWithIndex(@Nullable CharSequence id, long index);
 
-    SpacerItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<SpacerItemModel, com.airbnb.epoxy.o_2.a_2> listener);
+    SpacerItemModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<HalfDividerBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    SpacerItemModelBuilder layout(@j0_2 int layoutRes);
+    SpacerItemModelBuilder layout(@LayoutRes int layoutRes);
+
+    SpacerItemModelBuilder compoundId(long id);
 }

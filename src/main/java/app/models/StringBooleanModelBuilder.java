@@ -1,22 +1,28 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import de.dalnetix.myaxa.BodyTextLeftShort16Model;
+
 /**
  * Setters for a BodyTextLeftShort16Model row. Neither span method nor a click listener is offered;
  * content comes only from text and enabled.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface StringBooleanModelBuilder {
 
   /** Set the model id. */
-  StringBooleanModelBuilder id(@d.q0_2 java.lang.CharSequence key);
+  StringBooleanModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key);
 
   /** Set the model id. */
-  StringBooleanModelBuilder id(@d.q0_2 java.lang.CharSequence key, long id);
+  StringBooleanModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
   /** Set the model id. */
   StringBooleanModelBuilder id(
-          @d.q0_2 java.lang.CharSequence key,
-          @d.q0_2 java.lang.CharSequence... otherKeys);
+          @androidx.annotation.Nullable java.lang.CharSequence key,
+          @androidx.annotation.Nullable java.lang.CharSequence... otherKeys);
 
   /** Set the model id. */
   StringBooleanModelBuilder id(long id);
@@ -25,34 +31,34 @@ public interface StringBooleanModelBuilder {
   StringBooleanModelBuilder id(long id1, long id2);
 
   /** Set the model id. */
-  StringBooleanModelBuilder id(@d.q0_2 java.lang.Number... ids);
+  StringBooleanModelBuilder id(@androidx.annotation.Nullable java.lang.Number... ids);
 
   /** Set the layout resource. */
-  StringBooleanModelBuilder layout(@d.j0_2 int layoutRes);
+  StringBooleanModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
   /** Add a ModelVisibilityStateChangedListener to the model. */
   StringBooleanModelBuilder onVisibilityStateChanged(
-          com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.BodyTextLeftShort16Model, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BodyTextLeftShort16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelVisibilityChangedListener to the model. */
   StringBooleanModelBuilder onVisibilityChanged(
-          com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.BodyTextLeftShort16Model, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.BodyTextLeftShort16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelBoundListener to the model. */
   StringBooleanModelBuilder onBind(
-          com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.BodyTextLeftShort16Model, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BodyTextLeftShort16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelUnboundListener to the model. */
   StringBooleanModelBuilder onUnbind(
-          com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.BodyTextLeftShort16Model, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.BodyTextLeftShort16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Set the styleBuilder for this model */
   StringBooleanModelBuilder styleBuilder(
-          @d.q0_2 com.airbnb.epoxy.f0_2.c_2 styleBuilderCallback);
+          @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
 
   /**
    * Takes a String rather than a CharSequence, so styled text with spans cannot be passed through
@@ -65,4 +71,12 @@ public interface StringBooleanModelBuilder {
    */
   StringBooleanModelBuilder enabled(java.lang.Boolean enabled);
   
+
+    StringBooleanModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BodyTextLeftShort16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    StringBooleanModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BodyTextLeftShort16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    StringBooleanModelBuilder onBind(OnModelBoundListener<BodyTextLeftShort16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    StringBooleanModelBuilder mandatory(Boolean mandatory);
 }

@@ -1,14 +1,16 @@
 package app.models;
 
+import com.airbnb.epoxy.EpoxyModel;
+
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.BodyTextLeftGray16BindingModel;
 
 /**
@@ -22,34 +24,52 @@ public interface StringItemModelBuilder {
      */
     StringItemModelBuilder title(String text);
 
-    StringItemModelBuilder onVisibilityChanged(x1_2<BodyTextLeftGray16BindingModel, DataBindingHolder> listener);
+    StringItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BodyTextLeftGray16BindingModel, DataBindingHolder> listener);
 
     /**
      * Ids must be unique within a build and stable across builds.
      */
-    StringItemModelBuilder id(@q0_2 Number... ids);
+    StringItemModelBuilder id(@Nullable Number... ids);
 
-    StringItemModelBuilder onUnbind(w1_2<BodyTextLeftGray16BindingModel, DataBindingHolder> listener);
+    StringItemModelBuilder onUnbind(OnModelUnboundListener<BodyTextLeftGray16BindingModel, DataBindingHolder> listener);
 
     StringItemModelBuilder id(long id);
 
-    StringItemModelBuilder onBind(r1_2<BodyTextLeftGray16BindingModel, DataBindingHolder> listener);
+    StringItemModelBuilder onBind(OnModelBoundListener<BodyTextLeftGray16BindingModel, DataBindingHolder> listener);
 
-    StringItemModelBuilder id(@q0_2 CharSequence key);
+    StringItemModelBuilder id(@Nullable CharSequence key);
 
-    StringItemModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    StringItemModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
     StringItemModelBuilder id(long id1, long id2);
 
     /**
      * Null keeps the default span size in a grid.
      */
-    StringItemModelBuilder spanSizeOverride(@q0_2 SpanSizeOverrideCallback spanSizeCallback);
+    StringItemModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback);
 
-    StringItemModelBuilder id(@q0_2 CharSequence key, long id);
+    StringItemModelBuilder id(@Nullable CharSequence key, long id);
 
-    StringItemModelBuilder onVisibilityStateChanged(y1_2<BodyTextLeftGray16BindingModel, DataBindingHolder> listener);
+    StringItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BodyTextLeftGray16BindingModel, DataBindingHolder> listener);
 
-    StringItemModelBuilder layout(@j0_2 int layoutRes);
+    StringItemModelBuilder layout(@LayoutRes int layoutRes);
 
+    StringItemModelBuilder layoutRes(@LayoutRes int res);
+
+    StringItemModelBuilder idNumbers(@Nullable java.lang.Number... numbers);
+
+    StringItemModelBuilder idStringWithSuffixes(@Nullable java.lang.CharSequence base,
+      @Nullable java.lang.CharSequence... sequences);
+
+    StringItemModelBuilder idStringLong(@Nullable java.lang.CharSequence p1, long p2);
+
+    StringItemModelBuilder idString(@Nullable java.lang.CharSequence id);
+
+    StringItemModelBuilder idLongPair(long p1, long p2);
+
+    StringItemModelBuilder idLong(long id);
+
+    StringItemModelBuilder styleBuilder(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    StringItemModelBuilder subtitle(String v);
 }

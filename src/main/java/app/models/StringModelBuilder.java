@@ -1,22 +1,28 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import de.dalnetix.myaxa.BodyTextLeftSidePadding16Model;
+
 /**
  * Setters for a BodyTextLeftSidePadding16Model row. No span setters and no click listener are
  * offered, and text is the only content setter.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface StringModelBuilder {
 
   /** Set the model id. */
-  StringModelBuilder id(@d.q0_2 java.lang.CharSequence key);
+  StringModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key);
 
   /** Set the model id. */
-  StringModelBuilder id(@d.q0_2 java.lang.CharSequence key, long id);
+  StringModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
   /** Set the model id. */
   StringModelBuilder id(
-          @d.q0_2 java.lang.CharSequence key,
-          @d.q0_2 java.lang.CharSequence... otherKeys);
+          @androidx.annotation.Nullable java.lang.CharSequence key,
+          @androidx.annotation.Nullable java.lang.CharSequence... otherKeys);
 
   /** Set the model id. */
   StringModelBuilder id(long id);
@@ -25,38 +31,46 @@ public interface StringModelBuilder {
   StringModelBuilder id(long id1, long id2);
 
   /** Set the model id. */
-  StringModelBuilder id(@d.q0_2 java.lang.Number... ids);
+  StringModelBuilder id(@androidx.annotation.Nullable java.lang.Number... ids);
 
   /** Set the layout resource. */
-  StringModelBuilder layout(@d.j0_2 int layoutRes);
+  StringModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
   /** Add a ModelVisibilityStateChangedListener to the model. */
   StringModelBuilder onVisibilityStateChanged(
-          com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.BodyTextLeftSidePadding16Model, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BodyTextLeftSidePadding16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelVisibilityChangedListener to the model. */
   StringModelBuilder onVisibilityChanged(
-          com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.BodyTextLeftSidePadding16Model, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.BodyTextLeftSidePadding16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelBoundListener to the model. */
   StringModelBuilder onBind(
-          com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.BodyTextLeftSidePadding16Model, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BodyTextLeftSidePadding16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelUnboundListener to the model. */
   StringModelBuilder onUnbind(
-          com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.BodyTextLeftSidePadding16Model, com.airbnb.epoxy.o_2.a_2>
+          com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.BodyTextLeftSidePadding16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Set the styleBuilder for this model */
   StringModelBuilder styleBuilder(
-          @d.q0_2 com.airbnb.epoxy.f0_2.c_2 styleBuilderCallback);
+          @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
 
   /**
    * Takes a String, so spanned CharSequence text cannot be passed through this setter.
    */
   StringModelBuilder text(java.lang.String text);
   
+
+    StringModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BodyTextLeftSidePadding16Model, DataBindingHolder> onVisibilityStateChangedListener);
+
+    StringModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BodyTextLeftSidePadding16Model, DataBindingHolder> onVisibilityChangedListener);
+
+    StringModelBuilder onBind(OnModelBoundListener<BodyTextLeftSidePadding16Model, DataBindingHolder> onBindListener);
+
+    StringModelBuilder body(String body);
 }

@@ -7,15 +7,15 @@ package app.models;
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface SubtitleModelBuilder {
 
-    SubtitleModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.TitleHeadlineTextLeftNopadding24Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    SubtitleModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.TitleHeadlineTextLeftNopadding24Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SubtitleModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
-    SubtitleModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.TitleHeadlineTextLeftNopadding24Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    SubtitleModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.TitleHeadlineTextLeftNopadding24Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SubtitleModelBuilder id(long id);
 
-    SubtitleModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.TitleHeadlineTextLeftNopadding24Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    SubtitleModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.TitleHeadlineTextLeftNopadding24Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SubtitleModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 
@@ -30,7 +30,7 @@ public interface SubtitleModelBuilder {
 
     SubtitleModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence key, long suffix);
 
-    SubtitleModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.TitleHeadlineTextLeftNopadding24Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    SubtitleModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.TitleHeadlineTextLeftNopadding24Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SubtitleModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 

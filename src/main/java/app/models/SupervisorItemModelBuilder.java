@@ -2,36 +2,36 @@ package app.models;
 
 import android.view.View;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.q0_2;
-import d.j0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
-import de.dalnetix.myaxa.SupervisorItemBindingModel_;
+import de.dalnetix.myaxa.SupervisorItemBindingModel;
 import de.dalnetix.myaxa.model.agent.Supervisor;
 
 /**
- * Builder for SupervisorItemBindingModel_ rows showing one Supervisor.
+ * Builder for SupervisorItemBindingModel rows showing one Supervisor.
  */
-@w_2
+@EpoxyBuildScope
 public interface SupervisorItemModelBuilder {
   SupervisorItemModelBuilder onBind(
-      x1_2<SupervisorItemBindingModel_, a_2> listener);
+      OnModelVisibilityChangedListener<SupervisorItemBindingModel, DataBindingHolder> listener);
 
-  SupervisorItemModelBuilder onUnbind(w1_2<SupervisorItemBindingModel_, a_2> listener);
+  SupervisorItemModelBuilder onUnbind(OnModelUnboundListener<SupervisorItemBindingModel, DataBindingHolder> listener);
 
   SupervisorItemModelBuilder onVisibilityStateChanged(
-      y1_2<SupervisorItemBindingModel_, a_2> listener);
+      OnModelVisibilityStateChangedListener<SupervisorItemBindingModel, DataBindingHolder> listener);
 
   SupervisorItemModelBuilder onVisibilityChanged(
-      r1_2<SupervisorItemBindingModel_, a_2> listener);
+      OnModelBoundListener<SupervisorItemBindingModel, DataBindingHolder> listener);
 
   /**
    * SupervisorPanelItemModelBuilder takes the same Supervisor type but targets
@@ -46,24 +46,46 @@ public interface SupervisorItemModelBuilder {
   SupervisorItemModelBuilder onClickListener(View.OnClickListener listener);
 
   SupervisorItemModelBuilder onModelClick(
-      u1_2<SupervisorItemBindingModel_, a_2> clickListener);
+      OnModelClickListener<SupervisorItemBindingModel, DataBindingHolder> clickListener);
 
   SupervisorItemModelBuilder id(long id);
 
   SupervisorItemModelBuilder id(long id1, long id2);
 
-  SupervisorItemModelBuilder id(@q0_2 CharSequence key);
+  SupervisorItemModelBuilder id(@Nullable CharSequence key);
 
-  SupervisorItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  SupervisorItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
   /**
    * key2 is varargs and may be empty.
    */
-  SupervisorItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  SupervisorItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-  SupervisorItemModelBuilder id(@q0_2 Number... ids);
+  SupervisorItemModelBuilder id(@Nullable Number... ids);
 
-  SupervisorItemModelBuilder layout(@j0_2 int layoutRes);
+  SupervisorItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  SupervisorItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  SupervisorItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    SupervisorItemModelBuilder styleBuilder(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    SupervisorItemModelBuilder withLayout(@androidx.annotation.LayoutRes int layoutRes);
+
+    SupervisorItemModelBuilder ids(@androidx.annotation.Nullable java.lang.Number... ids);
+
+    SupervisorItemModelBuilder idStrings(@androidx.annotation.Nullable java.lang.CharSequence key,
+      @androidx.annotation.Nullable java.lang.CharSequence... secondaryKeys);
+
+    SupervisorItemModelBuilder idWithLong(@androidx.annotation.Nullable java.lang.CharSequence key,
+      long secondaryKey);
+
+    SupervisorItemModelBuilder idString(@androidx.annotation.Nullable java.lang.CharSequence key);
+
+    SupervisorItemModelBuilder idPair(long id, long secondaryKey);
+
+    SupervisorItemModelBuilder modelId(long id);
+
+    SupervisorItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<SupervisorItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    SupervisorItemModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<SupervisorItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import de.dalnetix.myaxa.SupervisorHorizontalItemBindingModel;
 import de.dalnetix.myaxa.model.agent.Supervisor;
 
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface SupervisorModel {
     /**
      * The row's only data setter takes a whole Supervisor object.
@@ -16,35 +16,66 @@ public interface SupervisorModel {
      * Listeners name SupervisorHorizontalItemBindingModel; every setter returns SupervisorModel so
      * calls chain.
      */
-    SupervisorModel onBind(com.airbnb.epoxy.x1_2<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    SupervisorModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    SupervisorModel id(@d.q0_2 Number... ids);
+    SupervisorModel id(@androidx.annotation.Nullable Number... ids);
 
-    SupervisorModel onUnbind(com.airbnb.epoxy.w1_2<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    SupervisorModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SupervisorModel id(long id);
 
-    SupervisorModel onVisibilityChanged(com.airbnb.epoxy.r1_2<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    SupervisorModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    SupervisorModel id(@d.q0_2 CharSequence key);
+    SupervisorModel id(@androidx.annotation.Nullable CharSequence key);
 
-    SupervisorModel id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    SupervisorModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     SupervisorModel id(long id1, long id2);
 
-    SupervisorModel spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    SupervisorModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    SupervisorModel id(@d.q0_2 CharSequence key, long id);
+    SupervisorModel id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    SupervisorModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    SupervisorModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    SupervisorModel layout(@d.j0_2 int layoutRes);
+    SupervisorModel layout(@androidx.annotation.LayoutRes int layoutRes);
 
     /**
      * The listener is typed on SupervisorHorizontalItemBindingModel; onClick below takes a plain
      * View listener.
      */
-    SupervisorModel onModelClick(final com.airbnb.epoxy.u1_2<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelClick);
+    SupervisorModel onModelClick(final com.airbnb.epoxy.OnModelClickListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelClick);
 
     SupervisorModel onClick(View.OnClickListener onClick);
+
+    SupervisorModel setLayout(@androidx.annotation.LayoutRes int layoutRes);
+
+    SupervisorModel setIdNumbers(@androidx.annotation.Nullable Number... ids);
+
+    SupervisorModel setIdStrings(@androidx.annotation.Nullable CharSequence key,
+      @androidx.annotation.Nullable CharSequence... otherKeys);
+
+    SupervisorModel setIdStringLong(@androidx.annotation.Nullable CharSequence key, long id);
+
+    SupervisorModel setIdString(@androidx.annotation.Nullable CharSequence key);
+
+    SupervisorModel setIdLongPair(long id1, long id2);
+
+    SupervisorModel setIdLong(long id);
+
+    SupervisorModel setStyleBuilder(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    SupervisorModel setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener);
+
+    SupervisorModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener);
+
+    SupervisorModel setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
+
+    SupervisorModel setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
+
+    SupervisorModel setOnModelClick(com.airbnb.epoxy.OnModelClickListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener);
+
+    SupervisorModel setOnClick(View.OnClickListener clickListener);
+
+    SupervisorModel setSupervisor(Supervisor supervisor);
 }

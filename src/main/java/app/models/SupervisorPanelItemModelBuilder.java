@@ -2,38 +2,38 @@ package app.models;
 
 import android.view.View;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.q0_2;
-import d.j0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
-import de.dalnetix.myaxa.SupervisorSmallItemBindingModel_;
+import de.dalnetix.myaxa.SupervisorSmallItemBindingModel;
 import de.dalnetix.myaxa.model.agent.Supervisor;
 
 /**
- * Builder for SupervisorSmallItemBindingModel_ rows showing one Supervisor.
+ * Builder for SupervisorSmallItemBindingModel rows showing one Supervisor.
  * SupervisorItemModelBuilder takes the same type for SupervisorItemBindingModel_.
  */
-@w_2
+@EpoxyBuildScope
 public interface SupervisorPanelItemModelBuilder {
   SupervisorPanelItemModelBuilder onBind(
-      x1_2<SupervisorSmallItemBindingModel_, a_2> listener);
+      OnModelVisibilityChangedListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener);
 
   SupervisorPanelItemModelBuilder onUnbind(
-      w1_2<SupervisorSmallItemBindingModel_, a_2> listener);
+      OnModelUnboundListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener);
 
   SupervisorPanelItemModelBuilder onVisibilityStateChanged(
-      y1_2<SupervisorSmallItemBindingModel_, a_2> listener);
+      OnModelVisibilityStateChangedListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener);
 
   SupervisorPanelItemModelBuilder onVisibilityChanged(
-      r1_2<SupervisorSmallItemBindingModel_, a_2> listener);
+      OnModelBoundListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener);
 
   SupervisorPanelItemModelBuilder supervisor(Supervisor supervisor);
 
@@ -44,7 +44,7 @@ public interface SupervisorPanelItemModelBuilder {
   SupervisorPanelItemModelBuilder onClickListener(View.OnClickListener listener);
 
   SupervisorPanelItemModelBuilder onModelClick(
-      u1_2<SupervisorSmallItemBindingModel_, a_2> clickListener);
+      OnModelClickListener<SupervisorSmallItemBindingModel, DataBindingHolder> clickListener);
 
   SupervisorPanelItemModelBuilder id(long id);
 
@@ -53,15 +53,35 @@ public interface SupervisorPanelItemModelBuilder {
    */
   SupervisorPanelItemModelBuilder id(long id1, long id2);
 
-  SupervisorPanelItemModelBuilder id(@q0_2 CharSequence key);
+  SupervisorPanelItemModelBuilder id(@Nullable CharSequence key);
 
-  SupervisorPanelItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  SupervisorPanelItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
-  SupervisorPanelItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  SupervisorPanelItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-  SupervisorPanelItemModelBuilder id(@q0_2 Number... ids);
+  SupervisorPanelItemModelBuilder id(@Nullable Number... ids);
 
-  SupervisorPanelItemModelBuilder layout(@j0_2 int layoutRes);
+  SupervisorPanelItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  SupervisorPanelItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  SupervisorPanelItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    SupervisorPanelItemModelBuilder styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback styleCallback);
+
+    SupervisorPanelItemModelBuilder onBind(OnModelVisibilityStateChangedListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener);
+
+    SupervisorPanelItemModelBuilder onBind(OnModelBoundListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener);
+
+    SupervisorPanelItemModelBuilder ids(@Nullable Number... ids);
+
+    SupervisorPanelItemModelBuilder modelId(@Nullable CharSequence firstKey, @Nullable CharSequence... otherKeys);
+
+    SupervisorPanelItemModelBuilder modelId(@Nullable CharSequence key, long secondaryId);
+
+    SupervisorPanelItemModelBuilder modelId(@Nullable CharSequence key);
+
+    SupervisorPanelItemModelBuilder modelId(long id1, long id2);
+
+    SupervisorPanelItemModelBuilder modelId(long id);
+
+    SupervisorPanelItemModelBuilder clickListener(View.OnClickListener clickListener);
 }

@@ -1,17 +1,20 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.RadioInputModel;
-import jo.l_2;
-import mn.r2_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A builder interface for {@link RadioInputModel}
@@ -26,35 +29,43 @@ public interface SwitchItemModelBuilder {
 
     SwitchItemModelBuilder text(String value);
 
-    SwitchItemModelBuilder onCheckedChange(l_2<Boolean, r2_2> onCheckedChange);
+    SwitchItemModelBuilder onCheckedChange(Function1<Boolean, Unit> onCheckedChange);
 
-    SwitchItemModelBuilder onVisibilityChanged(x1_2<RadioInputModel, DataBindingHolder> listener);
+    SwitchItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<RadioInputModel, DataBindingHolder> listener);
 
     /**
      * Ids must be unique within a build and stable across builds.
      */
-    SwitchItemModelBuilder id(@q0_2 Number... ids);
+    SwitchItemModelBuilder id(@Nullable Number... ids);
 
-    SwitchItemModelBuilder onUnbind(w1_2<RadioInputModel, DataBindingHolder> listener);
+    SwitchItemModelBuilder onUnbind(OnModelUnboundListener<RadioInputModel, DataBindingHolder> listener);
 
     SwitchItemModelBuilder id(long id);
 
-    SwitchItemModelBuilder onBind(r1_2<RadioInputModel, DataBindingHolder> listener);
+    SwitchItemModelBuilder onBind(OnModelBoundListener<RadioInputModel, DataBindingHolder> listener);
 
-    SwitchItemModelBuilder id(@q0_2 CharSequence key);
+    SwitchItemModelBuilder id(@Nullable CharSequence key);
 
-    SwitchItemModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    SwitchItemModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
     SwitchItemModelBuilder id(long id1, long id2);
 
-    SwitchItemModelBuilder spanSizeOverride(@q0_2 SpanSizeOverrideCallback spanSizeCallback);
+    SwitchItemModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback);
 
-    SwitchItemModelBuilder id(@q0_2 CharSequence key, long id);
+    SwitchItemModelBuilder id(@Nullable CharSequence key, long id);
 
     /**
      * Fires only with an EpoxyVisibilityTracker attached to the RecyclerView.
      */
-    SwitchItemModelBuilder onVisibilityStateChanged(y1_2<RadioInputModel, DataBindingHolder> listener);
+    SwitchItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RadioInputModel, DataBindingHolder> listener);
 
-    SwitchItemModelBuilder layout(@j0_2 int layoutRes);
+    SwitchItemModelBuilder layout(@LayoutRes int layoutRes);
+
+    SwitchItemModelBuilder styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    SwitchItemModelBuilder onBind(OnModelVisibilityChangedListener<RadioInputModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    SwitchItemModelBuilder onVisibilityChanged(OnModelBoundListener<RadioInputModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    SwitchItemModelBuilder enabled(Boolean checked);
 }

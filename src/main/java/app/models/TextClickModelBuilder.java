@@ -1,47 +1,49 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+
 import android.view.View;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
-import d.j0_2;
-import d.q0_2;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.MissingContractChipBindingModel;
 
 /**
  * Chainable builder for MissingContractChipBindingModel; unlike most builders here, the model type
  * name has no trailing underscore.
  */
-@w_2
+@EpoxyBuildScope
 public interface TextClickModelBuilder {
-    TextClickModelBuilder onBind(x1_2<MissingContractChipBindingModel, o_2.a_2> listener);
+    TextClickModelBuilder onBind(OnModelVisibilityChangedListener<MissingContractChipBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    TextClickModelBuilder onUnbind(w1_2<MissingContractChipBindingModel, o_2.a_2> listener);
+    TextClickModelBuilder onUnbind(OnModelUnboundListener<MissingContractChipBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    TextClickModelBuilder onVisibilityStateChanged(r1_2<MissingContractChipBindingModel, o_2.a_2> listener);
+    TextClickModelBuilder onVisibilityStateChanged(OnModelBoundListener<MissingContractChipBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    TextClickModelBuilder onVisibilityChanged(y1_2<MissingContractChipBindingModel, o_2.a_2> listener);
+    TextClickModelBuilder onVisibilityChanged(OnModelVisibilityStateChangedListener<MissingContractChipBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TextClickModelBuilder id(long id);
 
     TextClickModelBuilder id(long id1, long id2);
 
-    TextClickModelBuilder id(@q0_2 CharSequence charSequence);
+    TextClickModelBuilder id(@Nullable CharSequence charSequence);
 
-    TextClickModelBuilder id(@q0_2 CharSequence charSequence, long id);
+    TextClickModelBuilder id(@Nullable CharSequence charSequence, long id);
 
-    TextClickModelBuilder id(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    TextClickModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
-    TextClickModelBuilder id(@q0_2 Number... ids);
+    TextClickModelBuilder id(@Nullable Number... ids);
 
-    TextClickModelBuilder layout(@j0_2 int layoutRes);
+    TextClickModelBuilder layout(@LayoutRes int layoutRes);
 
-    TextClickModelBuilder spanSizeOverride(@q0_2 c_2 callback);
+    TextClickModelBuilder spanSizeOverride(@Nullable SpanSizeOverrideCallback callback);
 
     /**
      * This takes a plain View listener; modelClickListener takes one typed to
@@ -51,10 +53,26 @@ public interface TextClickModelBuilder {
 
     TextClickModelBuilder caption(String str);
 
-    TextClickModelBuilder modelClickListener(u1_2<MissingContractChipBindingModel, o_2.a_2> listener);
+    TextClickModelBuilder modelClickListener(OnModelClickListener<MissingContractChipBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * subtitle is a separate String from caption; each is set by its own call.
      */
     TextClickModelBuilder subtitle(String subtitle);
+
+    TextClickModelBuilder ids(@Nullable Number... ids);
+
+    TextClickModelBuilder idWithKeys(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+    TextClickModelBuilder idWithKey(@Nullable CharSequence key, long id);
+
+    TextClickModelBuilder idPair(long id1, long id2);
+
+    TextClickModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<MissingContractChipBindingModel, DataBindingHolder> listener);
+
+    TextClickModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MissingContractChipBindingModel, DataBindingHolder> listener);
+
+    TextClickModelBuilder onBind(OnModelBoundListener<MissingContractChipBindingModel, DataBindingHolder> listener);
+
+    TextClickModelBuilder clickListener(final OnModelClickListener<MissingContractChipBindingModel, DataBindingHolder> clickListener);
 }

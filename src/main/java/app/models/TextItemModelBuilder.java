@@ -1,34 +1,34 @@
 package app.models;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.q0_2;
-import d.j0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
-import de.dalnetix.myaxa.TitleHeadlineTextLeftNopaddingModel_;
+import de.dalnetix.myaxa.TitleHeadlineTextLeftNopaddingModel;
 
 /**
- * Builder for TitleHeadlineTextLeftNopaddingModel_ rows carrying only a title. No click setters
+ * Builder for TitleHeadlineTextLeftNopaddingModel rows carrying only a title. No click setters
  * are declared.
  */
-@w_2
+@EpoxyBuildScope
 public interface TextItemModelBuilder {
   TextItemModelBuilder onBind(
-      x1_2<TitleHeadlineTextLeftNopaddingModel_, a_2> listener);
+      OnModelVisibilityChangedListener<TitleHeadlineTextLeftNopaddingModel, DataBindingHolder> listener);
 
-  TextItemModelBuilder onUnbind(w1_2<TitleHeadlineTextLeftNopaddingModel_, a_2> listener);
+  TextItemModelBuilder onUnbind(OnModelUnboundListener<TitleHeadlineTextLeftNopaddingModel, DataBindingHolder> listener);
 
   TextItemModelBuilder onVisibilityStateChanged(
-      y1_2<TitleHeadlineTextLeftNopaddingModel_, a_2> listener);
+      OnModelVisibilityStateChangedListener<TitleHeadlineTextLeftNopaddingModel, DataBindingHolder> listener);
 
   TextItemModelBuilder onVisibilityChanged(
-      r1_2<TitleHeadlineTextLeftNopaddingModel_, a_2> listener);
+      OnModelBoundListener<TitleHeadlineTextLeftNopaddingModel, DataBindingHolder> listener);
 
   /**
    * The type admits null as well as an empty string.
@@ -39,18 +39,22 @@ public interface TextItemModelBuilder {
 
   TextItemModelBuilder id(long id1, long id2);
 
-  TextItemModelBuilder id(@q0_2 CharSequence key);
+  TextItemModelBuilder id(@Nullable CharSequence key);
 
-  TextItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  TextItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
   /**
    * key2 is varargs and may be empty.
    */
-  TextItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  TextItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
-  TextItemModelBuilder id(@q0_2 Number... ids);
+  TextItemModelBuilder id(@Nullable Number... ids);
 
-  TextItemModelBuilder layout(@j0_2 int layoutRes);
+  TextItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  TextItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  TextItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    TextItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TitleHeadlineTextLeftNopaddingModel, DataBindingHolder> listener);
+
+    TextItemModelBuilder onBind(OnModelBoundListener<TitleHeadlineTextLeftNopaddingModel, DataBindingHolder> listener);
 }

@@ -1,5 +1,9 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyModel;
+
 import android.text.SpannableStringBuilder;
 
 import de.dalnetix.myaxa.LabelEntry2RowsBindingModel;
@@ -8,29 +12,29 @@ import de.dalnetix.myaxa.LabelEntry2RowsBindingModel;
  * Listeners are typed to LabelEntry2RowsBindingModel, which matches the label_entry_2_rows layout
  * listed in LayoutResourceList.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface TextModelBuilder {
-    TextModelBuilder onVisibilityChanged(com.airbnb.epoxy.x1_2<LabelEntry2RowsBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    TextModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<LabelEntry2RowsBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    TextModelBuilder id(@d.q0_2 Number... ids);
+    TextModelBuilder id(@androidx.annotation.Nullable Number... ids);
 
-    TextModelBuilder onUnbind(com.airbnb.epoxy.w1_2<LabelEntry2RowsBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    TextModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<LabelEntry2RowsBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TextModelBuilder id(long id);
 
-    TextModelBuilder onBind(com.airbnb.epoxy.r1_2<LabelEntry2RowsBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    TextModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<LabelEntry2RowsBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    TextModelBuilder id(@d.q0_2 CharSequence key);
+    TextModelBuilder id(@androidx.annotation.Nullable CharSequence key);
 
-    TextModelBuilder id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    TextModelBuilder id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     TextModelBuilder id(long id1, long id2);
 
-    TextModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+    TextModelBuilder spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-    TextModelBuilder id(@d.q0_2 CharSequence key, long id);
+    TextModelBuilder id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    TextModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<LabelEntry2RowsBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    TextModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<LabelEntry2RowsBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * Plain text and styled spans have separate setters. text takes a String and spans takes a
@@ -38,7 +42,25 @@ public interface TextModelBuilder {
      */
     TextModelBuilder text(String text);
 
-    TextModelBuilder layout(@d.j0_2 int layoutRes);
+    TextModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
     TextModelBuilder spans(SpannableStringBuilder spans);
+
+    TextModelBuilder withLayout(@LayoutRes int layoutRes);
+
+    TextModelBuilder ids(@Nullable Number... id);
+
+    TextModelBuilder idStrings(@Nullable CharSequence value, @Nullable CharSequence... otherValues);
+
+    TextModelBuilder idWithLong(@Nullable CharSequence value, long bookmark);
+
+    TextModelBuilder idString(@Nullable CharSequence value);
+
+    TextModelBuilder idPair(long lowerIdPart, long higherIdPart);
+
+    TextModelBuilder modelId(long id);
+
+    TextModelBuilder styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    TextModelBuilder text(SpannableStringBuilder body);
 }

@@ -1,25 +1,32 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.TitleHeadlineTextLeft17BindingModel;
+
 /**
  * Methods return this builder type so calls chain, and listeners receive a
  * TitleHeadlineTextLeft17BindingModel.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface TitleHeadlineTextLeft17BindingModelBuilder {
-  TitleHeadlineTextLeft17BindingModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.TitleHeadlineTextLeft17BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  TitleHeadlineTextLeft17BindingModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.TitleHeadlineTextLeft17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  TitleHeadlineTextLeft17BindingModelBuilder ids(@d.q0_2 java.lang.Number... key);
+  TitleHeadlineTextLeft17BindingModelBuilder ids(@androidx.annotation.Nullable java.lang.Number... key);
 
-  TitleHeadlineTextLeft17BindingModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.TitleHeadlineTextLeft17BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  TitleHeadlineTextLeft17BindingModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.TitleHeadlineTextLeft17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   TitleHeadlineTextLeft17BindingModelBuilder id(long id);
 
-  TitleHeadlineTextLeft17BindingModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.TitleHeadlineTextLeft17BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  TitleHeadlineTextLeft17BindingModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.TitleHeadlineTextLeft17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  TitleHeadlineTextLeft17BindingModelBuilder id(@d.q0_2 java.lang.CharSequence id);
+  TitleHeadlineTextLeft17BindingModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 
-  TitleHeadlineTextLeft17BindingModelBuilder idWithParts(@d.q0_2 java.lang.CharSequence idPart1,
-      @d.q0_2 java.lang.CharSequence... idPart2);
+  TitleHeadlineTextLeft17BindingModelBuilder idWithParts(@androidx.annotation.Nullable java.lang.CharSequence idPart1,
+      @androidx.annotation.Nullable java.lang.CharSequence... idPart2);
 
   /**
    * Both longs feed one model id, so each pair must stay unique among the models shown together.
@@ -27,17 +34,31 @@ public interface TitleHeadlineTextLeft17BindingModelBuilder {
   TitleHeadlineTextLeft17BindingModelBuilder id(long id1, long id2);
 
   TitleHeadlineTextLeft17BindingModelBuilder spanSizeOverride(
-      @d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+      @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  TitleHeadlineTextLeft17BindingModelBuilder id(@d.q0_2 java.lang.CharSequence key, long id);
+  TitleHeadlineTextLeft17BindingModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence key, long id);
 
-  TitleHeadlineTextLeft17BindingModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.TitleHeadlineTextLeft17BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+  TitleHeadlineTextLeft17BindingModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.TitleHeadlineTextLeft17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   TitleHeadlineTextLeft17BindingModelBuilder layout(
-      @d.j0_2 int layoutRes);
+      @androidx.annotation.LayoutRes int layoutRes);
 
   /**
    * Text is the only data setter here, and null is a legal String argument.
    */
   TitleHeadlineTextLeft17BindingModelBuilder setText(java.lang.String text);
+
+    TitleHeadlineTextLeft17BindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TitleHeadlineTextLeft17BindingModel, DataBindingHolder> listener);
+
+    TitleHeadlineTextLeft17BindingModelBuilder withSpanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback);
+
+    TitleHeadlineTextLeft17BindingModelBuilder withLayout(@LayoutRes int layoutRes);
+
+    TitleHeadlineTextLeft17BindingModelBuilder withId(@Nullable CharSequence key, long id);
+
+    TitleHeadlineTextLeft17BindingModelBuilder withId(@Nullable CharSequence key);
+
+    TitleHeadlineTextLeft17BindingModelBuilder withId(long id1, long id2);
+
+    TitleHeadlineTextLeft17BindingModelBuilder withId(long id);
 }

@@ -6,7 +6,7 @@ import de.dalnetix.myaxa.PdfBodyBindingModel;
  * Listeners are typed to PdfBodyBindingModel, which matches the pdf_body layout listed in
  * LayoutResourceList.
  */
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface TitleModelBuilder {
     /**
      * title is the only data setter. Every other method sets the id, layout, span size or
@@ -14,27 +14,27 @@ public interface TitleModelBuilder {
      */
     TitleModelBuilder title(String title);
 
-    TitleModelBuilder onVisibilityChanged(com.airbnb.epoxy.x1_2<PdfBodyBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    TitleModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<PdfBodyBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    TitleModelBuilder id(@d.q0_2 Number... ids);
+    TitleModelBuilder id(@androidx.annotation.Nullable Number... ids);
 
-    TitleModelBuilder onUnbind(com.airbnb.epoxy.w1_2<PdfBodyBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    TitleModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<PdfBodyBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TitleModelBuilder id(long id);
 
-    TitleModelBuilder onBind(com.airbnb.epoxy.r1_2<PdfBodyBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    TitleModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<PdfBodyBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    TitleModelBuilder id(@d.q0_2 CharSequence key);
+    TitleModelBuilder id(@androidx.annotation.Nullable CharSequence key);
 
-    TitleModelBuilder id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    TitleModelBuilder id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     TitleModelBuilder id(long id1, long id2);
 
-    TitleModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+    TitleModelBuilder spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-    TitleModelBuilder id(@d.q0_2 CharSequence key, long id);
+    TitleModelBuilder id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    TitleModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<PdfBodyBindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    TitleModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<PdfBodyBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    TitleModelBuilder layout(@d.j0_2 int layoutRes);
+    TitleModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 }

@@ -9,15 +9,15 @@ import android.view.View;
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface TitledClickModelBuilder {
 
-    TitledClickModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.DrilldownTextOptMarginModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TitledClickModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.DrilldownTextOptMarginModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TitledClickModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
-    TitledClickModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.DrilldownTextOptMarginModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TitledClickModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.DrilldownTextOptMarginModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TitledClickModelBuilder id(long id);
 
-    TitledClickModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.DrilldownTextOptMarginModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TitledClickModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.DrilldownTextOptMarginModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TitledClickModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 
@@ -29,7 +29,7 @@ public interface TitledClickModelBuilder {
 
     TitledClickModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence key, long suffix);
 
-    TitledClickModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.DrilldownTextOptMarginModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TitledClickModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.DrilldownTextOptMarginModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TitledClickModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 

@@ -1,5 +1,8 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 /**
@@ -13,15 +16,15 @@ public interface TitledCountModelBuilder {
 
     TitledCountModelBuilder count(Integer count);
 
-    TitledCountModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.EmptyBlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TitledCountModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.EmptyBlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TitledCountModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
-    TitledCountModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.EmptyBlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TitledCountModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.EmptyBlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TitledCountModelBuilder id(long id);
 
-    TitledCountModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.EmptyBlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TitledCountModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.EmptyBlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TitledCountModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 
@@ -37,7 +40,7 @@ public interface TitledCountModelBuilder {
 
     TitledCountModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence key, long suffix);
 
-    TitledCountModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.EmptyBlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TitledCountModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.EmptyBlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TitledCountModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
@@ -50,4 +53,11 @@ public interface TitledCountModelBuilder {
 
     TitledCountModelBuilder subtitle(String subtitle);
 
+    TitledCountModelBuilder withLayout(@LayoutRes
+      int layoutRes);
+
+    TitledCountModelBuilder withId(long id);
+
+    TitledCountModelBuilder withSpanSizeOverride(@androidx.annotation.Nullable
+      final com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 }

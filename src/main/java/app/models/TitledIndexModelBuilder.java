@@ -1,32 +1,37 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.PersonalInfo2RowsModel;
+
 /**
  * Chainable setters for a PersonalInfo2RowsModel row; index and title are its only data setters.
  */
-@com.airbnb.epoxy.w_2 public interface TitledIndexModelBuilder {
-  TitledIndexModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.PersonalInfo2RowsModel, com.airbnb.epoxy.o_2.a_2> listener);
+@com.airbnb.epoxy.EpoxyBuildScope public interface TitledIndexModelBuilder {
+  TitledIndexModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.PersonalInfo2RowsModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  TitledIndexModelBuilder idsOf(@d.q0_2 Number... ids);
+  TitledIndexModelBuilder idsOf(@androidx.annotation.Nullable Number... ids);
 
-  TitledIndexModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.PersonalInfo2RowsModel, com.airbnb.epoxy.o_2.a_2> listener);
+  TitledIndexModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.PersonalInfo2RowsModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   TitledIndexModelBuilder id(long id);
 
-  TitledIndexModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.PersonalInfo2RowsModel, com.airbnb.epoxy.o_2.a_2> listener);
+  TitledIndexModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.PersonalInfo2RowsModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  TitledIndexModelBuilder idString(@d.q0_2 CharSequence id);
+  TitledIndexModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 
-  TitledIndexModelBuilder idWithSuffix(@d.q0_2 CharSequence id, @d.q0_2 CharSequence... suffixes);
+  TitledIndexModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence id, @androidx.annotation.Nullable CharSequence... suffixes);
 
   TitledIndexModelBuilder idPair(long first, long second);
 
-  TitledIndexModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeOverride);
+  TitledIndexModelBuilder spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  TitledIndexModelBuilder idStringAndLong(@d.q0_2 CharSequence idString, long id);
+  TitledIndexModelBuilder idStringAndLong(@androidx.annotation.Nullable CharSequence idString, long id);
 
-  TitledIndexModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.PersonalInfo2RowsModel, com.airbnb.epoxy.o_2.a_2> listener);
+  TitledIndexModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.PersonalInfo2RowsModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  TitledIndexModelBuilder layout(@d.j0_2 int layoutRes);
+  TitledIndexModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
   /**
    * Boxed Integer, so the signature admits null.
@@ -34,4 +39,8 @@ package app.models;
   TitledIndexModelBuilder index(Integer index);
 
   TitledIndexModelBuilder title(String title);
+
+  TitledIndexModelBuilder onBind(OnModelBoundListener<PersonalInfo2RowsModel, DataBindingHolder> onBind);
+
+  TitledIndexModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<PersonalInfo2RowsModel, DataBindingHolder> onVisibilityChanged);
 }

@@ -1,36 +1,38 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
 import android.view.View;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.q0_2;
-import d.j0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
-import de.dalnetix.myaxa.DrilldownTextBindingModel_;
+import de.dalnetix.myaxa.DrilldownTextBindingModel;
 
 /**
- * Builder for DrilldownTextBindingModel_ rows with a title and an expanded flag.
+ * Builder for DrilldownTextBindingModel rows with a title and an expanded flag.
  */
-@w_2
+@EpoxyBuildScope
 public interface TitledItemModelBuilder {
   TitledItemModelBuilder onBind(
-      x1_2<DrilldownTextBindingModel_, a_2> listener);
+      OnModelVisibilityChangedListener<DrilldownTextBindingModel, DataBindingHolder> listener);
 
-  TitledItemModelBuilder onUnbind(w1_2<DrilldownTextBindingModel_, a_2> listener);
+  TitledItemModelBuilder onUnbind(OnModelUnboundListener<DrilldownTextBindingModel, DataBindingHolder> listener);
 
   TitledItemModelBuilder onVisibilityStateChanged(
-      y1_2<DrilldownTextBindingModel_, a_2> listener);
+      OnModelVisibilityStateChangedListener<DrilldownTextBindingModel, DataBindingHolder> listener);
 
   TitledItemModelBuilder onVisibilityChanged(
-      r1_2<DrilldownTextBindingModel_, a_2> listener);
+      OnModelBoundListener<DrilldownTextBindingModel, DataBindingHolder> listener);
 
   /**
    * Boxed Boolean: the type allows null as a third value besides true and false.
@@ -41,29 +43,49 @@ public interface TitledItemModelBuilder {
 
   /**
    * This takes a plain View.OnClickListener; onModelClick takes a listener typed to
-   * DrilldownTextBindingModel_.
+   * DrilldownTextBindingModel.
    */
   TitledItemModelBuilder onClickListener(View.OnClickListener listener);
 
   TitledItemModelBuilder onModelClick(
-      u1_2<DrilldownTextBindingModel_, a_2> clickListener);
+      OnModelClickListener<DrilldownTextBindingModel, DataBindingHolder> clickListener);
 
   TitledItemModelBuilder id(long id);
 
   TitledItemModelBuilder id(long id1, long id2);
 
-  TitledItemModelBuilder id(@q0_2 CharSequence key);
+  TitledItemModelBuilder id(@Nullable CharSequence key);
 
-  TitledItemModelBuilder id(@q0_2 CharSequence key1, long key2);
+  TitledItemModelBuilder id(@Nullable CharSequence key1, long key2);
 
-  TitledItemModelBuilder id(@q0_2 CharSequence key1, @q0_2 CharSequence... key2);
+  TitledItemModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... key2);
 
   /**
    * Boxed numbers of different types may be mixed, and the array may be empty.
    */
-  TitledItemModelBuilder id(@q0_2 Number... ids);
+  TitledItemModelBuilder id(@Nullable Number... ids);
 
-  TitledItemModelBuilder layout(@j0_2 int layoutRes);
+  TitledItemModelBuilder layout(@LayoutRes int layoutRes);
 
-  TitledItemModelBuilder spanSizeOverride(@q0_2 f0_2.c_2 spanSizeOverride);
+  TitledItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+    TitledItemModelBuilder withLayout(@LayoutRes int layoutRes);
+
+    TitledItemModelBuilder ids(@Nullable Number... id);
+
+    TitledItemModelBuilder idStrings(@Nullable CharSequence value, @Nullable CharSequence... otherValues);
+
+    TitledItemModelBuilder idWithLong(@Nullable CharSequence value, long bookmark);
+
+    TitledItemModelBuilder idString(@Nullable CharSequence value);
+
+    TitledItemModelBuilder idPair(long lowerIdPart, long higherIdPart);
+
+    TitledItemModelBuilder modelId(long id);
+
+    TitledItemModelBuilder styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    TitledItemModelBuilder onBind(OnModelBoundListener<DrilldownTextBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    TitledItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<DrilldownTextBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 }

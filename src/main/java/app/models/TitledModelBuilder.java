@@ -1,36 +1,53 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import de.dalnetix.myaxa.BodyLeftTextPadding14Model;
+
 /**
  * Chainable setters for a BodyLeftTextPadding14Model row; unlike its siblings it offers no click
  * or recycle setter.
  */
-@com.airbnb.epoxy.w_2 public interface TitledModelBuilder {
-  TitledModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.BodyLeftTextPadding14Model, com.airbnb.epoxy.o_2.a_2> listener);
+@com.airbnb.epoxy.EpoxyBuildScope public interface TitledModelBuilder {
+  TitledModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BodyLeftTextPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  TitledModelBuilder idsOf(@d.q0_2 Number... ids);
+  TitledModelBuilder idsOf(@androidx.annotation.Nullable Number... ids);
 
-  TitledModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.BodyLeftTextPadding14Model, com.airbnb.epoxy.o_2.a_2> listener);
+  TitledModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.BodyLeftTextPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   TitledModelBuilder id(long id);
 
-  TitledModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.BodyLeftTextPadding14Model, com.airbnb.epoxy.o_2.a_2> listener);
+  TitledModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BodyLeftTextPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  TitledModelBuilder idString(@d.q0_2 CharSequence id);
+  TitledModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 
-  TitledModelBuilder idWithSuffix(@d.q0_2 CharSequence id, @d.q0_2 CharSequence... suffixes);
+  TitledModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence id, @androidx.annotation.Nullable CharSequence... suffixes);
 
   TitledModelBuilder idPair(long first, long second);
 
-  TitledModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeOverride);
+  TitledModelBuilder spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  TitledModelBuilder idStringAndLong(@d.q0_2 CharSequence idString, long id);
+  TitledModelBuilder idStringAndLong(@androidx.annotation.Nullable CharSequence idString, long id);
 
-  TitledModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.BodyLeftTextPadding14Model, com.airbnb.epoxy.o_2.a_2> listener);
+  TitledModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.BodyLeftTextPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  TitledModelBuilder layout(@d.j0_2 int layoutRes);
+  TitledModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
   /**
    * Takes a String reference, so the signature admits null.
    */
   TitledModelBuilder title(String title);
+
+  TitledModelBuilder withSpanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+  TitledModelBuilder onVisibilityStateChange(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<BodyLeftTextPadding14Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChange);
+
+  TitledModelBuilder onVisibilityChange(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeftTextPadding14Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChange);
+
+  TitledModelBuilder layoutRes(@LayoutRes int layoutRes);
+
+  TitledModelBuilder idLong(long id);
+
+  TitledModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<BodyLeftTextPadding14Model, DataBindingEpoxyModel.DataBindingHolder> onBind);
 }

@@ -1,37 +1,47 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import android.view.View;
 
 import de.dalnetix.myaxa.DrilldownText20BindingModel;
 
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface ToggleLabelModel {
     /**
      * Every setter returns ToggleLabelModel so calls chain.
      */
-    ToggleLabelModel onBind(com.airbnb.epoxy.x1_2<DrilldownText20BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ToggleLabelModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<DrilldownText20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ToggleLabelModel id(@d.q0_2 Number... ids);
+    ToggleLabelModel id(@androidx.annotation.Nullable Number... ids);
 
-    ToggleLabelModel onUnbind(com.airbnb.epoxy.w1_2<DrilldownText20BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ToggleLabelModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<DrilldownText20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ToggleLabelModel id(long id);
 
-    ToggleLabelModel onVisibilityChanged(com.airbnb.epoxy.r1_2<DrilldownText20BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ToggleLabelModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<DrilldownText20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ToggleLabelModel id(@d.q0_2 CharSequence key);
+    ToggleLabelModel id(@androidx.annotation.Nullable CharSequence key);
 
-    ToggleLabelModel id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    ToggleLabelModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     ToggleLabelModel id(long id1, long id2);
 
-    ToggleLabelModel spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    ToggleLabelModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    ToggleLabelModel id(@d.q0_2 CharSequence key, long id);
+    ToggleLabelModel id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    ToggleLabelModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<DrilldownText20BindingModel, com.airbnb.epoxy.o_2.a_2> listener);
+    ToggleLabelModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<DrilldownText20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ToggleLabelModel layout(@d.j0_2 int layoutRes);
+    ToggleLabelModel layout(@androidx.annotation.LayoutRes int layoutRes);
 
     ToggleLabelModel label(String label);
 
@@ -41,10 +51,42 @@ public interface ToggleLabelModel {
      * This is one of two click setters: its listener is typed on DrilldownText20BindingModel,
      * while onClick takes a plain View listener.
      */
-    ToggleLabelModel onModelClick(final com.airbnb.epoxy.u1_2<DrilldownText20BindingModel, com.airbnb.epoxy.o_2.a_2> onModelClick);
+    ToggleLabelModel onModelClick(final com.airbnb.epoxy.OnModelClickListener<DrilldownText20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelClick);
 
     /**
      * Boxed Boolean, so null compiles alongside true and false.
      */
     ToggleLabelModel enabled(Boolean enabled);
+
+    ToggleLabelModel setIdNumbers(@Nullable Number... otherIds);
+
+    ToggleLabelModel setIdStrings(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
+
+    ToggleLabelModel setIdStringLong(@Nullable CharSequence key, long id);
+
+    ToggleLabelModel setIdString(@Nullable CharSequence key);
+
+    ToggleLabelModel setLayout(@LayoutRes int layout);
+
+    ToggleLabelModel setIdLongPair(long id1, long id2);
+
+    ToggleLabelModel setIdLong(long id);
+
+    ToggleLabelModel setStyleBuilder(@Nullable SpanSizeOverrideCallback styleBuilder);
+
+    ToggleLabelModel setOnUnbindListener(OnModelUnboundListener<DrilldownText20BindingModel, DataBindingHolder> onUnbindListener);
+
+    ToggleLabelModel setOnBindListener(OnModelBoundListener<DrilldownText20BindingModel, DataBindingHolder> onBinderListener);
+
+    ToggleLabelModel setEnabled(Boolean enabled);
+
+    ToggleLabelModel setOnModelClick(OnModelClickListener<DrilldownText20BindingModel, DataBindingHolder> listener);
+
+    ToggleLabelModel setOnClick(View.OnClickListener listener);
+
+    ToggleLabelModel setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<DrilldownText20BindingModel, DataBindingHolder> onVisibilityListener);
+
+    ToggleLabelModel setOnBindListener(OnModelVisibilityChangedListener<DrilldownText20BindingModel, DataBindingHolder> onBinderListener);
+
+    ToggleLabelModel setLabel(String label);
 }

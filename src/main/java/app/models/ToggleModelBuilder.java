@@ -1,17 +1,25 @@
 package app.models;
 
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 
-import de.dalnetix.myaxa.FormComplexInputModel_;
+import de.dalnetix.myaxa.FormComplexInputModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Chainable builder for a FormComplexInputModel_ row. It carries a hint, an icon, checked and
+ * Chainable builder for a FormComplexInputModel row. It carries a hint, an icon, checked and
  * enabled state, and text and focus callbacks.
  */
 @EpoxyBuildScope
@@ -30,17 +38,17 @@ public interface ToggleModelBuilder {
      */
     ToggleModelBuilder setFocusChanger(Function2<View, Boolean, Unit> focusChangeAction);
 
-    ToggleModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.x1_2<FormComplexInputModel_, com.airbnb.epoxy.o_2.a_2> visibilityChangedListener);
+    ToggleModelBuilder setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<FormComplexInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener);
 
     ToggleModelBuilder setIconRes(Integer iconRes);
 
     ToggleModelBuilder idNumbers(@androidx.annotation.Nullable Number... number);
 
-    ToggleModelBuilder setOnUnbindListener(com.airbnb.epoxy.w1_2<FormComplexInputModel_, com.airbnb.epoxy.o_2.a_2> unboundListener);
+    ToggleModelBuilder setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<FormComplexInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unboundListener);
 
     ToggleModelBuilder idLong(long id);
 
-    ToggleModelBuilder setOnBindListener(com.airbnb.epoxy.r1_2<FormComplexInputModel_, com.airbnb.epoxy.o_2.a_2> boundListener);
+    ToggleModelBuilder setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<FormComplexInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener);
 
     ToggleModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 
@@ -50,15 +58,27 @@ public interface ToggleModelBuilder {
 
     ToggleModelBuilder idLongPair(long id1, long id2);
 
-    ToggleModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback);
+    ToggleModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
     ToggleModelBuilder idStringLong(@androidx.annotation.Nullable CharSequence id, long number);
 
-    ToggleModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.y1_2<FormComplexInputModel_, com.airbnb.epoxy.o_2.a_2> visibilityStateChangedListener);
+    ToggleModelBuilder setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<FormComplexInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener);
 
     ToggleModelBuilder layoutRes(@androidx.annotation.LayoutRes int layoutRes);
 
     ToggleModelBuilder setEnabled(Boolean enabled);
 
     ToggleModelBuilder setSubtitle(String subtitle);
+
+    ToggleModelBuilder spanSizeOverrideModel(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    ToggleModelBuilder setOnBoundListener(OnModelBoundListener<de.dalnetix.myaxa.FormComplexInputModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ToggleModelBuilder setTextWatcher(Function1<CharSequence, Unit> textWatcher);
+
+    ToggleModelBuilder setVisibilityStateListener(OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.FormComplexInputModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ToggleModelBuilder setVisibilityListener(OnModelVisibilityChangedListener<de.dalnetix.myaxa.FormComplexInputModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+    ToggleModelBuilder setOnUnboundListener(OnModelUnboundListener<de.dalnetix.myaxa.FormComplexInputModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 }

@@ -1,5 +1,10 @@
 package app.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import de.dalnetix.myaxa.TutorialItemBindingModel;
+
 import de.dalnetix.myaxa.model.config.TutorialItem;
 
 /**
@@ -14,7 +19,7 @@ public interface TutorialModelBuilder {
      */
     TutorialModelBuilder tutorialItem(TutorialItem tutorialItem);
 
-    TutorialModelBuilder onBind(com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.TutorialItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TutorialModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.TutorialItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * The Nullable mark covers the array itself, so a null array is allowed as well as an empty
@@ -22,11 +27,11 @@ public interface TutorialModelBuilder {
      */
     TutorialModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
-    TutorialModelBuilder onUnbind(com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.TutorialItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TutorialModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.TutorialItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TutorialModelBuilder id(long id);
 
-    TutorialModelBuilder onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.TutorialItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TutorialModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.TutorialItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TutorialModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 
@@ -38,8 +43,13 @@ public interface TutorialModelBuilder {
 
     TutorialModelBuilder idWithSuffix(@androidx.annotation.Nullable CharSequence key, long suffix);
 
-    TutorialModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.TutorialItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TutorialModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.TutorialItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TutorialModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
+    TutorialModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TutorialItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
+              listener);
+
+    TutorialModelBuilder onBind(OnModelBoundListener<TutorialItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
+              listener);
 }

@@ -1,39 +1,75 @@
 package app.models;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import de.dalnetix.myaxa.BodyLeft16Model;
 
-@com.airbnb.epoxy.w_2
+@com.airbnb.epoxy.EpoxyBuildScope
 public interface ValueModel {
     /**
      * Listener types name BodyLeft16Model, so changing the bound class means changing every
      * listener signature here.
      */
-    ValueModel onBind(com.airbnb.epoxy.x1_2<BodyLeft16Model, com.airbnb.epoxy.o_2.a_2> listener);
+    ValueModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeft16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ValueModel id(@d.q0_2 Number... ids);
+    ValueModel id(@androidx.annotation.Nullable Number... ids);
 
-    ValueModel onUnbind(com.airbnb.epoxy.w1_2<BodyLeft16Model, com.airbnb.epoxy.o_2.a_2> listener);
+    ValueModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<BodyLeft16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ValueModel id(long id);
 
-    ValueModel onVisibilityChanged(com.airbnb.epoxy.r1_2<BodyLeft16Model, com.airbnb.epoxy.o_2.a_2> listener);
+    ValueModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<BodyLeft16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ValueModel id(@d.q0_2 CharSequence key);
+    ValueModel id(@androidx.annotation.Nullable CharSequence key);
 
-    ValueModel id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys);
+    ValueModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys);
 
     ValueModel id(long id1, long id2);
 
-    ValueModel spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 callback);
+    ValueModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    ValueModel id(@d.q0_2 CharSequence key, long id);
+    ValueModel id(@androidx.annotation.Nullable CharSequence key, long id);
 
-    ValueModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<BodyLeft16Model, com.airbnb.epoxy.o_2.a_2> listener);
+    ValueModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<BodyLeft16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ValueModel layout(@d.j0_2 int layoutRes);
+    ValueModel layout(@androidx.annotation.LayoutRes int layoutRes);
 
     /**
      * Takes a boxed Integer, so null compiles; every setter returns ValueModel so calls chain.
      */
     ValueModel value(Integer value);
+
+    ValueModel setLayout(@LayoutRes int layoutRes);
+
+    ValueModel setIdNumbers(@Nullable Number... hashCodes);
+
+    ValueModel setIdStrings(@Nullable CharSequence key,
+      @Nullable CharSequence... additionalKeys);
+
+    ValueModel setIdStringLong(@Nullable CharSequence key, long id);
+
+    ValueModel setIdString(@Nullable CharSequence id);
+
+    ValueModel setIdLongPair(long id1, long id2);
+
+    ValueModel setIdLong(long id);
+
+    ValueModel setStyleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    ValueModel setOnVisibilityChangedListener(OnModelVisibilityChangedListener<BodyLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged);
+
+    ValueModel setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<BodyLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChanged);
+
+    ValueModel setOnUnbindListener(OnModelUnboundListener<BodyLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onUnbind);
+
+    ValueModel setOnBindListener(OnModelBoundListener<BodyLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onBind);
+
+    ValueModel setValue(Integer value);
 }

@@ -6,12 +6,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * The companion mirrors `NavigationDirections` and adds `loginAction`, the only way to build an
@@ -39,23 +34,23 @@ public class LoginNavDirections private constructor() {
   }
 
   public companion object {
-    public fun mainAction(): NavDirections = MainNavDirections.mainAction()
+    public fun mainAction(): NavDirections = MainNavDirections.conditionsChanged()
 
-    public fun backAction(): NavDirections = MainNavDirections.backAction()
+    public fun backAction(): NavDirections = MainNavDirections.firstRun()
 
-    public fun closeAction(): NavDirections = MainNavDirections.closeAction()
+    public fun closeAction(): NavDirections = MainNavDirections.globalActivation()
 
     /**
      * Defaults to false, as in `NavigationDirections`.
      */
     public fun accountLockedAction(accountLocked: Boolean = false): NavDirections =
-     BoolArgFactory.create(MainNavDirections, accountLocked)
+     MainNavDirections.homeLoggedOut(accountLocked)
 
     public fun usernameAction(username: String? = null): NavDirections =
-     ServiceFactory.createService(MainNavDirections, username)
+     MainNavDirections.login(username)
 
     public fun typeFilterAction(typeFilter: Type = Type.NONE): NavDirections =
-     MainNavDirections.typeFilterAction(typeFilter)
+     MainNavDirections.submitClaim(typeFilter)
 
     /**
      * `unlockInactivity` defaults to true, while the titles default to null.
@@ -65,19 +60,19 @@ public class LoginNavDirections private constructor() {
       titleHeader: String? = null,
       titleSubheader: String? = null
     ): NavDirections =
-       PostboxFilterFactory.createFilter(MainNavDirections,unlockInactivity,titleHeader,titleSubheader)
+       MainNavDirections.unlock(unlockInactivity,titleHeader,titleSubheader)
 
     public fun startDestinationAction(startDestination: Int): NavDirections =
-     IntArgFactory.create(MainNavDirections, startDestination)
+     MainNavDirections.newMessage(startDestination)
 
     public fun policyStepAction(step: Int = 0, policyId: String? = null): NavDirections =
-      GroupFactory.createGroup(MainNavDirections, step, policyId)
+      MainNavDirections.polaris(step, policyId)
 
     public fun attachmentAction(attachment: AttachmentMetadata): NavDirections =
-     MainNavDirections.attachmentAction(attachment)
+     MainNavDirections.attachmentPreview(attachment)
 
     public fun composeAction(composeArgs: MessageComposeArgs): NavDirections =
-     MainNavDirections.composeAction(composeArgs)
+     MainNavDirections.feedback(composeArgs)
 
     /**
      * A null `username` is allowed and is passed through as a null string argument.
@@ -85,20 +80,20 @@ public class LoginNavDirections private constructor() {
     public fun loginAction(username: String? = null): NavDirections =
         ActionToLogin(username)
 
-    public fun restartAction(): NavDirections = MainNavDirections.restartAction()
+    public fun restartAction(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-    public fun cancelAction(): NavDirections = MainNavDirections.cancelAction()
+    public fun cancelAction(): NavDirections = MainNavDirections.submitInvoice()
 
-    public fun finishAction(): NavDirections = MainNavDirections.finishAction()
+    public fun finishAction(): NavDirections = MainNavDirections.globalIic()
 
-    public fun retryAction(): NavDirections = MainNavDirections.retryAction()
+    public fun retryAction(): NavDirections = MainNavDirections.contractValues()
 
-    public fun skipAction(): NavDirections = MainNavDirections.skipAction()
+    public fun skipAction(): NavDirections = MainNavDirections.garageSearch()
 
-    public fun continueAction(): NavDirections = MainNavDirections.continueAction()
+    public fun continueAction(): NavDirections = MainNavDirections.requestTaltaDex()
 
-    public fun confirmAction(): NavDirections = MainNavDirections.confirmAction()
+    public fun confirmAction(): NavDirections = MainNavDirections.services()
 
-    public fun dismissAction(): NavDirections = MainNavDirections.dismissAction()
+    public fun dismissAction(): NavDirections = MainNavDirections.supervisorSearch()
   }
 }

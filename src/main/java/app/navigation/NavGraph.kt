@@ -19,13 +19,13 @@ class NavGraph {
      */
     companion object {
         fun toAccountLocked(accountLocked: Boolean = false): NavDirections =
-            MainNavDirections.toAccountLocked(accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         fun toUsername(username: String? = null): NavDirections =
-            MainNavDirections.toUsername(username)
+            MainNavDirections.login(username)
 
         fun toTypeFilter(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.toTypeFilter(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         /**
          * Unlike toAccountLocked, the flag here defaults to true; both titles default to null.
@@ -35,35 +35,35 @@ class NavGraph {
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections =
-            MainNavDirections.toUnlockInactivity(unlockInactivity, titleHeader, titleSubheader)
+            MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         /**
          * No default: every caller must supply the destination id.
          */
         fun toStartDestination(startDestination: Int): NavDirections =
-            MainNavDirections.toStartDestination(startDestination)
+            MainNavDirections.newMessage(startDestination)
 
         /**
          * A caller that passes nothing starts at step 0 with no policy id.
          */
         fun toPolicyStep(step: Int = 0, policyId: String? = null): NavDirections =
-            MainNavDirections.toPolicyStep(step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
         fun toAttachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.toAttachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
         fun toCompose(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.toCompose(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
-        fun toWelcome(): NavDirections = MainNavDirections.toWelcome()
+        fun toWelcome(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun toOverview(): NavDirections = MainNavDirections.toOverview()
+        fun toOverview(): NavDirections = MainNavDirections.firstRun()
 
-        fun toSettings(): NavDirections = MainNavDirections.toSettings()
+        fun toSettings(): NavDirections = MainNavDirections.globalActivation()
 
-        fun toDashboard(): NavDirections = MainNavDirections.toDashboard()
+        fun toDashboard(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun toContacts(): NavDirections = MainNavDirections.toContacts()
+        fun toContacts(): NavDirections = MainNavDirections.submitInvoice()
 
         /** Navigate to Technical Support flow **/
         fun toTechSupport(): NavDirections = ActionOnlyNavDirections(R.id.actionToTechSupport)
@@ -72,16 +72,16 @@ class NavGraph {
          * toTechSupport above alone builds its directions from the action id, so it carries no
          * arguments.
          */
-        fun toHelp(): NavDirections = MainNavDirections.toHelp()
+        fun toHelp(): NavDirections = MainNavDirections.globalIic()
 
-        fun toDocuments(): NavDirections = MainNavDirections.toDocuments()
+        fun toDocuments(): NavDirections = MainNavDirections.contractValues()
 
-        fun toClaims(): NavDirections = MainNavDirections.toClaims()
+        fun toClaims(): NavDirections = MainNavDirections.garageSearch()
 
-        fun toPayments(): NavDirections = MainNavDirections.toPayments()
+        fun toPayments(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun toProfile(): NavDirections = MainNavDirections.toProfile()
+        fun toProfile(): NavDirections = MainNavDirections.services()
 
-        fun toNotifications(): NavDirections = MainNavDirections.toNotifications()
+        fun toNotifications(): NavDirections = MainNavDirections.supervisorSearch()
     }
 }

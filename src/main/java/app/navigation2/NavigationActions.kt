@@ -1,15 +1,10 @@
 package app.navigation2
 
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Builds the navigation directions of [MainNavDirections], some of them with default arguments.
@@ -23,86 +18,86 @@ class NavigationActions private constructor() {
   companion object {
 
     fun l(startDestination: Int): NavDirections {
-      return IntArgFactory.create(MainNavDirections, startDestination)
+      return MainNavDirections.newMessage(startDestination)
     }
 
     /**
      * username defaults to null.
      */
     fun f(username: String? = null): NavDirections {
-      return ServiceFactory.createService(MainNavDirections, username)
+      return MainNavDirections.login(username)
     }
 
     /**
      * By default no type filter is applied (Type.NONE).
      */
     fun h(typeFilter: Type = Type.NONE): NavDirections {
-      return MainNavDirections.h(typeFilter)
+      return MainNavDirections.submitClaim(typeFilter)
     }
 
     fun r(attachment: AttachmentMetadata): NavDirections {
-      return MainNavDirections.r(attachment)
+      return MainNavDirections.attachmentPreview(attachment)
     }
 
     fun x(composeArgs: MessageComposeArgs): NavDirections {
-      return MainNavDirections.x(composeArgs)
+      return MainNavDirections.feedback(composeArgs)
     }
 
     /**
      * Defaults: unlockInactivity true, and both titles null.
      */
     fun j(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections {
-      return PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
+      return MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
     }
 
     /**
      * Defaults: step 0 and policyId null.
      */
     fun p(step: Int = 0, policyId: String? = null): NavDirections {
-      return GroupFactory.createGroup(MainNavDirections, step, policyId)
+      return MainNavDirections.polaris(step, policyId)
     }
 
     /**
      * accountLocked defaults to false.
      */
     fun d(accountLocked: Boolean = false): NavDirections {
-      return BoolArgFactory.create(MainNavDirections, accountLocked)
+      return MainNavDirections.homeLoggedOut(accountLocked)
     }
 
     // Actions w/o arguments:
 
     fun a(): NavDirections {
-      return MainNavDirections.a()
+      return MainNavDirections.conditionsChanged()
     }
     fun b(): NavDirections {
-      return MainNavDirections.b()
+      return MainNavDirections.firstRun()
     }
     fun c(): NavDirections {
-      return MainNavDirections.c()
+      return MainNavDirections.globalActivation()
     }
     fun m(): NavDirections {
-      return MainNavDirections.m()
+      return MainNavDirections.newSubmitInvoice()
     }
     fun n(): NavDirections {
-      return MainNavDirections.n()
+      return MainNavDirections.submitInvoice()
     }
     fun o(): NavDirections {
-      return MainNavDirections.o()
+      return MainNavDirections.globalIic()
     }
     fun s(): NavDirections {
-      return MainNavDirections.s()
+      return MainNavDirections.contractValues()
     }
     fun t(): NavDirections {
-      return MainNavDirections.t()
+      return MainNavDirections.garageSearch()
     }
     fun u(): NavDirections {
-      return MainNavDirections.u()
+      return MainNavDirections.requestTaltaDex()
     }
     fun v(): NavDirections {
-      return MainNavDirections.v()
+      return MainNavDirections.services()
     }
     fun w(): NavDirections {
-      return MainNavDirections.w()
+      return MainNavDirections.supervisorSearch()
     }
   }
 }

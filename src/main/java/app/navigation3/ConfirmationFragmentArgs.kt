@@ -3,7 +3,7 @@ package app.navigation3
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import app.config.BundleHelper
-import h4.n_2
+import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 /**
@@ -18,7 +18,7 @@ data class ConfirmationFragmentArgs(
     val centerMessage: Boolean = false,
     val header: String? = null,
     val secondaryButton: Int = 0,
-) : n_2 {
+) : NavArgs {
     /**
      * Every field is written, nulls included, under the keys that fromBundle reads. Renaming a key
      * means changing both places.

@@ -3,7 +3,7 @@ package app.navigation3
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import app.config.BundleHelper
-import h4.n_2
+import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 /**
@@ -11,7 +11,7 @@ import kotlin.jvm.JvmStatic
  */
 data class ContractChooserFragmentArgs(
     val screenName: String,
-) : n_2 {
+) : NavArgs {
     /**
      * The key must match the one read by fromBundle and fromSavedStateHandle.
      */

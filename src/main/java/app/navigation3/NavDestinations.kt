@@ -25,19 +25,19 @@ class NavDestinations {
          * Without an argument, the account-locked flag is false.
          */
         fun accountLockedDestination(accountLocked: Boolean = false): NavDirections =
-            MainNavDirections.accountLockedDestination(accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         /**
          * Without an argument, no username is passed.
          */
         fun usernameDestination(username: String? = null): NavDirections =
-            MainNavDirections.usernameDestination(username)
+            MainNavDirections.login(username)
 
         /**
          * Type.NONE is the filter used when the caller gives none.
          */
         fun contractTypeDestination(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.contractTypeDestination(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         /**
          * Unlike the account-locked flag, this flag defaults to true. Both headers default to
@@ -48,55 +48,55 @@ class NavDestinations {
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections =
-            MainNavDirections.unlockInactivityDestination(unlockInactivity, titleHeader, titleSubheader)
+            MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         fun startDestination(startDestination: Int): NavDirections =
-            MainNavDirections.startDestination(startDestination)
+            MainNavDirections.newMessage(startDestination)
 
         /**
          * Without arguments, the step is 0 and policyId is null.
          */
         fun policyStepDestination(step: Int = 0, policyId: String? = null): NavDirections =
-            MainNavDirections.policyStepDestination(step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
         fun attachmentDestination(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.attachmentDestination(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
         fun composeDestination(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.composeDestination(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
         fun dashboardDestination(): NavDirections =
-            MainNavDirections.dashboardDestination()
+            MainNavDirections.conditionsChanged()
 
         fun settingsDestination(): NavDirections =
-            MainNavDirections.settingsDestination()
+            MainNavDirections.firstRun()
 
         fun claimsDestination(): NavDirections =
-            MainNavDirections.claimsDestination()
+            MainNavDirections.globalActivation()
 
         fun documentsDestination(): NavDirections =
-            MainNavDirections.documentsDestination()
+            MainNavDirections.newSubmitInvoice()
 
         fun profileDestination(): NavDirections =
-            MainNavDirections.profileDestination()
+            MainNavDirections.submitInvoice()
 
         fun contactDestination(): NavDirections =
-            MainNavDirections.contactDestination()
+            MainNavDirections.globalIic()
 
         fun supportDestination(): NavDirections =
-            MainNavDirections.supportDestination()
+            MainNavDirections.contractValues()
 
         fun paymentDestination(): NavDirections =
-            MainNavDirections.paymentDestination()
+            MainNavDirections.garageSearch()
 
         fun insuranceDestination(): NavDirections =
-            MainNavDirections.insuranceDestination()
+            MainNavDirections.requestTaltaDex()
 
         fun tariffDestination(): NavDirections =
-            MainNavDirections.tariffDestination()
+            MainNavDirections.services()
 
         fun helpDestination(): NavDirections =
-            MainNavDirections.helpDestination()
+            MainNavDirections.supervisorSearch()
 
         /** Navigates to the healthcare artifacts screen. */
         fun healthcareArtifactsDestination(): NavDirections =

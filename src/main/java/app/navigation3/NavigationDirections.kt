@@ -3,13 +3,8 @@ package app.navigation3
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
-import h4.i0_2
+import androidx.navigation.NavDirections
 
 /**
  * Static entry points that delegate to MainNavDirections.Companion or to a factory taking it. The
@@ -17,23 +12,23 @@ import h4.i0_2
  */
 class NavigationDirections : Any() {
     companion object {
-        public fun navigateToFirstDestination(): i0_2 = MainNavDirections.Companion.navigateToFirstDestination()
+        public fun navigateToFirstDestination(): NavDirections = MainNavDirections.conditionsChanged()
 
-        public fun navigateToSecondDestination(): i0_2 = MainNavDirections.Companion.navigateToSecondDestination()
+        public fun navigateToSecondDestination(): NavDirections = MainNavDirections.firstRun()
 
-        public fun navigateToThirdDestination(): i0_2 = MainNavDirections.Companion.navigateToThirdDestination()
+        public fun navigateToThirdDestination(): NavDirections = MainNavDirections.globalActivation()
 
         /**
          * Defaults to false when not passed.
          */
-        public fun navigateToAccountLocked(accountLocked: Boolean = false): i0_2 =
-            BoolArgFactory.create(MainNavDirections.Companion, accountLocked)
+        public fun navigateToAccountLocked(accountLocked: Boolean = false): NavDirections =
+            MainNavDirections.homeLoggedOut(accountLocked)
 
-        public fun navigateToUsername(username: String? = null): i0_2 =
-            ServiceFactory.createService(MainNavDirections.Companion, username)
+        public fun navigateToUsername(username: String? = null): NavDirections =
+            MainNavDirections.login(username)
 
-        public fun navigateToType(typeFilter: Type = Type.NONE): i0_2 =
-            MainNavDirections.Companion.navigateToType(typeFilter)
+        public fun navigateToType(typeFilter: Type = Type.NONE): NavDirections =
+            MainNavDirections.submitClaim(typeFilter)
 
         /**
          * unlockInactivity defaults to true, unlike the other boolean flag here. Both titles
@@ -43,45 +38,42 @@ class NavigationDirections : Any() {
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null,
-        ): i0_2 = PostboxFilterFactory.createFilter(
-            MainNavDirections.Companion,
-            unlockInactivity,
+        ): NavDirections = MainNavDirections.unlock(unlockInactivity,
             titleHeader,
-            titleSubheader
-        )
+            titleSubheader)
 
         /**
          * startDestination has no default, so every caller must supply it.
          */
-        public fun navigateToStartDestination(startDestination: Int): i0_2 =
-            IntArgFactory.create(MainNavDirections.Companion, startDestination)
+        public fun navigateToStartDestination(startDestination: Int): NavDirections =
+            MainNavDirections.newMessage(startDestination)
 
-        public fun navigateToFourthDestination(): i0_2 = MainNavDirections.Companion.navigateToFourthDestination()
+        public fun navigateToFourthDestination(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        public fun navigateToFifthDestination(): i0_2 = MainNavDirections.Companion.navigateToFifthDestination()
+        public fun navigateToFifthDestination(): NavDirections = MainNavDirections.submitInvoice()
 
-        public fun navigateToSixthDestination(): i0_2 = MainNavDirections.Companion.navigateToSixthDestination()
+        public fun navigateToSixthDestination(): NavDirections = MainNavDirections.globalIic()
 
         /**
          * step defaults to 0 and policyId to null.
          */
-        public fun navigateToStep(step: Int = 0, policyId: String? = null): i0_2 =
-            GroupFactory.createGroup(MainNavDirections.Companion, step, policyId)
+        public fun navigateToStep(step: Int = 0, policyId: String? = null): NavDirections =
+            MainNavDirections.polaris(step, policyId)
 
-        public fun navigateToAttachment(attachment: AttachmentMetadata): i0_2 =
-            MainNavDirections.Companion.navigateToAttachment(attachment)
+        public fun navigateToAttachment(attachment: AttachmentMetadata): NavDirections =
+            MainNavDirections.attachmentPreview(attachment)
 
-        public fun navigateToSeventhDestination(): i0_2 = MainNavDirections.Companion.navigateToSeventhDestination()
+        public fun navigateToSeventhDestination(): NavDirections = MainNavDirections.contractValues()
 
-        public fun navigateToEighthDestination(): i0_2 = MainNavDirections.Companion.navigateToEighthDestination()
+        public fun navigateToEighthDestination(): NavDirections = MainNavDirections.garageSearch()
 
-        public fun navigateToNinthDestination(): i0_2 = MainNavDirections.Companion.navigateToNinthDestination()
+        public fun navigateToNinthDestination(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        public fun navigateToTenthDestination(): i0_2 = MainNavDirections.Companion.navigateToTenthDestination()
+        public fun navigateToTenthDestination(): NavDirections = MainNavDirections.services()
 
-        public fun navigateToEleventhDestination(): i0_2 = MainNavDirections.Companion.navigateToEleventhDestination()
+        public fun navigateToEleventhDestination(): NavDirections = MainNavDirections.supervisorSearch()
 
-        public fun navigateToCompose(composeArgs: MessageComposeArgs): i0_2 =
-            MainNavDirections.Companion.navigateToCompose(composeArgs)
+        public fun navigateToCompose(composeArgs: MessageComposeArgs): NavDirections =
+            MainNavDirections.feedback(composeArgs)
     }
 }

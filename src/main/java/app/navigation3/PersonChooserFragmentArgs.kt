@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import app.config.BundleHelper
 import de.dalnetix.myaxa.model.common.upload.ParcelableArtifact
-import h4.n_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 
@@ -18,7 +18,7 @@ data class PersonChooserFragmentArgs(
     val uploadArtifact: ParcelableArtifact? = null,
     val destination: Int = 0,
     val arrowVisible: Boolean = false,
-) : n_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // The type check picks the put method. Parcelable is preferred when ParcelableArtifact

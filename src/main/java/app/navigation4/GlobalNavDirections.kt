@@ -1,11 +1,6 @@
 package app.navigation4
 
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
@@ -19,36 +14,36 @@ class GlobalNavDirections {
         /**
          * accountLocked defaults to false, while unlockInactivity below defaults to true.
          */
-        fun actionAccountLocked(accountLocked:Boolean=false) = BoolArgFactory.create( MainNavDirections,accountLocked)
-        fun actionUsername(username:String?=null) = ServiceFactory.createService( MainNavDirections,username)
-        fun actionContractType(typeFilter:Type=Type.NONE)= MainNavDirections.actionContractType(typeFilter)
+        fun actionAccountLocked(accountLocked:Boolean=false) = MainNavDirections.homeLoggedOut(accountLocked)
+        fun actionUsername(username:String?=null) = MainNavDirections.login(username)
+        fun actionContractType(typeFilter:Type=Type.NONE)= MainNavDirections.submitClaim(typeFilter)
         /**
          * Both title texts are optional and default to null.
          */
-        fun actionUnlockInactivity(unlockInactivity:Boolean=true, titleHeader:String?=null, titleSubheader:String?=null)= PostboxFilterFactory.createFilter( MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
-        fun actionStartDestination(startDestination: Int)= IntArgFactory.create( MainNavDirections,startDestination)
+        fun actionUnlockInactivity(unlockInactivity:Boolean=true, titleHeader:String?=null, titleSubheader:String?=null)= MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
+        fun actionStartDestination(startDestination: Int)= MainNavDirections.newMessage(startDestination)
         /**
          * Without arguments, step starts at 0 with no policyId.
          */
-        fun actionPolicyStep(step: Int=0, policyId:String?=null)= GroupFactory.createGroup( MainNavDirections,step,policyId)
+        fun actionPolicyStep(step: Int=0, policyId:String?=null)= MainNavDirections.polaris(step,policyId)
 
         /**
          * attachment and composeArgs have no defaults, so callers must always supply them.
          */
-        fun actionAttachment(attachment:AttachmentMetadata)= MainNavDirections.actionAttachment(attachment)
-        fun actionCompose(composeArgs:MessageComposeArgs)= MainNavDirections.actionCompose(composeArgs)
+        fun actionAttachment(attachment:AttachmentMetadata)= MainNavDirections.attachmentPreview(attachment)
+        fun actionCompose(composeArgs:MessageComposeArgs)= MainNavDirections.feedback(composeArgs)
 
-        fun actionHome() = MainNavDirections.actionHome()
-        fun actionBack() = MainNavDirections.actionBack()
-        fun actionClose() = MainNavDirections.actionClose()
+        fun actionHome() = MainNavDirections.conditionsChanged()
+        fun actionBack() = MainNavDirections.firstRun()
+        fun actionClose() = MainNavDirections.globalActivation()
 
-        fun actionSettings() = MainNavDirections.actionSettings()
-        fun actionHelp() = MainNavDirections.actionHelp()
-        fun actionInbox() = MainNavDirections.actionInbox()
-        fun actionSupport() = MainNavDirections.actionSupport()
-        fun actionProfile() = MainNavDirections.actionProfile()
-        fun actionContracts() = MainNavDirections.actionContracts()
-        fun actionDocuments() = MainNavDirections.actionDocuments()
-        fun actionPayments() = MainNavDirections.actionPayments()
+        fun actionSettings() = MainNavDirections.newSubmitInvoice()
+        fun actionHelp() = MainNavDirections.submitInvoice()
+        fun actionInbox() = MainNavDirections.globalIic()
+        fun actionSupport() = MainNavDirections.contractValues()
+        fun actionProfile() = MainNavDirections.garageSearch()
+        fun actionContracts() = MainNavDirections.requestTaltaDex()
+        fun actionDocuments() = MainNavDirections.services()
+        fun actionPayments() = MainNavDirections.supervisorSearch()
     }
 }

@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.o_2
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import de.dalnetix.myaxa.R
 
 @SuppressLint("NonConstantResourceId")
 @EpoxyModelClass(layout = R.layout.invoice_header_item2)
-abstract class InvoiceHeaderModel : o_2() {
+abstract class InvoiceHeaderModel : DataBindingEpoxyModel() {
     @EpoxyAttribute
     var subtitle:String?=null
 

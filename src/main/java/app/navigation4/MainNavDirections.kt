@@ -1,7 +1,6 @@
 package app.navigation4
 
 import androidx.navigation.NavDirections
-import app.navigation.NavGraphDirections
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
@@ -15,35 +14,35 @@ class MainNavDirections {
     companion object {
 
         fun toHome(): NavDirections {
-            return NavGraphDirections.toHome()
+            return app.models.MainNavDirections.conditionsChanged()
         }
 
         fun toInbox(): NavDirections {
-            return NavGraphDirections.toInbox()
+            return app.models.MainNavDirections.firstRun()
         }
 
         fun toSettings(): NavDirections {
-            return NavGraphDirections.toSettings()
+            return app.models.MainNavDirections.globalActivation()
         }
 
         /**
          * When omitted, false is passed on explicitly rather than left to the graph.
          */
         fun toAccountLocked(accountLocked: Boolean = false): NavDirections {
-            return NavGraphDirections.toAccountLocked(accountLocked)
+            return app.models.MainNavDirections.homeLoggedOut(accountLocked)
         }
 
         fun toLoginWithUsername(
             username: String? = null
         ): NavDirections {
-            return NavGraphDirections.toLoginWithUsername(username)
+            return app.models.MainNavDirections.login(username)
         }
 
         /**
          * Type.NONE is passed when no filter is given.
          */
         fun toContractTypeFilter(typeFilter: Type = Type.NONE): NavDirections {
-            return NavGraphDirections.toContractTypeFilter(typeFilter)
+            return app.models.MainNavDirections.submitClaim(typeFilter)
         }
 
         /**
@@ -55,7 +54,7 @@ class MainNavDirections {
             titleHeader: String? = null,
             titleSubheader: String? = null,
         ): NavDirections {
-            return NavGraphDirections.toUnlockInactivity(
+            return app.models.MainNavDirections.unlock(
                 unlockInactivity,
                 titleHeader,
                 titleSubheader
@@ -66,7 +65,7 @@ class MainNavDirections {
          * startDestination is passed as given, with no check made here.
          */
         fun toStartDestination(startDestination: Int): NavDirections {
-            return NavGraphDirections.toStartDestination(startDestination)
+            return app.models.MainNavDirections.newMessage(startDestination)
         }
 
         /**
@@ -76,47 +75,47 @@ class MainNavDirections {
             step: Int = 0,
             policyId: String? = null
         ): NavDirections {
-            return NavGraphDirections.toPolicyStep(step, policyId)
+            return app.models.MainNavDirections.polaris(step, policyId)
         }
 
         fun toProfile(): NavDirections {
-            return NavGraphDirections.toProfile()
+            return app.models.MainNavDirections.newSubmitInvoice()
         }
 
         fun toContracts(): NavDirections {
-            return NavGraphDirections.toContracts()
+            return app.models.MainNavDirections.submitInvoice()
         }
 
         fun toPayments(): NavDirections {
-            return NavGraphDirections.toPayments()
+            return app.models.MainNavDirections.globalIic()
         }
 
         fun toAttachmentPreview(attachment: AttachmentMetadata): NavDirections {
-            return NavGraphDirections.toAttachmentPreview(attachment)
+            return app.models.MainNavDirections.attachmentPreview(attachment)
         }
 
         fun toSupport(): NavDirections {
-            return NavGraphDirections.toSupport()
+            return app.models.MainNavDirections.contractValues()
         }
 
         fun toTerms(): NavDirections {
-            return NavGraphDirections.toTerms()
+            return app.models.MainNavDirections.garageSearch()
         }
 
         fun toNotifications(): NavDirections {
-            return NavGraphDirections.toNotifications()
+            return app.models.MainNavDirections.requestTaltaDex()
         }
 
         fun toDocuments(): NavDirections {
-            return NavGraphDirections.toDocuments()
+            return app.models.MainNavDirections.services()
         }
 
         fun toContact(): NavDirections {
-            return NavGraphDirections.toContact()
+            return app.models.MainNavDirections.supervisorSearch()
         }
 
         fun toMessageCompose(composeArgs: MessageComposeArgs): NavDirections {
-            return NavGraphDirections.toMessageCompose(composeArgs)
+            return app.models.MainNavDirections.feedback(composeArgs)
         }
 
     }

@@ -59,7 +59,7 @@ data class ThumbnailPreviewArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): ThumbnailPreviewArgs {
             val __attachment : AttachmentMetadata?
-            if (BundleHelper.hasArgument(bundle, "bundle", ThumbnailPreviewArgs::class.java, "attachment")) {
+            if (BundleHelper.hasKeyInBundle(bundle, "bundle", ThumbnailPreviewArgs::class.java, "attachment")) {
                 if (Parcelable::class.java.isAssignableFrom(AttachmentMetadata::class.java) ||
                         Serializable::class.java.isAssignableFrom(AttachmentMetadata::class.java)) {
                     // bundle.get returns an untyped value. The cast throws ClassCastException if

@@ -3,7 +3,7 @@ package app.navigation6
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import app.config.BundleHelper
-import h4.NavArgs
+import androidx.navigation.NavArgs
 
 data class DocumentDownloadFragmentArgs(
     val headline: String

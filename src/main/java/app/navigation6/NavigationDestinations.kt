@@ -1,11 +1,6 @@
 package app.navigation6
 
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
@@ -19,17 +14,17 @@ class NavigationDestinations {
      * themselves.
      */
     companion object {
-        fun home() = MainNavDirections.home()
-        fun settings() = MainNavDirections.settings()
-        fun dashboard() = MainNavDirections.dashboard()
-        fun contracts() = MainNavDirections.contracts()
-        fun help() = MainNavDirections.help()
-        fun profile() = MainNavDirections.profile()
-        fun search() = MainNavDirections.search()
-        fun terms() = MainNavDirections.terms()
-        fun upload() = MainNavDirections.upload()
-        fun verification() = MainNavDirections.verification()
-        fun welcome() = MainNavDirections.welcome()
+        fun home() = MainNavDirections.conditionsChanged()
+        fun settings() = MainNavDirections.firstRun()
+        fun dashboard() = MainNavDirections.globalActivation()
+        fun contracts() = MainNavDirections.newSubmitInvoice()
+        fun help() = MainNavDirections.submitInvoice()
+        fun profile() = MainNavDirections.globalIic()
+        fun search() = MainNavDirections.contractValues()
+        fun terms() = MainNavDirections.garageSearch()
+        fun upload() = MainNavDirections.requestTaltaDex()
+        fun verification() = MainNavDirections.services()
+        fun welcome() = MainNavDirections.supervisorSearch()
 
         /**
          * The defaults below are what callers get when they omit an argument, e.g. typeFilter
@@ -37,13 +32,13 @@ class NavigationDestinations {
          */
         fun usernameDestination(
             username: String? = null
-        ) = ServiceFactory.createService(MainNavDirections, username)
+        ) = MainNavDirections.login(username)
 
         fun accountLockedDestination(accountLocked: Boolean = false) =
-            BoolArgFactory.create(MainNavDirections, accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         fun typeFilterDestination(typeFilter: Type = Type.NONE) =
-            MainNavDirections.typeFilterDestination(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         /**
          * unlockInactivity defaults to true, whereas accountLocked above defaults to false.
@@ -53,19 +48,16 @@ class NavigationDestinations {
             titleHeader: String? = null,
             titleSubheader: String? = null
         ) =
-            PostboxFilterFactory.createFilter(
-                MainNavDirections,
-                unlockInactivity,
+            MainNavDirections.unlock(unlockInactivity,
                 titleHeader,
-                titleSubheader
-            )
+                titleSubheader)
 
 
         /**
          * startDestination has no default, so every caller must supply it.
          */
         fun startDestination(startDestination: Int) =
-            IntArgFactory.create(MainNavDirections, startDestination)
+            MainNavDirections.newMessage(startDestination)
 
         /**
          * With both arguments omitted, this starts at step 0 with no policyId.
@@ -73,11 +65,11 @@ class NavigationDestinations {
         fun policyStepDestination(
             step: Int = 0,
             policyId: String? = null
-        ) = GroupFactory.createGroup(MainNavDirections, step, policyId)
+        ) = MainNavDirections.polaris(step, policyId)
 
         fun attachmentDestination(attachment: AttachmentMetadata) =
-            MainNavDirections.attachmentDestination(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
-        fun composeDestination(composeArgs: MessageComposeArgs) = MainNavDirections.composeDestination(composeArgs)
+        fun composeDestination(composeArgs: MessageComposeArgs) = MainNavDirections.feedback(composeArgs)
     }
 }

@@ -3,7 +3,7 @@ package app.navigation7
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import h4.i0_2
+import androidx.navigation.NavDirections
 import app.models.MainNavDirections
 
 /**
@@ -12,34 +12,34 @@ import app.models.MainNavDirections
 class NavigationDestinations {
 
     /**
-     * Companion functions, so callers need no instance. Each returns the i0_2 built by
+     * Companion functions, so callers need no instance. Each returns the NavDirections built by
      * MainNavDirections.
      */
     companion object {
 
-        fun homeRoute(): i0_2 = MainNavDirections.homeRoute()
+        fun homeRoute(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun inboxRoute(): i0_2 = MainNavDirections.inboxRoute()
+        fun inboxRoute(): NavDirections = MainNavDirections.firstRun()
 
-        fun contractsRoute(): i0_2 = MainNavDirections.contractsRoute()
+        fun contractsRoute(): NavDirections = MainNavDirections.globalActivation()
 
         /**
          * Defaults declared here apply whenever callers omit the argument, whatever defaults
          * MainNavDirections has.
          */
-        fun accountLockedDestination(accountLocked: Boolean = false): i0_2 {
-            return MainNavDirections.accountLockedDestination(accountLocked)
+        fun accountLockedDestination(accountLocked: Boolean = false): NavDirections {
+            return MainNavDirections.homeLoggedOut(accountLocked)
         }
 
-        fun usernameDestination(username: String? = null): i0_2 {
-            return MainNavDirections.usernameDestination(username)
+        fun usernameDestination(username: String? = null): NavDirections {
+            return MainNavDirections.login(username)
         }
 
         /**
          * When no filter is given, Type.NONE is passed.
          */
-        fun contractDestination(typeFilter: Type = Type.NONE): i0_2 {
-            return MainNavDirections.contractDestination(typeFilter)
+        fun contractDestination(typeFilter: Type = Type.NONE): NavDirections {
+            return MainNavDirections.submitClaim(typeFilter)
         }
 
         /**
@@ -49,8 +49,8 @@ class NavigationDestinations {
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ): i0_2 {
-            return MainNavDirections.titledDestination(
+        ): NavDirections {
+            return MainNavDirections.unlock(
                 unlockInactivity,
                 titleHeader,
                 titleSubheader
@@ -60,8 +60,8 @@ class NavigationDestinations {
         /**
          * This one has no default, so every caller must supply the start destination.
          */
-        fun startDestination(startDestination: Int): i0_2 {
-            return MainNavDirections.startDestination(startDestination)
+        fun startDestination(startDestination: Int): NavDirections {
+            return MainNavDirections.newMessage(startDestination)
         }
 
         /**
@@ -70,35 +70,35 @@ class NavigationDestinations {
         fun policyStepDestination(
             step: Int = 0,
             policyId: String? = null
-        ): i0_2 {
-            return MainNavDirections.policyStepDestination(
+        ): NavDirections {
+            return MainNavDirections.polaris(
                 step,
                 policyId
             )
         }
 
-        fun claimsRoute(): i0_2 = MainNavDirections.claimsRoute()
+        fun claimsRoute(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun profileRoute(): i0_2 = MainNavDirections.profileRoute()
+        fun profileRoute(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun settingsRoute(): i0_2 = MainNavDirections.settingsRoute()
+        fun settingsRoute(): NavDirections = MainNavDirections.globalIic()
 
-        fun helpRoute(): i0_2 = MainNavDirections.helpRoute()
+        fun helpRoute(): NavDirections = MainNavDirections.contractValues()
 
-        fun supportRoute(): i0_2 = MainNavDirections.supportRoute()
+        fun supportRoute(): NavDirections = MainNavDirections.garageSearch()
 
-        fun documentsRoute(): i0_2 = MainNavDirections.documentsRoute()
+        fun documentsRoute(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun paymentRoute(): i0_2 = MainNavDirections.paymentRoute()
+        fun paymentRoute(): NavDirections = MainNavDirections.services()
 
-        fun notificationsRoute(): i0_2 = MainNavDirections.notificationsRoute()
+        fun notificationsRoute(): NavDirections = MainNavDirections.supervisorSearch()
 
-        fun attachmentDestination(attachment: AttachmentMetadata): i0_2 {
-            return MainNavDirections.attachmentDestination(attachment)
+        fun attachmentDestination(attachment: AttachmentMetadata): NavDirections {
+            return MainNavDirections.attachmentPreview(attachment)
         }
 
-        fun composeMessageDestination(composeArgs: MessageComposeArgs): i0_2 {
-            return MainNavDirections.composeMessageDestination(composeArgs)
+        fun composeMessageDestination(composeArgs: MessageComposeArgs): NavDirections {
+            return MainNavDirections.feedback(composeArgs)
         }
     }
 }

@@ -7,7 +7,7 @@ import io.gallero.sdk.persistence.Page
 import io.gallero.sdk.process.PDFPageSize
 import java.io.File
 import java.io.IOException
-import ocrengine.OcrResult
+import ocr.OcrResult2
 
 /**
  * Every recognition method takes the set of languages to recognize and is documented to throw
@@ -21,7 +21,7 @@ interface TextRecognizer {
      * Perform text recognition on a [android.graphics.Bitmap] in memory.
      * @param bitmap is the image to recognize text on
      * @param languages describes what languages we want to recognize
-     * @return [OcrResult] of the recognition
+     * @return [OcrResult2] of the recognition
      *
      * @throws LanguageNotFoundException if one of the requested languages is not installed on the device
      */
@@ -29,13 +29,13 @@ interface TextRecognizer {
     fun recognizeTextFromBitmap(
         bitmap: Bitmap,
         languages: Set<Language>
-    ): OcrResult
+    ): OcrResult2
 
     /**
      * Perform text recognition from image files given as a list of [android.net.Uri].
      * @param sourceFilesEncrypted tells whether the source files are encrypted
      * @param languages describes what languages we want to recognize
-     * @return [OcrResult] of the recognition
+     * @return [OcrResult2] of the recognition
      *
      * @throws LanguageNotFoundException if one of the requested languages is not installed on the device
      */
@@ -44,7 +44,7 @@ interface TextRecognizer {
         imageFileUris: List<Uri>,
         sourceFilesEncrypted: Boolean = false,
         languages: Set<Language>
-    ): OcrResult
+    ): OcrResult2
 
     /**
      * Retrieves directory where blobs of OCR result saves.
@@ -59,7 +59,7 @@ interface TextRecognizer {
      * @param sourceFilesEncrypted tells whether the source files are encrypted
      * @param pageSize describes the size of the PDF pages
      * @param languages describes what languages we want to recognize
-     * @return [OcrResult] of the recognition
+     * @return [OcrResult2] of the recognition
      *
      * @throws LanguageNotFoundException if one of the requested languages is not installed on the device
      */
@@ -69,19 +69,19 @@ interface TextRecognizer {
         sourceFilesEncrypted: Boolean = false,
         pageSize: PDFPageSize,
         languages: Set<Language>
-    ): OcrResult
+    ): OcrResult2
 
     /**
      * Perform text recognition from [io.gallero.sdk.persistence.Page].
      * @param languages describes what languages we want to recognize
-     * @return [OcrResult] of the recognition
+     * @return [OcrResult2] of the recognition
      * @throws LanguageNotFoundException if one of the requested languages is not installed on the device
      */
     @Throws(IOException::class)
     fun recognizeTextFromPages(
         pages: List<Page>,
         languages: Set<Language>
-    ): OcrResult
+    ): OcrResult2
 
 
     /**
@@ -94,7 +94,7 @@ interface TextRecognizer {
         pages: List<Page>,
         pageSize: PDFPageSize,
         languages: Set<Language>
-    ): OcrResult
+    ): OcrResult2
 
     /**
      * Returns set with installed languages on device

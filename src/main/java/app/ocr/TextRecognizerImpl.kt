@@ -14,8 +14,8 @@ import io.gallero.sdk.process.PDFPageSize
 import java.io.File
 import java.io.IOException
 import java.util.UUID.randomUUID
-import ocrengine.OcrEngineProvider
-import ocrengine.OcrResult
+import ocr.OcrEngineProvider
+import ocr.OcrResult2
 
 class TextRecognizerImpl constructor(
     private val context: Context,
@@ -31,10 +31,10 @@ class TextRecognizerImpl constructor(
         pages: List<Page>,
         pageSize: PDFPageSize,
         languages: Set<Language>
-    ): OcrResult {
+    ): OcrResult2 {
         ensureLanguagesAvailable(languages)
         val document = createDocument()
-        val pdfPathPlaceholder = textRecognition.recognizeWithPdfFromPages(
+        val pdfPathPlaceholder = textRecognition.createDocumentEngine(
             document,
             pages,
             languages
@@ -46,9 +46,9 @@ class TextRecognizerImpl constructor(
     override fun recognizeTextFromBitmap(
         bitmap: Bitmap,
         languages: Set<Language>
-    ): OcrResult {
+    ): OcrResult2 {
         ensureLanguagesAvailable(languages)
-        return textRecognition.recognizeFromBitmap(
+        return textRecognition.createBitmapEngine(
             bitmap, languages
         ).compute()
     }
@@ -57,9 +57,9 @@ class TextRecognizerImpl constructor(
     override fun recognizeTextFromPages(
         pages: List<Page>,
         languages: Set<Language>
-    ): OcrResult {
+    ): OcrResult2 {
         ensureLanguagesAvailable(languages)
-        return textRecognition.recognizeFromPages(
+        return textRecognition.createPagesEngine(
             pages, languages
         ).compute()
     }
@@ -73,9 +73,9 @@ class TextRecognizerImpl constructor(
         imageFileUris: List<Uri>,
         sourceFilesEncrypted: Boolean,
         languages: Set<Language>
-    ): OcrResult {
+    ): OcrResult2 {
         ensureLanguagesAvailable(languages)
-        return textRecognition.recognizeFromUris(
+        return textRecognition.createUrisEngine(
             imageFileUris.map { Uri.fromFile(File(UriUtils.getPath(context, it))) },
             sourceFilesEncrypted,
             languages
@@ -88,10 +88,10 @@ class TextRecognizerImpl constructor(
         sourceFilesEncrypted: Boolean,
         pageSize: PDFPageSize,
         languages: Set<Language>
-    ): OcrResult {
+    ): OcrResult2 {
         ensureLanguagesAvailable(languages)
         val document = createDocument()
-        return textRecognition.recognizeWithPdfFromUris(
+        return textRecognition.createDocumentUrisEngine(
             document,
             imageFileUris.map { Uri.fromFile(File(UriUtils.getPath(context, it))) },
             sourceFilesEncrypted,

@@ -9,7 +9,7 @@ import java.io.IOException
 class CustomDraftPageStorage(application: Application, pageStorageSettings: PageStorageSettings) :
     DraftPageStorage(application, pageStorageSettings) {
 
-    override fun getPagesDirectory(): File {
+    override val pagesDirectory: File get() {
         val sp = PreferenceManager.getDefaultSharedPreferences(application)
         val sdkFilesDirFromPrefs = sp.getString("CUSTOM_SDK_FILES_PATH", "")
         // There is no fallback to internal storage. This throws whenever ensureDirectory rejects

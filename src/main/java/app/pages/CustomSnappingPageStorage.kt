@@ -13,7 +13,7 @@ class CustomSnappingPageStorage(
 
     private val directoryName = "snapping_pages"
 
-    override fun getPagesDirectory(): File {
+    override val pagesDirectory: File get() {
         val sp = PreferenceManager.getDefaultSharedPreferences(application)
         val sdkFilesDirFromPrefs = sp.getString("CUSTOM_SDK_FILES_PATH", "")
         // This throws rather than falling back to internal storage. It does so for any path that

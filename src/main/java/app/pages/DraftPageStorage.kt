@@ -4,7 +4,7 @@ import android.app.Application
 
 abstract class DraftPageStorage(
         val application: Application,
-        val pageStorageSettings: PageStorageSettings
+        pageStorageSettings: PageStorageSettings
 ) : AbstractPageStorage(pageStorageSettings) {
 
     /**

@@ -6,9 +6,9 @@ class FileStorageOptions(val encryptionEnabled: Boolean,
                          val customFileIOProcessor: FileIOProcessor?) {
 
     /**
-     * Only build() calls this constructor, so a builder always yields consistent options.
+     * Takes the options from a builder (build() and GalleroSdkInitializer call it).
      */
-    private constructor(builder: Builder) : this(builder.isEncryptionEnabled, builder.fileIOProcessor)
+    constructor(builder: Builder) : this(builder.isEncryptionEnabled, builder.fileIOProcessor)
 
     class Builder {
         // Defaults are no custom processor and encryption off. The private setters mean values

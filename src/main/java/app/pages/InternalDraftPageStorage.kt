@@ -12,7 +12,7 @@ class InternalDraftPageStorage(
     /**
      * This always uses the internal files directory and ignores CUSTOM_SDK_FILES_PATH.
      */
-    override fun getPagesDirectory(): File {
+    override val pagesDirectory: File get() {
         val sdkDir = DirectoryUtils.getFilesDirectory(application, "gallero-sdk")
         return DirectoryUtils.getDirectory(sdkDir.path, draftDirName)
     }

@@ -12,7 +12,7 @@ import java.io.IOException
 /**
  * A helper class to easy store or delete captured page image files.
  */
-class PageImageManager(
+open class PageImageManager(
       private val pageStorageProcessor: PageProcessor,
       private val pageStorage: PageStorage,
       private val fileIOProcessor: FileIOProcessor
@@ -31,7 +31,7 @@ class PageImageManager(
      * configuration values keep their defaults.
      */
     fun createPageIdFromBitmapSource(image: Bitmap, pageImageSource: PageImageSource) : String {
-        return createPage(image, PageProcessor.Configuration(imageSource = pageImageSource)).pageId
+        return createPage(image, PageProcessor.Configuration(pageImageSource = pageImageSource)).pageId
     }
 
     /**
@@ -42,7 +42,7 @@ class PageImageManager(
     }
 
     fun createPageIdFromBytesSource(image: ByteArray, pageImageSource: PageImageSource) : String {
-        return createPageFromBytes(image, PageProcessor.Configuration(imageSource = pageImageSource)).pageId
+        return createPageFromBytes(image, PageProcessor.Configuration(pageImageSource = pageImageSource)).pageId
     }
 
     /**
@@ -51,14 +51,14 @@ class PageImageManager(
      */
     fun createPage(
           image: Bitmap,
-          configuration: PageProcessor.Configuration = PageProcessor.Configuration.DEFAULT
+          configuration: PageProcessor.Configuration = PageProcessor.Configuration.getDefault()
     ) : Page {
         return pageStorageProcessor.createPage(image, configuration)
     }
 
     fun createPageFromBytes(
           image: ByteArray,
-          configuration: PageProcessor.Configuration = PageProcessor.Configuration.DEFAULT
+          configuration: PageProcessor.Configuration = PageProcessor.Configuration.getDefault()
     ) : Page {
         return pageStorageProcessor.createPageFromBytes(image, configuration)
     }
@@ -139,7 +139,7 @@ class PageImageManager(
     @Throws(IOException::class)
     fun getFilteredPreviewImage(pageId: String, filter: ImageFilterType, options: BitmapFactory.Options? = null): Bitmap? {
         val file = pageStorage.getFilteredPreview(pageId, filter)
-        return fileIOProcessor.decodeBitmap(file, options)
+        return fileIOProcessor.decodeEncryptedFile(file, options)
     }
 
     /**
@@ -156,7 +156,7 @@ class PageImageManager(
      */
     @Throws(IOException::class)
     fun loadImageFile(imageFile: File, options: BitmapFactory.Options? = null): Bitmap? {
-        return fileIOProcessor.decodeBitmap(imageFile, options)
+        return fileIOProcessor.decodeEncryptedFile(imageFile, options)
     }
 
     /**
@@ -168,7 +168,7 @@ class PageImageManager(
             PageImageType.DOCUMENT -> pageStorage.getDocumentImage(pageId)
             PageImageType.UNFILTERED_DOCUMENT -> pageStorage.getUnfilteredDocumentImage(pageId)
         }
-        return fileIOProcessor.decodeBitmap(file, options)
+        return fileIOProcessor.decodeEncryptedFile(file, options)
     }
 
     /**
@@ -194,7 +194,7 @@ class PageImageManager(
             PageImageType.DOCUMENT -> pageStorage.getDocumentImagePreview(pageId)
             PageImageType.UNFILTERED_DOCUMENT -> pageStorage.getUnfilteredDocumentImagePreview(pageId)
         }
-        return fileIOProcessor.decodeBitmap(file, options)
+        return fileIOProcessor.decodeEncryptedFile(file, options)
     }
 
     /**

@@ -6,8 +6,8 @@ import android.graphics.Matrix
 import android.graphics.PointF
 import android.graphics.RectF
 import app.util.PolygonUtils
-import cn.BitmapTransforms
-import eo.FileUtils
+import imaging.BitmapTransforms
+import kotlin.io.deleteRecursively
 import app.logging.LogProvider
 import io.gallero.sdk.core.contourdetector.ContourDetector
 import io.gallero.sdk.core.contourdetector.DetectionStatus
@@ -16,8 +16,8 @@ import io.gallero.sdk.persistence.Page
 import io.gallero.sdk.process.CropOperation
 import io.gallero.sdk.process.ImageProcessor
 import io.gallero.sdk.util.log.Logger
-import on.CollectionUtils
-import on.EmptyPolygons
+import kotlin.collections.listOf
+import kotlin.collections.emptyList
 import app.crypto.ImageFileIOProcessor
 import java.io.File
 import java.io.IOException
@@ -30,7 +30,7 @@ import kotlin.math.max
  * Bitmaps created here are recycled here; the caller's source bitmap is never recycled by
  * createPageInStorage.
  */
-internal open class PageProcessor constructor(
+open class PageProcessor constructor(
     private val contourDetector: ContourDetector,
     val pageStorage: PageStorage,
     private val pageStorageSettings: PageStorageSettings,
@@ -129,14 +129,14 @@ internal open class PageProcessor constructor(
                 && detectionStatus != DetectionStatus.ERROR_TOO_DARK
                 && detectionStatus != DetectionStatus.ERROR_TOO_NOISY) {
                 // A null polygon becomes empty, which skips the crop below.
-                documentPolygon = detectionResult?.polygonF ?: EmptyPolygons.EMPTY
+                documentPolygon = detectionResult?.polygonF ?: emptyList()
             }
 
             val cropOperation = CropOperation(documentPolygon)
             // The crop runs only for a real detected polygon; empty or default polygons use the
             // whole page bitmap. A null crop result returns an empty Page instead of throwing.
             val documentBitmap = if (documentPolygon.isNotEmpty() && documentPolygon != PolygonUtils.createDefaultPolygon()) {
-                imageProcessor.processBitmap(pageBitmap, CollectionUtils.asList(cropOperation)) ?: return Page()
+                imageProcessor.processBitmap(pageBitmap, listOf(cropOperation)) ?: return Page()
             } else {
                 pageBitmap
             }
@@ -148,7 +148,7 @@ internal open class PageProcessor constructor(
             // Int.MAX_VALUE marks an unset dimension, so resizing happens only when both width and
             // height are set.
             if (documentImageSizeLimit.height != Int.MAX_VALUE && documentImageSizeLimit.width != Int.MAX_VALUE) {
-                resizedDocumentBitmap = BitmapTransforms.resize(documentBitmap, documentImageSizeLimit.width, documentImageSizeLimit.height)
+                resizedDocumentBitmap = BitmapTransforms.scaleToFit(documentBitmap, documentImageSizeLimit.width, documentImageSizeLimit.height)
             }
 
             // Saving it
@@ -195,13 +195,13 @@ internal open class PageProcessor constructor(
         val documentImageSizeLimit = configuration.documentImageSizeLimit
         // The stored size comes from the configured limit, not the saved bitmap. With default
         // settings both values are Int.MAX_VALUE.
-        val imageSizeLimit = Page.b_2(documentImageSizeLimit.width, documentImageSizeLimit.height)
+        val imageSizeLimit = Page.ImageSize(documentImageSizeLimit.width, documentImageSizeLimit.height)
 
         return Page(
             pageId = pageId,
             polygon = documentPolygon,
-            status = detectionStatus,
-            imageSize = imageSizeLimit,
+            detectionStatus = detectionStatus,
+            documentImageSizeLimit = imageSizeLimit,
             pageImageSource = configuration.pageImageSource
         )
     }
@@ -222,7 +222,7 @@ internal open class PageProcessor constructor(
     /**
      * The returned preview may be the input bitmap itself when it is already at target size.
      */
-    fun createPreview(previewFile: File, bitmap: Bitmap): Bitmap {
+    fun savePreview(previewFile: File, bitmap: Bitmap): Bitmap {
         val scaleFactor = pageStorageSettings.previewTargetMax.toDouble() / max(bitmap.height, bitmap.width)
         val preview = Bitmap.createScaledBitmap(
             bitmap,
@@ -234,7 +234,7 @@ internal open class PageProcessor constructor(
         return preview
     }
 
-    fun createPreviewFromBytes(previewFile: File, image: ByteArray): Bitmap {
+    fun savePreviewFromBytes(previewFile: File, image: ByteArray): Bitmap {
         val bitmap = BitmapFactory.decodeByteArray(image, 0, image.size)
         val scaleFactor = pageStorageSettings.previewTargetMax.toDouble() / max(bitmap.height, bitmap.width)
         val preview = Bitmap.createScaledBitmap(
@@ -254,12 +254,12 @@ internal open class PageProcessor constructor(
         try {
             // This when must list every ImageFormat to compile.
             val imageFormat = when(pageStorageSettings.imageFormat) {
-                ImageFormat.JPG -> Bitmap.CompressFormat.JPEG
-                ImageFormat.PNG -> Bitmap.CompressFormat.PNG
+                ImageFormat2.JPG -> Bitmap.CompressFormat.JPEG
+                ImageFormat2.PNG -> Bitmap.CompressFormat.PNG
             }
-            imageFileIOProcessor.save(bitmap, imageFormat, pageStorageSettings.imageQuality, file)
+            imageFileIOProcessor.compressToEncryptedFile(bitmap, imageFormat, pageStorageSettings.imageQuality, file)
         } catch (exception: IOException) {
-            logger.f(exception)
+            logger.logException(exception)
         }
     }
 
@@ -276,12 +276,12 @@ internal open class PageProcessor constructor(
         try {
             val pagesDir = pageStorage.pagesDirectory
             if (pagesDir.exists() && pagesDir.isDirectory) {
-                if (!FileUtils.deleteDirectory(pagesDir)) {
+                if (!pagesDir.deleteRecursively()) {
                     throw IOException("Couldn't delete")
                 }
             }
         } catch (exception: IOException) {
-            logger.f(exception)
+            logger.logException(exception)
         }
     }
 
@@ -292,12 +292,12 @@ internal open class PageProcessor constructor(
         try {
             val directory = pageStorage.getPageDirectory(page.pageId)
             if (directory.exists() && directory.isDirectory) {
-                if (!FileUtils.deleteDirectory(directory)) {
+                if (!directory.deleteRecursively()) {
                     throw IOException("Couldn't delete")
                 }
             }
         } catch (exception: IOException) {
-            logger.f(exception)
+            logger.logException(exception)
         }
     }
 

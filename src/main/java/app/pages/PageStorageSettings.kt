@@ -9,7 +9,7 @@ import kotlin.math.min
 class PageStorageSettings(
 
     var imageQuality: Int,
-    var imageFormat: ImageFormat,
+    var imageFormat: ImageFormat2,
     var addImageFileFormatExtension: Boolean,
     val previewTargetMax: Int
 ) {
@@ -17,7 +17,7 @@ class PageStorageSettings(
     class Builder {
 
         private var imageQuality: Int = 80
-        private var imageFormat: ImageFormat = ImageFormat.JPG
+        private var imageFormat: ImageFormat2 = ImageFormat2.JPG
         private var addImageFileFormatExtension: Boolean = true
         /**
          * previewTargetMax must be positive. A zero target gives zero-size previews, which
@@ -25,7 +25,7 @@ class PageStorageSettings(
          */
         private var previewTargetMax: Int = 1000
 
-        fun setImageFormat(imageFormat: ImageFormat): Builder {
+        fun setImageFormat(imageFormat: ImageFormat2): Builder {
             this.imageFormat = imageFormat
             return this
         }

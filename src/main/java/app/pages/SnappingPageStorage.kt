@@ -13,7 +13,7 @@ class SnappingPageStorage(private val application: Application, pageStorageSetti
      * This is always internal storage. CustomSnappingPageStorage uses the same "snapping_pages"
      * name under the custom root.
      */
-    override fun getPagesDirectory(): File {
+    override val pagesDirectory: File get() {
         val sdkDir = DirectoryUtils.getFilesDirectory(application, "gallero-sdk")
         return DirectoryUtils.getDirectory(sdkDir.path, directoryName)
     }

@@ -1,6 +1,10 @@
 package app.paging
 
-import annotations.UsageRestriction
+import androidx.annotation.RestrictTo
+import androidx.paging.ContiguousPagedList
+import androidx.paging.LegacyPagingSource
+import androidx.paging.PagedList
+import androidx.paging.PagingSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,20 +12,20 @@ import kotlinx.coroutines.CoroutineScope
  * Builds its page store on notifyDispatcher over an in-memory store, and starts from an empty
  * initial chunk and initialLastKey.
  */
-@UsageRestriction(UsageRestriction.Level.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 class PagedDataSource<K : Any, V : Any>(
 	coroutineScope: CoroutineScope,
 	notifyDispatcher: CoroutineDispatcher,
 	backgroundDispatcher: CoroutineDispatcher,
-	config: PagedItemList.PagingConfig,
+	config: PagedList.Config,
 	initialLastKey: K?
-) : BasePagingSource<K, V>(
-	PageStore(notifyDispatcher, MemoryStore()),
+) : ContiguousPagedList<K, V>(
+	LegacyPagingSource(notifyDispatcher, MemoryStore()),
 	coroutineScope,
 	notifyDispatcher,
 	backgroundDispatcher,
 	null,
 	config,
-	PagedSourceFactory.LoadOutcome.Chunk.initial(),
+	PagingSource.LoadResult.Page(emptyList(), null, null, 0, 0),
 	initialLastKey,
 )

@@ -3,7 +3,7 @@ package app.recognition
 import app.camera.Result2
 import app.camera.autosnap.AutoSnapCameraController
 import io.gallero.sdk.genericdocument.GenericDocumentRecognitionResult
-import io.gallero.sdk.m_2
+import io.gallero.sdk.LicenseException
 import io.gallero.sdk.ui.camera.IGalleroCameraView
 
 /**
@@ -21,7 +21,7 @@ class GenericDocumentRecognitionController(
         frameHandler: GenericDocumentRecognizerFrameHandler
     ) : this(cameraView, frameHandler, false)
 
-    data class Param(val status: GenericDocumentRecognitionResult.b_2)
+    data class Param(val status: GenericDocumentRecognitionResult.Status)
 
     companion object {
         /**
@@ -60,8 +60,8 @@ class GenericDocumentRecognitionController(
     }
 
     init {
-        moveGate.enabled = false
-        sensitivity = 1.0f
+        setMoveGateEnabled(false)
+        setSnapSensitivity(1.0f)
         forceFocus = true
         frameHandler.addResultHandler(resultHandler)
     }
@@ -74,11 +74,11 @@ class GenericDocumentRecognitionController(
         }
     }
 
-    fun handleRecognitionResult(result: Result2<GenericDocumentRecognitionResult, m_2>): Boolean {
+    fun handleRecognitionResult(result: Result2<GenericDocumentRecognitionResult, LicenseException>): Boolean {
         if (result is Result2.Success) {
             val value = result.value
             // Results that arrive while focusAllowed is false are dropped.
-            if (focusAllowed.get()) {
+            if (allowFocusControl.get()) {
                 trySnap(Param(value.status))
             }
         }
@@ -93,8 +93,8 @@ class GenericDocumentRecognitionController(
      */
     override fun canSnap(param: Param): Boolean {
         val canSnap = listOf(
-            GenericDocumentRecognitionResult.b_2.SuccessFound,
-            GenericDocumentRecognitionResult.b_2.Success
+            GenericDocumentRecognitionResult.Status.SuccessFound,
+            GenericDocumentRecognitionResult.Status.Success
         ).contains(param.status)
         return if (canSnap) super.canSnap(param) else {
             onCaptureFinished()

@@ -5,12 +5,12 @@ import app.camera.FrameHandler
 import app.camera.FrameResultHandler
 import app.camera.Result2
 import app.license.SdkFeature
-import app.licensing.SapManagerProvider
+import sap.SapManagerProvider
 import app.logging.LogProvider
 import io.gallero.genericdocument.entity.RootDocumentType
 import io.gallero.sap.SapManager
 import io.gallero.sdk.genericdocument.GenericDocumentRecognitionResult
-import io.gallero.sdk.m_2
+import io.gallero.sdk.LicenseException
 import io.gallero.sdk.ui.camera.IGalleroCameraView
 import io.gallero.sdk.util.log.Logger
 import kotlin.math.min
@@ -66,7 +66,7 @@ class GenericDocumentRecognizerFrameHandler(
     init {
         // This only logs a warning. A zero threshold is still accepted.
         if (recognizer.acceptedSharpnessScore == 0f) {
-            logger.a(
+            logger.logDebug(
                 "GenericDocumentRecognizerFrameHandler",
                 "To use an GenericDocumentRecognizerFrameHandler it is recommended to set" +
                         "the genericDocumentRecognizer.acceptedSharpnessScore > 0. Recommended value is 80"
@@ -80,7 +80,7 @@ class GenericDocumentRecognizerFrameHandler(
      */
     var enabled = true
 
-    fun interface ResultHandler : FrameResultHandler<GenericDocumentRecognitionResult, m_2>
+    fun interface ResultHandler : FrameResultHandler<GenericDocumentRecognitionResult, LicenseException>
 
     abstract class AbstractResultHandler : ResultHandler
 
@@ -114,7 +114,7 @@ class GenericDocumentRecognizerFrameHandler(
      * frames. Handlers run while the set is locked and being iterated, so a handler must not add
      * or remove handlers from inside handle.
      */
-    fun dispatchResult(result: Result2<GenericDocumentRecognitionResult, m_2>): Boolean {
+    fun dispatchResult(result: Result2<GenericDocumentRecognitionResult, LicenseException>): Boolean {
         var shouldHandleMore = false
         synchronized(resultHandlers) {
             resultHandlers.forEach {
@@ -151,7 +151,7 @@ class GenericDocumentRecognizerFrameHandler(
     override fun handleFrame(previewFrame: FrameHandler.PreviewFrame): Boolean {
         // One frame at a time per handler instance; scanning happens inside this lock.
         synchronized(this) {
-            logger.d()
+            logger.flush()
             if (!enabled) {
                 return false
             }
@@ -180,8 +180,8 @@ class GenericDocumentRecognizerFrameHandler(
                     ) {
                         dispatchResult(
                             Result2.Failure(
-                                m_2(
-                                    licenseManager.getLicenseStatus().c
+                                LicenseException(
+                                    licenseManager.getLicenseStatus().licenseStatusMessage
                                 )
                             )
                         )

@@ -47,7 +47,7 @@ class AccountDeleteRepository @Inject constructor(
 
         val response = tokenApi.fetchAccountDeletion(bearer)
 
-        return if (response.isSuccessful()) response.body
+        return if (response.isSuccessful()) response.body()
         else {
             handleApiFailure(app, response, gson, tracker, trackingCategory)
             null

@@ -21,7 +21,7 @@ class AgentCommunicationRepository @Inject constructor(
         // getContractAgentCommunication.
         return when (val resource = apiAgentCommunicationDataSource.getAgentCommunication(serviceId, token)) {
             is SuccessResource -> {
-                resource.data.asAgentCommunication().let {
+                resource.data!!.asAgentCommunication().let {
                     Resource.success(it)
                 }
             }
@@ -38,7 +38,7 @@ class AgentCommunicationRepository @Inject constructor(
         // Same mapping as getAgentCommunication, scoped to one contract by maskedPoliceId.
         return when (val resource = apiAgentCommunicationDataSource.getContractAgentCommunication(serviceId, maskedPoliceId, token)) {
             is SuccessResource -> {
-                resource.data.asAgentCommunication().let {
+                resource.data!!.asAgentCommunication().let {
                     Resource.success(it)
                 }
             }

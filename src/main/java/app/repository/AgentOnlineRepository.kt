@@ -5,7 +5,7 @@ import android.net.Uri
 import app.api.BookingApi
 import app.booking.AppointmentBookingResult
 import app.cache.AgentOfficeDao
-import app.http.ApiResponse
+import retrofit2.Response
 import app.support.AnalyticsHelper
 import app.support.CryptoUtils
 import com.google.android.gms.analytics.Tracker
@@ -62,9 +62,9 @@ class AgentOnlineRepository @Inject constructor(
     suspend fun findOffice(officeId: String): String? {
         val url = buildOfficeBranchesUrl(officeId)
         val encodedValue = "iLyNTEbpB5HAP8UZD/TudjnLKdUiB9iu1RnzG8FipAkvse267g9VzEw3fxA1G82gSasPN+/ZWFxel7ekP3TTMpzwh5L51w2iwgQvn8qgWUA"
-        val result = agentOnlineApi.getOffices(url, CryptoUtils.decode("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue))
+        val result = agentOnlineApi.getOffices(url, CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue))
         if (result.isSuccessful()) {
-            val response = result.body
+            val response = result.body()
             return if (response?.errorCode == 0) {
                 val branchToken =  response.content.branchToken
                 // Only the office id and branch token are known here, so the remaining text fields
@@ -86,9 +86,9 @@ class AgentOnlineRepository @Inject constructor(
     suspend fun listAgencyResources(officeId: String, appointmentToken: String): List<AgencyResource> {
         val url = buildAgencyResourcesUrl(officeId, appointmentToken)
         val encodedValue = "iLyNTEbpB5HAP8UZD/TudjnLKdUiB9iu1RnzG8FipAkvse267g9VzEw3fxA1G82gSasPN+/ZWFxel7ekP3TTMpzwh5L51w2iwgQvn8qgWUA"
-        val result = agentOnlineApi.getResources(url, CryptoUtils.decode("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue))
+        val result = agentOnlineApi.getResources(url, CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue))
         if (result.isSuccessful()) {
-            val response = result.body
+            val response = result.body()
             return if (response?.errorCode == 0) {
                 response.content
             } else {
@@ -111,7 +111,7 @@ class AgentOnlineRepository @Inject constructor(
             try {
                 val result = agentOnlineApi.getAgentOffices(agentId, bearerAuth)
                 if (result.isSuccessful()) {
-                    val response = result.body
+                    val response = result.body()
                     if (response != null) {
                         // Branch lookups run one after another, one request per office. findOffice
                         // also writes its own cache row before insertAll runs.
@@ -148,9 +148,9 @@ class AgentOnlineRepository @Inject constructor(
     suspend fun listAppointmentTypes(officeId: String): List<AppointmentType> {
         val url = buildOfficeTreatmentsUrl(officeId)
         val encodedValue = "iLyNTEbpB5HAP8UZD/TudjnLKdUiB9iu1RnzG8FipAkvse267g9VzEw3fxA1G82gSasPN+/ZWFxel7ekP3TTMpzwh5L51w2iwgQvn8qgWUA"
-        val result = agentOnlineApi.getAppointmentTypes(url, CryptoUtils.decode("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue))
+        val result = agentOnlineApi.getAppointmentTypes(url, CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue))
         if (result.isSuccessful()) {
-            val response = result.body
+            val response = result.body()
             return if (response?.errorCode == 0) {
                 response.content
             } else {
@@ -170,10 +170,10 @@ class AgentOnlineRepository @Inject constructor(
         val encodedValue = "07PeTUrlAZeXP5YaDaDrd2KbKdUnB9is0xryEstmr11ztLq06gJcmEJhd0U6GcXxSfEPNb3ZXggMwbigOXjUNDmgJ5ywx/h67a61yzmMNNs"
         val result = agentOnlineApi.addCustomer(url,
                 addCustomerRequest,
-                CryptoUtils.decode("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue)
+                CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue)
         )
         if (result.isSuccessful()) {
-            val response = result.body
+            val response = result.body()
             return if (response?.errorCode == 0) {
                 response.content
             } else {
@@ -192,10 +192,10 @@ class AgentOnlineRepository @Inject constructor(
         val encodedValue = "07PeTUrlAZeXP5YaDaDrd2KbKdUnB9is0xryEstmr11ztLq06gJcmEJhd0U6GcXxSfEPNb3ZXggMwbigOXjUNDmgJ5ywx/h67a61yzmMNNs"
         val result = agentOnlineApi.getTimeslots(url,
                 timeslotsRequest,
-                CryptoUtils.decode("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue)
+                CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue)
         )
         if (result.isSuccessful()) {
-            val response = result.body
+            val response = result.body()
             return if (response?.errorCode == 0) {
                 response.content
             } else {
@@ -216,10 +216,10 @@ class AgentOnlineRepository @Inject constructor(
         val encodedValue = "07PeTUrlAZeXP5YaDaDrd2KbKdUnB9is0xryEstmr11ztLq06gJcmEJhd0U6GcXxSfEPNb3ZXggMwbigOXjUNDmgJ5ywx/h67a61yzmMNNs"
         val result = agentOnlineApi.bookAppointment(url,
                 appointmentBookingRequest,
-                CryptoUtils.decode("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue)
+                CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue)
         )
         if (result.isSuccessful()) {
-            val response = result.body
+            val response = result.body()
             return if (response?.errorCode == 0) {
                 response.content
             } else {
@@ -241,10 +241,10 @@ class AgentOnlineRepository @Inject constructor(
         val encodedValue = "07PeTUrlAZeXP5YaDaDrd2KbKdUnB9is0xryEstmr11ztLq06gJcmEJhd0U6GcXxSfEPNb3ZXggMwbigOXjUNDmgJ5ywx/h67a61yzmMNNs"
         val result = agentOnlineApi.lookupCustomer(url,
                 customerLookupRequest,
-                CryptoUtils.decode("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue)
+                CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue)
         )
         if (result.isSuccessful()) {
-            val response = result.body
+            val response = result.body()
             return response?.content ?: emptyList()
         } else {
             throw ApiException(HttpURLConnection.HTTP_INTERNAL_ERROR, extractErrorMessage(result))
@@ -260,10 +260,10 @@ class AgentOnlineRepository @Inject constructor(
         val result = agentOnlineApi.updateCustomer(
                 url,
                 addCustomerRequest,
-                CryptoUtils.decode("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue)
+                CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", encodedValue)
         )
         if (result.isSuccessful()) {
-            val response = result.body
+            val response = result.body()
             return if (response?.errorCode == 0) {
                 true
             } else {
@@ -279,9 +279,9 @@ class AgentOnlineRepository @Inject constructor(
      * Other types are ignored. For example, with [failure "A", info "B"] the result is "B". An
      * unparsable or absent error body, or no matching entry, gives the generic string.
      */
-    private fun <T> extractErrorMessage(result: ApiResponse<T>): String {
+    private fun <T> extractErrorMessage(result: Response<T>): String {
         val genericMessage = app.getString(R.string.generic_error_message)
-        var message = result.errorBody
+        var message = result.errorBody()
                 ?.string()
                 .let {
                     try {

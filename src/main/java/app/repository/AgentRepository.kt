@@ -27,7 +27,7 @@ class AgentRepository @Inject internal constructor(
     private val reportSource = "SCS-Vermittler"
 
     suspend fun checkAgentChannel(): AgentChannel? {
-        val token = activeToken
+        val token = getActiveToken()
         val authHeader = "Bearer " + token?.accessToken
         val response = agentApi.getAgentChannel(authHeader)
         return if (response.isSuccessful) {
@@ -54,7 +54,7 @@ class AgentRepository @Inject internal constructor(
             }
         }
 
-        val token = activeToken
+        val token = getActiveToken()
         // "personal" asks for the current user's agent; any other value is sent only after
         // CryptoUtils.sha1Hex, prefixed with "policeId".
         val response = if (contractNumber != "personal") {

@@ -2,7 +2,7 @@ package app.repository
 
 import android.content.SharedPreferences
 import android.net.Uri
-import app.api.DocumentDownloadResponse
+import okhttp3.ResponseBody
 import app.api.MessageApi
 import app.support.FileCache
 import app.support.handleApiFailure
@@ -41,7 +41,7 @@ class AttachmentDetailsRepository @Inject constructor(
 
             when {
                 response.isSuccessful ->
-                    (response.body as DocumentDownloadResponse)
+                    (response.body() as ResponseBody)
                         .let { documentDownloadResponseBody ->
                             FileCache.cacheResponseBody(
                                 documentDownloadResponseBody,

@@ -58,6 +58,15 @@ class ConfigRepository @Inject constructor(
      * Unlike loadServices, this always rereads the asset and overwrites the cache, leaving it null
      * on failure.
      */
+    fun refreshConfig() {
+        config = runCatching {
+            gson.fromJson(
+                BufferedReader(InputStreamReader(app.assets.open("config.json"))),
+                Config::class.java
+            )
+        }.getOrNull()
+    }
+
     fun reloadServices() {
         services = runCatching {
             val serviceConfigListToken = object : TypeToken<List<ServiceWrapper>>() {}

@@ -8,9 +8,9 @@ import app.api.SuccessResource
 import app.datasource.policy.ApiDocumentDownloadDataSource
 import app.datasource.policy.DocumentCache
 import de.dalnetix.myaxa.model.policy.documents.DocumentDownloadGroup
-import ln.a_2
+import javax.inject.Inject
 
-class DocumentDownloadRepository @a_2 constructor(
+class DocumentDownloadRepository @Inject constructor(
         private val apiDocumentDownloadDataSource: ApiDocumentDownloadDataSource,
         private val localDownloadDataSource: DocumentCache
 ) {

@@ -35,7 +35,7 @@ class InfoRepository @Inject constructor(
     suspend fun checkConditions(): ConditionsInfo? {
         val response = infoApi.getConditions()
 
-        return if (response.isSuccessful()) response.body
+        return if (response.isSuccessful()) response.body()
         else {
             handleApiFailure(app, response, gson, tracker, trackingCategory)
             null
@@ -45,12 +45,12 @@ class InfoRepository @Inject constructor(
     suspend fun checkIntegrity(integrityRequest: IntegrityRequest): IntegrityResponse? {
         // Decrypt the key with the current environment's URL
         val backend =
-            CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", backendManager.getEnvironment().url)
+            CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", backendManager.environment.baseUrl)
 
         // The decrypted value depends on the environment URL, so switching environments changes
         // what is passed along with the request.
         val response = infoApi.checkIntegrity(integrityRequest, backend)
-        return if (response.isSuccessful()) response.body
+        return if (response.isSuccessful()) response.body()
         else {
             handleApiFailure(app, response, gson, tracker, trackingCategory)
             null
@@ -59,7 +59,7 @@ class InfoRepository @Inject constructor(
 
     suspend fun checkMaintenanceMode(): MaintenanceInfo? {
         val response = infoApi.getMaintenanceInfo()
-        return if (response.isSuccessful()) response.body
+        return if (response.isSuccessful()) response.body()
         else {
             handleApiFailure(
                 app, response, gson,
@@ -71,7 +71,7 @@ class InfoRepository @Inject constructor(
 
     suspend fun checkVersionInfo(): VersionInfo? {
         val response = infoApi.getAppVersion()
-        return if (response.isSuccessful()) response.body
+        return if (response.isSuccessful()) response.body()
         else {
             handleApiFailure(app, response, gson, tracker, trackingCategory)
             null
@@ -85,9 +85,9 @@ class InfoRepository @Inject constructor(
     suspend fun getNonce(): IntegrityNonce? {
         // Decrypt the key with the current environment's URL
         val backend =
-            CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", backendManager.getEnvironment().url)
+            CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", backendManager.environment.baseUrl)
         val response = infoApi.getIntegrityNonce(backend)
-        return if (response.isSuccessful()) response.body
+        return if (response.isSuccessful()) response.body()
         else {
             handleApiFailure(app, response, gson, tracker, trackingCategory)
             null

@@ -20,7 +20,7 @@ class MessageDetailsRepository @Inject internal constructor(
     BaseRepository(preferences) {
 
     suspend fun getMessageDetails(messageId: Long): Message? {
-        val currentToken = activeToken
+        val currentToken = getActiveToken()
         // The request is sent even without an active token.
         val response = postboxApi.getMessage(messageId, "Bearer " + currentToken?.accessToken)
         return if (response.isSuccessful) {

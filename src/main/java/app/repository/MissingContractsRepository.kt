@@ -26,7 +26,7 @@ class MissingContractsRepository @Inject constructor(
      * false. Exceptions from the call are not caught here.
      */
     suspend fun reportMissingContracts(missingContractsRequest: MissingContractRequest): Boolean {
-        val token = activeToken
+        val token = getActiveToken()
         val response = policyApi.submitMissingContract(
             missingContractsRequest,
             "Bearer " + token?.accessToken

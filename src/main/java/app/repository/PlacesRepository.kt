@@ -62,11 +62,11 @@ class PlacesRepository @Inject constructor(
                 .fetchPlace(
                     FetchPlaceRequest.newInstance(
                         prediction.placeId,
-                        listOf(Place.Field.ID, Place.Field.LAT_LNG)
+                        listOf(Place.Field.ID, Place.Field.LOCATION)
                     )
                 )
                 .addOnSuccessListener { response ->
-                    response.place.latLng?.let { place ->
+                    response.place.location?.let { place ->
                         try {
                             // This runs inside the success listener. An exception thrown here
                             // would not reach the coroutine, so it is caught and passed to the

@@ -29,7 +29,7 @@ class PolarisRepository @Inject constructor(
     tokenPrefs: SharedPreferences,
     private val tracker: Tracker,
     private val gson: Gson,
-) : TokenRepository(tokenPrefs) {
+) : BaseRepository(tokenPrefs) {
 
     val policyTag = "SCS-Policen"
 

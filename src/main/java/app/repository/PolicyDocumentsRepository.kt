@@ -51,7 +51,7 @@ class PolicyDocumentsRepository @Inject constructor(
             // "policeId" prefix; without one, the overview of all policies is fetched.
             val response = if (id != null) {
                 policyApi.getPolicyPdf(
-                    "policeId${CryptoUtils.hashId(id)}",
+                    "policeId${CryptoUtils.sha1Hex(id)}",
                     "Bearer ${token?.accessToken}")
             } else {
                 policyApi.getPoliciesPdf("Bearer ${token?.accessToken}")

@@ -29,7 +29,7 @@ import de.dalnetix.myaxa.model.policy.payments.PaymentContractInfo
 import de.dalnetix.myaxa.model.policy.payments.PaymentTypeChangeRequest
 import de.dalnetix.myaxa.model.policy.refunds.ContractResponse
 import de.dalnetix.myaxa.model.policy.refunds.RefundChangeRequest
-import util.header
+import util.AuthHeaders.header
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -46,7 +46,7 @@ class PolicyRepository @Inject constructor(
     private val policyDetailsDao: PolicyDetailsDao,
     private val insuredPersonDao: InsuredPersonDao,
     private val contractMetadataDao: ContractMetadataDao,
-    @Named("tokenPrefs") override val tokenPrefs: SharedPreferences,
+    @Named("tokenPrefs") tokenPrefs: SharedPreferences,
     private val tracker: Tracker
 ) : BaseRepository(tokenPrefs) {
 
@@ -88,7 +88,7 @@ class PolicyRepository @Inject constructor(
             // Only the SHA-1 hash of the policy number goes into the policeId header. The plain
             // number never leaves the device.
             val response = policyApi.getPolicyDetails(
-                header("policeId", CryptoUtils.sha1(policyNumber)),
+                header("policeId", CryptoUtils.sha1Hex(policyNumber)),
                 header("Bearer ", token?.accessToken)
             )
             if (response.isSuccessful()) {
@@ -112,7 +112,7 @@ class PolicyRepository @Inject constructor(
         if (result.isNullOrEmpty()) {
             val token = getActiveToken()
             val response = policyApi.getInsuredPersons(
-                header("policeId", CryptoUtils.sha1(policyNumber)),
+                header("policeId", CryptoUtils.sha1Hex(policyNumber)),
                 header("Bearer ", token?.accessToken)
             )
             if (response.isSuccessful()) {
@@ -169,7 +169,7 @@ class PolicyRepository @Inject constructor(
             .distinctBy { it.serviceId }
     }
 
-    suspend fun getContractsForService(serviceId: Array<String>): List<ContractMetadata> {
+    suspend fun getContractsForService(vararg serviceId: String): List<ContractMetadata> {
         val contracts = getContractServices()
         return when {
             // Every lookup goes through getContractServices, so an empty cache triggers a network
@@ -197,6 +197,14 @@ class PolicyRepository @Inject constructor(
     suspend fun getServicesForContract(policyId: String) =
         contractMetadataDao.getByPolicyNumber(policyId)?.services ?: emptyList()
 
+    /** Null gives the services of all policies, any other value those of that contract. */
+    suspend fun getServices(policyId: String?): List<Service> =
+        if (policyId == null) getServices() else getServicesForContract(policyId)
+
+    /** The contract metadata the services list is labelled from: all contracts for null. */
+    suspend fun getContractMetadataForServices(policyId: String?): List<ContractMetadata> =
+        getContractServices().filter { policyId == null || it.number == policyId }
+
     /**
      * The submit and change calls return true only for a successful response. Every failure is
      * reported first, then returns false.
@@ -205,7 +213,7 @@ class PolicyRepository @Inject constructor(
         val token = getActiveToken()
         val result = policyApi.submitHealthcareArtifacts(
             request,
-            header("policeId", CryptoUtils.sha1(policyId)),
+            header("policeId", CryptoUtils.sha1Hex(policyId)),
             header("Bearer ", token?.accessToken)
         )
         return if (result.isSuccessful()) {
@@ -216,10 +224,10 @@ class PolicyRepository @Inject constructor(
         }
     }
 
-    suspend fun getHealtcareArtifacts(policyId: String): HealthcareArtifacts? {
+    suspend fun getHealthcareArtifacts(policyId: String): HealthcareArtifacts? {
         val token = getActiveToken()
         val result = policyApi.getHealthcareArtifacts(
-            header("policeId", CryptoUtils.sha1(policyId)),
+            header("policeId", CryptoUtils.sha1Hex(policyId)),
             header("Bearer ", token?.accessToken)
         )
         return if (result.isSuccessful()) {
@@ -254,7 +262,7 @@ class PolicyRepository @Inject constructor(
 
     suspend fun getCarArtifacts(policyId: String): CarArtifacts? {
         val token = getActiveToken()
-        val policeId = header("policeId", CryptoUtils.sha1(policyId))
+        val policeId = header("policeId", CryptoUtils.sha1Hex(policyId))
         val authToken = header("Bearer ", token?.accessToken)
         val result = policyApi.getCarArtifacts(policeId, authToken)
         return if (result.isSuccessful()) {
@@ -269,7 +277,7 @@ class PolicyRepository @Inject constructor(
         val token = getActiveToken()
         val result = policyApi.submitCarArtifacts(
             request,
-            header("policeId", CryptoUtils.sha1(policyId)),
+            header("policeId", CryptoUtils.sha1Hex(policyId)),
             header("Bearer ", token?.accessToken)
         )
         return if (result.isSuccessful()) {
@@ -284,7 +292,7 @@ class PolicyRepository @Inject constructor(
         val token = getActiveToken()
         val result = policyApi.requestTaltaDex(
             request,
-            header("policeId", CryptoUtils.sha1(policyId)),
+            header("policeId", CryptoUtils.sha1Hex(policyId)),
             header("Bearer ", token?.accessToken)
         )
         return if (result.isSuccessful()) {
@@ -298,7 +306,7 @@ class PolicyRepository @Inject constructor(
     suspend fun getTaltaDex(policyId: String): TaltaDexResponse? {
         val token = getActiveToken()
         val result = policyApi.getTaltaDex(
-            header("policeId", CryptoUtils.sha1(policyId)),
+            header("policeId", CryptoUtils.sha1Hex(policyId)),
             header("Bearer ", token?.accessToken)
         )
         return if (result.isSuccessful()) {
@@ -312,7 +320,7 @@ class PolicyRepository @Inject constructor(
     suspend fun requestInternationalInsuranceCard(policyId: String): Boolean {
         val token = getActiveToken()
         val result = policyApi.submitCarIvk(
-            header("policeId", CryptoUtils.sha1(policyId)),
+            header("policeId", CryptoUtils.sha1Hex(policyId)),
             header("Bearer ", token?.accessToken)
         )
         return if (result.isSuccessful()) {
@@ -327,7 +335,7 @@ class PolicyRepository @Inject constructor(
         val token = getActiveToken()
         val result = policyApi.updateContractValues(
             request,
-            header("policeId", CryptoUtils.sha1(policyId)),
+            header("policeId", CryptoUtils.sha1Hex(policyId)),
             header("Bearer ", token?.accessToken)
         )
         return if (result.isSuccessful()) {

@@ -5,9 +5,9 @@ import de.dalnetix.myaxa.App
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.agent.Supervisor
 import java.io.IOException
-import ln.a_2
+import javax.inject.Inject
 
-class SupervisorRepository @a_2 constructor(
+class SupervisorRepository @Inject constructor(
     private val supervisorSearchApi: SupervisorSearchApi,
     private val app: App
 ) {
@@ -16,10 +16,10 @@ class SupervisorRepository @a_2 constructor(
      * Never returns null: whenever g() is false, or b or its agencyDataList is null, the caller
      * gets an IOException with the generic error message.
      */
-    suspend fun search(fullUrl: String): List<Supervisor> {
+    suspend fun searchSupervisors(fullUrl: String): List<Supervisor> {
         val apiResponse = supervisorSearchApi.searchSupervisors(fullUrl)
-        if (apiResponse.g()) {
-            return apiResponse.b?.agencyDataList
+        if (apiResponse.isSuccessful()) {
+            return apiResponse.body()?.agencyDataList
                 ?: throw IOException(app.getString(R.string.generic_error_message))
         } else {
             throw IOException(app.getString(R.string.generic_error_message))

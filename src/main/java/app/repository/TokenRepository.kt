@@ -151,7 +151,7 @@ class TokenRepository @Inject constructor(
                 activation.deviceToken = deviceTokenResponse.body()?.deviceToken ?: ""
                 return requestDeviceAccessToken(token, activation)
             } else {
-                return Result2.error(
+                return Result2.failure(
                     getApiError(
                         app,
                         deviceTokenResponse,
@@ -174,7 +174,7 @@ class TokenRepository @Inject constructor(
             // A successful response with an empty body is reported as a 500 with the generic
             // message.
             val token = response.body()
-                ?: return Result2.error(
+                ?: return Result2.failure(
                     BackendException(
                         500,
                         app.getString(R.string.generic_error_message)
@@ -211,17 +211,17 @@ class TokenRepository @Inject constructor(
 
             return Result2.success(token)
         } else {
-            return Result2.error(getApiError(app, response, gson, tracker, scsIamTag))
+            return Result2.failure(getApiError(app, response, gson, tracker, scsIamTag))
         }
     }
 
     private suspend fun requestDeviceAccessToken(token: Token, activation: Activation): Result2 {
         val response = tokenApi.validateDeviceToken(
             AccessTokenRequest(
-                token = activation.deviceToken ?: "",
+                deviceToken = activation.deviceToken ?: "",
                 refreshToken = token.refreshToken,
                 clientId = clientId.id,
-                data = DeviceData(installationId = activation.installationId)
+                deviceData = DeviceData(installationId = activation.installationId)
             ),
             "Bearer " + token.accessToken
         )
@@ -243,7 +243,7 @@ class TokenRepository @Inject constructor(
                 commit()
             }
 
-            return Success()
+            return Success(token)
         }
 
         val error = getApiError(app, response, gson, tracker, scsIamTag)
@@ -259,7 +259,7 @@ class TokenRepository @Inject constructor(
             }
             return Result2.success(token)
         } else {
-            return Result2.error(error)
+            return Result2.failure(error)
         }
     }
 

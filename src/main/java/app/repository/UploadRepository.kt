@@ -18,11 +18,13 @@ import app.support.handleApiFailure
 import app.support.parseApiProblem
 import app.upload.issue.UploadType
 import claim.ClaimRequest2
-import ln.a_2
-import ln.b_2
-import mp.a0_2.c_2
-import mp.g0_2
-import mp.z_2
+import javax.inject.Inject
+import javax.inject.Named
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import util.AuthHeaders
 import java.io.File
 import java.security.MessageDigest
@@ -33,10 +35,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class UploadRepository @a_2 constructor(
+class UploadRepository @Inject constructor(
     private val uploadApi: UploadApi,
     private val policyApi: PolicyApi,
-    @b_2("tokenPrefs") tokenPrefs: SharedPreferences,
+    @Named("tokenPrefs") tokenPrefs: SharedPreferences,
     private val gson: Gson,
     private val app: App,
     private val tracker: Tracker
@@ -66,8 +68,8 @@ class UploadRepository @a_2 constructor(
 
         // The vsnr part is omitted when policyNumber is null, while anliegenId is always sent.
         // Both parts are built once and shared by every file in the batch.
-        val vsnrFile: c_2? = policyNumber?.let { buildTextPart("vsnr", it) }
-        val anliegenIdFile: c_2 = buildTextPart("anliegenId", type.uploadType)
+        val vsnrFile: MultipartBody.Part? = policyNumber?.let { buildTextPart("vsnr", it) }
+        val anliegenIdFile: MultipartBody.Part = buildTextPart("anliegenId", type.uploadType)
 
         for (attachment in uploads) {
             val dokumentFile = buildFilePart(attachment)
@@ -85,26 +87,26 @@ class UploadRepository @a_2 constructor(
                     )
 
                     val response = withContext(Dispatchers.Main) { call.await() }
-                    if (response.g()) {
-                        response.b?.let { result ->
+                    if (response.isSuccessful()) {
+                        response.body()?.let { result ->
                             // an upload without an id is not recorded
                             if (!result.uploadId.isNullOrEmpty()) {
                                 attachmentList.add(
                                     attachment.copy(
                                         status = UploadStatus.REMOTE,
                                         uploadId = result.uploadId,
-                                        hash = result.hash
+                                        documentHash = result.hash
                                     )
                                 )
                                 attachmentsLive.value = attachmentList
                             }
                         }
                     } else {
-                        val problem = parseApiProblem(gson, response.c?.C())
+                        val problem = parseApiProblem(gson, response.errorBody()?.string())
                         // Only the first validation message is shown; with none, errorDetail stays
                         // null.
                         val errorDetail = if (problem?.validation?.messages?.isNotEmpty() == true) {
-                            problem.validation.messages[0].messageLocalized
+                            problem.validation.messages?.get(0)?.messageLocalized
                         } else null
                         attachmentList.add(
                             attachment.copy(
@@ -116,7 +118,7 @@ class UploadRepository @a_2 constructor(
                         AnalyticsHelper.sendEvent(
                             tracker,
                             "SCS-Upload",
-                            response.a.d.toString(),
+                            response.code().toString(),
                             errorDetail
                         )
                     }
@@ -137,23 +139,22 @@ class UploadRepository @a_2 constructor(
         }
     }
 
-    fun buildFilePart(attachment: AttachmentMetadata): c_2 {
+    fun buildFilePart(attachment: AttachmentMetadata): MultipartBody.Part {
         val file = File(attachment.filePath)
-        val requestFile = g0_2.a.b(
-            file,
-            attachment.mimeType?.let { z_2.e.d(it) }
+        val requestFile = file.asRequestBody(
+            attachment.mimeType?.let { it.toMediaTypeOrNull() }
         )
-        return c_2.c.d(
+        return MultipartBody.Part.createFormData(
             "dokument",
             attachment.fileName,
             requestFile
         )
     }
 
-    fun buildTextPart(key: String, descriptionString: String): c_2 {
-        val description: g0_2 = g0_2.a.c(descriptionString, z_2.e.d("text/plain"))
+    fun buildTextPart(key: String, descriptionString: String): MultipartBody.Part {
+        val description: RequestBody = descriptionString.toRequestBody("text/plain".toMediaTypeOrNull())
 
-        return c_2.c.d(key, null, description)
+        return MultipartBody.Part.createFormData(key, null, description)
     }
 
     fun replaceAttachments(attachments: ArrayList<AttachmentMetadata>?) {
@@ -161,7 +162,7 @@ class UploadRepository @a_2 constructor(
         attachments?.forEach {
             // Status is reset to LOCAL and uploadId and hash are blanked, so every entry counts as
             // not yet uploaded. A null argument leaves an empty list, which is still published.
-            attachmentList.add(it.copy(status = UploadStatus.LOCAL, uploadId = "", hash = ""))
+            attachmentList.add(it.copy(status = UploadStatus.LOCAL, uploadId = "", documentHash = ""))
         }
         attachmentsLive.value = attachmentList
     }
@@ -177,20 +178,20 @@ class UploadRepository @a_2 constructor(
             withContext(Dispatchers.Main) {
                 try {
                     val response = call.await()
-                    if (response.g()) {
+                    if (response.isSuccessful()) {
                         // Observers receive this literal "Success" as the success value.
                         claimMessageLive.value = "Success"
                     } else {
-                        val problem = parseApiProblem(gson, response.c?.C())
+                        val problem = parseApiProblem(gson, response.errorBody()?.string())
                         // A server validation message takes precedence. Otherwise the generic
                         // error is shown, and analytics gets the problem detail if there is one.
                         if (!problem?.validation?.messages.isNullOrEmpty()) {
                             val errorDetail = problem?.validation?.messages?.get(0)?.messageLocalized
                             claimMessageLive.value = errorDetail
-                            AnalyticsHelper.sendEvent(tracker, "SCS-Policen", response.a.d.toString(), errorDetail)
+                            AnalyticsHelper.sendEvent(tracker, "SCS-Policen", response.code().toString(), errorDetail)
                         } else {
                             claimMessageLive.value = app.getString(R.string.submit_claim_submit_error)
-                            AnalyticsHelper.sendEvent(tracker, "SCS-Policen", response.a.d.toString(), problem?.detail ?: response.a.c)
+                            AnalyticsHelper.sendEvent(tracker, "SCS-Policen", response.code().toString(), problem?.detail ?: response.message())
                         }
                     }
                 } catch (t: Throwable) {
@@ -224,7 +225,7 @@ class UploadRepository @a_2 constructor(
                     payloadHash = payloadHash,
                     authorization = "Bearer ${token?.accessToken}"
                 )
-                if (!response.g()) {
+                if (!response.isSuccessful()) {
                     handleApiFailure(app, response, gson, tracker, "SCS-Policen")
                 }
             } catch (t: Throwable) {

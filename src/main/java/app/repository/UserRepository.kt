@@ -38,7 +38,7 @@ class UserRepository @Inject constructor(
 
         tokenApi.checkActivationCode(activationCode).let { response ->
             if (response.isSuccessful)
-                return@let response.data
+                return@let response.body()
 
             // Any response that is not successful ends here and yields null, whatever its status.
             handleApiFailure(app, response, gson, tracker, sourceSystem)
@@ -52,7 +52,7 @@ class UserRepository @Inject constructor(
 
         tokenApi.checkActivationCodeLoggedIn("Bearer " + token.accessToken).let { response ->
             if (response.isSuccessful)
-                return@let response.data
+                return@let response.body()
 
             handleApiFailure(app, response, gson, tracker, sourceSystem)
             null
@@ -71,7 +71,7 @@ class UserRepository @Inject constructor(
         ).let { response ->
             if (response.isSuccessful)
                 // The token only picks the endpoint. Both responses are handled the same way.
-                return@let response.data
+                return@let response.body()
 
             handleApiFailure(app, response, gson, tracker, sourceSystem)
             null
@@ -90,7 +90,7 @@ class UserRepository @Inject constructor(
                 if (response.isSuccessful)
                     // return@withContext leaves only the withContext block, and its value becomes
                     // the function's result.
-                    return@withContext response.data
+                    return@withContext response.body()
 
                 handleApiFailure(app, response, gson, tracker, sourceSystem)
                 return@withContext null
@@ -103,7 +103,7 @@ class UserRepository @Inject constructor(
 
             tokenApi.identifyUsername(usernameIdentificationRequest).let { response ->
                 if (response.isSuccessful)
-                    return@withContext response.data
+                    return@withContext response.body()
                 handleApiFailure(app, response, gson, tracker, sourceSystem)
                 return@withContext null
             }
@@ -115,7 +115,7 @@ class UserRepository @Inject constructor(
 
             tokenApi.changeUsername(changeUsernameRequest).let { response ->
                 if (response.isSuccessful)
-                    return@withContext response.data
+                    return@withContext response.body()
 
                 handleApiFailure(app, response, gson, tracker, sourceSystem)
                 return@withContext null

@@ -1,7 +1,7 @@
 package app.scanner
 
-import d.l_2
-import d.u0_2
+import androidx.annotation.ColorInt
+import androidx.annotation.Px
 import io.gallero.sdk.barcode.ui.BarcodePolygonsView
 
 interface SelectionOverlayController {
@@ -9,29 +9,29 @@ interface SelectionOverlayController {
      * Default colors take resource IDs, while highlight and text colors take resolved color ints.
      * The two kinds are not interchangeable.
      */
-    fun setDefaultStrokeColor(@u0_2 colorRes: Int)
+    fun setDefaultStrokeColor(@Px colorRes: Int)
 
-    fun setDefaultFillColor(@u0_2 colorRes: Int)
+    fun setDefaultFillColor(@Px colorRes: Int)
 
-    fun setHighlightStrokeColor(@l_2 colorInt: Int)
+    fun setHighlightStrokeColor(@ColorInt colorInt: Int)
 
-    fun setHighlightFillColor(@l_2 colorInt: Int)
+    fun setHighlightFillColor(@ColorInt colorInt: Int)
 
-    fun setOnBarcodeClickListener(onBarcodeClickListener: BarcodePolygonsView.b_2?)
+    fun setOnBarcodeClickListener(onBarcodeClickListener: BarcodePolygonsView.BarcodeItemViewBinder?)
 
     fun setTextMode(mode: TextDisplayMode)
 
-    fun setTextColor(@l_2 textColorInt: Int)
+    fun setTextColor(@ColorInt textColorInt: Int)
 
-    fun setTextBackgroundColor(@l_2 textBackgroundColorInt: Int)
+    fun setTextBackgroundColor(@ColorInt textBackgroundColorInt: Int)
 
-    fun setTextStrokeColor(@l_2 textStrokeColorInt: Int)
+    fun setTextStrokeColor(@ColorInt textStrokeColorInt: Int)
 
-    fun setBarcodeSelectionListener(onBarcodeSelectionListener: BarcodePolygonsView.c_2?)
+    fun setBarcodeSelectionListener(onBarcodeSelectionListener: BarcodePolygonsView.BarcodeItemViewFactory?)
 
-    fun setLabelBackgroundColor(@l_2 labelBackgroundColor: Int)
+    fun setLabelBackgroundColor(@ColorInt labelBackgroundColor: Int)
 
-    fun setBarcodeHighlightedDelegate(barcodeHighlightedDelegate: BarcodePolygonsView.a_2?)
+    fun setBarcodeHighlightedDelegate(barcodeHighlightedDelegate: BarcodePolygonsView.BarcodeHighlightDelegate?)
 
     fun setEnabled(enabled: Boolean)
 }

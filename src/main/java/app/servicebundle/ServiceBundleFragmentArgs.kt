@@ -22,7 +22,7 @@ data class ServiceBundleFragmentArgs(
         @JvmStatic
         public fun fromBundle(bundle: Bundle): ServiceBundleFragmentArgs {
             // A missing key and a key holding null are reported with different messages.
-            if (!BundleHelper.checkHasKey(bundle, "bundle", ServiceBundleFragmentArgs::class.java, "bundle")) {
+            if (!BundleHelper.hasKeyInBundle(bundle, "bundle", ServiceBundleFragmentArgs::class.java, "bundle")) {
                 throw IllegalArgumentException("Required argument \"bundle\" is missing and does not have an android:defaultValue")
             }
 

@@ -23,8 +23,8 @@ class ServicesDirections {
          */
         fun accountLockedDirections(accountLocked: Boolean = false): NavDirections {
             return BoolArgFactory.create(
-                from = MainNavDirections,
-                unlockInactivity = accountLocked
+                MainNavDirections,
+                accountLocked
             )
         }
 
@@ -32,7 +32,7 @@ class ServicesDirections {
          * A null username is forwarded unchanged.
          */
         fun usernameDirections(username: String? = null): NavDirections {
-            return ServiceFactory.createService(from = MainNavDirections, username = username)
+            return ServiceFactory.createService(MainNavDirections, username)
         }
 
         /**
@@ -57,7 +57,7 @@ class ServicesDirections {
          * Step defaults to 0 and policyId to null when the caller gives neither.
          */
         fun policyStepDirections(step: Int = 0, policyId: String? = null): NavDirections {
-            return GroupFactory.createGroup(from = MainNavDirections, step = step, policyId = policyId)
+            return GroupFactory.createGroup(MainNavDirections, step, policyId)
         }
 
         fun attachmentDirections(attachment: AttachmentMetadata): NavDirections {

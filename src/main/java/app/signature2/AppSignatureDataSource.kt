@@ -7,7 +7,7 @@ import de.dalnetix.myaxa.model.info.ApiSignatureRequest
 import de.dalnetix.myaxa.model.info.ApiSignatureResponse
 import app.api.InfoApi
 import app.api.Resource
-import support.getApiError
+import app.support.getApiError
 import javax.inject.Inject
 
 class AppSignatureDataSource @Inject constructor(
@@ -28,7 +28,7 @@ class AppSignatureDataSource @Inject constructor(
             true -> Resource.fromBody(response.body())
             false -> {
                 // TAG is passed along to label this source in the error handling.
-                val error = app.getApiError(response, gson, tracker, TAG)
+                val error = getApiError(app, response, gson, tracker, TAG)
                 Resource.fromException(error)
             }
         }

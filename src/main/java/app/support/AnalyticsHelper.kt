@@ -16,7 +16,7 @@ object AnalyticsHelper {
 
         // A null or blank label leaves the label unset on the hit.
         if (eventLabel != null && !eventLabel.isBlank()) {
-            hitBuilder.s(eventLabel)
+            hitBuilder.setLabel(eventLabel)
         }
 
         tracker.send(hitBuilder.build())

@@ -6,11 +6,11 @@ import android.hardware.fingerprint.FingerprintManager
 import android.os.Build
 import androidx.biometric.BiometricManager
 import de.dalnetix.myaxa.App
-import ln.a_2
-import ln.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class BiometricAvailability @a_2 constructor(app: App) {
+@Singleton
+class BiometricAvailability @Inject constructor(app: App) {
 
   /**
    * These services can be null, so every check below treats a missing manager as unavailable.

@@ -6,23 +6,23 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import androidx.annotation.DrawableRes
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.agent.Agent
 import de.dalnetix.myaxa.model.token.DeviceToken
 import de.dalnetix.myaxa.viewmodel.TokenViewModel
 import app.models.BackendConfig
-import i7.e_2
-import j7.f_2
-import l1.d_2
-import r6.j_2
-import w6.h_2
-import w6.k_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 
 object BitmapUtils {
 
     fun createDrawableBitmap(context: Context, @DrawableRes drawableRes: Int): Bitmap {
-        val drawable = arrayOf(d_2.i(context, drawableRes))
+        val drawable = arrayOf(ContextCompat.getDrawable(context, drawableRes))
         // The icon is a 48 dp square converted to pixels.
         val bitmapSize = dpToPx(48).toInt()
         val bitmap = Bitmap.createBitmap(
@@ -92,41 +92,41 @@ object BitmapUtils {
 
         private fun loadWithToken(token: DeviceToken?) {
             val authHeader = "Bearer " + token?.accessToken
-            val glideUrl = h_2(
+            val glideUrl = GlideUrl(
                 url,
-                k_2.a_2()
-                    .a("Authorization", authHeader)
-                    .c()
+                LazyHeaders.Builder()
+                    .addHeader("Authorization", authHeader)
+                    .build()
             )
             val displayMetrics = context.resources.displayMetrics
             // Width is screen width minus 40 dp and height keeps a 1.55:1 ratio, e.g. at density 3
             // a 1080 px screen gives 960 px wide and 619 px high.
             val windowWidth = displayMetrics.widthPixels - dpToPx(40).toInt()
 
-            b_2.E(context)
+            Glide.with(context)
                 .x()
-                .q(glideUrl)
-                .w(j_2.b)
+                .load(glideUrl)
+                .w(DiskCacheStrategy.NONE)
                 .x()
                 .y()
-                .G0(windowWidth, (windowWidth.toFloat() / 1.55f).toInt())
+                .override(windowWidth, (windowWidth.toFloat() / 1.55f).toInt())
                 .l()
-                .A1(AgentImageTarget(callback))
+                .into(AgentImageTarget(callback))
         }
 
         class AgentImageTarget(
             private val callback: (Drawable?) -> Unit
-        ) : e_2<Drawable>() {
+        ) : CustomTarget<Drawable>() {
 
             /**
              * Both overrides forward to the same callback, so callers receive either the loaded
              * image or the drawable given here, possibly null.
              */
-            override fun s(resource: Drawable, transition: f_2<in Drawable>?) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 callback(resource)
             }
 
-            override fun l(drawable: Drawable?) {
+            override fun onLoadCleared(drawable: Drawable?) {
                 callback(drawable)
             }
         }

@@ -6,10 +6,10 @@ import androidx.core.content.FileProvider
 import com.microsoft.appcenter.crashes.Crashes
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import hd.b_2
+import com.microsoft.appcenter.crashes.ingestion.models.ErrorAttachmentLog
 import java.io.File
 import java.io.FileOutputStream
-import mp.i0_2
+import okhttp3.ResponseBody
 
 object FileCache {
 
@@ -19,7 +19,7 @@ object FileCache {
    */
   const val INVALID_FILENAME_PATTERN = "[\\\\/:*?\"<>|]+"
 
-  fun cacheResponseBody(responseBody: i0_2?, fileName: String, context: Context): Uri? {
+  fun cacheResponseBody(responseBody: ResponseBody?, fileName: String, context: Context): Uri? {
     // A null body yields null without touching the cache directory.
     if(responseBody == null) {
       return null
@@ -28,13 +28,13 @@ object FileCache {
     // instead of propagating.
     return try {
       val file = File(context.cacheDir, fileName)
-      file.writeBytes(responseBody.d())
+      file.writeBytes(responseBody.bytes())
       FileProvider.getUriForFile(
           context,
           context.getString(R.string.fileprovider_name),
           file)
     } catch (th: Throwable) {
-      Crashes.trackError(th, null, listOf(b_2.f("Failed to cache: $fileName", "error.txt")))
+      Crashes.trackError(th, null, listOf(ErrorAttachmentLog.attachmentWithText("Failed to cache: $fileName", "error.txt")))
       null
     }
   }
@@ -58,7 +58,7 @@ object FileCache {
       val output = FileOutputStream(destinationFile)
       context.contentResolver.openInputStream(
           uri)?.use { input ->
-        attachment.size = input.available()
+        attachment.size = input.available().toLong()
         val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
         var read = input.read(buffer)
         while (read > 0) {
@@ -104,7 +104,7 @@ object FileCache {
         file
       )
     } catch (th: Throwable) {
-      Crashes.trackError(th, null, listOf(b_2.f("Failed to safe pdf local: $fileName", "errorPdf.txt")))
+      Crashes.trackError(th, null, listOf(ErrorAttachmentLog.attachmentWithText("Failed to safe pdf local: $fileName", "errorPdf.txt")))
       return null
     }
   }

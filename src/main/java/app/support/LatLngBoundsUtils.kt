@@ -2,7 +2,7 @@ package app.support
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import hc.e_2
+import com.google.maps.android.SphericalUtil
 import kotlin.math.sqrt
 
 object LatLngBoundsUtils {
@@ -14,8 +14,8 @@ object LatLngBoundsUtils {
         val distanceFromCenterToCorner = radiusInMeters * sqrt(2.0)
         // Headings 225 and 45 degrees give a square box reaching radiusInMeters from the center on
         // each side, e.g. 1000 m puts corners about 1414 m away.
-        val southWestCorner = e_2.f(center, distanceFromCenterToCorner, 225.0)
-        val northEastCorner = e_2.f(center, distanceFromCenterToCorner, 45.0)
+        val southWestCorner = SphericalUtil.computeOffset(center, distanceFromCenterToCorner, 225.0)
+        val northEastCorner = SphericalUtil.computeOffset(center, distanceFromCenterToCorner, 45.0)
         return LatLngBounds(southWestCorner, northEastCorner)
     }
 

@@ -4,25 +4,25 @@ import androidx.lifecycle.LiveData
 import app.api.ApiResponse
 import java.lang.reflect.Type
 import java.util.concurrent.atomic.AtomicBoolean
-import oq.a0_2
-import oq.b_2
-import oq.c_2
-import oq.d_2
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Callback
 
 class LiveDataCallAdapter<R>(
     private val responseType: Type
-) : c_2<R, LiveData<ApiResponse<R>>> {
+) : CallAdapter<R, LiveData<ApiResponse<R>>> {
 
-    override fun b(call: b_2<R>): LiveData<ApiResponse<R>> =
+    override fun adapt(call: Call<R>): LiveData<ApiResponse<R>> =
         CallLiveData(call)
 
     /**
      * The body type inside ApiResponse, as extracted by LiveDataCallAdapterFactory.
      */
-    override fun a() = responseType
+    override fun responseType() = responseType
 
     private class CallLiveData<R>(
-        private val call: b_2<R>
+        private val call: Call<R>
     ) : LiveData<ApiResponse<R>>() {
 
         /**
@@ -32,16 +32,16 @@ class LiveDataCallAdapter<R>(
         private val started = AtomicBoolean(false)
 
         // The call is enqueued only on the first activation
-        override fun m() {
+        override fun onActive() {
             if (started.compareAndSet(false, true)) {
                 // Success and failure both arrive as ApiResponse values, so observers never get an
                 // exception.
-                call.t1(object : d_2<R> {
-                    override fun a(call: b_2<R>, throwable: Throwable) =
-                        this@CallLiveData.o(ApiResponse.fromError(throwable))
+                call.enqueue(object : Callback<R> {
+                    override fun onFailure(call: Call<R>, throwable: Throwable) =
+                        this@CallLiveData.postValue(ApiResponse.fromThrowable(throwable))
 
-                    override fun b(call: b_2<R>, response: a0_2<R>) =
-                        this@CallLiveData.o(
+                    override fun onResponse(call: Call<R>, response: Response<R>) =
+                        this@CallLiveData.postValue(
                             ApiResponse.fromResponse(response)
                         )
                 })

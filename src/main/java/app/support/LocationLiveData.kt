@@ -8,11 +8,11 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import ln.a_2
-import ln.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class LocationLiveData @a_2 constructor(
+@Singleton
+class LocationLiveData @Inject constructor(
     private val locationClient: FusedLocationProviderClient
 ) : LiveData<Location>() {
 
@@ -26,7 +26,7 @@ class LocationLiveData @a_2 constructor(
         override fun onLocationResult(result: LocationResult) {
             result.locations?.forEach {
                 if (it != null) {
-                    this@LocationLiveData.r(it)
+                    this@LocationLiveData.setValue(it)
                 }
             }
         }
@@ -45,12 +45,12 @@ class LocationLiveData @a_2 constructor(
      * check is suppressed.
      */
     @SuppressLint("MissingPermission")
-    override fun m() {
+    override fun onActive() {
         // Callbacks run on the main looper.
         locationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
     }
 
-    override fun n() {
+    override fun onInactive() {
         // Must pass the same callback instance that was registered, or updates keep flowing.
         locationClient.removeLocationUpdates(locationCallback)
     }

@@ -72,7 +72,7 @@ object MessageBanner {
 
     private fun enableSwipeDismiss(view: View, callback: Callback?) {
         val swipeDismissBehavior = SwipeDismissBehavior<View>().apply {
-            swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_ANY
+            setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_ANY)
         }
 
         // Throws ClassCastException unless the card's direct parent is a CoordinatorLayout.

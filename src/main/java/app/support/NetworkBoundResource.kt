@@ -30,7 +30,7 @@ abstract class NetworkBoundResource<RequestType, ResultType>
     private val result = MediatorLiveData<Resource2<ResultType>>()
 
     init {
-        result.value = Resource2.factory.loading(null)
+        result.value = Resource2.loading(null)
         val dbSource = this.loadFromDb()
         // Only the first database emission decides whether to fetch. The source is removed so
         // later emissions don't repeat that decision.
@@ -40,7 +40,7 @@ abstract class NetworkBoundResource<RequestType, ResultType>
                 this.fetchFromNetwork(dbSource)
             } else {
                 // Re-attached so later database changes keep reaching observers as success.
-                result.addSource(dbSource) { newData -> setValue(Resource2.factory.success(newData)) }
+                result.addSource(dbSource) { newData -> setValue(Resource2.success(newData)) }
             }
         }
     }
@@ -58,7 +58,7 @@ abstract class NetworkBoundResource<RequestType, ResultType>
         val apiResponse = createCall()
         // we re-attach dbSource as a new source,
         // it will dispatch its latest value quickly
-        result.addSource(dbSource) { newData -> setValue(Resource2.factory.loading(newData)) }
+        result.addSource(dbSource) { newData -> setValue(Resource2.loading(newData)) }
         // fetch data from the network now
         result.addSource(apiResponse) { networkResponse ->
             result.removeSource(apiResponse)
@@ -70,13 +70,13 @@ abstract class NetworkBoundResource<RequestType, ResultType>
                 is ApiSuccessResponse -> {
                     // Saving stays off the main thread. handleResponse switches back to it once
                     // the save is done.
-                    appExecutors.diskIO().execute {
+                    appExecutors.diskIO.execute {
                         handleResponse(networkResponse)
                     }
                 }
                 is NoContentResponse -> {
                     //returning from main thread - there are no db operations
-                    appExecutors.mainThread().execute {
+                    appExecutors.mainThread.execute {
                         loadFromDbAfterError()
                     }
                 }
@@ -85,12 +85,12 @@ abstract class NetworkBoundResource<RequestType, ResultType>
                     // A failure still delivers whatever the database holds, with the error details
                     // attached.
                     result.addSource(dbSource) { newData ->
-                        setValue(Resource2.factory.error(
+                        setValue(Resource2.error(
                             errorMessage = networkResponse.errorMessage,
                             errorCode = networkResponse.errorCode,
                             validation = networkResponse.validation,
                             data = newData,
-                            requestErrorCode = networkResponse.code))
+                            statusCode = networkResponse.code))
                     }
                 }
             }
@@ -107,7 +107,7 @@ abstract class NetworkBoundResource<RequestType, ResultType>
         saveCallResult(processResponse(networkResponse))
 
         // Posted to the main thread because addSource and setValue require it.
-        appExecutors.mainThread().execute {
+        appExecutors.mainThread.execute {
             loadFromDbAfterSave(networkResponse)
         }
     }
@@ -117,7 +117,7 @@ abstract class NetworkBoundResource<RequestType, ResultType>
         // A fresh query is used so the emitted data reflects what saveCallResult just stored.
         result.addSource(loadFromDb()) { newData ->
             //will send the response code too
-            setValue(Resource2.factory.success(newData, networkResponse.code))
+            setValue(Resource2.success(newData, networkResponse.code))
         }
     }
 
@@ -125,7 +125,7 @@ abstract class NetworkBoundResource<RequestType, ResultType>
     private fun loadFromDbAfterError() {
         result.addSource(loadFromDb()) { newData ->
             //will send 204 as the response code
-            setValue(Resource2.factory.success(newData, 204))
+            setValue(Resource2.success(newData, 204))
         }
     }
 

@@ -54,8 +54,8 @@ import de.dalnetix.myaxa.model.policy.life.ContractValue
 import de.dalnetix.myaxa.model.postbox.Filter
 import de.dalnetix.myaxa.model.postbox.FilterChip
 import app.config.AppConfig
-import app.date.DateFormats
-import app.parser.PhoneNumberParser
+import app.ui.adapters.BindingAdapters as DateFormats
+import util.PhoneNumberParser
 import app.repository.BackendException
 import app.signature.isApplicable
 import taltaDex.TaltaDexState
@@ -698,7 +698,8 @@ fun setClickableLink(textView: TextView,
     textView.setText(textWithLink, TextView.BufferType.SPANNABLE)
 }
 
-fun makeTextLinkClickable(textView: TextView, linkColor: Int, link: String, task: Task?) {
+fun TextView.makeTextLinkClickable(linkColor: Int, link: String, task: Task?) {
+    val textView = this
     val text = textView.text
     val textWithLink = createLinkSpan(text, linkColor, link, task)
     textView.movementMethod = LinkMovementMethod.getInstance()
@@ -781,7 +782,7 @@ fun isMaintenanceActive(maintenanceInfo: MaintenanceInfo?): Boolean {
     val to = maintenanceInfo.to
 
     if (from.isNullOrBlank() || to.isNullOrBlank()) {
-        return isApplicable(maintenanceInfo)
+        return maintenanceInfo.isApplicable()
     }
 
     val iso = DateFormats.isoDateTimeFormat
@@ -790,7 +791,7 @@ fun isMaintenanceActive(maintenanceInfo: MaintenanceInfo?): Boolean {
     val now =  Date()
     val isWithinWindow = !now.before(startDate) && !now.after(endDate)
 
-    return isApplicable(maintenanceInfo) && isWithinWindow
+    return maintenanceInfo.isApplicable() && isWithinWindow
 }
 
 fun createCalendarEvent(gson: Gson, eventString: String): Intent {

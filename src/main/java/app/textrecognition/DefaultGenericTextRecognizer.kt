@@ -28,7 +28,7 @@ public class DefaultGenericTextRecognizer(blobManager: BlobManager) : GenericTex
         // OcrBlobRuntimeException, so construction fails instead of yielding a recognizer without
         // trained data.
         ocrPath = try {
-            blobManager.ocrBlobsDirectory.path
+            blobManager.getOcrBlobsDirectory().path
         } catch (e: IOException) {
             throw OcrBlobRuntimeException("OCR trained data is not available.")
         }

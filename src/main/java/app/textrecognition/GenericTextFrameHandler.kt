@@ -31,7 +31,7 @@ public class GenericTextFrameHandler(private val genericTextRecognizer: GenericT
     }
 
     private val resultHandlers = mutableSetOf<ResultHandler>()
-    private val sapManager: SapManager = SapManagerProvider.get()
+    private val sapManager: SapManager = SapManagerProvider.getSapManager()
 
 
     /**

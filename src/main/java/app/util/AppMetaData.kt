@@ -21,7 +21,7 @@ object AppMetaData {
                 PackageManager.GET_META_DATA
             )
         } catch (e: PackageManager.NameNotFoundException) {
-            LogProvider.getLogger().error(e)
+            LogProvider.getLogger().logException(e)
         }
         // Falls back to an empty string when the bundle or key is missing, so despite the String?
         // type it never returns null.

@@ -1,7 +1,7 @@
 package app.util
 
 import io.gallero.sdk.core.contourdetector.Line2D
-import jn.PolygonPathBuilder
+import geometry.PolygonPathBuilder
 
 /**
  * Offset and scale values come from the inherited builder fields.

@@ -52,7 +52,7 @@ class PolygonUtils {
         }
 
         @JvmStatic
-        fun rotatePolygon(polygon: List<PointF>, rotation: Float = 0f): List<PointF> {
+        fun rotatePolygon(polygon: List<PointF>, rotation: Int = 0): List<PointF> {
             val rotatedPolygon = ArrayList<PointF>()
 
             val rotationRadians = (rotation * PI / 180).toFloat()

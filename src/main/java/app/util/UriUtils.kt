@@ -59,7 +59,7 @@ object UriUtils {
                             val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                             cursor.moveToFirst()
                             val filePath = cursor.getString(columnIndex)
-                            cursor.closeQuietly()
+                            CursorUtils.closeQuietly(cursor)
                             // This returns from getDataColumn itself, and the cursor is already
                             // closed; only the first row is read.
                             return filePath

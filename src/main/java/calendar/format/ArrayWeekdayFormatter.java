@@ -1,6 +1,6 @@
 package calendar.format;
 
-import datetime.DayOfWeek;
+import org.threeten.bp.DayOfWeek;
 
 /**
  * A label formatter that takes an array of weekday labels

@@ -2,7 +2,7 @@ package calendar.format;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Provides string labels for each day of the month

@@ -2,8 +2,8 @@ package calendar.format;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
-import annotation.NonNull;
-import datetimeformat.DateTimeFormatter;
+import androidx.annotation.NonNull;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import java.util.Locale;
 

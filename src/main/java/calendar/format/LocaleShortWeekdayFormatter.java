@@ -2,8 +2,8 @@ package calendar.format;
 
 import java.util.Locale;
 
-import datetime.DayOfWeek;
-import datetimeformat.TextStyle;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.format.TextStyle;
 
 /**
  * Default formatter for {@link DayOfWeek DayOfWeek}s, uses the locale-specific short weekday name

@@ -2,7 +2,7 @@ package calendar.format;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
-import datetimeformat.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Default formatter for month titles, uses a format of <code>LLLL yyyy</code>.

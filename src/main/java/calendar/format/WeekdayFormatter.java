@@ -1,6 +1,6 @@
 package calendar.format;
 
-import datetime.DayOfWeek;
+import org.threeten.bp.DayOfWeek;
 
 /**
  * Provides string labels for each day of the week

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import app.crypto.FileIOProcessor
 import app.pages.DocumentStorage
-import app.pages.ImageFormat
+import app.pages.ImageFormat2
 import app.pages.PageImageManager
 import app.pdf.PdfPageSizes
 import app.pdfwriter.PdfWriter
@@ -58,7 +58,7 @@ class PdfRendererComposer(
             inJustDecodeBounds = true
         }
         if (encrypted) {
-            fileIOProcessor.decodeBounds(image, options)
+            fileIOProcessor.decodeEncryptedFile(image, options)
         } else {
             BitmapFactory.decodeFile(image.path, options)
         }
@@ -131,7 +131,7 @@ class PdfRendererComposer(
     private fun writeDocument(document: Document, pdfWriter: PdfWriter) {
         val documentFile = documentStoreStrategy.getDocumentFile(document.id, document.name)
         // If no stream is returned, nothing is written and no error is raised.
-        fileIOProcessor.openOutputStream(
+        fileIOProcessor.openEncryptingStream(
             documentFile
         )?.use {
             pdfWriter.writeTo(it)
@@ -154,21 +154,21 @@ class PdfRendererComposer(
         )
         // PNG files are recompressed to JPEG at quality 100 in the cache directory before they are
         // added.
-        if (image.extension == ImageFormat.PNG.extension.replace(".", "")) {
+        if (image.extension == ImageFormat2.PNG.extension.replace(".", "")) {
             // convert to jpg
             val outputDirectory = composerCache.directory
             if (outputDirectory.exists() == false) {
                 outputDirectory.mkdirs()
             }
-            val outputFile = File(outputDirectory, image.nameWithoutExtension + ImageFormat.JPG.extension)
+            val outputFile = File(outputDirectory, image.nameWithoutExtension + ImageFormat2.JPG.extension)
             val bitmap = if (encrypted) {
-                fileIOProcessor.decodeBitmap(image)
+                fileIOProcessor.decodeEncryptedFile(image)
             } else {
                 BitmapFactory.decodeFile(image.path)
             }
             //convert bitmap to jpg
             if (bitmap != null) {
-                fileIOProcessor.compressBitmap(bitmap, Bitmap.CompressFormat.JPEG, 100, outputFile)
+                fileIOProcessor.compressToEncryptedFile(bitmap, Bitmap.CompressFormat.JPEG, 100, outputFile)
                 // The converted file is read back as encrypted, since fileIOProcessor wrote it.
                 addPageImage(pageBounds, pdfWriter, outputFile, true)
             }

@@ -3,7 +3,7 @@ package document.processing
 import app.logging.LogProvider
 import app.pages.DocumentStorage
 import doc.compose.ComposerFactory
-import doc.compose.PagesInput
+import doc.compose.PdfRendererPagesInput
 import doc.compose.PdfPageSizeConfig
 import io.gallero.sdk.entity.Document
 import io.gallero.sdk.entity.DocumentDraft
@@ -44,6 +44,6 @@ internal class DefaultDocumentProcessor(
         documentStoreStrategy.createDocumentDir(document.id)
         val composer = composerFactory.composerForDocument(document)
         logger.logWarning("Processing", "(${document.name}) Using composer: ${composer.javaClass.simpleName}")
-        composer.compose(document, PagesInput(sortedPages), config = PdfPageSizeConfig(pageSize))
+        composer.composeDocument(document, PdfRendererPagesInput(sortedPages), config = PdfPageSizeConfig(pageSize))
     }
 }

@@ -24,7 +24,7 @@ import java.io.File
 import java.io.IOException
 import kotlin.math.absoluteValue
 
-class PageProcessor(val pageFileStorage: PageImageManager, val contourDetector: ContourDetector, val imageProcessor: ImageProcessor) {
+open class PageProcessor(val pageFileStorage: PageImageManager, val contourDetector: ContourDetector, val imageProcessor: ImageProcessor) {
 
     // Quarter turns are applied in the opposite direction and wrapped into a full circle
     fun normalizeRotation(times: Int): Int {
@@ -38,11 +38,11 @@ class PageProcessor(val pageFileStorage: PageImageManager, val contourDetector: 
         }
     }
 
-    fun scaleToSizeLimit(bitmap: Bitmap, imageSizeLimit: Page.b_2): Bitmap {
+    fun scaleToSizeLimit(bitmap: Bitmap, imageSizeLimit: Page.ImageSize): Bitmap {
         // Integer.MAX_VALUE in either dimension means no limit; the same bitmap is then returned,
         // not a copy.
-        return if (imageSizeLimit.b != Integer.MAX_VALUE && imageSizeLimit.a != Integer.MAX_VALUE) {
-            BitmapTransforms.scaleToFit(bitmap, imageSizeLimit.a, imageSizeLimit.b)
+        return if (imageSizeLimit.height != Integer.MAX_VALUE && imageSizeLimit.width != Integer.MAX_VALUE) {
+            BitmapTransforms.scaleToFit(bitmap, imageSizeLimit.width, imageSizeLimit.height)
         } else {
             bitmap
         }
@@ -102,7 +102,7 @@ class PageProcessor(val pageFileStorage: PageImageManager, val contourDetector: 
         if (!File(pageFileStorage.getPageImageUri(page.pageId, UNFILTERED_DOCUMENT).path).exists()) {
             throw FileAccessException("Unfiltered document image does not exists for this page.")
         }
-        val unfiltered = pageFileStorage.loadPageBitmap(page.pageId, UNFILTERED_DOCUMENT)
+        val unfiltered = pageFileStorage.loadPageImage(page.pageId, UNFILTERED_DOCUMENT)
                 ?: throw BitmapAccessException("Unable to apply filter and tunes")
         val operations = getOperationsForFilterAndTunes(filterOrder, filter, tunes)
         val filtered = imageProcessor.processBitmap(unfiltered, operations) ?: throw BitmapAccessException("Unable to apply filter and tunes")
@@ -117,7 +117,7 @@ class PageProcessor(val pageFileStorage: PageImageManager, val contourDetector: 
             throw FileAccessException("Original image does not exists for this page.")
         }
         val degrees: Int = normalizeRotation(times)
-        val original = pageFileStorage.loadPageBitmap(page.pageId, ORIGINAL)
+        val original = pageFileStorage.loadPageImage(page.pageId, ORIGINAL)
                 ?: throw BitmapAccessException("Unable to crop and rotate")
         val rotated = imageProcessor.processBitmap(original, listOf(CropOperation(polygon), RotateOperation(degrees)))
                 ?: throw BitmapAccessException("Unable to crop and rotate")
@@ -149,13 +149,13 @@ class PageProcessor(val pageFileStorage: PageImageManager, val contourDetector: 
         if (!File(pageFileStorage.getPageImageUri(page.pageId, ORIGINAL).path).exists()) {
             throw FileAccessException("Original image does not exists for this page.")
         }
-        val original = pageFileStorage.loadPageBitmap(page.pageId, ORIGINAL)
+        val original = pageFileStorage.loadPageImage(page.pageId, ORIGINAL)
                 ?: return page
         return contourDetector.detect(original)?.let {
             val polygon: List<PointF> = it.polygonF
             val cropped = cropApplyFiltersTunesFromPage(imageProcessor, original, polygon, page)
-            val unfiltered = if (page.documentImageSizeLimit.b != Int.MAX_VALUE && page.documentImageSizeLimit.a != Int.MAX_VALUE && cropped != null) {
-                BitmapTransforms.scaleToFit(cropped, page.documentImageSizeLimit.a, page.documentImageSizeLimit.b)
+            val unfiltered = if (page.documentImageSizeLimit.height != Int.MAX_VALUE && page.documentImageSizeLimit.width != Int.MAX_VALUE && cropped != null) {
+                BitmapTransforms.scaleToFit(cropped, page.documentImageSizeLimit.width, page.documentImageSizeLimit.height)
             } else {
                 cropped
             } ?: throw BitmapAccessException("Unable to scale image")
@@ -176,7 +176,7 @@ class PageProcessor(val pageFileStorage: PageImageManager, val contourDetector: 
             filtered.recycle()
             cropped?.recycle()
             // The detector's status is carried into the returned page together with the polygon.
-            page.copy(polygon = polygon, status = it.status)
+            page.copy(polygon = polygon, detectionStatus = it.status)
         } ?: page
     }
 
@@ -195,7 +195,7 @@ class PageProcessor(val pageFileStorage: PageImageManager, val contourDetector: 
         if (!File(pageFileStorage.getPageImageUri(page.pageId, UNFILTERED_DOCUMENT).path).exists()) {
             throw FileAccessException("Unfiltered document image does not exists for this page.")
         }
-        val unfiltered = pageFileStorage.loadPageBitmap(page.pageId, UNFILTERED_DOCUMENT)
+        val unfiltered = pageFileStorage.loadPageImage(page.pageId, UNFILTERED_DOCUMENT)
                 ?: throw BitmapAccessException("Unable to generate filtered preview")
         val operations = getOperationsForFilterAndTunes(filterOrder, filter, tunes)
         val filtered = imageProcessor.processBitmap(unfiltered, operations) ?: throw BitmapAccessException("Unable to generate filtered preview")
@@ -211,18 +211,18 @@ class PageProcessor(val pageFileStorage: PageImageManager, val contourDetector: 
             throw FileAccessException("Original image does not exists for this page.")
         }
         val degrees: Int = normalizeRotation(times)
-        pageFileStorage.loadPageBitmap(page.pageId, ORIGINAL)?.let {
+        pageFileStorage.loadPageImage(page.pageId, ORIGINAL)?.let {
             rotateAndSave(it, degrees, page.pageId, ORIGINAL, imageProcessor)
             it.recycle()
         }
         if (File(pageFileStorage.getPageImageUri(page.pageId, DOCUMENT).path).exists()) {
-            pageFileStorage.loadPageBitmap(page.pageId, DOCUMENT)?.apply {
+            pageFileStorage.loadPageImage(page.pageId, DOCUMENT)?.apply {
                 rotateAndSave(this, degrees, page.pageId, DOCUMENT, imageProcessor)
                 recycle()
             }
         }
         if (File(pageFileStorage.getPageImageUri(page.pageId, UNFILTERED_DOCUMENT).path).exists()) {
-            pageFileStorage.loadPageBitmap(page.pageId, UNFILTERED_DOCUMENT)?.apply {
+            pageFileStorage.loadPageImage(page.pageId, UNFILTERED_DOCUMENT)?.apply {
                 rotateAndSave(this, degrees, page.pageId, UNFILTERED_DOCUMENT, imageProcessor)
                 recycle()
             }

@@ -202,7 +202,7 @@ internal class PdfPageImporter(
     ): File {
         // The file number is 1-based. Prefix "page", index 0 and JPEG give "page_1.jpeg".
         val outputFile = outputFolder.resolve(buildFileName(fileNamePrefix, pageNumber + 1, imageCompressFormat))
-        fileIOProcessor.writeBitmap(bitmap, imageCompressFormat, compressionQuality, outputFile)
+        fileIOProcessor.compressToEncryptedFile(bitmap, imageCompressFormat, compressionQuality, outputFile)
         return outputFile
     }
 

@@ -37,7 +37,7 @@ public class NavActions {
     fun actionTypeFilter(
         typeFilter: Type = Type.NONE
     ): NavDirections {
-        return MainNavDirections.actionTypeFilter(typeFilter)
+        return MainNavDirections.submitClaim(typeFilter)
     }
 
 
@@ -80,7 +80,7 @@ public class NavActions {
     fun actionAttachment(
         attachment: AttachmentMetadata
     ): NavDirections {
-        return MainNavDirections.actionAttachment(attachment)
+        return MainNavDirections.attachmentPreview(attachment)
     }
 
     /**
@@ -89,64 +89,64 @@ public class NavActions {
     fun actionCompose(
         composeArgs: MessageComposeArgs
     ): NavDirections {
-        return MainNavDirections.actionCompose(composeArgs)
+        return MainNavDirections.feedback(composeArgs)
     }
 
      fun actionWelcome(
      ): NavDirections {
-        return MainNavDirections.actionWelcome()
+        return MainNavDirections.conditionsChanged()
     }
 
         fun actionLogin(
         ): NavDirections {
-        return MainNavDirections.actionLogin()
+        return MainNavDirections.firstRun()
         }
 
     fun actionRegister(
     ): NavDirections {
-        return MainNavDirections.actionRegister()
+        return MainNavDirections.globalActivation()
     }
 
     fun actionPolicies(
     ): NavDirections {
-        return MainNavDirections.actionPolicies()
+        return MainNavDirections.newSubmitInvoice()
     }
 
 
     fun actionClaims(
     ): NavDirections {
-        return MainNavDirections.actionClaims()
+        return MainNavDirections.submitInvoice()
     }
 
     fun actionContact(
     ): NavDirections {
-        return MainNavDirections.actionContact()
+        return MainNavDirections.globalIic()
     }
 
     fun actionSettings(
     ): NavDirections {
-        return MainNavDirections.actionSettings()
+        return MainNavDirections.contractValues()
     }
 
     fun actionProfile(
     ): NavDirections {
-        return MainNavDirections.actionProfile()
+        return MainNavDirections.garageSearch()
     }
 
 
     fun actionDocuments(
     ): NavDirections {
-        return MainNavDirections.actionDocuments()
+        return MainNavDirections.requestTaltaDex()
     }
 
     fun actionHelp(
     ): NavDirections {
-        return MainNavDirections.actionHelp()
+        return MainNavDirections.services()
     }
 
     fun actionNotifications(
     ): NavDirections {
-        return MainNavDirections.actionNotifications()
+        return MainNavDirections.supervisorSearch()
     }
 
 }

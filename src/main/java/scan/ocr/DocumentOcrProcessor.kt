@@ -9,16 +9,16 @@ import blobs.BlobManager
 import doc.compose.ComposerInput
 import doc.compose.DocumentComposer
 import doc.compose.OcrConfig
-import doc.compose.PagesInput
+import doc.compose.PdfRendererPagesInput
 import doc.compose.PdfRendererComposer
-import doc.compose.UriInput
+import doc.compose.PdfRendererUriInput
 import io.gallero.sap.SapManager
 import io.gallero.sdk.entity.Document
 import io.gallero.sdk.exceptions.ocr.OcrBlobException
 import io.gallero.sdk.util.log.Logger
 import java.io.IOException
 import ocr2.OcrInput
-import ocr2.OcrOcrPagesInput
+import ocr2.OcrPagesInput
 import ocr2.OcrSettings
 import ocr2.OcrUrisInput
 import ocr2.PdfOcrProcessor
@@ -34,7 +34,7 @@ class DocumentOcrProcessor(
     private val logger: Logger = LogProvider.getLogger()
 
     @Throws(IOException::class)
-    override fun performOcr(document: Document, input: ComposerInput, config: OcrConfig) {
+    override fun composeDocument(document: Document, input: ComposerInput, config: OcrConfig) {
         // Without a valid OCR license the document is left untouched and no fallback runs.
         if (!sapManager.checkLicenseStatus(SdkFeature.OCR)) {
             return
@@ -44,10 +44,10 @@ class DocumentOcrProcessor(
             // elapsedRealtime is monotonic, so wall-clock changes do not distort the measured
             // duration.
             val startTime = SystemClock.elapsedRealtime()
-            val availableLocalLanguages = blobManager.installedLanguages
+            val availableLocalLanguages = blobManager.getInstalledLanguages()
             // Recognition needs at least one installed language blob.
             if (availableLocalLanguages.isEmpty()) {
-                logger.c("OCR", "OCR languages blobs are not available - abort OCR")
+                logger.logWarning("OCR", "OCR languages blobs are not available - abort OCR")
                 throw OcrBlobException("OCR languages blobs are not available")
             }
             applyOcrText(document, ocrDocument(document, input, availableLocalLanguages))
@@ -56,14 +56,14 @@ class DocumentOcrProcessor(
         } catch (iae: IOException) { // unable to recognize document
             // When recognition fails with an IOException, the document goes to the simple composer
             // instead.
-            simpleComposer.performOcr(document, input)
+            simpleComposer.composeDocument(document, input)
         }
 
     }
 
     private fun logOcrLanguage(document: Document) {
         if (document.language != null)
-            logger.c("OCR", "Document language assigned: " + document.language?.code)
+            logger.logWarning("OCR", "Document language assigned: " + document.language?.code)
     }
 
     private fun logElapsedTime(document: Document, startTime: Long) {
@@ -76,7 +76,7 @@ class DocumentOcrProcessor(
         // Milliseconds to seconds, e.g. 2500 ms is logged as 2.5 sec.
         val elapsedTime = (endTime - startTime).toFloat() / 1000
         val elapsedTimeText =  "Ocr total: $elapsedTime sec"
-        logger.c("OCR", elapsedTimeText)
+        logger.logWarning("OCR", elapsedTimeText)
     }
 
     private fun applyOcrText(document: Document, text: String) {
@@ -93,16 +93,16 @@ class DocumentOcrProcessor(
     private fun runOcr(document: Document, input: ComposerInput, languages: Set<Language>): String {
         // map the composer input to the matching OCR input
         val ocrInput: OcrInput = when (input) {
-            is PagesInput -> OcrOcrPagesInput(input.pages)
-            is UriInput -> OcrUrisInput(input.uris, input.options)
+            is PdfRendererPagesInput -> OcrPagesInput(input.pages)
+            is PdfRendererUriInput -> OcrUrisInput(input.uris, input.inputEncrypted)
         }
         val recognizer = pdfRenderer.createRecognizer(document,
                 ocrInput, languages, ocrSettings)
         try {
             while (recognizer.recognizeNextPage()) {
-                logger.c("OCR", "Page rendered: ${recognizer.text}")
+                logger.logWarning("OCR", "Page rendered: ${recognizer.getText()}")
             }
-            return recognizer.text
+            return recognizer.getText()
         } finally {
             // Closed even when recognition throws, so the recognizer is released before the
             // exception reaches the fallback.
@@ -112,7 +112,7 @@ class DocumentOcrProcessor(
 
     @Throws(IOException::class)
     private fun ocrDocument(document: Document, input: ComposerInput, supportedLanguages: Set<Language>): String {
-        logger.c("OCR", "Starting OCR with languages: $supportedLanguages")
+        logger.logWarning("OCR", "Starting OCR with languages: $supportedLanguages")
         return runOcr(document, input, supportedLanguages)
     }
 }

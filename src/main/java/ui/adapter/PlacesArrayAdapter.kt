@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import de.dalnetix.myaxa.R
@@ -58,9 +58,9 @@ class PlacesArrayAdapter(context: Context, private val placesClient: PlacesClien
         // Use the builder to create a FindAutocompletePredictionsRequest.
         val sessionToken = AutocompleteSessionToken.newInstance()
         val request = FindAutocompletePredictionsRequest.builder()
-            .setTypeFilter(TypeFilter.REGIONS)
+            .setTypesFilter(listOf(PlaceTypes.REGIONS))
             .setSessionToken(sessionToken)
-            .setCountry("de")
+            .setCountries("de")
             .setQuery(query.toString())
             .build()
 
@@ -109,7 +109,7 @@ class PlacesArrayAdapter(context: Context, private val placesClient: PlacesClien
             view = inflater.inflate(R.layout.body_text_left_16, parent, false)
             holder.textView = view.findViewById<View>(R.id.text) as TextView
             // Keeps a 10 dp gap between the text and the attribution image.
-            holder.textView?.setCompoundDrawablePadding(10.dpToPx().toInt())
+            holder.textView?.setCompoundDrawablePadding(dpToPx(10).toInt())
             view.tag = holder
         } else {
             view = convertView

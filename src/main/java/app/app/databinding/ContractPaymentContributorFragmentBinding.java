@@ -294,15 +294,15 @@ public abstract class ContractPaymentContributorFragmentBinding extends ViewData
      */
     public abstract void setEditable(@Nullable Boolean editable);
 
-    public abstract void setContributor(@Nullable Contributor contributor);
+    public abstract void setEditedContributor(@Nullable Contributor contributor);
 
-    public abstract void setValid(@Nullable Boolean valid);
+    public abstract void setBicRequired(@Nullable Boolean valid);
 
-    public abstract void setHeaderText(@Nullable String headerText);
+    public abstract void setContributorSalutation(@Nullable String headerText);
 
     public abstract void setIbanNumber(@Nullable String ibanNumber);
 
-    public abstract void setBackClickListener(@Nullable View.OnClickListener backClickListener);
+    public abstract void setSalutationClickListener(@Nullable View.OnClickListener backClickListener);
 
     /**
      * Returns null until setAddress is called or mAddress is written.
@@ -364,13 +364,13 @@ public abstract class ContractPaymentContributorFragmentBinding extends ViewData
 
     public abstract void setAddress(@Nullable Address address);
 
-    public abstract void setContributorName(@Nullable String contributorName);
+    public abstract void setContributor(@Nullable String contributorName);
 
     public abstract void setBicCode(@Nullable String bicCode);
 
     public abstract void setCancelClickListener(@Nullable View.OnClickListener cancelClickListener);
 
-    public abstract void setNextClickListener(@Nullable View.OnClickListener nextClickListener);
+    public abstract void setContributorClickListener(@Nullable View.OnClickListener nextClickListener);
 
     /**
      * Uses the default component; the deprecated overload below takes an explicit one.

@@ -15,15 +15,15 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.LayoutRes;
-import d.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.customer.bank.Contract;
 
-import jo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mn.Unit;
+import kotlin.Unit;
 
 /**
  * Data-binding list model for the sepa_contract_item layout. equals and hashCode decide whether a
@@ -41,9 +41,9 @@ public class ContractPaymentItemModel
 
     @Override
     public ContractPaymentItemModel setChecked(boolean checked) {
-        // Every setter calls B2() before writing a field. Keep that order in any setter added
+        // Every setter calls onMutation() before writing a field. Keep that order in any setter added
         // here.
-        B2();
+        onMutation();
         this.checked = checked;
         return this;
     }
@@ -54,7 +54,7 @@ public class ContractPaymentItemModel
 
     @Override
     public ContractPaymentItemModel setCheckedWatcher(Function2<? super CompoundButton, ? super Boolean, Unit> checkedWatcher) {
-        B2();
+        onMutation();
         this.checkedWatcher = checkedWatcher;
         return this;
     }
@@ -65,7 +65,7 @@ public class ContractPaymentItemModel
 
     @Override
     public ContractPaymentItemModel setContract(Contract contract) {
-        B2();
+        onMutation();
         this.contract = contract;
         return this;
     }
@@ -76,39 +76,39 @@ public class ContractPaymentItemModel
 
     @Override
     public ContractPaymentItemModel setOnBindListener(OnModelBoundListener<ContractPaymentItemModel, DataBindingEpoxyModel.DataBindingHolder> holder) {
-        B2();
+        onMutation();
         onBindListener_epoxyGeneratedModel = holder;
         return this;
     }
 
     @Override
     public ContractPaymentItemModel setOnUnbindListener(OnModelUnboundListener<ContractPaymentItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         onUnbindListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public ContractPaymentItemModel setOnVisibilityChangedListener(OnModelVisibilityChangedListener<ContractPaymentItemModel, DataBindingEpoxyModel.DataBindingHolder> holder) {
-        B2();
+        onMutation();
         onVisibilityChangedListener_epoxyGeneratedModel = holder;
         return this;
     }
 
     @Override
     public ContractPaymentItemModel setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<ContractPaymentItemModel, DataBindingEpoxyModel.DataBindingHolder> holder) {
-        B2();
+        onMutation();
         onVisibilityStateChangedListener_epoxyGeneratedModel = holder;
         return this;
     }
 
 
     @Override
-    public void N2(DataBindingEpoxyModel.DataBindingHolder holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // The superclass runs first, then the optional unbind listener.
-        super.N2(holder);
+        super.unbind(holder);
         if (onUnbindListener_epoxyGeneratedModel != null) {
-            onUnbindListener_epoxyGeneratedModel.a(this, holder);
+            onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
 
     }
@@ -168,27 +168,27 @@ public class ContractPaymentItemModel
 
     @Override
     @LayoutRes
-    public int j2() {
+    public int getDefaultLayout() {
         return R.layout.sepa_contract_item;
     }
 
     @Override
-    public void d2(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         controller.addInternal(this);
-        e2(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void F2(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
         if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, visibilityState);
+            onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
         }
     }
 
     @Override
-    public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
         if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
     }
 
@@ -196,130 +196,130 @@ public class ContractPaymentItemModel
     @Override
 
     public ContractPaymentItemModel layout(@LayoutRes int layoutRes) {
-        super.z2(layoutRes);
+        super.layout(layoutRes);
         return this;
     }
 
     @Override
 
-    public ContractPaymentItemModel J2() {
-        super.J2();
+    public ContractPaymentItemModel show() {
+        super.show();
         return this;
     }
 
     @Override
 
-    public ContractPaymentItemModel p2() {
-        super.p2();
+    public ContractPaymentItemModel hide() {
+        super.hide();
         return this;
     }
 
     @Override
-    public void x0(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         // The bind listener runs before O2 is called with the same position.
         if (onBindListener_epoxyGeneratedModel != null) {
-            onBindListener_epoxyGeneratedModel.a(this, holder, position);
+            onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
         }
 
-        O2("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void U1(final EpoxyViewHolder eh, DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
-        O2("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(final EpoxyViewHolder eh, DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void d3(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // 43, 37 and 38 are the layout's variable ids for contract, checked and checkedWatcher
-        if (!binding.W0(43, getContract())) {
+        if (!binding.setVariable(43, getContract())) {
             // Throws on the first variable the layout lacks, so a layout missing any of the three
             // fails on its first full bind.
             throw new IllegalStateException("The attribute contract was defined in your data binding model (de.dalnetix.myaxa.ui.profile.bank.ContractPaymentItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.W0(37, isChecked())) {
+        if (!binding.setVariable(37, isChecked())) {
             throw new IllegalStateException("The attribute checked was defined in your data binding model (de.dalnetix.myaxa.ui.profile.bank.ContractPaymentItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.W0(38, getOnCheckedChanged())) {
+        if (!binding.setVariable(38, getOnCheckedChanged())) {
             throw new IllegalStateException("The attribute checkedWatcher was defined in your data binding model (de.dalnetix.myaxa.ui.profile.bank.ContractPaymentItemModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public void e3(ViewDataBinding binding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // A previous model of another type gives no values to compare, so every variable is bound
         // through d3.
         if (!(previousModel instanceof ContractPaymentItemModel)) {
-            d3(binding);
+            setDataBindingVariables(binding);
             return;
         }
         SepaContractItemModel that = (ContractPaymentItemModel) previousModel;
 
         // Only values that differ from the previous model are written to the binding.
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
-            binding.W0(43, getContract());
+            binding.setVariable(43, getContract());
         }
         if (isChecked() != that.isChecked()) {
-            binding.W0(37, isChecked());
+            binding.setVariable(37, isChecked());
         }
         // Checks presence only, so a new non-null watcher that replaces an old non-null one is not
         // written here.
         if ((getOnCheckedChanged() == null) != (that.getOnCheckedChanged() == null)) {
-            binding.W0(38, getOnCheckedChanged());
+            binding.setVariable(38, getOnCheckedChanged());
         }
     }
 
     @Override
     public ContractPaymentItemModel id(@Nullable CharSequence key) {
-        super.t2(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public ContractPaymentItemModel id(@Nullable CharSequence key, long secondaryKey) {
-        super.u2(key, secondaryKey);
+        super.id(key, secondaryKey);
         return this;
     }
 
     @Override
     public ContractPaymentItemModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
-        super.v2(key, otherKeys);
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
     public ContractPaymentItemModel id(long id) {
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public ContractPaymentItemModel id(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
     public ContractPaymentItemModel id(@Nullable Number... ids) {
-        super.w2(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
-    public ContractPaymentItemModel K2(boolean show) {
-        super.K2(show);
+    public ContractPaymentItemModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
     @Override
-    public ContractPaymentItemModel M2(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    public ContractPaymentItemModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         j = spanSizeCallback;
         return this;
     }
 
     @Override
     public ContractPaymentItemModelBuilder setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
-        return M2(callback);
+        return spanSizeOverride(callback);
     }
 
 
@@ -333,7 +333,7 @@ public class ContractPaymentItemModel
     }
 
     @Override
-    public ContractPaymentItemModel H2() {
+    public ContractPaymentItemModel reset() {
         // Resets every field this class adds to its default before the superclass resets its own.
         onBindListener_epoxyGeneratedModel = null;
         onUnbindListener_epoxyGeneratedModel = null;
@@ -342,46 +342,7 @@ public class ContractPaymentItemModel
         contract = null;
         checked = false;
         checkedWatcher = null;
-        super.H2();
+        super.reset();
         return this;
     }
-
-    @Override
-    public EpoxyModel r2(long id) {
-        // The base id and layout setters route back to the typed overloads. Those overloads call
-        // the super version, so either entry point ends in the same base call without looping.
-        return id(id);
-    }
-
-    @Override
-    public EpoxyModel s2(long id1, long id2) {
-        return id(id1, id2);
-    }
-
-    @Override
-    public EpoxyModel t2(@Nullable CharSequence key) {
-        return id(key);
-    }
-
-    @Override
-    public EpoxyModel u2(@Nullable CharSequence key, long id) {
-        return id(key, id);
-    }
-
-    @Override
-    public EpoxyModel v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-        return id(key, otherKeys);
-    }
-
-    @Override
-    public EpoxyModel w2(@Nullable Number[] ids) {
-        return id(ids);
-    }
-
-    @Override
-    public EpoxyModel z2(@LayoutRes int layoutRes) {
-        return layout(layoutRes);
-    }
-
-
 }

@@ -10,14 +10,14 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.LayoutRes;
-import d.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import de.dalnetix.myaxa.model.customer.bank.Contract;
 
-import jo.Function2;
+import kotlin.jvm.functions.Function2;
 
-import mn.Unit;
+import kotlin.Unit;
 
 /**
  * Build scope marker: inside a nested builder block, calls cannot silently reach an enclosing

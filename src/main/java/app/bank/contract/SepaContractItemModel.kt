@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.widget.CompoundButton
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.o_2
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.customer.bank.Contract
 
 @SuppressLint("NonConstantResourceId")
 @EpoxyModelClass(layout = R.layout.sepa_contract_item)
-abstract class SepaContractItemModel : o_2() {
+abstract class SepaContractItemModel : DataBindingEpoxyModel() {
 
     @EpoxyAttribute
     var contract: Contract? = null

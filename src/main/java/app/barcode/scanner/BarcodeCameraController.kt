@@ -10,10 +10,10 @@ import app.camera.FrameHandler
 import app.camera.Result2
 import app.camera.SimplePictureCallback
 import app.logging.LogProvider
-import d.k_2
+import androidx.annotation.ChecksSdkIntAtLeast
 import io.gallero.sdk.barcode.entity.BarcodeScanningResult
 import io.gallero.sdk.camera.CaptureInfo
-import io.gallero.sdk.m_2
+import io.gallero.sdk.LicenseException
 import io.gallero.sdk.ui.camera.IGalleroCameraView
 import io.gallero.sdk.util.log.Logger
 import java.util.concurrent.atomic.AtomicBoolean
@@ -50,7 +50,7 @@ class BarcodeCameraController(
     /**
      * True below API 24. It is passed as the first argument to takePicture.
      */
-    @k_2(api = 24)
+    @ChecksSdkIntAtLeast(api = 24)
     private val legacySdk = Build.VERSION.SDK_INT < Build.VERSION_CODES.N
 
     interface AutoSnapListener {
@@ -105,14 +105,14 @@ class BarcodeCameraController(
      * Sets the interval in between snap actions to (1 - [factor]) * [LONG_DELAY_MS], with [factor] clamped to 0..1.
      */
     fun setSnapDelayFactor(factor: Float) {
-        logger.d()
+        logger.flush()
         // Examples: factor 0 gives 3000 ms, 0.5 gives 1500 ms, and 1 or above gives 0 ms.
         val interpolatedDelay = 1 - (factor.coerceIn(0f, 1f))
         delayMillis.set((LONG_DELAY_MS * interpolatedDelay).toLong())
     }
 
     fun setAutoSnapListener(listener: AutoSnapListener?) {
-        logger.d()
+        logger.flush()
         autoSnapListener = listener
     }
 
@@ -126,8 +126,8 @@ class BarcodeCameraController(
             handler.post { requestSnap() }
         }
 
-        override fun handle(result: Result2<BarcodeScanningResult?, m_2>): Boolean {
-            logger.d()
+        override fun handle(result: Result2<BarcodeScanningResult?, LicenseException>): Boolean {
+            logger.flush()
             if (result is Result2.Success) {
                 val res = result.value
 

@@ -5,11 +5,11 @@ import app.camera.FrameResultHandler
 import app.camera.Result2
 import app.license.SdkFeature
 import app.logging.LogProvider
-import app.sap.SapManagerProvider
+import sap.SapManagerProvider
 import io.gallero.sap.SapManager
 import io.gallero.sdk.barcode.entity.BarcodeItem
 import io.gallero.sdk.barcode.entity.BarcodeScanningResult
-import io.gallero.sdk.m_2
+import io.gallero.sdk.LicenseException
 import io.gallero.sdk.ui.camera.IGalleroCameraView
 import io.gallero.sdk.util.log.Logger
 
@@ -23,7 +23,7 @@ open class BarcodeFrameHandler(val barcodeDetector: BarcodeScanner2) : FrameHand
      * Listeners are called in insertion order, and each is registered only once.
      */
     private val handlers = LinkedHashSet<BarcodeResultListener>()
-    val sapManager: SapManager = SapManagerProvider.get()
+    val sapManager: SapManager = SapManagerProvider.getSapManager()
     private var barcodeFilter: BarcodeFilter? = null
     private val logger: Logger = LogProvider.getLogger()
     /**
@@ -33,7 +33,7 @@ open class BarcodeFrameHandler(val barcodeDetector: BarcodeScanner2) : FrameHand
     private val throttle = Deadline(DEFAULT_THROTTLE_MS.toLong())
     var enabled: Boolean = true
 
-    interface BarcodeResultListener : FrameResultHandler<BarcodeScanningResult?, m_2>
+    fun interface BarcodeResultListener : FrameResultHandler<BarcodeScanningResult?, LicenseException>
 
     abstract class BaseBarcodeResultListener : BarcodeResultListener
 
@@ -77,7 +77,7 @@ open class BarcodeFrameHandler(val barcodeDetector: BarcodeScanner2) : FrameHand
      */
     @Synchronized
     override fun handleFrame(previewFrame: FrameHandler.PreviewFrame): Boolean {
-        logger.d()
+        logger.flush()
 
         if (!enabled) {
             return false
@@ -101,13 +101,13 @@ open class BarcodeFrameHandler(val barcodeDetector: BarcodeScanner2) : FrameHand
 
             return dispatchResult(Result2.Success(result))
         } else {
-            dispatchResult(Result2.Failure(m_2(sapManager.licenseStatus.c)))
+            dispatchResult(Result2.Failure(LicenseException(sapManager.licenseStatus.licenseStatusMessage)))
         }
 
         return false
     }
 
-    private fun dispatchResult(result: Result2<BarcodeScanningResult?, m_2>): Boolean {
+    private fun dispatchResult(result: Result2<BarcodeScanningResult?, LicenseException>): Boolean {
         // The non-short-circuit or calls every listener. The frame counts as handled if any
         // listener returned true.
         var acceptEverything = false

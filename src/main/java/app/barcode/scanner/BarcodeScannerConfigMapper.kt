@@ -1,6 +1,6 @@
 package app.barcode.scanner
 
-import barcode.BarcodeScannerConfig3
+import barcode.BarcodeScannerConfig as BarcodeScannerConfig3
 import barcode.toBarcodeType
 import io.gallero.barcodescanner.model.BarcodeScannerConfig
 

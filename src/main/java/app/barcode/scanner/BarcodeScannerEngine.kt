@@ -36,7 +36,7 @@ class BarcodeScannerEngine : BarcodeScanner2 {
      * Built from the default config. Later setConfig calls replace the native settings.
      */
     private val scanner: BarcodeScanner = BarcodeScanner(
-        BarcodeScannerConfigMapper.toBarcodeScannerConfig(config)
+        config.toBarcodeScannerConfig()
     )
     private val sapManager: SapManager = SapManagerProvider.getSapManager()
 
@@ -49,7 +49,7 @@ class BarcodeScannerEngine : BarcodeScanner2 {
      * stored config stays at its old value.
      */
     override fun setConfig(config: BarcodeScannerConfig) {
-        scanner.setConfig(BarcodeScannerConfigMapper.toBarcodeScannerConfig(config))
+        scanner.setConfig(config.toBarcodeScannerConfig())
         this.config = config
     }
 
@@ -184,7 +184,7 @@ class BarcodeScannerEngine : BarcodeScanner2 {
                 io.gallero.sdk.barcode.entity.BarcodeItem(
                     it.rawString,
                     it.rawBytes,
-                    it.pointsList.map { p -> ResultPoint(p.x, p.y) }.toTypedArray(),
+                    it.pointsList.map { p -> ResultPoint(p.x.toFloat(), p.y.toFloat()) }.toTypedArray(),
                     it.type.toBarcodeFormat(),
                     it.formattedResult,
                     null,

@@ -1,7 +1,7 @@
 package app.businesscard.processing
 
 import app.documents.Language
-import app.imaging.PageImageProcessor
+import document.processing.PageProcessor as PageImageProcessor
 import app.ocr.TextRecognizer
 import app.pages.PageImageManager
 import io.gallero.sdk.exceptions.files.FileAccessException

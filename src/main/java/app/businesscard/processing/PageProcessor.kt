@@ -1,7 +1,7 @@
 package app.businesscard.processing
 
 import app.documents.Language
-import app.ocr.model.OcrResult2
+import ocr.OcrResult2
 import io.gallero.sdk.persistence.Page
 import java.io.IOException
 

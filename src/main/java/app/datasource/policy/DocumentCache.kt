@@ -5,13 +5,13 @@ import androidx.core.content.FileProvider
 import com.microsoft.appcenter.crashes.Crashes
 import de.dalnetix.myaxa.App
 import de.dalnetix.myaxa.R
-import hd.b_2
+import com.microsoft.appcenter.crashes.ingestion.models.ErrorAttachmentLog
 import java.io.File
 import java.io.FileOutputStream
-import ln.a_2
-import mp.i0_2
+import javax.inject.Inject
+import okhttp3.ResponseBody
 
-class DocumentCache @a_2 constructor(
+class DocumentCache @Inject constructor(
     private val app: App
 ) {
 
@@ -19,10 +19,10 @@ class DocumentCache @a_2 constructor(
      * Returns null when responseBody is null or when writing or URI lookup throws; failures are
      * sent to Crashes, never rethrown. A file with the same name is overwritten.
      */
-    fun writeToCacheAndGetUri(responseBody: i0_2?, fileName: String): Uri? = try {
+    fun writeToCacheAndGetUri(responseBody: ResponseBody?, fileName: String): Uri? = try {
         responseBody?.let {
             val myFile = File(app.cacheDir, fileName)
-            val content = it.d()
+            val content = it.bytes()
             FileOutputStream(myFile).apply {
                 write(content)
                 flush()
@@ -36,7 +36,7 @@ class DocumentCache @a_2 constructor(
             )
         }
     } catch (e: Throwable) {
-        Crashes.trackError(e, null, listOf(b_2.f("Failed to cache: $fileName", "error.txt")))
+        Crashes.trackError(e, null, listOf(ErrorAttachmentLog.attachmentWithText("Failed to cache: $fileName", "error.txt")))
         null
     }
 

@@ -42,7 +42,7 @@ public class HealthcareArtifactHeaderModel extends HealthArtifactHeaderModel imp
      */
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -231,7 +231,7 @@ public class HealthcareArtifactHeaderModel extends HealthArtifactHeaderModel imp
      */
     @Override
     public HealthcareArtifactHeaderModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        spanSizeOverride = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
@@ -289,27 +289,27 @@ public class HealthcareArtifactHeaderModel extends HealthArtifactHeaderModel imp
 
     // The id overloads inherited from EpoxyModel delegate to the builder methods above.
     @Override
-    public EpoxyModel id(long id1, long id2) {
+    public HealthcareArtifactHeaderModel id(long id1, long id2) {
         return idPair(id1, id2);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key) {
+    public HealthcareArtifactHeaderModel id(@Nullable CharSequence key) {
         return key(key);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, long id) {
+    public HealthcareArtifactHeaderModel id(@Nullable CharSequence key, long id) {
         return keyAndId(key, id);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    public HealthcareArtifactHeaderModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
         return keyAndOtherKeys(key, otherKeys);
     }
 
     @Override
-    public EpoxyModel id(@Nullable Number... ids) {
+    public HealthcareArtifactHeaderModel id(@Nullable Number... ids) {
         return ids(ids);
     }
 
@@ -409,7 +409,7 @@ public class HealthcareArtifactHeaderModel extends HealthArtifactHeaderModel imp
             setDataBindingVariables(binding);
             return;
         }
-        HealthArtifactHeaderModel that = (HealthcareArtifactHeaderModel) previousModel;
+        HealthcareArtifactHeaderModel that = (HealthcareArtifactHeaderModel) previousModel;
         // Null-safe comparison: two null titles count as equal and skip the rebind.
         if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
             binding.setVariable(131, getTitle());
@@ -582,4 +582,39 @@ public class HealthcareArtifactHeaderModel extends HealthArtifactHeaderModel imp
         return artifact;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean getShowBadge() {
+        return showBadge;
+    }
+
+    public boolean getShowDetails() {
+        return showDetails;
+    }
+
+    public long getArtifactId() {
+        return artifactId;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public HealthcareArtifact getArtifact() {
+        return artifact;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public int getSpanSize() {
+        return spanSize;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
 }

@@ -1,12 +1,12 @@
 package app.healthcare.epoxy
 
-import com.airbnb.epoxy.j1_2
+import com.airbnb.epoxy.ModelCollector
 
 /**
  * Each call adds one newly built model, configured by the initializer.
  */
-inline fun j1_2.addModel(
+inline fun ModelCollector.addModel(
     modelInitializer: HealthcareArtifactHeaderModelBuilder.() -> Unit
 ) {
-    add(HealthcareArtifactHeaderModel_().apply(modelInitializer))
+    add(HealthcareArtifactHeaderModel().apply(modelInitializer))
 }

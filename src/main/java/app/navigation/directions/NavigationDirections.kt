@@ -1,12 +1,7 @@
 package app.navigation.directions
 
 import androidx.navigation.NavDirections
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
@@ -18,23 +13,23 @@ import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 public class NavigationDirections private constructor() {
 
   public companion object {
-    public fun mainAction(): NavDirections = MainNavDirections.mainAction()
+    public fun mainAction(): NavDirections = MainNavDirections.conditionsChanged()
 
-    public fun backAction(): NavDirections = MainNavDirections.backAction()
+    public fun backAction(): NavDirections = MainNavDirections.firstRun()
 
-    public fun closeAction(): NavDirections = MainNavDirections.closeAction()
+    public fun closeAction(): NavDirections = MainNavDirections.globalActivation()
 
     /**
      * With no argument, `accountLocked` is false.
      */
     public fun accountLockedAction(accountLocked: Boolean = false): NavDirections =
-     BoolArgFactory.create(MainNavDirections, accountLocked)
+     MainNavDirections.homeLoggedOut(accountLocked)
 
     public fun usernameAction(username: String? = null): NavDirections =
-     ServiceFactory.createService(MainNavDirections, username)
+     MainNavDirections.login(username)
 
     public fun typeFilterAction(typeFilter: Type = Type.NONE): NavDirections =
-     MainNavDirections.typeFilterAction(typeFilter)
+     MainNavDirections.submitClaim(typeFilter)
 
     /**
      * `unlockInactivity` defaults to true, unlike `accountLockedAction`, whose flag defaults to
@@ -45,40 +40,40 @@ public class NavigationDirections private constructor() {
       titleHeader: String? = null,
       titleSubheader: String? = null
     ): NavDirections =
-       PostboxFilterFactory.createFilter(MainNavDirections,unlockInactivity,titleHeader,titleSubheader)
+       MainNavDirections.unlock(unlockInactivity,titleHeader,titleSubheader)
 
     /**
      * There is no default here, so every caller must supply `startDestination`.
      */
     public fun startDestinationAction(startDestination: Int): NavDirections =
-     IntArgFactory.create(MainNavDirections, startDestination)
+     MainNavDirections.newMessage(startDestination)
 
     /**
      * With no arguments, this starts at step 0 with no `policyId`.
      */
     public fun policyStepAction(step: Int = 0, policyId: String? = null): NavDirections =
-      GroupFactory.createGroup(MainNavDirections, step, policyId)
+      MainNavDirections.polaris(step, policyId)
 
     public fun attachmentAction(attachment: AttachmentMetadata): NavDirections =
-     MainNavDirections.attachmentAction(attachment)
+     MainNavDirections.attachmentPreview(attachment)
 
     public fun composeAction(composeArgs: MessageComposeArgs): NavDirections =
-     MainNavDirections.composeAction(composeArgs)
+     MainNavDirections.feedback(composeArgs)
 
-    public fun restartAction(): NavDirections = MainNavDirections.restartAction()
+    public fun restartAction(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-    public fun cancelAction(): NavDirections = MainNavDirections.cancelAction()
+    public fun cancelAction(): NavDirections = MainNavDirections.submitInvoice()
 
-    public fun finishAction(): NavDirections = MainNavDirections.finishAction()
+    public fun finishAction(): NavDirections = MainNavDirections.globalIic()
 
-    public fun retryAction(): NavDirections = MainNavDirections.retryAction()
+    public fun retryAction(): NavDirections = MainNavDirections.contractValues()
 
-    public fun skipAction(): NavDirections = MainNavDirections.skipAction()
+    public fun skipAction(): NavDirections = MainNavDirections.garageSearch()
 
-    public fun continueAction(): NavDirections = MainNavDirections.continueAction()
+    public fun continueAction(): NavDirections = MainNavDirections.requestTaltaDex()
 
-    public fun confirmAction(): NavDirections = MainNavDirections.confirmAction()
+    public fun confirmAction(): NavDirections = MainNavDirections.services()
 
-    public fun dismissAction(): NavDirections = MainNavDirections.dismissAction()
+    public fun dismissAction(): NavDirections = MainNavDirections.supervisorSearch()
   }
 }

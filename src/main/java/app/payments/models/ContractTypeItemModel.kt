@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.widget.CompoundButton
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.o_2
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.policy.payments.PaymentContract
 
 @EpoxyModelClass(layout = R.layout.contract_type_item)
 @SuppressLint("NonConstantResourceId")
-abstract class ContractTypeItemModel : o_2() {
+abstract class ContractTypeItemModel : DataBindingEpoxyModel() {
 
     @EpoxyAttribute
     var contract: PaymentContract? = null

@@ -1,14 +1,14 @@
 package app.payments.models
 
-import com.airbnb.epoxy.j1_2
+import com.airbnb.epoxy.ModelCollector
 
 /**
  * Creates the generated model, applies the caller's settings, then adds it.
  */
-inline fun j1_2.addContractType(modelInitializer: ContractTypeItemModelBuilder.() -> Unit) {
-    add(ContractTypeItemModel_().apply(modelInitializer))
+inline fun ModelCollector.addContractType(modelInitializer: PaymentContractItemModelBuilder.() -> Unit) {
+    add(PaymentContractItemModel().apply(modelInitializer))
 }
 
-inline fun j1_2.addPaymentTypeHeader(modelInitializer: PaymentTypeHeaderModelBuilder.() -> Unit) {
-    add(PaymentTypeHeaderModel_().apply(modelInitializer))
+inline fun ModelCollector.addPaymentTypeHeader(modelInitializer: PaymentTypeHeaderItemModelBuilder.() -> Unit) {
+    add(PaymentTypeHeaderItemModel().apply(modelInitializer))
 }

@@ -15,15 +15,15 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import annotation.LayoutRes;
-import annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.payments.PaymentContract;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Generated data binding model that wraps {@link ContractTypeItemModel}
@@ -42,23 +42,23 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
 
     @Override
     public PaymentContractItemModel setBindListener(OnModelBoundListener<PaymentContractItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-        // Every setter here calls B2() before writing its field. New setters should follow the
+        // Every setter here calls onMutation() before writing its field. New setters should follow the
         // same order.
-        B2();
+        onMutation();
         this.bindListener = listener;
         return this;
     }
 
     @Override
     public PaymentContractItemModel setUnbindListener(OnModelUnboundListener<PaymentContractItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.unbindListener = listener;
         return this;
     }
 
     @Override
     public PaymentContractItemModel setVisibilityChangedListener(OnModelVisibilityChangedListener<PaymentContractItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.visibilityChangedListener = listener;
         return this;
     }
@@ -76,7 +76,7 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
 
     @Override
     public PaymentContractItemModel setVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<PaymentContractItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.visibilityStateChangedListener = listener;
         return this;
     }
@@ -92,7 +92,7 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
     }
 
     @Override
-    public PaymentContractItemModel H2() {
+    public PaymentContractItemModel reset() {
 
         // Clears this model's own fields back to their defaults (null, and false for checked)
         // before the base class does its part. Returns this for chaining.
@@ -104,16 +104,16 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
         checked = false;
         onCheckedChange = null;
 
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public void d2(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // The model is handed to the controller's addInternal before e2 is called with the same
         // controller.
         controller.addInternal(this);
-        e2(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -196,9 +196,9 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
     }
 
     @Override
-    public void N2(DataBindingEpoxyModel.DataBindingHolder holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // The base unbind work runs before the unbind listener sees the holder.
-        super.N2(holder);
+        super.unbind(holder);
         if (unbindListener != null) {
             unbindListener.onModelUnbound(this, holder);
         }
@@ -221,7 +221,7 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
 
     @Override
     public PaymentContractItemModel setContract(PaymentContract contract) {
-        B2();
+        onMutation();
 
         this.contract = contract;
 
@@ -230,7 +230,7 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
 
     @Override
     public PaymentContractItemModel setChecked(boolean checked) {
-        B2();
+        onMutation();
 
         this.checked = checked;
 
@@ -239,7 +239,7 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
 
     @Override
     public PaymentContractItemModel setCheckedWatcher(Function2<? super CompoundButton, ? super Boolean, Unit> checkedWatcher) {
-        B2();
+        onMutation();
 
         this.onCheckedChange = checkedWatcher;
 
@@ -297,8 +297,8 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
     }
 
     @Override
-    public PaymentContractItemModel J2() {
-        super.J2();
+    public PaymentContractItemModel show() {
+        super.show();
         return this;
     }
 
@@ -322,7 +322,7 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
 
     @Override
     @LayoutRes
-    public int j2() {
+    public int getDefaultLayout() {
         return R.layout.contract_type_item;
     }
 
@@ -368,8 +368,8 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
     }
 
     @Override
-    public PaymentContractItemModel p2() {
-        super.p2();
+    public PaymentContractItemModel hide() {
+        super.hide();
         return this;
     }
 

@@ -15,14 +15,14 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import annotation.LayoutRes;
-import annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import de.dalnetix.myaxa.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Generated data binding model that wraps {@link PaymentTypeHeaderModel}
@@ -41,23 +41,23 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
 
     @Override
     public PaymentTypeHeaderItemModel setBindListener(OnModelBoundListener<PaymentTypeHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-        // Every setter here calls B2() before writing its field. New setters should follow the
+        // Every setter here calls onMutation() before writing its field. New setters should follow the
         // same order.
-        B2();
+        onMutation();
         this.bindListener = listener;
         return this;
     }
 
     @Override
     public PaymentTypeHeaderItemModel setUnbindListener(OnModelUnboundListener<PaymentTypeHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.unbindListener = listener;
         return this;
     }
 
     @Override
     public PaymentTypeHeaderItemModel setVisibilityChangedListener(OnModelVisibilityChangedListener<PaymentTypeHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.visibilityChangedListener = listener;
         return this;
     }
@@ -75,7 +75,7 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
 
     @Override
     public PaymentTypeHeaderItemModel setVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<PaymentTypeHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.visibilityStateChangedListener = listener;
         return this;
     }
@@ -92,7 +92,7 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
 
     @Override
     public PaymentTypeHeaderItemModel setPaymentType(String paymentType) {
-        B2();
+        onMutation();
 
         // The payment type is kept in the inherited title field. getTitle, getPaymentType and
         // toString all read it from there.
@@ -102,7 +102,7 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
     }
 
     @Override
-    public PaymentTypeHeaderItemModel H2() {
+    public PaymentTypeHeaderItemModel reset() {
 
         // Clears this model's own fields back to their defaults (null, and false for checked)
         // before the base class does its part. Returns this for chaining.
@@ -113,16 +113,16 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
         title = null;
         checked = false;
         onCheckedChange = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public void d2(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // The model is handed to the controller's addInternal before e2 is called with the same
         // controller.
         controller.addInternal(this);
-        e2(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -205,9 +205,9 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
     }
 
     @Override
-    public void N2(DataBindingEpoxyModel.DataBindingHolder holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // The base unbind work runs before the unbind listener sees the holder.
-        super.N2(holder);
+        super.unbind(holder);
         if (unbindListener != null) {
             unbindListener.onModelUnbound(this, holder);
         }
@@ -230,7 +230,7 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
 
     @Override
     public PaymentTypeHeaderItemModel setChecked(boolean checked) {
-        B2();
+        onMutation();
 
         this.checked = checked;
 
@@ -239,7 +239,7 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
 
     @Override
     public PaymentTypeHeaderItemModel setCheckedWatcher(Function2<? super CompoundButton, ? super Boolean, Unit> checkedWatcher) {
-        B2();
+        onMutation();
 
         this.onCheckedChange = checkedWatcher;
 
@@ -298,8 +298,8 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
     }
 
     @Override
-    public PaymentTypeHeaderItemModel J2() {
-        super.J2();
+    public PaymentTypeHeaderItemModel show() {
+        super.show();
         return this;
     }
 
@@ -323,7 +323,7 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
 
     @Override
     @LayoutRes
-    public int j2() {
+    public int getDefaultLayout() {
         return R.layout.payment_type_header;
     }
 
@@ -360,8 +360,8 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
     }
 
     @Override
-    public PaymentTypeHeaderItemModel p2() {
-        super.p2();
+    public PaymentTypeHeaderItemModel hide() {
+        super.hide();
         return this;
     }
 

@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import android.widget.CompoundButton
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.o_2
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import de.dalnetix.myaxa.R
 
 @SuppressLint("NonConstantResourceId")
 @EpoxyModelClass(layout = R.layout.payment_type_header)
-abstract class PaymentTypeHeaderModel : o_2() {
+abstract class PaymentTypeHeaderModel : DataBindingEpoxyModel() {
 
     @EpoxyAttribute
     var title: String? = null

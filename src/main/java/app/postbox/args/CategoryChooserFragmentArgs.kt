@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.postbox.RequestType
-import h4.n_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 
@@ -14,7 +14,7 @@ data class CategoryChooserFragmentArgs(
     public val requestType: RequestType,
     public val title: String,
     public val composeArgs: MessageComposeArgs
-) : n_2 {
+) : NavArgs {
     /**
      * Writes requestType, title and composeArgs under the same keys fromBundle reads, so renaming
      * a key on one side breaks the round trip.

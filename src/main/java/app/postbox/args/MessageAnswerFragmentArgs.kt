@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import app.config.BundleHelper
 import de.dalnetix.myaxa.model.postbox.Message
-import h4.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
-import h4.n_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 
 // Navigation arguments of the message compose screen.
 data class MessageComposeFragmentArgs(
     public val composeArgs: MessageComposeArgs
-) : n_2 {
+) : NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     public fun toBundle(): Bundle {
         val result = Bundle()

@@ -3,7 +3,7 @@ package app.postbox.args
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import app.config.BundleHelper
-import h4.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * startDestination is a plain Int with no default, so both readers throw when the key is missing.

@@ -3,7 +3,7 @@ package app.postbox.args
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import h4.NavDirections
+import androidx.navigation.NavDirections
 import app.models.BoolArgFactory
 import app.models.GroupFactory
 import app.models.IntArgFactory

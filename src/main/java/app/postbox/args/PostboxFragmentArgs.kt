@@ -2,7 +2,7 @@ package app.postbox.args
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import h4.n_2
+import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 // Navigation arguments of the postbox screen.
@@ -11,7 +11,7 @@ data class PostboxFragmentArgs(
     public val readFirstUnread: Boolean = false,
     public val showFilter: Boolean = true,
     public val showArchive: Boolean = true
-) : n_2 {
+) : NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     public fun toBundle(): Bundle {
         val result = Bundle()

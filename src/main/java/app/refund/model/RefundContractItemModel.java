@@ -15,15 +15,15 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import annotation.LayoutRes;
-import annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.refunds.Contract;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Generated model for {@link RefundContractBase}.
@@ -47,22 +47,22 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
    * O2 runs after the bind listener, so it sees whatever state the listener left on the model.
    */
   @Override
-  public void x0(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void F2(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
       onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
@@ -73,8 +73,8 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
    * The base unbind runs before the unbind listener is told.
    */
   @Override
-  public void N2(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.N2(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
@@ -86,7 +86,7 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
   @Override
   public RefundContractItemModel onBind(
       OnModelBoundListener<RefundContractItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -94,7 +94,7 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
   @Override
   public RefundContractItemModel onUnbind(
       OnModelUnboundListener<RefundContractItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -102,7 +102,7 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
   @Override
   public RefundContractItemModel onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<RefundContractItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -110,7 +110,7 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
   @Override
   public RefundContractItemModel onVisibilityChanged(
       OnModelVisibilityChangedListener<RefundContractItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -119,9 +119,9 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
    * addInternal comes before e2, so the model is already added when e2 runs.
    */
   @Override
-  public void d2(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     controller.addInternal(this);
-    e2(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -130,7 +130,7 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
    * e3.
    */
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(43, getContractValue())) {
       throw new IllegalStateException("The attribute contract was defined in your data binding model (de.dalnetix.myaxa.ui.profile.refunds.RefundContractItemModel) but a data variable of that name was not found in the layout.");
     }
@@ -143,11 +143,11 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
   }
 
   @Override
-  public void e3(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type gives no baseline to diff against, so everything is bound
     // again.
     if (!(previousModel instanceof RefundContractItemModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RefundContractItemModel that = (RefundContractItemModel) previousModel;
@@ -231,13 +231,13 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
    * Only the O2 call runs here; the holder argument is not used.
    */
   @Override
-  public void U1(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public RefundContractItemModel contract(Contract contract) {
-    B2();
+    onMutation();
     this.contract = contract;
     return this;
   }
@@ -248,7 +248,7 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
 
   @Override
   public RefundContractItemModel checked(boolean checked) {
-    B2();
+    onMutation();
     this.checked = checked;
     return this;
   }
@@ -260,7 +260,7 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
   @Override
   public RefundContractItemModel checkedListener(
       Function2<? super CompoundButton, ? super Boolean, Unit> checkedWatcher) {
-    B2();
+    onMutation();
     this.checkedWatcher = checkedWatcher;
     return this;
   }
@@ -278,66 +278,66 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
    */
   @Override
   public RefundContractItemModel id(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public RefundContractItemModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public RefundContractItemModel id(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public RefundContractItemModel id(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
   public RefundContractItemModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
   public RefundContractItemModel id(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public RefundContractItemModel layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public RefundContractItemModel M2(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+  public RefundContractItemModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     j = spanSizeCallback;
     return this;
   }
 
   @Override
   public RefundContractItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    return M2(spanSizeOverride);
+    return spanSizeOverride(spanSizeOverride);
   }
 
   @Override
-  public RefundContractItemModel J2() {
-    super.J2();
+  public RefundContractItemModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public RefundContractItemModel p2() {
-    super.p2();
+  public RefundContractItemModel hide() {
+    super.hide();
     return this;
   }
 
@@ -346,7 +346,7 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
    * needs a line here too.
    */
   @Override
-  public RefundContractItemModel H2() {
+  public RefundContractItemModel reset() {
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
     onVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -354,58 +354,20 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
     contract = null;
     checked = false;
     checkedWatcher = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public RefundContractItemModel K2(boolean show) {
-    super.K2(show);
+  public RefundContractItemModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.refund_contract_item;
   }
 
-  /**
-   * Base-type entry points forward to the chaining methods above, which reach the base class
-   * through super.
-   */
-  @Override
-  public EpoxyModel r2(long id) {
-    return id(id);
-  }
-
-  @Override
-  public EpoxyModel s2(long id1, long id2) {
-    return id(id1, id2);
-  }
-
-  @Override
-  public EpoxyModel t2(@Nullable CharSequence key) {
-    return id(key);
-  }
-
-  @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long id) {
-    return id(key, id);
-  }
-
-  @Override
-  public EpoxyModel v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-    return id(key, otherKeys);
-  }
-
-  @Override
-  public EpoxyModel w2(@Nullable Number[] ids) {
-    return id(ids);
-  }
-
-  @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
-  }
 }

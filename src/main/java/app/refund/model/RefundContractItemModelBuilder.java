@@ -10,14 +10,14 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import annotation.LayoutRes;
-import annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import de.dalnetix.myaxa.model.policy.refunds.Contract;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Builder for {@link RefundContractItemModel}.

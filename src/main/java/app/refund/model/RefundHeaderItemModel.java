@@ -15,14 +15,14 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import annotation.LayoutRes;
-import annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import de.dalnetix.myaxa.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Generated model for {@link RefundHeaderBase}.
@@ -45,22 +45,22 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
    * The bind listener runs first and O2 after it, so O2 observes any change the listener made.
    */
   @Override
-  public void x0(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void F2(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
       onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
@@ -71,8 +71,8 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
    * super.N2 finishes before the unbind listener is called.
    */
   @Override
-  public void N2(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.N2(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
@@ -84,7 +84,7 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
   @Override
   public RefundHeaderItemModel onBind(
       OnModelBoundListener<RefundHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -92,7 +92,7 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
   @Override
   public RefundHeaderItemModel onUnbind(
       OnModelUnboundListener<RefundHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -100,7 +100,7 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
   @Override
   public RefundHeaderItemModel onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<RefundHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -108,7 +108,7 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
   @Override
   public RefundHeaderItemModel onVisibilityChanged(
       OnModelVisibilityChangedListener<RefundHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -117,9 +117,9 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
    * The model is handed to addInternal before e2 is called.
    */
   @Override
-  public void d2(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     controller.addInternal(this);
-    e2(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -127,7 +127,7 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
    * missing variable is not silently skipped. The same ids appear in e3.
    */
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(37, isCheckedValue())) {
       throw new IllegalStateException("The attribute checked was defined in your data binding model (de.dalnetix.myaxa.ui.profile.refunds.RefundHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
@@ -137,11 +137,11 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
   }
 
   @Override
-  public void e3(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // With a previous model of a different type there is nothing to diff, so every variable is set
     // through d3.
     if (!(previousModel instanceof RefundHeaderItemModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RefundHeaderItemModel that = (RefundHeaderItemModel) previousModel;
@@ -216,13 +216,13 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
    * Nothing but O2 runs here; holder and object are unused.
    */
   @Override
-  public void U1(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public RefundHeaderItemModel checked(boolean checked) {
-    B2();
+    onMutation();
     this.checked = checked;
     return this;
   }
@@ -234,7 +234,7 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
   @Override
   public RefundHeaderItemModel checkedListener(
       Function2<? super CompoundButton, ? super Boolean, Unit> checkedWatcher) {
-    B2();
+    onMutation();
     this.checkedWatcher = checkedWatcher;
     return this;
   }
@@ -252,67 +252,67 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
    */
   @Override
   public RefundHeaderItemModel id(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public RefundHeaderItemModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public RefundHeaderItemModel id(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public RefundHeaderItemModel id(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
   public RefundHeaderItemModel id(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
   public RefundHeaderItemModel id(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public RefundHeaderItemModel layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public RefundHeaderItemModel M2(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+  public RefundHeaderItemModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     j = spanSizeCallback;
     return this;
   }
 
   @Override
   public RefundHeaderItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    return M2(spanSizeOverride);
+    return spanSizeOverride(spanSizeOverride);
   }
 
   @Override
-  public RefundHeaderItemModel J2() {
-    super.J2();
+  public RefundHeaderItemModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public RefundHeaderItemModel p2() {
-    super.p2();
+  public RefundHeaderItemModel hide() {
+    super.hide();
     return this;
   }
 
@@ -321,64 +321,27 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
    * must be cleared here as well.
    */
   @Override
-  public RefundHeaderItemModel H2() {
+  public RefundHeaderItemModel reset() {
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
     onVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onVisibilityChangedListener_epoxyGeneratedModel = null;
     checked = false;
     checkedWatcher = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public RefundHeaderItemModel K2(boolean show) {
-    super.K2(show);
+  public RefundHeaderItemModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.refund_type_header;
   }
 
-  /**
-   * These base overrides forward to id and layout, which reach the base only through super.
-   */
-  @Override
-  public EpoxyModel r2(long id) {
-    return id(id);
-  }
-
-  @Override
-  public EpoxyModel s2(long id1, long id2) {
-    return id(id1, id2);
-  }
-
-  @Override
-  public EpoxyModel t2(@Nullable CharSequence key) {
-    return id(key);
-  }
-
-  @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long id) {
-    return id(key, id);
-  }
-
-  @Override
-  public EpoxyModel v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-    return id(key, otherKeys);
-  }
-
-  @Override
-  public EpoxyModel w2(@Nullable Number[] ids) {
-    return id(ids);
-  }
-
-  @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
-  }
 }

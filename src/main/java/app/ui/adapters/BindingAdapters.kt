@@ -26,6 +26,7 @@ import androidx.databinding.BindingAdapter
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.bumptech.glide.Glide
 import com.github.barteksc.pdfviewer.PDFView
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputLayout
@@ -115,10 +116,10 @@ object BindingAdapters {
         } else if (isImage) {
             Glide.with(imageView.context)
                     .load(Uri.parse(uri))
-                    .T0(true)
-                    .w(r6.j_2.b)
-                    .C(R.drawable.ic_dokumente_blue)
-                    .E(R.drawable.ic_dokumente_blue)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .error(R.drawable.ic_dokumente_blue)
+                    .fallback(R.drawable.ic_dokumente_blue)
                     .into(imageView)
         } else {
             imageView.setImageResource(R.drawable.ic_dokumente_blue)
@@ -147,7 +148,7 @@ object BindingAdapters {
             var resource = item!!.icon
             // An icon of 0 means the item gives none, so the service id decides the icon.
             if (resource == 0) {
-                resource = iconForServiceId(item.itemId)
+                resource = iconForServiceId(item.id)
             }
             if (resource != 0) {
                 view.setCompoundDrawablesWithIntrinsicBounds(
@@ -526,7 +527,7 @@ object BindingAdapters {
     @BindingAdapter("drawableTopCompat")
     @JvmStatic
     fun setDrawableTopCompat(view: TextView, claimStatus: String?) {
-        val status = ClaimStatus.labelOf(claimStatus)
+        val status = ClaimStatus.fromLabel(claimStatus)
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
             status.iconRes,
@@ -538,14 +539,14 @@ object BindingAdapters {
     @BindingAdapter("footnote")
     @JvmStatic
     fun setFootnote(view: TextView, claimStatus: String?) {
-        val status = ClaimStatus.labelOf(claimStatus)
-        view.setText(status.label)
+        val status = ClaimStatus.fromLabel(claimStatus)
+        view.setText(status.value)
     }
 
     @BindingAdapter("android:src")
     @JvmStatic
     fun setImageFromIcon(view: ImageView, claimStatus: String?) {
-        val status = ClaimStatus.labelOf(claimStatus)
+        val status = ClaimStatus.fromLabel(claimStatus)
         view.setImageResource(status.iconRes)
     }
 
@@ -588,7 +589,7 @@ object BindingAdapters {
     @JvmStatic
     fun setMandatoryText(view: TextView, mandatory: Boolean = false) {
         if (mandatory) {
-            appendRequiredMark(view)
+            view.appendRequiredMark()
             view.setTextColor(
                 ColorStateList.valueOf(
                         view.context.getColor(
@@ -604,7 +605,7 @@ object BindingAdapters {
     fun setMandatoryLayout(layout: TextInputLayout, mandatory: Boolean = false) {
         val state = if (mandatory) FieldRequirement.MANDATORY_WITH_ASTERIX
         else FieldRequirement.NOT_MANDATORY
-        setFieldState(layout, state)
+        layout.setFieldState(state)
     }
 
     @BindingAdapter("mandatory")
@@ -613,7 +614,7 @@ object BindingAdapters {
         layout: TextInputLayout,
         state: FieldRequirement = FieldRequirement.NOT_MANDATORY
     ) {
-        setFieldState(layout, state)
+        layout.setFieldState(state)
     }
 
     @BindingAdapter("header")
@@ -724,7 +725,7 @@ object BindingAdapters {
     @BindingAdapter("mailbox")
     @JvmStatic
     fun setMailboxText(view: TextView, postboxFolder: PostboxFolder?) {
-        val text = postboxFolder?.labelRes
+        val text = postboxFolder?.name
         text?.let {
             view.setText(it)
         }
@@ -829,13 +830,13 @@ object BindingAdapters {
             layout.addView(view)
             view
                     .fromBytes(data)
-                    .g(true)
-                    .w(true)
-                    .x(true)
-                    .A(s7.a_2(view.context, false))
-                    .b(0)
-                    .a(true)
-                    .j()
+                    .enableSwipe(true)
+                    .pageFling(true)
+                    .pageSnap(true)
+                    .scrollHandle(DefaultScrollHandle(view.context, false))
+                    .defaultPage(0)
+                    .autoSpacing(true)
+                    .load()
         }
     }
 
@@ -846,13 +847,13 @@ object BindingAdapters {
             val data = Base64.decode(it, 0)
             view
                     .fromBytes(data)
-                    .C(true)
-                    .w(true)
-                    .x(true)
-                    .A(s7.a_2(view.context, false))
-                    .b(0)
-                    .a(true)
-                    .j()
+                    .swipeHorizontal(true)
+                    .pageFling(true)
+                    .pageSnap(true)
+                    .scrollHandle(DefaultScrollHandle(view.context, false))
+                    .defaultPage(0)
+                    .autoSpacing(true)
+                    .load()
         }
     }
 
@@ -916,7 +917,7 @@ object BindingAdapters {
     @BindingAdapter("android:src")
     @JvmStatic
     fun setCategoryIcon(view: ImageView, category: Category?) {
-        category?.let { view.setImageResource(it.icon) }
+        category?.let { view.setImageResource(it.getIcon()) }
     }
 
     @BindingAdapter("android:text")
@@ -924,7 +925,7 @@ object BindingAdapters {
     fun setWelcomeText(view: TextView, basicInfo: BasicInfo?) {
         val text =
                 if (basicInfo == null) view.context.getString(R.string.default_welcome_message)
-                else basicInfo.displayName
+                else basicInfo.getDisplayName()
         view.text = text
     }
 
@@ -1032,10 +1033,10 @@ object BindingAdapters {
                 val imageSize = dpToPx(80).toInt()
                 Glide.with(view.context)
                         .load(Uri.parse(path))
-                        .H0(R.drawable.ic_symbols_symbol_64_berater)
-                        .n()
+                        .placeholder(R.drawable.ic_symbols_symbol_64_berater)
+                        .circleCrop()
                         .override(imageSize, imageSize)
-                        .C(R.drawable.ic_symbols_symbol_64_berater)
+                        .error(R.drawable.ic_symbols_symbol_64_berater)
                         .into(view)
             }
         }
@@ -1043,7 +1044,7 @@ object BindingAdapters {
     @BindingAdapter("staticImageUrl")
     @JvmStatic
     fun setStaticImageUrl(view: ImageView, uri: Uri?) {
-        Glide.with(view.context).load(uri).C(R.drawable.ic_dokumente_blue).E(R.drawable.ic_dokumente_blue).into(view)
+        Glide.with(view.context).load(uri).error(R.drawable.ic_dokumente_blue).fallback(R.drawable.ic_dokumente_blue).into(view)
     }
 
     @BindingAdapter("android:src")
@@ -1101,7 +1102,7 @@ object BindingAdapters {
     @BindingAdapter("tint")
     @JvmStatic
     fun setContractTint(view: ImageView, metadata: ContractMetadata?) {
-        val colorRes = if (metadata?.isActive == true) R.color.axa_blue else R.color.dusty_gray
+        val colorRes = if (metadata?.isActive() == true) R.color.axa_blue else R.color.dusty_gray
         view.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(view.context, colorRes))
     }
 
@@ -1124,7 +1125,7 @@ object BindingAdapters {
     @BindingAdapter("android:textColor")
     @JvmStatic
     fun setContractTextColor(view: TextView, metadata: ContractMetadata?) {
-        val colorRes = if (metadata?.isActive == true) R.color.axa_blue else R.color.gray
+        val colorRes = if (metadata?.isActive() == true) R.color.axa_blue else R.color.gray
         view.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(view.context, colorRes)))
     }
 
@@ -1222,16 +1223,16 @@ object BindingAdapters {
         var result = input
         if (!input.isNullOrEmpty()) {
             try {
-                val instant = jq.m_2.w0(input)
-                val zoned = jq.v_2.T0(input).g0(jq.s_2.H())
+                val instant = org.threeten.bp.OffsetDateTime.parse(input)
+                val zoned = org.threeten.bp.ZonedDateTime.parse(input).withZoneSameInstant(org.threeten.bp.ZoneId.systemDefault())
                 // Timestamps falling on today show only "HH:mm", any other day "dd.MM.yyyy". Any
                 // failure keeps the input as the result.
-                result = if (DateUtils.isToday(instant.L0().p0()))
-                    kq.c_2
-                            .p("HH:mm")
-                            .d(zoned) else
-                        kq.c_2.p("dd.MM.yyyy")
-                                .d(zoned)
+                result = if (DateUtils.isToday(instant.toInstant().toEpochMilli()))
+                    org.threeten.bp.format.DateTimeFormatter
+                            .ofPattern("HH:mm")
+                            .format(zoned) else
+                        org.threeten.bp.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")
+                                .format(zoned)
             } catch (e: Throwable) {
             }
         }
@@ -1324,4 +1325,61 @@ object BindingAdapters {
                         claim.claimDate
                 )
             }
+
+    // Adapters the generated bindings call under these names; most hand on to the adapter above
+    // that binds the same attribute.
+
+    @BindingAdapter("visible")
+    @JvmStatic
+    fun setVisible(view: View, isVisible: Boolean) = setVisibleGone(view, isVisible)
+
+    @BindingAdapter("shown")
+    @JvmStatic
+    fun setShown(view: View, isShown: Boolean) = setShowHide(view, isShown)
+
+    @JvmStatic
+    fun showOrHide(view: View, isShown: Boolean) = setShowHide(view, isShown)
+
+    @JvmStatic
+    fun setMandatory(edit: EditText, mandatory: Boolean) = setMandatoryEdit(edit, mandatory)
+
+    @JvmStatic
+    fun setMandatory(view: TextView, mandatory: Boolean) = setMandatoryText(view, mandatory)
+
+    @JvmStatic
+    fun setMandatory(layout: TextInputLayout, mandatory: Boolean) = setMandatoryLayout(layout, mandatory)
+
+    @JvmStatic
+    fun setFieldRequirement(layout: TextInputLayout, state: FieldRequirement) = setMandatoryState(layout, state)
+
+    @JvmStatic
+    fun setHasError(edit: EditText, hasError: Boolean) = setErroneousEdit(edit, hasError)
+
+    @JvmStatic
+    fun setHomeItem(view: TextView, item: HomeItem?) = setItemText(view, item)
+
+    @JvmStatic
+    fun setAttachmentInfo(view: TextView, size: Long, count: Int) = setSizeAndCount(view, size, count)
+
+    /**
+     * The error text of the layout shows in the helper line: errors are enabled up front so
+     * that showing one later does not shift the layout.
+     */
+    @BindingAdapter("helperError")
+    @JvmStatic
+    fun setHelperError(layout: TextInputLayout, helperError: Boolean) {
+        layout.isErrorEnabled = helperError
+    }
+
+    @BindingAdapter("iconActive")
+    @JvmStatic
+    fun setIconActive(view: ImageView, active: Boolean) {
+        view.isActivated = active
+    }
+
+    @BindingAdapter("iconEnabled")
+    @JvmStatic
+    fun setIconEnabled(view: ImageView, enabled: Boolean) {
+        view.isEnabled = enabled
+    }
 }

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.request.RequestOptions
+import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.token.DeviceToken
 import javax.inject.Inject
 

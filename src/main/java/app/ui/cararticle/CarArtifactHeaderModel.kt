@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.o_2
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.car.CarArtifact
 
 @SuppressLint("NonConstantResourceId")
 @EpoxyModelClass(layout = R.layout.car_artifact_header)
-abstract class CarArtifactHeaderModel : o_2() {
+abstract class CarArtifactHeaderModel : DataBindingEpoxyModel() {
 
     /**
      * Every attribute here takes part in model diffing, so changing any of them rebinds the view.

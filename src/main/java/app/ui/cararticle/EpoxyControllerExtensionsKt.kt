@@ -1,8 +1,8 @@
 package app.ui.cararticle
 
-import com.airbnb.epoxy.j1_2
+import com.airbnb.epoxy.ModelCollector
 
-fun j1_2.addModel(modelInitializer: CarArtifactHeaderModelBuilder.() -> Unit) {
+fun ModelCollector.addModel(modelInitializer: CarArtifactHeaderModelBuilder.() -> Unit) {
     val model = CarArtifactHeaderModel_()
     // The model is fully configured before it is added.
     modelInitializer.invoke(model)

@@ -29,9 +29,9 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     public java.lang.Boolean showMyServices_boolean;
 
     @Override
-    public void d2(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
-        e2(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     // 39, 161 and 168 are the layout's data binding variable ids
@@ -113,9 +113,9 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     }
 
     @Override
-    public void N2(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
         // The base unbind runs before the unbind listener is told.
-        super.N2(holder);
+        super.unbind(holder);
         if (unbindListener != null) {
             unbindListener.onModelUnbound(this, holder);
         }
@@ -139,14 +139,14 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
 
     @Override
     public ActionPanelItemModel onClick(@Nullable android.view.View.OnClickListener listener) {
-        B2();
+        onMutation();
         this.clickListener = listener;
         return this;
     }
 
     @Override
     public ActionPanelItemModel onModelClick(@Nullable final com.airbnb.epoxy.OnModelClickListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         // A null listener clears the click listener instead of wrapping null.
         if (listener == null) {
             this.clickListener = null;
@@ -175,7 +175,7 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
 
     @Override
     @androidx.annotation.LayoutRes
-    public int j2() {
+    public int getDefaultLayout() {
         return de.dalnetix.myaxa.R.layout.action_panel_item;
     }
 
@@ -188,7 +188,7 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     @Override
     public ActionPanelItemModel onVisibilityChanged(
             com.airbnb.epoxy.OnModelBoundListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.bindListener = listener;
         return this;
     }
@@ -196,7 +196,7 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     @Override
     public ActionPanelItemModel onUnbind(
             com.airbnb.epoxy.OnModelUnboundListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.unbindListener = listener;
         return this;
     }
@@ -204,7 +204,7 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     @Override
     public ActionPanelItemModel onBind(
             com.airbnb.epoxy.OnModelVisibilityChangedListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.visibilityListener = listener;
         return this;
     }
@@ -219,7 +219,7 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     @Override
     public ActionPanelItemModel onVisibilityStateChanged(
             com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.visibilityStateListener = listener;
         return this;
     }
@@ -237,7 +237,7 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
 
     @Override
     public ActionPanelItemModel setService(de.dalnetix.myaxa.model.policy.Service service) {
-        this.B2();
+        this.onMutation();
         this.service_Service = service;
         return this;
     }
@@ -248,7 +248,7 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
 
     @Override
     public ActionPanelItemModel setFlag(java.lang.Boolean showMyServices) {
-        this.B2();
+        this.onMutation();
         this.showMyServices_boolean = showMyServices;
         return this;
     }
@@ -259,7 +259,7 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     }
 
     @Override
-    public ActionPanelItemModel H2() {
+    public ActionPanelItemModel reset() {
         // Every listener and value is reset before the base reset, so nothing set through this
         // class survives it.
         bindListener = null;
@@ -269,13 +269,13 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
         clickListener = null;
         service_Service = null;
         showMyServices_boolean = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public ActionPanelItemModel J2() {
-        super.J2();
+    public ActionPanelItemModel show() {
+        super.show();
         return this;
     }
 
@@ -286,100 +286,66 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     }
 
     @Override
-    public ActionPanelItemModel M2(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        super.M2(spanSizeCallback);
+    public ActionPanelItemModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
     @Override
     public ActionPanelItemModel id(long id) {
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public ActionPanelItemModel id(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
     public ActionPanelItemModel id(@Nullable CharSequence key) {
-        super.t2(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public ActionPanelItemModel id(@Nullable CharSequence key, long id) {
-        super.u2(key, id);
+        super.id(key, id);
         return this;
     }
 
     @Override
     public ActionPanelItemModel idWithParts(@Nullable CharSequence keyPart, @Nullable CharSequence... otherPartsKey) {
-        super.v2(keyPart, otherPartsKey);
+        super.id(keyPart, otherPartsKey);
         return this;
     }
 
     @Override
     public ActionPanelItemModel ids(@Nullable Number... ids) {
-        super.w2(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
     public ActionPanelItemModel layout(@LayoutRes int layoutRes) {
-        super.z2(layoutRes);
+        super.layout(layoutRes);
         return this;
     }
 
     @Override
-    public ActionPanelItemModel p2() {
-        super.p2();
+    public ActionPanelItemModel hide() {
+        super.hide();
         return this;
     }
 
     @Override
-    public ServiceCardModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback arg0) {
-        // Returns the M2 result, which is this same model, typed as the builder interface.
-        return M2(arg0);
-    }
-
-    @Override
-    public com.airbnb.epoxy.EpoxyModel r2(long id) {
-        // The r2 to z2 overrides route to the named id and layout methods, which call the super
-        // versions directly. Calling the overridden r2 to z2 from those methods instead would
-        // recurse without end.
-        return id(id);
-    }
-
-    @Override
-    public com.airbnb.epoxy.EpoxyModel s2(long id1, long id2) {
-        return id(id1, id2);
-    }
-
-    @Override
-    public com.airbnb.epoxy.EpoxyModel t2(@Nullable CharSequence key) {
-        return id(key);
-    }
-
-    @Override
-    public com.airbnb.epoxy.EpoxyModel u2(@Nullable CharSequence key, long id) {
-        return id(key, id);
-    }
-
-    @Override
-    public com.airbnb.epoxy.EpoxyModel v2(@Nullable CharSequence keyPart, @Nullable CharSequence[] otherPartsKey) {
+    public ActionPanelItemModel id(@Nullable CharSequence keyPart, @Nullable CharSequence... otherPartsKey) {
         return idWithParts(keyPart, otherPartsKey);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel w2(@Nullable Number[] ids) {
+    public ActionPanelItemModel id(@Nullable Number... ids) {
         return ids(ids);
-    }
-
-    @Override
-    public com.airbnb.epoxy.EpoxyModel z2(@LayoutRes int arg0) {
-        return layout(arg0);
     }
 }

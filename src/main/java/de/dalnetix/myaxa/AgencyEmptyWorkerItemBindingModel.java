@@ -1,55 +1,57 @@
 package de.dalnetix.myaxa;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.s2_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import builders.AgencyEmptyWorkerItemBindingModelBuilder;
+import app.models.AgencyEmptyWorkerItemBindingModelBuilder;
 
 /**
  * Data binding Epoxy model for the agency_empty_worker_item layout. It binds a click listener as
  * variable 39. Its listeners take part in equals and hashCode only by presence.
  */
 public class AgencyEmptyWorkerItemBindingModel extends
-    com.airbnb.epoxy.o_2 implements
-    com.airbnb.epoxy.v0_2<com.airbnb.epoxy.o_2.a_2>, AgencyEmptyWorkerItemBindingModelBuilder {
-  public r1_2<AgencyEmptyWorkerItemBindingModel, a_2> bindListener;
+    com.airbnb.epoxy.DataBindingEpoxyModel implements
+    com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, AgencyEmptyWorkerItemBindingModelBuilder {
+  public OnModelBoundListener<AgencyEmptyWorkerItemBindingModel, DataBindingHolder> bindListener;
 
-  public w1_2<AgencyEmptyWorkerItemBindingModel, a_2> unbindListener;
+  public OnModelUnboundListener<AgencyEmptyWorkerItemBindingModel, DataBindingHolder> unbindListener;
 
-  public y1_2<AgencyEmptyWorkerItemBindingModel, a_2> visibilityStateListener;
+  public OnModelVisibilityStateChangedListener<AgencyEmptyWorkerItemBindingModel, DataBindingHolder> visibilityStateListener;
 
-  public x1_2<AgencyEmptyWorkerItemBindingModel, a_2> visibilityListener;
+  public OnModelVisibilityChangedListener<AgencyEmptyWorkerItemBindingModel, DataBindingHolder> visibilityListener;
 
   public View.OnClickListener clickListener;
 
   /**
-   * Clears every listener, clickListener included, before super.H2(). A later d3 then writes a
+   * Clears every listener, clickListener included, before super.reset(). A later d3 then writes a
    * null listener.
    */
   @Override
-  public AgencyEmptyWorkerItemBindingModel H2() {
+  public AgencyEmptyWorkerItemBindingModel reset() {
     bindListener = null;
     unbindListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
     clickListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public void d2(com.airbnb.epoxy.x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -57,8 +59,8 @@ public class AgencyEmptyWorkerItemBindingModel extends
    * binding ends in IllegalStateException. Id 39 must stay in step with the layout.
    */
   @Override
-  public void d3(ViewDataBinding binding) {
-    if (!binding.W0(39, clickListener)) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(39, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -69,14 +71,14 @@ public class AgencyEmptyWorkerItemBindingModel extends
    * writes nothing, in line with equals, which also sees no difference there.
    */
   @Override
-  public void e3(ViewDataBinding binding, com.airbnb.epoxy.f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     if (!(previousModel instanceof AgencyEmptyWorkerItemBindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     AgencyEmptyWorkerItemBindingModel that = (AgencyEmptyWorkerItemBindingModel) previousModel;
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.W0(39, clickListener);
+      binding.setVariable(39, clickListener);
     }
   }
 
@@ -118,10 +120,10 @@ public class AgencyEmptyWorkerItemBindingModel extends
    * super.N2 runs before the unbind listener is called.
    */
   @Override
-  public void N2(a_2 object) {
-    super.N2(object);
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
     if (unbindListener != null) {
-      unbindListener.a(this, object);
+      unbindListener.onModelUnbound(this, object);
     }
   }
 
@@ -145,24 +147,24 @@ public class AgencyEmptyWorkerItemBindingModel extends
    */
   @Override
   public AgencyEmptyWorkerItemBindingModel onClick(View.OnClickListener clickListener) {
-    // Each setter calls B2() before assigning its field. New setters keep the same order.
-    B2();
+    // Each setter calls onMutation() before assigning its field. New setters keep the same order.
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   /**
    * Null clears the click listener rather than being wrapped. A non-null model listener is wrapped
-   * in s2_2 so it fits the View.OnClickListener field.
+   * in WrappedEpoxyModelClickListener so it fits the View.OnClickListener field.
    */
   @Override
   public AgencyEmptyWorkerItemBindingModel onModelClick(
-      final u1_2<AgencyEmptyWorkerItemBindingModel, a_2> clickListener) {
-    B2();
+      final OnModelClickListener<AgencyEmptyWorkerItemBindingModel, DataBindingHolder> clickListener) {
+    onMutation();
     if (clickListener == null) {
       this.clickListener = null;
     } else {
-      this.clickListener = new s2_2<>(clickListener);
+      this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
     }
     return this;
   }
@@ -171,16 +173,16 @@ public class AgencyEmptyWorkerItemBindingModel extends
    * The bind listener runs first, then O2 with the same position.
    */
   @Override
-  public void x0(final com.airbnb.epoxy.o_2.a_2 object, int position) {
+  public void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
     if (bindListener != null) {
-      bindListener.a(this, object, position);
+      bindListener.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(final com.airbnb.epoxy.r0_2 holder, final com.airbnb.epoxy.o_2.a_2 object, final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -192,68 +194,68 @@ public class AgencyEmptyWorkerItemBindingModel extends
 
   @Override
   public AgencyEmptyWorkerItemBindingModel onBind(
-      r1_2<AgencyEmptyWorkerItemBindingModel, a_2> listener) {
-    B2();
+      OnModelBoundListener<AgencyEmptyWorkerItemBindingModel, DataBindingHolder> listener) {
+    onMutation();
     this.bindListener = listener;
     return this;
   }
 
   @Override
   public AgencyEmptyWorkerItemBindingModel onUnbind(
-      w1_2<AgencyEmptyWorkerItemBindingModel, a_2> listener) {
-    B2();
+      OnModelUnboundListener<AgencyEmptyWorkerItemBindingModel, DataBindingHolder> listener) {
+    onMutation();
     this.unbindListener = listener;
     return this;
   }
 
   @Override
   public AgencyEmptyWorkerItemBindingModel onVisibilityChanged(
-      x1_2<AgencyEmptyWorkerItemBindingModel, a_2> listener) {
-    B2();
+      OnModelVisibilityChangedListener<AgencyEmptyWorkerItemBindingModel, DataBindingHolder> listener) {
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, final a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, final DataBindingHolder object) {
     if (visibilityListener != null) {
       visibilityListener
-          .a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+          .onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
   public AgencyEmptyWorkerItemBindingModel onVisibilityStateChanged(
-      y1_2<AgencyEmptyWorkerItemBindingModel, a_2> listener) {
-    B2();
+      OnModelVisibilityStateChangedListener<AgencyEmptyWorkerItemBindingModel, DataBindingHolder> listener) {
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, final a_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   @Override
-  public AgencyEmptyWorkerItemBindingModel J2() {
-    super.J2();
+  public AgencyEmptyWorkerItemBindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public AgencyEmptyWorkerItemBindingModel K2(boolean show) {
-    super.K2(show);
+  public AgencyEmptyWorkerItemBindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public AgencyEmptyWorkerItemBindingModel M2(
-      @androidx.annotation.Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-    j = spanSizeCallback;
+  public AgencyEmptyWorkerItemBindingModel spanSizeOverride(
+      @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -263,13 +265,13 @@ public class AgencyEmptyWorkerItemBindingModel extends
 
   @Override
   @androidx.annotation.LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.agency_empty_worker_item;
   }
 
   @Override
-  public AgencyEmptyWorkerItemBindingModel p2() {
-    super.p2();
+  public AgencyEmptyWorkerItemBindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -280,92 +282,68 @@ public class AgencyEmptyWorkerItemBindingModel extends
    */
   @Override
   public AgencyEmptyWorkerItemBindingModel id(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public AgencyEmptyWorkerItemBindingModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public AgencyEmptyWorkerItemBindingModel id(@androidx.annotation.Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public AgencyEmptyWorkerItemBindingModel id(@androidx.annotation.Nullable CharSequence key,
       long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
   public AgencyEmptyWorkerItemBindingModel id(@androidx.annotation.Nullable CharSequence key,
       @androidx.annotation.Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
   public AgencyEmptyWorkerItemBindingModel id(@androidx.annotation.Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public AgencyEmptyWorkerItemBindingModel layout(
       @androidx.annotation.LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public AgencyEmptyWorkerItemBindingModelBuilder spanSizeOverride(
-      @androidx.annotation.Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-    return M2(spanSizeCallback);
-  }
-
-  /**
-   * Bridges the base-class id and layout methods to the typed overloads above, so both paths
-   * return this model.
-   */
-  @Override
-  public com.airbnb.epoxy.f0_2 r2(long id) {
-    return id(id);
+  public AgencyEmptyWorkerItemBindingModel ids(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
-    return id(id1, id2);
+  public AgencyEmptyWorkerItemBindingModel idWithParts(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 t2(@androidx.annotation.Nullable CharSequence key) {
-    return id(key);
+  public AgencyEmptyWorkerItemBindingModel onBind(OnModelVisibilityChangedListener<AgencyEmptyWorkerItemBindingModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 u2(@androidx.annotation.Nullable CharSequence key, long id) {
-    return id(key, id);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 v2(@androidx.annotation.Nullable CharSequence key,
-      @androidx.annotation.Nullable CharSequence[] otherKeys) {
-    return id(key, otherKeys);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 w2(@androidx.annotation.Nullable Number[] ids) {
-    return id(ids);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 z2(@androidx.annotation.LayoutRes int layoutRes) {
-    return layout(layoutRes);
+  public AgencyEmptyWorkerItemBindingModel onVisibilityChanged(OnModelBoundListener<AgencyEmptyWorkerItemBindingModel, DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

@@ -6,18 +6,18 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.s2_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import de.dalnetix.myaxa.model.agent.online.AgencyResource;
 import app.models.AgencyResourceModel;
@@ -27,34 +27,34 @@ import app.models.AgencyResourceModel;
  * into the binding. The four listener fields are only invoked from the callbacks below and never
  * reach the layout.
  */
-public class AgencyWorkerItemBindingModel extends o_2 implements v0_2<a_2>, AgencyResourceModel {
-  public r1_2<AgencyWorkerItemBindingModel, a_2> onModelBoundListener_Epoxy;
-  public w1_2<AgencyWorkerItemBindingModel, a_2> onModelUnboundListener_Epoxy;
-  public y1_2<AgencyWorkerItemBindingModel, a_2> onVisibilityStateChangedListener_Epoxy;
-  public x1_2<AgencyWorkerItemBindingModel, a_2> onVisibilityChangedListener_Epoxy;
+public class AgencyWorkerItemBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, AgencyResourceModel {
+  public OnModelBoundListener<AgencyWorkerItemBindingModel, DataBindingHolder> onModelBoundListener_Epoxy;
+  public OnModelUnboundListener<AgencyWorkerItemBindingModel, DataBindingHolder> onModelUnboundListener_Epoxy;
+  public OnModelVisibilityStateChangedListener<AgencyWorkerItemBindingModel, DataBindingHolder> onVisibilityStateChangedListener_Epoxy;
+  public OnModelVisibilityChangedListener<AgencyWorkerItemBindingModel, DataBindingHolder> onVisibilityChangedListener_Epoxy;
   public AgencyResource agencyWorker;
   public View.OnClickListener clickListener;
   public Boolean showCategory;
 
   @Override
   public AgencyWorkerItemBindingModel setOnVisibilityStateChangedListener(
-      y1_2<AgencyWorkerItemBindingModel, a_2> onVisibilityStateChangedListener) {
-    this.B2();
+      OnModelVisibilityStateChangedListener<AgencyWorkerItemBindingModel, DataBindingHolder> onVisibilityStateChangedListener) {
+    this.onMutation();
     this.onVisibilityStateChangedListener_Epoxy = onVisibilityStateChangedListener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, final a_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
     if(onVisibilityStateChangedListener_Epoxy != null)
-    onVisibilityStateChangedListener_Epoxy.a(this, object, visibilityState);
+    onVisibilityStateChangedListener_Epoxy.onVisibilityStateChanged(this, object, visibilityState);
   }
 
   /**
    * Clears every field before super.H2, so afterwards the model holds no data or listeners.
    */
   @Override
-  public AgencyWorkerItemBindingModel H2() {
+  public AgencyWorkerItemBindingModel reset() {
     this.onModelBoundListener_Epoxy = null;
     this.onModelUnboundListener_Epoxy = null;
     this.onVisibilityStateChangedListener_Epoxy = null;
@@ -62,21 +62,21 @@ public class AgencyWorkerItemBindingModel extends o_2 implements v0_2<a_2>, Agen
     this.agencyWorker = null;
     this.clickListener = null;
     this.showCategory = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
   public AgencyWorkerItemBindingModel setSelected(Boolean showCategory) {
-    this.B2();
+    this.onMutation();
     this.showCategory = showCategory;
     return this;
   }
 
   @Override
-  public void d2(x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -85,15 +85,15 @@ public class AgencyWorkerItemBindingModel extends o_2 implements v0_2<a_2>, Agen
    * by j2.
    */
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // 5, 39 and 166 are the layout's data binding variable ids
-    if (!binding.W0(5, agencyWorker)) {
+    if (!binding.setVariable(5, agencyWorker)) {
       throw new IllegalStateException("The attribute agencyWorker was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W0(39, clickListener)) {
+    if (!binding.setVariable(39, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W0(166, showCategory)) {
+    if (!binding.setVariable(166, showCategory)) {
       throw new IllegalStateException("The attribute showCategory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -103,22 +103,22 @@ public class AgencyWorkerItemBindingModel extends o_2 implements v0_2<a_2>, Agen
    * Otherwise only fields that differ from the previous model are written.
    */
   @Override
-  public void e3(ViewDataBinding binding, f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof AgencyWorkerItemBindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     AgencyWorkerItemBindingModel that = (AgencyWorkerItemBindingModel) previousModel;
     if ((agencyWorker != null ? !agencyWorker.equals(that.agencyWorker) : that.agencyWorker != null)) {
-      binding.W0(5, agencyWorker);
+      binding.setVariable(5, agencyWorker);
     }
     // The listener is compared by presence only, so swapping one non-null listener for another
     // non-null one does not rebind the view.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.W0(39, clickListener);
+      binding.setVariable(39, clickListener);
     }
     if ((showCategory != null ? !showCategory.equals(that.showCategory) : that.showCategory != null)) {
-      binding.W0(166, showCategory);
+      binding.setVariable(166, showCategory);
     }
   }
 
@@ -163,16 +163,16 @@ public class AgencyWorkerItemBindingModel extends o_2 implements v0_2<a_2>, Agen
   }
 
   @Override
-  public void N2(a_2 object) {
-    super.N2(object);
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
     if (onModelUnboundListener_Epoxy != null) {
-      onModelUnboundListener_Epoxy.a(this, object);
+      onModelUnboundListener_Epoxy.onModelUnbound(this, object);
     }
   }
 
   @Override
   public AgencyWorkerItemBindingModel setAgencyResource(AgencyResource agencyWorker) {
-    this.B2();
+    this.onMutation();
     this.agencyWorker = agencyWorker;
     return this;
   }
@@ -197,7 +197,7 @@ public class AgencyWorkerItemBindingModel extends o_2 implements v0_2<a_2>, Agen
 
   @Override
   public AgencyWorkerItemBindingModel setOnClick(View.OnClickListener clickListener) {
-    this.B2();
+    this.onMutation();
     this.clickListener = clickListener;
     return this;
   }
@@ -208,12 +208,12 @@ public class AgencyWorkerItemBindingModel extends o_2 implements v0_2<a_2>, Agen
    */
   @Override
   public AgencyWorkerItemBindingModel setOnModelClick(
-      final u1_2<AgencyWorkerItemBindingModel, a_2> clickListener) {
-    this.B2();
+      final OnModelClickListener<AgencyWorkerItemBindingModel, DataBindingHolder> clickListener) {
+    this.onMutation();
     if (clickListener == null) {
       this.clickListener = null;
     } else {
-      this.clickListener = new s2_2<AgencyWorkerItemBindingModel, a_2>(clickListener);
+      this.clickListener = new WrappedEpoxyModelClickListener<AgencyWorkerItemBindingModel, DataBindingHolder>(clickListener);
     }
     return this;
   }
@@ -222,17 +222,17 @@ public class AgencyWorkerItemBindingModel extends o_2 implements v0_2<a_2>, Agen
    * When the bound listener is set, it receives the position before O2 is called with it.
    */
   @Override
-  public void x0(final a_2 object, int position) {
+  public void handlePostBind(final DataBindingHolder object, int position) {
     if (onModelBoundListener_Epoxy != null) {
-      onModelBoundListener_Epoxy.a(this, object, position);
+      onModelBoundListener_Epoxy.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(final r0_2 holder, final a_2 object,
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object,
                  final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -251,44 +251,44 @@ public class AgencyWorkerItemBindingModel extends o_2 implements v0_2<a_2>, Agen
 
   @Override
   public AgencyWorkerItemBindingModel setOnVisibilityChangedListener(
-      r1_2<AgencyWorkerItemBindingModel, a_2> onVisibilityChangedListener) {
-    this.B2();
+      OnModelBoundListener<AgencyWorkerItemBindingModel, DataBindingHolder> onVisibilityChangedListener) {
+    this.onMutation();
     this.onModelBoundListener_Epoxy = onVisibilityChangedListener;
     return this;
   }
 
   @Override
   public AgencyWorkerItemBindingModel setOnUnbindListener(
-      w1_2<AgencyWorkerItemBindingModel, a_2> onUnbindListener) {
-    this.B2();
+      OnModelUnboundListener<AgencyWorkerItemBindingModel, DataBindingHolder> onUnbindListener) {
+    this.onMutation();
     this.onModelUnboundListener_Epoxy = onUnbindListener;
     return this;
   }
 
   @Override
   public AgencyWorkerItemBindingModel setOnBindListener(
-      x1_2<AgencyWorkerItemBindingModel, a_2> onBindListener) {
-    this.B2();
+      OnModelVisibilityChangedListener<AgencyWorkerItemBindingModel, DataBindingHolder> onBindListener) {
+    this.onMutation();
     this.onVisibilityChangedListener_Epoxy = onBindListener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth,
-                 int visibleHeight, int visibleWidth, final a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+                 int visibleHeight, int visibleWidth, final DataBindingHolder object) {
     if(onVisibilityChangedListener_Epoxy != null)
-    onVisibilityChangedListener_Epoxy.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    onVisibilityChangedListener_Epoxy.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
   }
 
   @Override
-  public AgencyWorkerItemBindingModel J2() {
-    super.J2();
+  public AgencyWorkerItemBindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public AgencyWorkerItemBindingModel K2(boolean show) {
-    super.K2(show);
+  public AgencyWorkerItemBindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
@@ -300,14 +300,14 @@ public class AgencyWorkerItemBindingModel extends o_2 implements v0_2<a_2>, Agen
    * Writes j directly, without the B2 call that every field setter makes first.
    */
   @Override
-  public AgencyWorkerItemBindingModel M2(@Nullable f0_2.c_2 spanSizeCallback) {
-    this.j = spanSizeCallback;
+  public AgencyWorkerItemBindingModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  public AgencyResourceModel setStyleBuilder(@Nullable f0_2.c_2 spanSizeCallback) {
-    return M2(spanSizeCallback);
+  public AgencyResourceModel setStyleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    return spanSizeOverride(spanSizeCallback);
   }
 
   public AgencyResource getAgencyWorker() {
@@ -316,7 +316,7 @@ public class AgencyWorkerItemBindingModel extends o_2 implements v0_2<a_2>, Agen
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.agency_worker_item;
   }
 
@@ -325,8 +325,8 @@ public class AgencyWorkerItemBindingModel extends o_2 implements v0_2<a_2>, Agen
   }
 
   @Override
-  public AgencyWorkerItemBindingModel p2() {
-    super.p2();
+  public AgencyWorkerItemBindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -336,80 +336,120 @@ public class AgencyWorkerItemBindingModel extends o_2 implements v0_2<a_2>, Agen
    */
   @Override
   public AgencyWorkerItemBindingModel setIdLong(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public AgencyWorkerItemBindingModel setIdLongPair(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public f0_2 r2(long id) {
+  public AgencyWorkerItemBindingModel id(long id) {
     return setIdLong(id);
   }
 
   @Override
   public AgencyWorkerItemBindingModel setIdString(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public f0_2 s2(long id1, long id2) {
+  public AgencyWorkerItemBindingModel id(long id1, long id2) {
     return setIdLongPair(id1, id2);
   }
 
   @Override
   public AgencyWorkerItemBindingModel setIdStringLong(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public f0_2 t2(@Nullable CharSequence key) {
+  public AgencyWorkerItemBindingModel id(@Nullable CharSequence key) {
     return setIdString(key);
   }
 
   @Override
   public AgencyWorkerItemBindingModel setIdStrings(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public f0_2 u2(@Nullable CharSequence key, long id) {
+  public AgencyWorkerItemBindingModel id(@Nullable CharSequence key, long id) {
     return setIdStringLong(key, id);
   }
 
   @Override
   public AgencyWorkerItemBindingModel setIdNumbers(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
-  public f0_2 v2(@Nullable CharSequence key, @Nullable
-      CharSequence[] otherKeys) {
+  public AgencyWorkerItemBindingModel id(@Nullable CharSequence key, @Nullable
+      CharSequence... otherKeys) {
     return setIdStrings(key, otherKeys);
   }
 
   @Override
   public AgencyWorkerItemBindingModel setLayout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public f0_2 w2(@Nullable Number[] ids) {
+  public AgencyWorkerItemBindingModel id(@Nullable Number... ids) {
     return setIdNumbers(ids);
   }
 
   @Override
-  public f0_2 z2(@LayoutRes int layoutRes) {
+  public AgencyWorkerItemBindingModel layout(@LayoutRes int layoutRes) {
     return setLayout(layoutRes);
+  }
+
+  @Override
+  public AgencyWorkerItemBindingModel agencyResource(AgencyResource agencyWorker) {
+    return setAgencyResource(agencyWorker);
+  }
+
+  @Override
+  public AgencyWorkerItemBindingModel onClick(View.OnClickListener clickListener) {
+    return setOnClick(clickListener);
+  }
+
+  @Override
+  public AgencyWorkerItemBindingModel onBind(OnModelVisibilityChangedListener<AgencyWorkerItemBindingModel, DataBindingHolder> onBindListener) {
+    return setOnBindListener(onBindListener);
+  }
+
+  @Override
+  public AgencyWorkerItemBindingModel onUnbind(OnModelUnboundListener<AgencyWorkerItemBindingModel, DataBindingHolder> onUnbindListener) {
+    return setOnUnbindListener(onUnbindListener);
+  }
+
+  @Override
+  public AgencyWorkerItemBindingModel onVisibilityChanged(OnModelBoundListener<AgencyWorkerItemBindingModel, DataBindingHolder> onVisibilityChangedListener) {
+    return setOnVisibilityChangedListener(onVisibilityChangedListener);
+  }
+
+  @Override
+  public AgencyWorkerItemBindingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<AgencyWorkerItemBindingModel, DataBindingHolder> onVisibilityStateChangedListener) {
+    return setOnVisibilityStateChangedListener(onVisibilityStateChangedListener);
+  }
+
+  @Override
+  public AgencyWorkerItemBindingModel onModelClick(final OnModelClickListener<AgencyWorkerItemBindingModel, DataBindingHolder> clickListener) {
+    return setOnModelClick(clickListener);
+  }
+
+  @Override
+  public AgencyWorkerItemBindingModel selected(Boolean showCategory) {
+    return setSelected(showCategory);
   }
 }

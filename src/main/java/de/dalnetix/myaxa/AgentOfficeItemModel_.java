@@ -49,7 +49,7 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
   @Override
   public AgentOfficeItemModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<AgentOfficeItemModel_, DataBindingHolder> onVisibilityStateChanged) {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChanged;
     return this;
   }
@@ -62,23 +62,23 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public AgentOfficeItemModel_ H2() {
+  public AgentOfficeItemModel_ reset() {
     this.onBindListener_epoxyGeneratedModel = null;
     this.onUnbindListener_epoxyGeneratedModel = null;
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onVisibilityChangedListener_epoxyGeneratedModel = null;
     this.agentOffice = null;
     this.clickListener = null;
-    // All six fields this class adds are cleared before super.H2() is called. A field added later
+    // All six fields this class adds are cleared before super.reset() is called. A field added later
     // must be cleared here too.
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -147,8 +147,8 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public void N2(DataBindingHolder object) {
-    super.N2(object);
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
@@ -156,7 +156,7 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
 
   @Override
   public AgentOfficeItemModel_ agentOffice(AgentOffice agentOffice) {
-    B2();
+    onMutation();
     this.agentOffice = agentOffice;
     return this;
   }
@@ -181,7 +181,7 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
 
   @Override
   public AgentOfficeItemModel_ onClickListener(View.OnClickListener clickListener) {
-    B2();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
@@ -189,7 +189,7 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
   @Override
   public AgentOfficeItemModel_ onClickListener(
       final OnModelClickListener<AgentOfficeItemModel_, DataBindingHolder> clickListener) {
-    B2();
+    onMutation();
     // A null argument stays null rather than being wrapped. Otherwise clearing the listener would
     // still leave a non-null field, which presence-only equality would treat as set.
     if (clickListener == null) {
@@ -233,7 +233,7 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
   @Override
   public AgentOfficeItemModel_ onVisibilityChanged(
       OnModelBoundListener<AgentOfficeItemModel_, DataBindingHolder> onVisibilityChanged) {
-    B2();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = onVisibilityChanged;
     return this;
   }
@@ -241,7 +241,7 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
   @Override
   public AgentOfficeItemModel_ onUnbind(
       OnModelUnboundListener<AgentOfficeItemModel_, DataBindingHolder> onUnbind) {
-    B2();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = onUnbind;
     return this;
   }
@@ -249,7 +249,7 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
   @Override
   public AgentOfficeItemModel_ onBind(
       OnModelVisibilityChangedListener<AgentOfficeItemModel_, DataBindingHolder> onBind) {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onBind;
     return this;
   }
@@ -263,8 +263,8 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public AgentOfficeItemModel_ J2() {
-    super.J2();
+  public AgentOfficeItemModel_ show() {
+    super.show();
     return this;
   }
 
@@ -275,27 +275,21 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public AgentOfficeItemModel_ M2(
+  public AgentOfficeItemModel_ spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    j = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public AgentOfficeItemModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    return M2(spanSizeOverride);
-  }
-
-  @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.agent_office_item;
   }
 
   @Override
-  public AgentOfficeItemModel_ p2() {
-    super.p2();
+  public AgentOfficeItemModel_ hide() {
+    super.hide();
     return this;
   }
 
@@ -303,80 +297,80 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
   public AgentOfficeItemModel_ modelId(long id) {
     // This must call super.r2, not r2. This class overrides r2 to call modelId, so the unqualified
     // call would recurse without end. The same applies to the other id methods.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public AgentOfficeItemModel_ idPair(long idPart1, long idPart2) {
-    super.s2(idPart1, idPart2);
+    super.id(idPart1, idPart2);
     return this;
   }
 
   @Override
-  public EpoxyModel r2(long id) {
+  public AgentOfficeItemModel_ id(long id) {
     return modelId(id);
   }
 
   @Override
-  public EpoxyModel s2(long idPart1, long idPart2) {
+  public AgentOfficeItemModel_ id(long idPart1, long idPart2) {
     return idPair(idPart1, idPart2);
   }
 
   @Override
   public AgentOfficeItemModel_ idString(@Nullable CharSequence id) {
-    super.t2(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public EpoxyModel t2(@Nullable CharSequence id) {
+  public AgentOfficeItemModel_ id(@Nullable CharSequence id) {
     return idString(id);
   }
 
   @Override
   public AgentOfficeItemModel_ idWithLong(@Nullable CharSequence id, long id2) {
-    super.u2(id, id2);
+    super.id(id, id2);
     return this;
   }
 
   @Override
-  public EpoxyModel u2(@Nullable CharSequence id, long id2) {
+  public AgentOfficeItemModel_ id(@Nullable CharSequence id, long id2) {
     return idWithLong(id, id2);
   }
 
   @Override
   public AgentOfficeItemModel_ idStrings(@Nullable CharSequence idPart1,
       @Nullable CharSequence... remainingIdParts) {
-    super.v2(idPart1, remainingIdParts);
+    super.id(idPart1, remainingIdParts);
     return this;
   }
 
   @Override
-  public EpoxyModel v2(@Nullable CharSequence idPart1,
-      @Nullable CharSequence[] remainingIdParts) {
+  public AgentOfficeItemModel_ id(@Nullable CharSequence idPart1,
+      @Nullable CharSequence... remainingIdParts) {
     return idStrings(idPart1, remainingIdParts);
   }
 
   @Override
   public AgentOfficeItemModel_ ids(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
-  public EpoxyModel w2(@Nullable Number[] ids) {
+  public AgentOfficeItemModel_ id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
   public AgentOfficeItemModel_ layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
+  public AgentOfficeItemModel_ onModelClick(final OnModelClickListener<AgentOfficeItemModel_, DataBindingHolder> clickListener) {
+    return onClickListener(clickListener);
   }
 }

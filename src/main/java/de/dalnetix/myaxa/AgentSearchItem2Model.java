@@ -83,7 +83,7 @@ public class AgentSearchItem2Model extends DataBindingEpoxyModel implements Gene
   public void addTo(EpoxyController controllerRef) {
     // The controller takes the model first. Debug validation then records its state, which the
     // pre-bind and post-bind checks compare against.
-    controllerRef.addInternal(this);
+    super.addTo(controllerRef);
     addWithDebugValidation(controllerRef);
   }
 
@@ -343,7 +343,7 @@ public class AgentSearchItem2Model extends DataBindingEpoxyModel implements Gene
 
   // Routes the base model's id setter through the builder method
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id1, long id2) {
+  public AgentSearchItem2Model id(long id1, long id2) {
     return idRange(id1, id2);
   }
 
@@ -354,7 +354,7 @@ public class AgentSearchItem2Model extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(@Nullable CharSequence charSequence) {
+  public AgentSearchItem2Model id(@Nullable CharSequence charSequence) {
     return idString(charSequence);
   }
 
@@ -365,7 +365,7 @@ public class AgentSearchItem2Model extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(@Nullable CharSequence charSequence, long id) {
+  public AgentSearchItem2Model id(@Nullable CharSequence charSequence, long id) {
     return idWithSuffix(charSequence, id);
   }
 
@@ -377,7 +377,7 @@ public class AgentSearchItem2Model extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(@Nullable CharSequence charSequence,
+  public AgentSearchItem2Model id(@Nullable CharSequence charSequence,
       @Nullable CharSequence... others) {
     return idWithSuffixes(charSequence, others);
   }
@@ -389,7 +389,7 @@ public class AgentSearchItem2Model extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(@Nullable Number... ids) {
+  public AgentSearchItem2Model id(@Nullable Number... ids) {
     return ids(ids);
   }
 

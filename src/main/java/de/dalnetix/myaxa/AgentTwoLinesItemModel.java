@@ -58,7 +58,7 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     // The model is added first, then recorded for debug validation. The bind-time checks compare
     // against this point.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -223,8 +223,8 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public AgentTwoLinesItemModel J2() {
-    super.J2();
+  public AgentTwoLinesItemModel show() {
+    super.show();
     return this;
   }
 
@@ -236,7 +236,7 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
 
   @Override
   public AgentTwoLinesItemModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-    j = callback;
+    super.spanSizeOverride(callback);
     return this;
   }
 
@@ -262,8 +262,8 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public AgentTwoLinesItemModel p2() {
-    super.p2();
+  public AgentTwoLinesItemModel hide() {
+    super.hide();
     return this;
   }
 
@@ -280,7 +280,7 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id) {
+  public AgentTwoLinesItemModel id(long id) {
     // The EpoxyModel id overloads forward to the named setters, so each id form has a single
     // implementation.
     return setIdLong(id);
@@ -293,7 +293,7 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
+  public AgentTwoLinesItemModel id(long id1, long id2) {
     return setIdLongPair(id1, id2);
   }
 
@@ -304,7 +304,7 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key) {
+  public AgentTwoLinesItemModel id(@Nullable CharSequence key) {
     return setIdString(key);
   }
 
@@ -316,7 +316,7 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, long id) {
+  public AgentTwoLinesItemModel id(@Nullable CharSequence key, long id) {
     return setIdStringLong(key, id);
   }
 
@@ -327,7 +327,7 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public AgentTwoLinesItemModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return setIdStrings(key, otherKeys);
   }
 
@@ -338,12 +338,47 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] ids) {
+  public AgentTwoLinesItemModel id(@Nullable Number... ids) {
     return setIdNumbers(ids);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
+  public AgentTwoLinesItemModel layout(@LayoutRes int layoutRes) {
     return setLayout(layoutRes);
+  }
+
+  @Override
+  public AgentTwoLinesItemModel agent(Agent agent) {
+    return setAgent(agent);
+  }
+
+  @Override
+  public AgentTwoLinesItemModel onClick(View.OnClickListener value) {
+    return setOnClick(value);
+  }
+
+  @Override
+  public AgentTwoLinesItemModel onModelClick(final com.airbnb.epoxy.OnModelClickListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> value) {
+    return setOnModelClick(value);
+  }
+
+  @Override
+  public AgentTwoLinesItemModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnBindListener(listener);
+  }
+
+  @Override
+  public AgentTwoLinesItemModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnUnbindListener(listener);
+  }
+
+  @Override
+  public AgentTwoLinesItemModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnVisibilityChangedListener(listener);
+  }
+
+  @Override
+  public AgentTwoLinesItemModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnVisibilityStateChangedListener(listener);
   }
 }

@@ -75,7 +75,7 @@ public class AppointmentCategoryItemModel extends DataBindingEpoxyModel implemen
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -281,7 +281,7 @@ public class AppointmentCategoryItemModel extends DataBindingEpoxyModel implemen
 
   @Override
   public AppointmentCategoryItemModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    j = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -355,37 +355,47 @@ public class AppointmentCategoryItemModel extends DataBindingEpoxyModel implemen
    * the id identically.
    */
   @Override
-  public EpoxyModel id(long id) {
+  public AppointmentCategoryItemModel id(long id) {
     return modelId(id);
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public AppointmentCategoryItemModel id(long id1, long id2) {
     return idPair(id1, id2);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public AppointmentCategoryItemModel id(@Nullable CharSequence key) {
     return idString(key);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long id) {
+  public AppointmentCategoryItemModel id(@Nullable CharSequence key, long id) {
     return idStringAndLong(key, id);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public AppointmentCategoryItemModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return idWithSuffix(key, otherKeys);
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] ids) {
+  public AppointmentCategoryItemModel id(@Nullable Number... ids) {
     return idsOf(ids);
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public AppointmentCategoryItemModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public AppointmentCategoryItemModel onBind(OnModelVisibilityChangedListener<AppointmentCategoryItemModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public AppointmentCategoryItemModel onVisibilityChanged(OnModelBoundListener<AppointmentCategoryItemModel, DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

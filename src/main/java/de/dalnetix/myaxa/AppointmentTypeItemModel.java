@@ -47,10 +47,10 @@ public class AppointmentTypeItemModel extends DataBindingEpoxyModel implements G
   public Boolean showCategory;
 
   @Override
-  public void d2(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The model is added to the controller before e2 is called with it.
-    controller.addInternal(this);
-    e2(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -140,9 +140,9 @@ public class AppointmentTypeItemModel extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public void N2(DataBindingHolder holder) {
+  public void unbind(DataBindingHolder holder) {
     // The base unbind runs first, and the listener sees the holder after it.
-    super.N2(holder);
+    super.unbind(holder);
     OnModelUnboundListener<AppointmentTypeItemModel, DataBindingHolder> listener = onUnbindListener_epoxyGeneratedModel;
     if (listener != null) {
       listener.onModelUnbound(this, holder);
@@ -185,7 +185,7 @@ public class AppointmentTypeItemModel extends DataBindingEpoxyModel implements G
 
   @Override
   public AppointmentTypeItemModel appointmentType(AppointmentType appointmentType) {
-    B2();
+    onMutation();
     this.appointmentType = appointmentType;
     return this;
   }
@@ -197,7 +197,7 @@ public class AppointmentTypeItemModel extends DataBindingEpoxyModel implements G
   @Override
   public AppointmentTypeItemModel hideIcon(Boolean hideIcon) {
     // null is a distinct state from FALSE for equality and is passed to the layout as is.
-    B2();
+    onMutation();
     this.hideIcon = hideIcon;
     return this;
   }
@@ -208,7 +208,7 @@ public class AppointmentTypeItemModel extends DataBindingEpoxyModel implements G
 
   @Override
   public AppointmentTypeItemModel showCategory(Boolean showCategory) {
-    B2();
+    onMutation();
     this.showCategory = showCategory;
     return this;
   }
@@ -220,7 +220,7 @@ public class AppointmentTypeItemModel extends DataBindingEpoxyModel implements G
   @Override
   public AppointmentTypeItemModel onClick(View.OnClickListener listener) {
     // The listener is stored unwrapped, and equality only sees whether it is null.
-    B2();
+    onMutation();
     this.clickListener = listener;
     return this;
   }
@@ -231,28 +231,28 @@ public class AppointmentTypeItemModel extends DataBindingEpoxyModel implements G
 
   @Override
   public AppointmentTypeItemModel onBind(OnModelBoundListener<AppointmentTypeItemModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public AppointmentTypeItemModel onUnbind(OnModelUnboundListener<AppointmentTypeItemModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public AppointmentTypeItemModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<AppointmentTypeItemModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public AppointmentTypeItemModel onVisibilityChanged(OnModelVisibilityChangedListener<AppointmentTypeItemModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -276,7 +276,7 @@ public class AppointmentTypeItemModel extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public AppointmentTypeItemModel H2() {
+  public AppointmentTypeItemModel reset() {
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
     onVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -286,20 +286,20 @@ public class AppointmentTypeItemModel extends DataBindingEpoxyModel implements G
     hideIcon = null;
     clickListener = null;
     showCategory = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @LayoutRes
   @Override
-  public int j2() {
+  public int getDefaultLayout() {
     // This layout must declare all four variables, or the full bind throws.
     return R.layout.appointment_type_item;
   }
 
   @Override
-  public AppointmentTypeItemModel J2() {
-    super.J2();
+  public AppointmentTypeItemModel show() {
+    super.show();
     return this;
   }
 
@@ -310,15 +310,15 @@ public class AppointmentTypeItemModel extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public AppointmentTypeItemModel p2() {
-    super.p2();
+  public AppointmentTypeItemModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public AppointmentTypeItemModel spanSizeOverride(
       @Nullable SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -366,7 +366,7 @@ public class AppointmentTypeItemModel extends DataBindingEpoxyModel implements G
 
   @Override
   public AppointmentTypeItemModel onClick(final OnModelClickListener<AppointmentTypeItemModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     // null clears the listener. Otherwise a new wrapper is created on each call, and equality
     // treats any non-null wrapper as the same.
     if (listener == null) {
@@ -386,5 +386,60 @@ public class AppointmentTypeItemModel extends DataBindingEpoxyModel implements G
         + ", showCategory=" + showCategory
         + "}"
         + super.toString();
+  }
+
+  @Override
+  public AppointmentTypeItemModel idsOf(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public AppointmentTypeItemModel idString(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public AppointmentTypeItemModel idWithSuffix(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public AppointmentTypeItemModel idPair(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public AppointmentTypeItemModel idStringAndLong(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public AppointmentTypeItemModel onBind(OnModelVisibilityChangedListener<AppointmentTypeItemModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public AppointmentTypeItemModel onVisibilityChanged(OnModelBoundListener<AppointmentTypeItemModel, DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public AppointmentTypeItemModel highlighted(Boolean hideIcon) {
+    return hideIcon(hideIcon);
+  }
+
+  @Override
+  public AppointmentTypeItemModel onRecycle(final OnModelClickListener<AppointmentTypeItemModel, DataBindingHolder> listener) {
+    return onClick(listener);
+  }
+
+  @Override
+  public AppointmentTypeItemModel enabled(Boolean showCategory) {
+    return showCategory(showCategory);
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.o_2.a_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 
 import app.models.ProfileModelBuilder;
 
@@ -16,33 +16,33 @@ import app.models.ProfileModelBuilder;
  * View.OnClickListener. The listeners, clickListener included, count in equals and hashCode only
  * as set or unset.
  */
-public class ArrowItem1lineModel extends com.airbnb.epoxy.o_2
-    implements com.airbnb.epoxy.v0_2<a_2>, ProfileModelBuilder {
+public class ArrowItem1lineModel extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<DataBindingHolder>, ProfileModelBuilder {
 
-  public com.airbnb.epoxy.r1_2<ArrowItem1lineModel, a_2> boundListener;
-  public com.airbnb.epoxy.w1_2<ArrowItem1lineModel, a_2> unboundListener;
+  public com.airbnb.epoxy.OnModelBoundListener<ArrowItem1lineModel, DataBindingHolder> boundListener;
+  public com.airbnb.epoxy.OnModelUnboundListener<ArrowItem1lineModel, DataBindingHolder> unboundListener;
   public Integer label;
   public View.OnClickListener clickListener;
-  public com.airbnb.epoxy.y1_2<ArrowItem1lineModel, a_2> visibilityStateListener;
-  public com.airbnb.epoxy.x1_2<ArrowItem1lineModel, a_2> visibilityListener;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ArrowItem1lineModel, DataBindingHolder> visibilityStateListener;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<ArrowItem1lineModel, DataBindingHolder> visibilityListener;
 
   @Override
   public ArrowItem1lineModel onVisibilityStateChanged(
-      com.airbnb.epoxy.y1_2<ArrowItem1lineModel, a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ArrowItem1lineModel, DataBindingHolder> listener) {
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, final a_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   @Override
-  public ArrowItem1lineModel H2() {
+  public ArrowItem1lineModel reset() {
     // Every field declared in this class, clickListener included, is cleared before the superclass
     // resets its own state.
     boundListener = null;
@@ -51,46 +51,46 @@ public class ArrowItem1lineModel extends com.airbnb.epoxy.o_2
     visibilityListener = null;
     this.label = null;
     this.clickListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public void d2(com.airbnb.epoxy.x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Both label and clickListener must exist in the layout under their ids, or binding throws
     // instead of leaving a variable unset.
-    if (!binding.W0(114, label)) {
+    if (!binding.setVariable(114, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W0(39, clickListener)) {
+    if (!binding.setVariable(39, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
   }
 
   @Override
-  public void e3(ViewDataBinding binding, com.airbnb.epoxy.f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type shares no state with this one, so both variables are bound
     // again through d3.
     if (!(previousModel instanceof ArrowItem1lineModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ArrowItem1lineModel that = (ArrowItem1lineModel) previousModel;
     // This null-safe check rebinds label only when its value differs from the previous model's.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.W0(114, label);
+      binding.setVariable(114, label);
     }
     // clickListener is pushed again only when it turns from set to unset or back. A change from
     // one non-null listener to another is not rebound here, which matches equals.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.W0(39, clickListener);
+      binding.setVariable(39, clickListener);
     }
   }
 
@@ -123,11 +123,11 @@ public class ArrowItem1lineModel extends com.airbnb.epoxy.o_2
   }
 
   @Override
-  public void N2(a_2 object) {
+  public void unbind(DataBindingHolder object) {
     // The superclass unbind work runs before the unbound listener is told.
-    super.N2(object);
+    super.unbind(object);
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 
@@ -148,8 +148,8 @@ public class ArrowItem1lineModel extends com.airbnb.epoxy.o_2
 
   @Override
   public ArrowItem1lineModel onClick(View.OnClickListener clickListener) {
-    // Every setter calls B2() before writing a field and returns this so that calls chain.
-    B2();
+    // Every setter calls onMutation() before writing a field and returns this so that calls chain.
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
@@ -159,8 +159,8 @@ public class ArrowItem1lineModel extends com.airbnb.epoxy.o_2
    */
   @Override
   public ArrowItem1lineModel setClickListenerModel(
-      final com.airbnb.epoxy.u1_2<ArrowItem1lineModel, a_2> clickListener) {
-    B2();
+      final com.airbnb.epoxy.OnModelClickListener<ArrowItem1lineModel, DataBindingHolder> clickListener) {
+    onMutation();
     // A null model listener leaves clickListener null rather than wrapped, so equals, hashCode and
     // e3 see it as unset.
     if (clickListener == null) {
@@ -168,29 +168,29 @@ public class ArrowItem1lineModel extends com.airbnb.epoxy.o_2
     } else {
       // A new wrapper is made on each call. Because only nullness is compared, swapping one
       // wrapped listener for another leaves the model equal.
-      this.clickListener = new com.airbnb.epoxy.s2_2<>(clickListener);
+      this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(clickListener);
     }
     return this;
   }
 
   @Override
-  public void x0(final a_2 object, int position) {
+  public void handlePostBind(final DataBindingHolder object, int position) {
     // The bound listener runs first. O2 is called afterwards whether or not a listener is set.
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(final com.airbnb.epoxy.r0_2 holder, final a_2 object, final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public ArrowItem1lineModel setPosition(Integer label) {
     // This setter writes label, the Integer bound to the layout in d3.
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
@@ -206,52 +206,52 @@ public class ArrowItem1lineModel extends com.airbnb.epoxy.o_2
 
   @Override
   public ArrowItem1lineModel setBoundListener(
-      com.airbnb.epoxy.r1_2<ArrowItem1lineModel, a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelBoundListener<ArrowItem1lineModel, DataBindingHolder> listener) {
+    onMutation();
     this.boundListener = listener;
     return this;
   }
 
   @Override
   public ArrowItem1lineModel setUnboundListener(
-      final com.airbnb.epoxy.w1_2<ArrowItem1lineModel, a_2> listener) {
-    B2();
+      final com.airbnb.epoxy.OnModelUnboundListener<ArrowItem1lineModel, DataBindingHolder> listener) {
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
 
   @Override
   public ArrowItem1lineModel setVisibilityListener(
-      com.airbnb.epoxy.x1_2<ArrowItem1lineModel, a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelVisibilityChangedListener<ArrowItem1lineModel, DataBindingHolder> listener) {
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final DataBindingHolder object) {
     if (visibilityListener != null) {
-      visibilityListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
-  public ArrowItem1lineModel J2() {
-    super.J2();
+  public ArrowItem1lineModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public ArrowItem1lineModel K2(boolean shown) {
-    super.K2(shown);
+  public ArrowItem1lineModel show(boolean shown) {
+    super.show(shown);
     return this;
   }
 
   @Override
-  public ArrowItem1lineModel M2(
-      @Nullable com.airbnb.epoxy.f0_2.c_2 callback) {
-    // This writes the superclass callback field directly, with no B2() call.
-    super.j = callback;
+  public ArrowItem1lineModel spanSizeOverride(
+      @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    // This writes the superclass callback field directly, with no onMutation() call.
+    super.spanSizeOverride(callback);
     return this;
   }
 
@@ -264,20 +264,20 @@ public class ArrowItem1lineModel extends com.airbnb.epoxy.o_2
 
   @Override
   public ProfileModelBuilder setSpanSizeCallback2(
-      @Nullable com.airbnb.epoxy.f0_2.c_2 callback) {
+      @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
     // This is the builder-interface name for M2, so both names set the same callback.
-    return M2(callback);
+    return spanSizeOverride(callback);
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.arrow_item_1line;
   }
 
   @Override
-  public ArrowItem1lineModel p2() {
-    super.p2();
+  public ArrowItem1lineModel hide() {
+    super.hide();
     return this;
   }
 
@@ -285,30 +285,30 @@ public class ArrowItem1lineModel extends com.airbnb.epoxy.o_2
   public ArrowItem1lineModel idLong(long id) {
     // The id setters call the superclass versions directly. The r2..z2 overrides route back to
     // these methods, so calling this.r2 here would recurse without end.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public ArrowItem1lineModel idLongPair(long idStart, long idEnd) {
-    super.s2(idStart, idEnd);
+    super.id(idStart, idEnd);
     return this;
   }
 
   @Override
   public ArrowItem1lineModel idString(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public ArrowItem1lineModel idStringLong(@Nullable CharSequence idPrefix, long idSuffix) {
-    super.u2(idPrefix, idSuffix);
+    super.id(idPrefix, idSuffix);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 r2(long id) {
+  public ArrowItem1lineModel id(long id) {
     // The superclass id entry point returns through idLong, which reaches super.r2.
     return idLong(id);
   }
@@ -316,28 +316,28 @@ public class ArrowItem1lineModel extends com.airbnb.epoxy.o_2
   @Override
   public ArrowItem1lineModel idStringWithSuffixes(@Nullable CharSequence idPrefix,
       @Nullable CharSequence... idSuffixes) {
-    super.v2(idPrefix, idSuffixes);
+    super.id(idPrefix, idSuffixes);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 s2(long idStart, long idEnd) {
+  public ArrowItem1lineModel id(long idStart, long idEnd) {
     return idLongPair(idStart, idEnd);
   }
 
   @Override
   public ArrowItem1lineModel idNumbers(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 t2(@Nullable CharSequence key) {
+  public ArrowItem1lineModel id(@Nullable CharSequence key) {
     return idString(key);
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 u2(@Nullable CharSequence idPrefix, long idSuffix) {
+  public ArrowItem1lineModel id(@Nullable CharSequence idPrefix, long idSuffix) {
     return idStringLong(idPrefix, idSuffix);
   }
 
@@ -346,26 +346,61 @@ public class ArrowItem1lineModel extends com.airbnb.epoxy.o_2
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 v2(@Nullable CharSequence idPrefix,
-      @Nullable CharSequence[] idSuffixes) {
+  public ArrowItem1lineModel id(@Nullable CharSequence idPrefix,
+      @Nullable CharSequence... idSuffixes) {
     return idStringWithSuffixes(idPrefix, idSuffixes);
   }
 
   @Override
   public ArrowItem1lineModel layoutRes(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 w2(@Nullable Number[] ids) {
+  public ArrowItem1lineModel id(@Nullable Number... ids) {
     return idNumbers(ids);
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 z2(@LayoutRes int layoutRes) {
+  public ArrowItem1lineModel layout(@LayoutRes int layoutRes) {
     // This routes through layoutRes, which calls super.z2, so the two never call each other in a
     // loop.
     return layoutRes(layoutRes);
+  }
+
+  @Override
+  public ArrowItem1lineModel setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ArrowItem1lineModel, DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
+  }
+
+  @Override
+  public ArrowItem1lineModel setOnModelClickListener(final com.airbnb.epoxy.OnModelClickListener<ArrowItem1lineModel, DataBindingHolder> clickListener) {
+    return setClickListenerModel(clickListener);
+  }
+
+  @Override
+  public ArrowItem1lineModel setOnClickListener(View.OnClickListener clickListener) {
+    return onClick(clickListener);
+  }
+
+  @Override
+  public ProfileModelBuilder setSpanSizeCallback(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    return setSpanSizeCallback2(callback);
+  }
+
+  @Override
+  public ArrowItem1lineModel setOnUnbindListener(final com.airbnb.epoxy.OnModelUnboundListener<ArrowItem1lineModel, DataBindingHolder> listener) {
+    return setUnboundListener(listener);
+  }
+
+  @Override
+  public ArrowItem1lineModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<ArrowItem1lineModel, DataBindingHolder> listener) {
+    return setVisibilityListener(listener);
+  }
+
+  @Override
+  public ArrowItem1lineModel setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<ArrowItem1lineModel, DataBindingHolder> listener) {
+    return setBoundListener(listener);
   }
 }

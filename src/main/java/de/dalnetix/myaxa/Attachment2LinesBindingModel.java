@@ -82,7 +82,7 @@ public class Attachment2LinesBindingModel extends DataBindingEpoxyModel implemen
   public void addTo(EpoxyController controller) {
     // The model is added first and then goes through Epoxy's debug validation, which lets later
     // changes to it be detected.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -335,7 +335,7 @@ public class Attachment2LinesBindingModel extends DataBindingEpoxyModel implemen
 
   // The base class's id and layout overloads forward to the builder methods.
   @Override
-  public EpoxyModel<DataBindingHolder> id(long id) {
+  public Attachment2LinesBindingModel id(long id) {
     return idLong(id);
   }
 
@@ -346,7 +346,7 @@ public class Attachment2LinesBindingModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(long id1, long id2) {
+  public Attachment2LinesBindingModel id(long id1, long id2) {
     return idLongPair(id1, id2);
   }
 
@@ -357,7 +357,7 @@ public class Attachment2LinesBindingModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable java.lang.CharSequence key) {
+  public Attachment2LinesBindingModel id(@Nullable java.lang.CharSequence key) {
     return idString(key);
   }
 
@@ -369,7 +369,7 @@ public class Attachment2LinesBindingModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable java.lang.CharSequence keyBase, long id) {
+  public Attachment2LinesBindingModel id(@Nullable java.lang.CharSequence keyBase, long id) {
     return idStringLong(keyBase, id);
   }
 
@@ -380,8 +380,8 @@ public class Attachment2LinesBindingModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable java.lang.CharSequence base,
-      @Nullable java.lang.CharSequence[] suffixes) {
+  public Attachment2LinesBindingModel id(@Nullable java.lang.CharSequence base,
+      @Nullable java.lang.CharSequence... suffixes) {
     return idStringWithSuffixes(base, suffixes);
   }
 
@@ -392,12 +392,27 @@ public class Attachment2LinesBindingModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable java.lang.Number[] ids) {
+  public Attachment2LinesBindingModel id(@Nullable java.lang.Number... ids) {
     return idNumbers(ids);
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> layout(@LayoutRes int layoutRes) {
+  public Attachment2LinesBindingModel layout(@LayoutRes int layoutRes) {
     return layoutRes(layoutRes);
+  }
+
+  @Override
+  public Attachment2LinesBindingModel setOnModelClickListener(final OnModelClickListener<Attachment2LinesBindingModel, DataBindingHolder> listener) {
+    return setClickListenerModel(listener);
+  }
+
+  @Override
+  public Attachment2LinesBindingModel setOnClickListener(View.OnClickListener v) {
+    return onClick(v);
+  }
+
+  @Override
+  public AttachmentModelBuilder setSpanSizeCallback(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    return styleBuilder(spanSizeOverride);
   }
 }

@@ -6,18 +6,18 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.s2_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.models.AttachmentUploadModelBuilder;
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata;
@@ -27,15 +27,15 @@ import de.dalnetix.myaxa.model.upload.AttachmentMetadata;
  * click listener, plus four optional lifecycle listeners that are compared only by whether they
  * are set.
  */
-public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.epoxy.o_2.a_2>,AttachmentUploadModelBuilder {
+public class AttachmentItemBindingModel extends DataBindingEpoxyModel implements GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>,AttachmentUploadModelBuilder {
 
-    public r1_2<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.o_2.a_2> onBindListener_Epoxy_2;
+    public OnModelBoundListener<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_Epoxy_2;
 
-    public w1_2<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.o_2.a_2> onUnbindListener_Epoxy_2;
+    public OnModelUnboundListener<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_Epoxy_2;
 
-    public y1_2<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityStateChangedListener_Epoxy_2;
+    public OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_Epoxy_2;
 
-    public x1_2<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityChangedListener_Epoxy_2;
+    public OnModelVisibilityChangedListener<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_Epoxy_2;
 
     /**
      * Nullable. Compared with AttachmentMetadata.equals in equals and e3, so its equals and
@@ -49,14 +49,14 @@ public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.e
      * here must also be cleared here.
      */
     @Override
-    public de.dalnetix.myaxa.AttachmentItemBindingModel H2() {
+    public de.dalnetix.myaxa.AttachmentItemBindingModel reset() {
         onBindListener_Epoxy_2 = null;
         onUnbindListener_Epoxy_2 = null;
         onVisibilityStateChangedListener_Epoxy_2 = null;
         onVisibilityChangedListener_Epoxy_2 = null;
         attachment = null;
         clickListener = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
@@ -64,9 +64,9 @@ public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.e
      * Registers this model with the controller before handing it to e2.
      */
     @Override
-    public void d2(x_2 controller) {
-        controller.addInternal(this);
-        e2(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -74,12 +74,12 @@ public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.e
      * before clickListener is set.
      */
     @Override
-    public void d3(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // 16 and 39 are the layout's data binding variable ids for attachment and clickListener
-        if (!binding.W0(16, attachment)) {
+        if (!binding.setVariable(16, attachment)) {
             throw new IllegalStateException("The attribute attachment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.W0(39, clickListener)) {
+        if (!binding.setVariable(39, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -88,21 +88,21 @@ public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.e
      * rules of equals.
      */
     @Override
-    public void e3(ViewDataBinding binding, f0_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // A null previous model or one of another type falls back to a full bind.
         if (!(previousModel instanceof AttachmentItemBindingModel)) {
-            d3(binding);
+            setDataBindingVariables(binding);
             return;
         }
 
         AttachmentItemBindingModel that = (AttachmentItemBindingModel) previousModel;
         if (attachment != null ? !attachment.equals(that.attachment) : that.attachment != null) {
-            binding.W0(16, attachment);
+            binding.setVariable(16, attachment);
         }
         // Only a null/non-null change is pushed. A different non-null listener does not replace
         // the bound one, matching equals.
         if ((clickListener == null) != (that.clickListener == null)) {
-            binding.W0(39, clickListener);
+            binding.setVariable(39, clickListener);
         }
     }
 
@@ -145,10 +145,10 @@ public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.e
     }
 
     @Override
-    public void N2(com.airbnb.epoxy.o_2.a_2 holder) {
-        super.N2(holder);
+    public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
         if (onUnbindListener_Epoxy_2 != null) {
-            onUnbindListener_Epoxy_2.a(this, holder);
+            onUnbindListener_Epoxy_2.onModelUnbound(this, holder);
         }
     }
 
@@ -170,22 +170,22 @@ public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.e
 
     @Override
     public AttachmentItemBindingModel onClick(OnClickListener clickListener) {
-        B2();
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
 
     /**
-     * A null argument clears the field. Otherwise the s2_2 wrapper is stored, so getClickListener
+     * A null argument clears the field. Otherwise the WrappedEpoxyModelClickListener wrapper is stored, so getClickListener
      * returns the wrapper, not the object passed in.
      */
     @Override
-    public AttachmentItemBindingModel onItemClick(final u1_2<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.o_2.a_2> clickListener) {
-        B2();
+    public AttachmentItemBindingModel onItemClick(final OnModelClickListener<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+        onMutation();
         if (clickListener == null)
             this.clickListener = null;
         else
-            this.clickListener = new s2_2<>(clickListener);
+            this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
         return this;
     }
 
@@ -193,11 +193,11 @@ public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.e
      * The bind listener runs before O2, so it falls inside the bind call named in O2's message.
      */
     @Override
-    public void x0(final com.airbnb.epoxy.o_2.a_2 holder, int position) {
+    public void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         if (onBindListener_Epoxy_2 != null) {
-            onBindListener_Epoxy_2.a(this, holder, position);
+            onBindListener_Epoxy_2.onModelBound(this, holder, position);
         }
-        O2("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
@@ -205,8 +205,8 @@ public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.e
      * ignored.
      */
     @Override
-    public void U1(final r0_2 holder, final com.airbnb.epoxy.o_2.a_2 previouslyBoundModel, final int position) {
-        O2("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(final EpoxyViewHolder holder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder previouslyBoundModel, final int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -219,22 +219,22 @@ public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.e
 
     @Override
     public AttachmentItemBindingModel onBind(
-            r1_2<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+            OnModelBoundListener<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         onBindListener_Epoxy_2 = listener;
         return this;
     }
 
     @Override
-    public AttachmentItemBindingModel onUnbind(w1_2<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+    public AttachmentItemBindingModel onUnbind(OnModelUnboundListener<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         onUnbindListener_Epoxy_2 = listener;
         return this;
     }
 
     @Override
-    public AttachmentItemBindingModel onVisibilityChanged(x1_2<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+    public AttachmentItemBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         onVisibilityChangedListener_Epoxy_2 = listener;
         return this;
     }
@@ -243,37 +243,37 @@ public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.e
      * Forwarded only when a listener is set. Otherwise the callback is dropped.
      */
     @Override
-    public void E2(float percentVisibleHeight, float percentVisibleWidth,
-                                           int visibleHeight, int visibleWidth, final com.airbnb.epoxy.o_2.a_2 object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+                                           int visibleHeight, int visibleWidth, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
         if (onVisibilityChangedListener_Epoxy_2 != null) {
-            onVisibilityChangedListener_Epoxy_2.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            onVisibilityChangedListener_Epoxy_2.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
     }
 
     @Override
     public AttachmentItemBindingModel onVisibilityStateChanged(
-            y1_2<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+            OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         onVisibilityStateChangedListener_Epoxy_2 = listener;
         return this;
     }
 
     @Override
-    public void F2(int visibilityState, final com.airbnb.epoxy.o_2.a_2 object) {
+    public void onVisibilityStateChanged(int visibilityState, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
         if (onVisibilityStateChangedListener_Epoxy_2 != null) {
-            onVisibilityStateChangedListener_Epoxy_2.a(this, object, visibilityState);
+            onVisibilityStateChangedListener_Epoxy_2.onVisibilityStateChanged(this, object, visibilityState);
         }
     }
 
     @Override
-    public AttachmentItemBindingModel J2() {
-        super.J2();
+    public AttachmentItemBindingModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public AttachmentItemBindingModel K2(boolean shouldBeShown) {
-        super.K2(shouldBeShown);
+    public AttachmentItemBindingModel show(boolean shouldBeShown) {
+        super.show(shouldBeShown);
         return this;
     }
 
@@ -281,14 +281,14 @@ public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.e
      * Writes j without calling B2, unlike every other setter here.
      */
     @Override
-    public AttachmentItemBindingModel M2(@Nullable c_2 spanSizeOverride) {
-        j = spanSizeOverride;
+    public AttachmentItemBindingModel spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeOverride) {
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
     @Override
-    public AttachmentUploadModelBuilder styleBuilder(@Nullable c_2 spanSizeOverride) {
-        return M2(spanSizeOverride);
+    public AttachmentUploadModelBuilder styleBuilder(@Nullable SpanSizeOverrideCallback spanSizeOverride) {
+        return spanSizeOverride(spanSizeOverride);
     }
 
 
@@ -301,7 +301,7 @@ public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.e
      */
     @LayoutRes
     @Override
-    public int j2() {
+    public int getDefaultLayout() {
         return R.layout.attachment_item;
     }
 
@@ -310,8 +310,8 @@ public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.e
     }
 
     @Override
-    public AttachmentItemBindingModel p2() {
-        super.p2();
+    public AttachmentItemBindingModel hide() {
+        super.hide();
         return this;
     }
 
@@ -321,82 +321,44 @@ public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.e
      */
     @Override
     public AttachmentItemBindingModel id(long id) {
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public AttachmentItemBindingModel id(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
     public AttachmentItemBindingModel id(@Nullable CharSequence key) {
-        super.t2(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public AttachmentItemBindingModel id(@Nullable CharSequence key, long id) {
-        super.u2(key, id);
+        super.id(key, id);
         return this;
     }
 
     @Override
     public AttachmentItemBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
-        super.v2(key, otherKeys);
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
     public AttachmentItemBindingModel id(@Nullable Number... keys) {
-        super.w2(keys);
+        super.id(keys);
         return this;
     }
 
     @Override
     public AttachmentItemBindingModel layout(@LayoutRes int enforcedLayerRealId) {
-        super.z2(enforcedLayerRealId);
+        super.layout(enforcedLayerRealId);
         return this;
-    }
-
-    /**
-     * Return-type narrowing only. Each routes through id() or layout().
-     */
-    @Override
-    public f0_2 r2(long id) {
-        return id(id);
-    }
-
-    @Override
-    public f0_2 s2(long id1, long id2) {
-        return id(id1, id2);
-    }
-
-    @Override
-    public f0_2 t2(@Nullable CharSequence key) {
-        return id(key);
-    }
-
-    @Override
-    public f0_2 u2(@Nullable CharSequence key, long id) {
-        return id(key, id);
-    }
-
-    @Override
-    public f0_2 v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-        return id(key, otherKeys);
-    }
-
-    @Override
-    public f0_2 w2(@Nullable Number[] ids) {
-        return id(ids);
-    }
-
-    @Override
-    public f0_2 z2(@LayoutRes int layoutRes) {
-        return layout(layoutRes);
     }
 
     /**
@@ -405,9 +367,18 @@ public class AttachmentItemBindingModel extends o_2 implements v0_2<com.airbnb.e
     @Override
     public AttachmentItemBindingModel attachment(
             AttachmentMetadata attachment) {
-        B2();
+        onMutation();
         this.attachment = attachment;
         return this;
     }
 
+    @Override
+    public AttachmentItemBindingModel clickListener(OnClickListener clickListener) {
+        return onClick(clickListener);
+    }
+
+    @Override
+    public AttachmentItemBindingModel clickListener(final OnModelClickListener<de.dalnetix.myaxa.AttachmentItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+        return onItemClick(clickListener);
+    }
 }

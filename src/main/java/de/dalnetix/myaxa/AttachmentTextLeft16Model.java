@@ -99,7 +99,7 @@ public class AttachmentTextLeft16Model extends DataBindingEpoxyModel implements 
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         // The model is registered with the controller first. The debug validation step then
         // records the baseline for the later mutation checks.
         this.addWithDebugValidation(controller);
@@ -399,7 +399,7 @@ public class AttachmentTextLeft16Model extends DataBindingEpoxyModel implements 
 
     @Override
     public AttachmentTextLeft16Model spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        super.spanSizeOverride = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
@@ -408,5 +408,30 @@ public class AttachmentTextLeft16Model extends DataBindingEpoxyModel implements 
         // styleBuilder delegates to spanSizeOverride, so both set the same callback and return
         // this model.
         return this.spanSizeOverride(callback);
+    }
+
+    @Override
+    public AttachmentTextLeft16Model clickListener(View.OnClickListener clickListener) {
+        return onClick(clickListener);
+    }
+
+    @Override
+    public AttachmentTextLeft16Model clickListener(OnModelClickListener<AttachmentTextLeft16Model, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+        return onItemClick(clickListener);
+    }
+
+    @Override
+    public AttachmentTextLeft16Model title(String subline) {
+        return fileName(subline);
+    }
+
+    @Override
+    public AttachmentTextLeft16Model onVisibilityChanged(OnModelVisibilityChangedListener<AttachmentTextLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onBind) {
+        return onBind(onBind);
+    }
+
+    @Override
+    public AttachmentTextLeft16Model onBind(OnModelBoundListener<AttachmentTextLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged) {
+        return onVisibilityChanged(onVisibilityChanged);
     }
 }

@@ -19,14 +19,14 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import models.BlueButtonBindingModelBuilder;
+import app.models.HeaderItemModelBuilder;
 
 /**
  * Epoxy data-binding model for the blue_button layout. The label value takes part in equality,
  * while the click and lifecycle listeners count only by whether they are set.
  */
 public class BlueButtonBindingModel extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingHolder>, BlueButtonBindingModelBuilder {
+    implements GeneratedModel<DataBindingHolder>, HeaderItemModelBuilder {
   public OnModelBoundListener<BlueButtonBindingModel, DataBindingHolder> onBindListener_epoxyGeneratedModel;
 
   public OnModelUnboundListener<BlueButtonBindingModel, DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
@@ -45,36 +45,36 @@ public class BlueButtonBindingModel extends DataBindingEpoxyModel
 
   @Override
   public BlueButtonBindingModel label(Integer label) {
-    // B2() is called before the field changes, matching every other setter in this class.
-    B2();
+    // onMutation() is called before the field changes, matching every other setter in this class.
+    onMutation();
     this.label = label;
     return this;
   }
 
   @Override
   public BlueButtonBindingModel onBind(OnModelBoundListener<BlueButtonBindingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public BlueButtonBindingModel onUnbind(OnModelUnboundListener<BlueButtonBindingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public BlueButtonBindingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BlueButtonBindingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public BlueButtonBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<BlueButtonBindingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -96,33 +96,33 @@ public class BlueButtonBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void N2(DataBindingHolder object) {
+  public void unbind(DataBindingHolder object) {
     // The unbind listener is called only after the base unbind work finishes.
-    super.N2(object);
+    super.unbind(object);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public BlueButtonBindingModel H2() {
+  public BlueButtonBindingModel reset() {
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
     onVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onVisibilityChangedListener_epoxyGeneratedModel = null;
-    // Every field goes back to null before super.H2(). A new field missing from this list would
+    // Every field goes back to null before super.reset(). A new field missing from this list would
     // keep its value across the reset.
     label = null;
     clickListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public void d2(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The controller receives the model before e2 runs.
-    controller.addInternal(this);
-    e2(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -226,7 +226,7 @@ public class BlueButtonBindingModel extends DataBindingEpoxyModel
   @Override
   public BlueButtonBindingModel clickListener(
       View.OnClickListener clickListener) {
-    B2();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
@@ -234,7 +234,7 @@ public class BlueButtonBindingModel extends DataBindingEpoxyModel
   @Override
   public BlueButtonBindingModel clickListener(
       final OnModelClickListener<BlueButtonBindingModel, DataBindingHolder> clickListener) {
-    B2();
+    onMutation();
     // Passing null removes the listener. Each non-null call creates a new wrapper, which still
     // compares equal under the nullness rule.
     if (clickListener == null) {
@@ -247,7 +247,7 @@ public class BlueButtonBindingModel extends DataBindingEpoxyModel
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.blue_button;
   }
 
@@ -269,8 +269,8 @@ public class BlueButtonBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public BlueButtonBindingModel J2() {
-    super.J2();
+  public BlueButtonBindingModel show() {
+    super.show();
     return this;
   }
 
@@ -282,106 +282,117 @@ public class BlueButtonBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public BlueButtonBindingModel M2(
+  public BlueButtonBindingModel spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  public BlueButtonBindingModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    return M2(spanSizeCallback);
-  }
-
-  @Override
-  public BlueButtonBindingModel p2() {
-    super.p2();
+  public BlueButtonBindingModel hide() {
+    super.hide();
     return this;
-  }
-
-  // The base model's setters forward to the builder setters below.
-  @Override
-  public EpoxyModel r2(long id) {
-    // id(long) must call super.r2, not r2, or the two would recurse without end. The same holds
-    // for every pair below.
-    return id(id);
   }
 
   @Override
   public BlueButtonBindingModel id(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public EpoxyModel s2(long id1, long id2) {
-    return id(id1, id2);
   }
 
   @Override
   public BlueButtonBindingModel id(long id1,
       long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
-  }
-
-  @Override
-  public EpoxyModel t2(@Nullable CharSequence key) {
-    return id(key);
   }
 
   @Override
   public BlueButtonBindingModel id(
       @Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
-  }
-
-  @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long firstId) {
-    return id(key, firstId);
   }
 
   @Override
   public BlueButtonBindingModel id(
       @Nullable CharSequence key, long firstId) {
-    super.u2(key, firstId);
+    super.id(key, firstId);
     return this;
-  }
-
-  @Override
-  public EpoxyModel v2(@Nullable CharSequence key, @Nullable CharSequence[] keys) {
-    return id(key, keys);
   }
 
   @Override
   public BlueButtonBindingModel id(
       @Nullable CharSequence key, @Nullable CharSequence... keys) {
-    super.v2(key, keys);
+    super.id(key, keys);
     return this;
-  }
-
-  @Override
-  public EpoxyModel w2(@Nullable Number[] ids) {
-    return id(ids);
   }
 
   @Override
   public BlueButtonBindingModel id(
       @Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public BlueButtonBindingModel layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
+  public BlueButtonBindingModel ids(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public BlueButtonBindingModel stringId(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public BlueButtonBindingModel idWithAdditionalIds(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public BlueButtonBindingModel compoundId(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public BlueButtonBindingModel stringIdWithIndex(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public BlueButtonBindingModel onModelClick(final OnModelClickListener<BlueButtonBindingModel, DataBindingHolder> clickListener) {
+    return clickListener(clickListener);
+  }
+
+  @Override
+  public BlueButtonBindingModel onClick(View.OnClickListener clickListener) {
+    return clickListener(clickListener);
+  }
+
+  @Override
+  public BlueButtonBindingModel onBind(OnModelVisibilityChangedListener<BlueButtonBindingModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public BlueButtonBindingModel onVisibilityChanged(OnModelBoundListener<BlueButtonBindingModel, DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public BlueButtonBindingModel progress(Integer label) {
+    return label(label);
   }
 }

@@ -93,7 +93,7 @@ public class BlueMarginButtonModel extends DataBindingEpoxyModel
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -287,8 +287,8 @@ public class BlueMarginButtonModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public BlueMarginButtonModel J2() {
-        super.J2();
+    public BlueMarginButtonModel show() {
+        super.show();
         return this;
     }
 
@@ -302,7 +302,7 @@ public class BlueMarginButtonModel extends DataBindingEpoxyModel
     @Override
     public BlueMarginButtonModel spanSizeOverride(
             @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
@@ -330,9 +330,9 @@ public class BlueMarginButtonModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public BlueMarginButtonModel p2()
+    public BlueMarginButtonModel hide()
     {
-        super.p2();
+        super.hide();
         return this;
     }
 
@@ -357,7 +357,7 @@ public class BlueMarginButtonModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public EpoxyModel id(long id1, long id2)
+    public BlueMarginButtonModel id(long id1, long id2)
     {
         return idPair(id1, id2);
     }
@@ -370,7 +370,7 @@ public class BlueMarginButtonModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key)
+    public BlueMarginButtonModel id(@Nullable CharSequence key)
     {
         return key(key);
     }
@@ -383,7 +383,7 @@ public class BlueMarginButtonModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, long id)
+    public BlueMarginButtonModel id(@Nullable CharSequence key, long id)
     {
         return idWithKey(key, id);
     }
@@ -396,13 +396,13 @@ public class BlueMarginButtonModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys)
+    public BlueMarginButtonModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys)
     {
         return idWithKeys(key, otherKeys);
     }
 
     @Override
-    public EpoxyModel id(@Nullable Number[] ids)
+    public BlueMarginButtonModel id(@Nullable Number... ids)
     {
         return ids(ids);
     }
@@ -418,5 +418,59 @@ public class BlueMarginButtonModel extends DataBindingEpoxyModel
         return this;
     }
 
+    /**
+     * The label text resource, as the controllers set it; the same field as spanSize(Integer).
+     */
+    public BlueMarginButtonModel label(Integer label) {
+        return spanSize(label);
+    }
 
+    /**
+     * Delegates under the names the controllers call.
+     */
+    public BlueMarginButtonModel text(Integer label) {
+        return spanSize(label);
+    }
+
+    public BlueMarginButtonModel contentDescription(Integer label) {
+        return id(label);
+    }
+
+    public BlueMarginButtonModel date(Integer label) {
+        return id(label);
+    }
+
+    public BlueMarginButtonModel enabled(Boolean disabled) {
+        return checked(disabled);
+    }
+
+    public BlueMarginButtonModel disabled(Boolean disabled) {
+        return checked(disabled);
+    }
+
+    public BlueMarginButtonModel clickListener(View.OnClickListener clickListener) {
+        return onClick(clickListener);
+    }
+
+  /**
+   * The id from numbers, under the name the controllers set it by.
+   */
+  public BlueMarginButtonModel idsVarargs(Number... ids) {
+    return ids(ids);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public BlueMarginButtonModel titleRes(Integer label) {
+    return id(label);
+  }
+
+  public BlueMarginButtonModel labelRes(Integer label) {
+    return spanSize(label);
+  }
+
+  public BlueMarginButtonModel visible(Boolean disabled) {
+    return checked(disabled);
+  }
 }

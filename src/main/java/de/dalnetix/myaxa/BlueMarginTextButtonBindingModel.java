@@ -94,7 +94,7 @@ public class BlueMarginTextButtonBindingModel
   @Override
   public void addTo(
       com.airbnb.epoxy.EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -364,7 +364,7 @@ public class BlueMarginTextButtonBindingModel
    * chains typed.
    */
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id) {
+  public BlueMarginTextButtonBindingModel id(long id) {
     return idLong(id);
   }
 
@@ -378,7 +378,7 @@ public class BlueMarginTextButtonBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
+  public BlueMarginTextButtonBindingModel id(long id1, long id2) {
     return idPair(id1, id2);
   }
 
@@ -389,7 +389,7 @@ public class BlueMarginTextButtonBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key) {
+  public BlueMarginTextButtonBindingModel id(@Nullable CharSequence key) {
     return key(key);
   }
 
@@ -401,7 +401,7 @@ public class BlueMarginTextButtonBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key,
+  public BlueMarginTextButtonBindingModel id(@Nullable CharSequence key,
       long id) {
     return idWithKey(key, id);
   }
@@ -413,13 +413,13 @@ public class BlueMarginTextButtonBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key,
-      @Nullable CharSequence[] otherKeys) {
+  public BlueMarginTextButtonBindingModel id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
     return idWithKeys(key, otherKeys);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] ids) {
+  public BlueMarginTextButtonBindingModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
@@ -434,7 +434,47 @@ public class BlueMarginTextButtonBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
+  public BlueMarginTextButtonBindingModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public BlueMarginTextButtonBindingModel onClick(View.OnClickListener clickListener) {
+    return clickListener(clickListener);
+  }
+
+  @Override
+  public BlueMarginTextButtonBindingModel spanSizeCallback(final com.airbnb.epoxy.OnModelClickListener<BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    return clickListener(clickListener);
+  }
+
+  @Override
+  public BlueMarginTextButtonBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
+  }
+
+  @Override
+  public BlueMarginTextButtonBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public BlueMarginTextButtonBindingModel selected(Boolean buttonEnabled) {
+    return buttonEnabled(buttonEnabled);
+  }
+
+  @Override
+  public BlueMarginTextButtonBindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelBoundListener<BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public BlueMarginTextButtonBindingModel subtitle(String label) {
+    return label(label);
+  }
+
+  @Override
+  public ClickableStringBooleanModelBuilder styleBuilder(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    return withSpanSizeOverride(spanSizeOverride);
   }
 }

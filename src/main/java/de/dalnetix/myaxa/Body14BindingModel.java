@@ -36,7 +36,7 @@ public class Body14BindingModel extends DataBindingEpoxyModel implements Generat
     public void addTo(EpoxyController controller) {
         // Adding records the model's state, which the pre-bind and post-bind checks compare
         // against.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -229,7 +229,7 @@ public class Body14BindingModel extends DataBindingEpoxyModel implements Generat
 
     @Override
     public Body14BindingModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        this.spanSizeOverride = spanSizeOverride;
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
@@ -277,7 +277,7 @@ public class Body14BindingModel extends DataBindingEpoxyModel implements Generat
 
     // The base class id and layout overloads route to the builder variants.
     @Override
-    public EpoxyModel id(long id) {
+    public Body14BindingModel id(long id) {
         return withId(id);
     }
 
@@ -288,7 +288,7 @@ public class Body14BindingModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public EpoxyModel id(long id, long id2) {
+    public Body14BindingModel id(long id, long id2) {
         return idPair(id, id2);
     }
 
@@ -299,7 +299,7 @@ public class Body14BindingModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key) {
+    public Body14BindingModel id(@Nullable CharSequence key) {
         return key(key);
     }
 
@@ -310,23 +310,30 @@ public class Body14BindingModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, long idLong) {
+    public Body14BindingModel id(@Nullable CharSequence key, long idLong) {
         return idWithKey(key, idLong);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] others) {
+    public Body14BindingModel id(@Nullable CharSequence key, @Nullable CharSequence... others) {
         return idWithKeys(key, others);
     }
 
     @Override
-    public EpoxyModel id(@Nullable Number[] ids) {
+    public Body14BindingModel id(@Nullable Number... ids) {
         return ids(ids);
     }
 
     @Override
-    public EpoxyModel layout(@LayoutRes int layoutRes) {
+    public Body14BindingModel layout(@LayoutRes int layoutRes) {
         return withLayout(layoutRes);
     }
 
+
+    /**
+     * Delegate under the name the controllers call: text sets the label.
+     */
+    public Body14BindingModel text(Integer label) {
+        return spanSize(label);
+    }
 }

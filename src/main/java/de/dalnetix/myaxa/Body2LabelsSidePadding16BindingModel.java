@@ -61,7 +61,7 @@ public class Body2LabelsSidePadding16BindingModel
   @Override
   public void addTo(EpoxyController controller) {
     // The model is added to the controller before the debug validation runs against it.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -249,7 +249,7 @@ public class Body2LabelsSidePadding16BindingModel
 
   @Override
   public Body2LabelsSidePadding16BindingModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    this.spanSizeOverride = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -304,7 +304,7 @@ public class Body2LabelsSidePadding16BindingModel
    * implementation. The builder method returns this model typed for chaining.
    */
   @Override
-  public EpoxyModel id(long id) {
+  public Body2LabelsSidePadding16BindingModel id(long id) {
     return withId(id);
   }
 
@@ -315,7 +315,7 @@ public class Body2LabelsSidePadding16BindingModel
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public Body2LabelsSidePadding16BindingModel id(long id1, long id2) {
     return idPair(id1, id2);
   }
 
@@ -327,8 +327,8 @@ public class Body2LabelsSidePadding16BindingModel
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
-    return withId(key);
+  public Body2LabelsSidePadding16BindingModel id(@Nullable CharSequence key) {
+    return text(key);
   }
 
   @Override
@@ -338,7 +338,7 @@ public class Body2LabelsSidePadding16BindingModel
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long id) {
+  public Body2LabelsSidePadding16BindingModel id(@Nullable CharSequence key, long id) {
     return idWithSuffix(key, id);
   }
 
@@ -349,17 +349,54 @@ public class Body2LabelsSidePadding16BindingModel
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-    return withId(key, otherKeys);
+  public Body2LabelsSidePadding16BindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    return labels(key, otherKeys);
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] ids) {
+  public Body2LabelsSidePadding16BindingModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public Body2LabelsSidePadding16BindingModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public Body2LabelsSidePadding16BindingModel index(Integer answer) {
+    return answer(answer);
+  }
+
+  @Override
+  public IndexedItemModelBuilder styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    return withSpanSizeOverride(spanSizeCallback);
+  }
+
+  @Override
+  public Body2LabelsSidePadding16BindingModel position(Integer body) {
+    return body(body);
+  }
+
+  @Override
+  public Body2LabelsSidePadding16BindingModel text(@Nullable CharSequence key) {
+    return withId(key);
+  }
+
+  @Override
+  public Body2LabelsSidePadding16BindingModel labels(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
+    return withId(key, otherKeys);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public Body2LabelsSidePadding16BindingModel label(Integer body) {
+    return body(body);
+  }
+
+  public Body2LabelsSidePadding16BindingModel value(Integer answer) {
+    return answer(answer);
   }
 }

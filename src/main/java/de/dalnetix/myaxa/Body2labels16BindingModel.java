@@ -4,15 +4,15 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.models.PositionModelBuilder;
 
@@ -20,29 +20,29 @@ import app.models.PositionModelBuilder;
  * Model for the body_2labels_16 layout with two Integer fields. The builder names differ from the
  * fields: position writes body and size writes answer.
  */
-public class Body2labels16BindingModel extends o_2
-    implements v0_2<o_2.a_2>, PositionModelBuilder {
+public class Body2labels16BindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PositionModelBuilder {
   public Integer body;
 
   public Integer answer;
 
-  public r1_2<Body2labels16BindingModel, o_2.a_2> onBindListener;
+  public OnModelBoundListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> onBindListener;
 
-  public w1_2<Body2labels16BindingModel, o_2.a_2> onUnbindListener;
+  public OnModelUnboundListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> onUnbindListener;
 
-  public y1_2<Body2labels16BindingModel, o_2.a_2> onVisibilityStateChangedListener;
+  public OnModelVisibilityStateChangedListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
 
-  public x1_2<Body2labels16BindingModel, o_2.a_2> onVisibilityChangedListener;
+  public OnModelVisibilityChangedListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
 
   @Override
-  public void F2(int newState, o_2.a_2 object) {
+  public void onVisibilityStateChanged(int newState, DataBindingEpoxyModel.DataBindingHolder object) {
     if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.a(this, object, newState);
+      onVisibilityStateChangedListener.onVisibilityStateChanged(this, object, newState);
     }
   }
 
   @Override
-  public Body2labels16BindingModel H2() {
+  public Body2labels16BindingModel reset() {
     // Both fields and all four listeners are reset before super.H2 runs.
     this.onBindListener = null;
     this.onUnbindListener = null;
@@ -50,44 +50,44 @@ public class Body2labels16BindingModel extends o_2
     this.onVisibilityChangedListener = null;
     this.body = null;
     this.answer = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public void d2(x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Binds body at id 24 first. If it fails, the exception leaves answer unbound. Each false
     // return means the layout lacks that variable.
-    if (!dataBinding.W0(24, body)) {
+    if (!dataBinding.setVariable(24, body)) {
       throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.W0(12, answer)) {
+    if (!dataBinding.setVariable(12, answer)) {
       throw new IllegalStateException("The attribute answer was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding dataBinding, f0_2 previouslyBoundModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previouslyBoundModel) {
     // A previous model of another type gives nothing to diff against, so both variables are bound
     // through d3.
     if (!(previouslyBoundModel instanceof Body2labels16BindingModel)) {
-      d3(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     Body2labels16BindingModel that = (Body2labels16BindingModel) previouslyBoundModel;
     // Each field is compared and rebound on its own, so a change to answer alone writes only id
     // 12. The ids must match those in d3.
     if (body != null ? !body.equals(that.body) : that.body != null) {
-      dataBinding.W0(24, body);
+      dataBinding.setVariable(24, body);
     }
     if (answer != null ? !answer.equals(that.answer) : that.answer != null) {
-      dataBinding.W0(12, answer);
+      dataBinding.setVariable(12, answer);
     }
   }
 
@@ -122,18 +122,18 @@ public class Body2labels16BindingModel extends o_2
   }
 
   @Override
-  public void N2(o_2.a_2 holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // The superclass unbind runs before the unbind listener.
-    super.N2(holder);
+    super.unbind(holder);
     if (onUnbindListener != null) {
-      onUnbindListener.a(this, holder);
+      onUnbindListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
   public Body2labels16BindingModel size(Integer answer) {
     // Every setter calls B2 before it writes its field.
-    B2();
+    onMutation();
     this.answer = answer;
     return this;
   }
@@ -154,24 +154,24 @@ public class Body2labels16BindingModel extends o_2
 
   @Override
   public Body2labels16BindingModel position(Integer body) {
-    B2();
+    onMutation();
     this.body = body;
     return this;
   }
 
   @Override
-  public void x0(final o_2.a_2 holder, int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The bind listener runs before O2 is called with this message and position.
     if (onBindListener != null) {
-      onBindListener.a(this, holder, position);
+      onBindListener.onModelBound(this, holder, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(r0_2 model, o_2.a_2 boundItem,
+  public void handlePreBind(EpoxyViewHolder model, DataBindingEpoxyModel.DataBindingHolder boundItem,
       int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -185,68 +185,62 @@ public class Body2labels16BindingModel extends o_2
 
   @Override
   public Body2labels16BindingModel onBind(
-      r1_2<Body2labels16BindingModel, o_2.a_2> listener) {
-    B2();
+      OnModelBoundListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onBindListener = listener;
     return this;
   }
 
   @Override
   public Body2labels16BindingModel onUnbind(
-      w1_2<Body2labels16BindingModel, o_2.a_2> listener) {
-    B2();
+      OnModelUnboundListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onUnbindListener = listener;
     return this;
   }
 
   @Override
   public Body2labels16BindingModel onVisibilityChanged(
-      x1_2<Body2labels16BindingModel, o_2.a_2> listener) {
-    B2();
+      OnModelVisibilityChangedListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityChangedListener = listener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, o_2.a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     if (onVisibilityChangedListener != null) {
-      onVisibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
   public Body2labels16BindingModel onVisibilityStateChanged(
-      y1_2<Body2labels16BindingModel, o_2.a_2> listener) {
-    B2();
+      OnModelVisibilityStateChangedListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityStateChangedListener = listener;
     return this;
   }
 
   @Override
-  public Body2labels16BindingModel J2() {
-    super.J2();
+  public Body2labels16BindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public Body2labels16BindingModel K2(boolean show) {
-    super.K2(show);
+  public Body2labels16BindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public Body2labels16BindingModel M2(@Nullable c_2 callback) {
+  public Body2labels16BindingModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
     // M2 stores the override in the inherited j. spanSizeOverride forwards here and returns the
     // same model.
-    j = callback;
+    super.spanSizeOverride(callback);
     return this;
-  }
-
-  @Override
-  public PositionModelBuilder spanSizeOverride(
-      @Nullable c_2 override) {
-    return M2(override);
   }
 
   public Integer getAnswer() {
@@ -255,7 +249,7 @@ public class Body2labels16BindingModel extends o_2
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.body_2labels_16;
   }
 
@@ -264,8 +258,8 @@ public class Body2labels16BindingModel extends o_2
   }
 
   @Override
-  public Body2labels16BindingModel p2() {
-    super.p2();
+  public Body2labels16BindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -273,82 +267,72 @@ public class Body2labels16BindingModel extends o_2
   public Body2labels16BindingModel id(long id) {
     // The id overloads call the super versions directly. r2, s2, t2 and u2 here forward to these
     // overloads, so calling them instead would loop forever.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public Body2labels16BindingModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public Body2labels16BindingModel id(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
-  }
-
-  @Override
-  public f0_2 r2(long id) {
-    return id(id);
   }
 
   @Override
   public Body2labels16BindingModel id(@Nullable CharSequence key,
       long stringIdSuffixValue) {
-    super.u2(key, stringIdSuffixValue);
+    super.id(key, stringIdSuffixValue);
     return this;
-  }
-
-  @Override
-  public f0_2 s2(long id1, long id2) {
-    return id(id1, id2);
   }
 
   @Override
   public Body2labels16BindingModel keyedIds(@Nullable CharSequence memoizedKey,
       @Nullable CharSequence... keyIdentifiers) {
-    super.v2(memoizedKey, keyIdentifiers);
+    super.id(memoizedKey, keyIdentifiers);
     return this;
-  }
-
-  @Override
-  public f0_2 t2(@Nullable CharSequence key) {
-    return id(key);
   }
 
   @Override
   public Body2labels16BindingModel idsVarargs(@Nullable Number... transformedIds) {
-    super.w2(transformedIds);
+    super.id(transformedIds);
     return this;
-  }
-
-  @Override
-  public f0_2 u2(@Nullable CharSequence key, long stableLongId) {
-    return id(key, stableLongId);
   }
 
   @Override
   public Body2labels16BindingModel layout(@LayoutRes int res) {
     // layout calls super.z2 for the same reason, since z2 below forwards to layout.
-    super.z2(res);
+    super.layout(res);
     return this;
   }
 
   @Override
-  public f0_2 v2(@Nullable CharSequence memoizedKey,
-      @Nullable CharSequence[] stringTransformedKeyComponents) {
+  public Body2labels16BindingModel id(@Nullable CharSequence memoizedKey,
+      @Nullable CharSequence... stringTransformedKeyComponents) {
     return keyedIds(memoizedKey, stringTransformedKeyComponents);
   }
 
   @Override
-  public f0_2 w2(@Nullable Number[] stableLongIds) {
+  public Body2labels16BindingModel id(@Nullable Number... stableLongIds) {
     return idsVarargs(stableLongIds);
   }
 
   @Override
-  public f0_2 z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
+  public Body2labels16BindingModel onVisibilityChanged(OnModelVisibilityStateChangedListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
+  }
+
+  @Override
+  public Body2labels16BindingModel onBind(OnModelVisibilityChangedListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public Body2labels16BindingModel onVisibilityStateChanged(OnModelBoundListener<Body2labels16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

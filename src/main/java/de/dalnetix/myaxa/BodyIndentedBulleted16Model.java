@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import models.BodyIndentedBulleted16ModelBuilder;
+import app.models.BodyIndentedBulleted16ModelBuilder;
 
 /**
  * Epoxy data-binding model for the body_indented_bulleted_16 layout. It holds one Integer, label,
@@ -31,9 +31,9 @@ public class BodyIndentedBulleted16Model extends DataBindingEpoxyModel implement
      * Adds this model to the controller first, then passes the same controller to e2.
      */
     @Override
-    public void d2(EpoxyController controller) {
-        controller.addInternal(this);
-        e2(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -100,8 +100,8 @@ public class BodyIndentedBulleted16Model extends DataBindingEpoxyModel implement
      * when none is set.
      */
     @Override
-    public void N2(DataBindingHolder object) {
-        super.N2(object);
+    public void unbind(DataBindingHolder object) {
+        super.unbind(object);
         if (onUnbindListener_epoxyGeneratedModel != null) {
             onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
@@ -147,14 +147,14 @@ public class BodyIndentedBulleted16Model extends DataBindingEpoxyModel implement
      */
     @Override
     public BodyIndentedBulleted16Model setIndex(Integer index) {
-        B2();
+        onMutation();
         this.label = index;
         return this;
     }
 
     @Override
     public BodyIndentedBulleted16Model onVisibilityChanged(OnModelVisibilityChangedListener<BodyIndentedBulleted16Model, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -168,14 +168,14 @@ public class BodyIndentedBulleted16Model extends DataBindingEpoxyModel implement
 
     @Override
     public BodyIndentedBulleted16Model onUnbind(OnModelUnboundListener<BodyIndentedBulleted16Model, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onUnbindListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public BodyIndentedBulleted16Model onBind(OnModelBoundListener<BodyIndentedBulleted16Model, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onBindListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -192,7 +192,7 @@ public class BodyIndentedBulleted16Model extends DataBindingEpoxyModel implement
 
     @Override
     public BodyIndentedBulleted16Model onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BodyIndentedBulleted16Model, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -209,19 +209,19 @@ public class BodyIndentedBulleted16Model extends DataBindingEpoxyModel implement
      * and no listeners. Returns this for chaining.
      */
     @Override
-    public BodyIndentedBulleted16Model H2() {
+    public BodyIndentedBulleted16Model reset() {
         onBindListener_epoxyGeneratedModel = null;
         onUnbindListener_epoxyGeneratedModel = null;
         onVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onVisibilityChangedListener_epoxyGeneratedModel = null;
         label = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public BodyIndentedBulleted16Model J2() {
-        super.J2();
+    public BodyIndentedBulleted16Model show() {
+        super.show();
         return this;
     }
 
@@ -233,19 +233,19 @@ public class BodyIndentedBulleted16Model extends DataBindingEpoxyModel implement
 
     @Override
     public BodyIndentedBulleted16Model spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        spanSizeOverride = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
     @Override
     @LayoutRes
-    public int j2() {
+    public int getDefaultLayout() {
         return R.layout.body_indented_bulleted_16;
     }
 
     @Override
-    public BodyIndentedBulleted16Model p2() {
-        super.p2();
+    public BodyIndentedBulleted16Model hide() {
+        super.hide();
         return this;
     }
 
@@ -293,5 +293,15 @@ public class BodyIndentedBulleted16Model extends DataBindingEpoxyModel implement
     public BodyIndentedBulleted16Model layout(@LayoutRes int layoutRes) {
         super.layout(layoutRes);
         return this;
+    }
+
+    @Override
+    public BodyIndentedBulleted16Model onBind(OnModelVisibilityChangedListener<BodyIndentedBulleted16Model, DataBindingHolder> listener) {
+        return onVisibilityChanged(listener);
+    }
+
+    @Override
+    public BodyIndentedBulleted16Model onVisibilityChanged(OnModelBoundListener<BodyIndentedBulleted16Model, DataBindingHolder> listener) {
+        return onBind(listener);
     }
 }

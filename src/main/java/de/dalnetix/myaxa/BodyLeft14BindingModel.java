@@ -3,7 +3,7 @@ package de.dalnetix.myaxa;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import builders.BodyLeft14BindingModelBuilder;
+import app.models.BodyLeft14BindingModelBuilder;
 
 /**
  * Model for the body_left_14 layout with a single bound value, label. Every setter calls
@@ -34,7 +34,7 @@ public class BodyLeft14BindingModel
   @Override
   public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     // The model is registered with the controller first, and the debug validation runs after that.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -210,7 +210,7 @@ public class BodyLeft14BindingModel
   @Override
   public BodyLeft14BindingModel spanSizeOverride(
       @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    spanSizeOverride = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -274,17 +274,27 @@ public class BodyLeft14BindingModel
    * and return this model.
    */
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key,
-      @Nullable CharSequence[] otherKeys) {
+  public BodyLeft14BindingModel id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
     return idWithParts(key, otherKeys);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] ids) {
+  public BodyLeft14BindingModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   public Integer getLabel() {
     return this.label;
+  }
+
+  @Override
+  public BodyLeft14BindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeft14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public BodyLeft14BindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<BodyLeft14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

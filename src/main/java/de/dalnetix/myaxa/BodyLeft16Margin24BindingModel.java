@@ -4,63 +4,63 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import models.CountModelBuilder;
+import app.models.CountModel;
 
 /**
  * Epoxy data-binding model for the body_left_16_margin_24 layout. Its only data value is label,
  * which is set through setCount.
  */
-public class BodyLeft16Margin24BindingModel extends o_2
-        implements v0_2<a_2>, 
-        CountModelBuilder
+public class BodyLeft16Margin24BindingModel extends DataBindingEpoxyModel
+        implements GeneratedModel<DataBindingHolder>, 
+        CountModel
 {
   public Integer label;
 
-  public r1_2<BodyLeft16Margin24BindingModel, a_2> onBindListener_epoxyGeneratedModel;
-  public w1_2<BodyLeft16Margin24BindingModel, a_2> onUnbindListener_epoxyGeneratedModel;
-  public y1_2<BodyLeft16Margin24BindingModel, a_2> onVisibilityStateChangedListener_epoxyGeneratedModel;
-  public x1_2<BodyLeft16Margin24BindingModel, a_2> onVisibilityChangedListener_epoxyGeneratedModel;
+  public OnModelBoundListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onBindListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void d2(x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
   
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // d3 pushes every bound value. If W0 returns false for id 114, this throws instead of leaving
     // label unbound. e3 must use the same id for label.
-    if (!binding.W0(114, label)) {
+    if (!binding.setVariable(114, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding binding, f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type gives nothing to diff against, so every value is rebound
     // through d3.
     if (!(previousModel instanceof BodyLeft16Margin24BindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     BodyLeft16Margin24BindingModel that = (BodyLeft16Margin24BindingModel) previousModel;
     // This is a null-safe comparison: two nulls count as equal and skip the write. Only a changed
     // label is pushed again.
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.W0(114, this.label);
+      binding.setVariable(114, this.label);
 
     }
   }
@@ -97,22 +97,22 @@ public class BodyLeft16Margin24BindingModel extends o_2
   }
 
   @Override
-  public void N2(a_2 object) {
+  public void unbind(DataBindingHolder object) {
     // super.N2 runs before the unbind listener is notified.
-    super.N2(object);
+    super.unbind(object);
     if (onUnbindListener_epoxyGeneratedModel != null) {
-      onUnbindListener_epoxyGeneratedModel.a(this, object);
+      onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
 
   }
   @Override
-  public void x0(a_2 object, int position) {
+  public void handlePostBind(DataBindingHolder object, int position) {
     if (onBindListener_epoxyGeneratedModel != null) {
-      onBindListener_epoxyGeneratedModel.a(this, object, position);
+      onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // This call comes after the bind listener, so the check named in the message also covers what
     // the listener does.
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -128,22 +128,22 @@ public class BodyLeft16Margin24BindingModel extends o_2
     return result;
   }
   @Override
-  public void U1(r0_2 holder, a_2 object, int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public BodyLeft16Margin24BindingModel setCount(Integer label) {
-    // Every setter calls B2() before writing its field. New setters should keep that order.
-    B2();
+    // Every setter calls onMutation() before writing its field. New setters should keep that order.
+    onMutation();
     this.label = label;
     return this;
   }
 
   @Override
   public BodyLeft16Margin24BindingModel setOnBindListener(
-      r1_2<BodyLeft16Margin24BindingModel, a_2> onBindListener) {
-    B2();
+      OnModelBoundListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onBindListener) {
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = onBindListener;
     return this;
   }
@@ -159,45 +159,45 @@ public class BodyLeft16Margin24BindingModel extends o_2
 
   @Override
   public BodyLeft16Margin24BindingModel setOnUnbindListener(
-      w1_2<BodyLeft16Margin24BindingModel, a_2> onUnbindListener) {
-    B2();
+      OnModelUnboundListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onUnbindListener) {
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = onUnbindListener;
     return this;
   }
 
   @Override
   public BodyLeft16Margin24BindingModel setOnVisibilityChangedListener(
-      x1_2<BodyLeft16Margin24BindingModel, a_2> onVisibilityChangedListener) {
-    B2();
+      OnModelVisibilityChangedListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onVisibilityChangedListener) {
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int totalVisibleHeight,
-      int totalVisibleWidth, a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalVisibleHeight,
+      int totalVisibleWidth, DataBindingHolder object) {
     if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, totalVisibleHeight, totalVisibleWidth);
+      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalVisibleHeight, totalVisibleWidth);
     }
   }
 
   @Override
   public BodyLeft16Margin24BindingModel setOnVisibilityStateChangedListener(
-      y1_2<BodyLeft16Margin24BindingModel, a_2> onVisibilityStateChangedListener) {
-    B2();
+      OnModelVisibilityStateChangedListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onVisibilityStateChangedListener) {
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChangedListener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, a_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder object) {
     if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   @Override
-  public BodyLeft16Margin24BindingModel H2() {
+  public BodyLeft16Margin24BindingModel reset() {
     // Clears every field this class adds, then lets super reset its own state. It returns this for
     // chaining.
     onBindListener_epoxyGeneratedModel = null;
@@ -205,43 +205,43 @@ public class BodyLeft16Margin24BindingModel extends o_2
     onVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onVisibilityChangedListener_epoxyGeneratedModel = null;
     label = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public BodyLeft16Margin24BindingModel J2() {
-    super.J2();
+  public BodyLeft16Margin24BindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public BodyLeft16Margin24BindingModel K2(boolean show) {
-    super.K2(show);
+  public BodyLeft16Margin24BindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public BodyLeft16Margin24BindingModel M2(@Nullable c_2 spanSizeCallback) {
+  public BodyLeft16Margin24BindingModel spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
     // Writes the inherited field j directly. setStyleBuilder is routed here as well.
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  public CountModelBuilder setStyleBuilder(@Nullable c_2 spanSizeCallback) {
-    return M2(spanSizeCallback);
+  public CountModel setStyleBuilder(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
+    return spanSizeOverride(spanSizeCallback);
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.body_left_16_margin_24;
   }
 
   @Override
-  public BodyLeft16Margin24BindingModel p2() {
-    super.p2();
+  public BodyLeft16Margin24BindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -249,38 +249,38 @@ public class BodyLeft16Margin24BindingModel extends o_2
   public BodyLeft16Margin24BindingModel setIdLong(long id) {
     // This calls super.r2, not r2. r2 is overridden below to call setIdLong, so a plain call would
     // recurse without end. The other setId methods follow the same rule.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public BodyLeft16Margin24BindingModel setIdLongPair(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public BodyLeft16Margin24BindingModel setIdString(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public BodyLeft16Margin24BindingModel setIdStringLong(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
   public BodyLeft16Margin24BindingModel setIdStrings(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
   public BodyLeft16Margin24BindingModel setIdNumbers(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
@@ -289,7 +289,7 @@ public class BodyLeft16Margin24BindingModel extends o_2
    * same path and returns this model.
    */
   @Override
-  public f0_2 r2(long id) {
+  public BodyLeft16Margin24BindingModel id(long id) {
     return setIdLong(id);
   }
 
@@ -299,39 +299,71 @@ public class BodyLeft16Margin24BindingModel extends o_2
 
 
   @Override
-  public f0_2 s2(long id1, long id2) {
+  public BodyLeft16Margin24BindingModel id(long id1, long id2) {
     return setIdLongPair(id1, id2);
   }
 
   @Override
   public BodyLeft16Margin24BindingModel setLayout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public f0_2 t2(@Nullable CharSequence key) {
+  public BodyLeft16Margin24BindingModel id(@Nullable CharSequence key) {
     return setIdString(key);
   }
 
   @Override
-  public f0_2 u2(@Nullable CharSequence key, long id) {
+  public BodyLeft16Margin24BindingModel id(@Nullable CharSequence key, long id) {
     return setIdStringLong(key, id);
   }
 
   @Override
-  public f0_2 v2(@Nullable CharSequence key,
-      @Nullable CharSequence[] otherKeys) {
+  public BodyLeft16Margin24BindingModel id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
     return setIdStrings(key, otherKeys);
   }
 
   @Override
-  public f0_2 w2(@Nullable Number[] ids) {
+  public BodyLeft16Margin24BindingModel id(@Nullable Number... ids) {
     return setIdNumbers(ids);
   }
 
   @Override
-  public f0_2 z2(@LayoutRes int layoutRes) {
+  public BodyLeft16Margin24BindingModel layout(@LayoutRes int layoutRes) {
     return setLayout(layoutRes);
+  }
+
+  @Override
+  public BodyLeft16Margin24BindingModel onUnbind(OnModelUnboundListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onUnbindListener) {
+    return setOnUnbindListener(onUnbindListener);
+  }
+
+  @Override
+  public BodyLeft16Margin24BindingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onVisibilityStateChangedListener) {
+    return setOnVisibilityStateChangedListener(onVisibilityStateChangedListener);
+  }
+
+  @Override
+  public BodyLeft16Margin24BindingModel count(Integer label) {
+    return setCount(label);
+  }
+
+  @Override
+  public BodyLeft16Margin24BindingModel onBind(OnModelVisibilityChangedListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onVisibilityChangedListener) {
+    return setOnVisibilityChangedListener(onVisibilityChangedListener);
+  }
+
+  @Override
+  public BodyLeft16Margin24BindingModel onVisibilityChanged(OnModelBoundListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onBindListener) {
+    return setOnBindListener(onBindListener);
+  }
+
+  /**
+   * The label, under the name the controllers set it by.
+   */
+  public BodyLeft16Margin24BindingModel label(Integer label) {
+    return setCount(label);
   }
 }

@@ -91,7 +91,7 @@ public class BodyLeft16Model extends DataBindingEpoxyModel implements GeneratedM
   public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object,
       final int position) {
     // A setter called between addTo and this bind changes the hash and is reported here.
-    validateStateHasChanged("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -100,7 +100,7 @@ public class BodyLeft16Model extends DataBindingEpoxyModel implements GeneratedM
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    validateStateHasChanged("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -295,41 +295,66 @@ public class BodyLeft16Model extends DataBindingEpoxyModel implements GeneratedM
    * through super.
    */
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+  public BodyLeft16Model id(long id) {
     return setIdLong(id);
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id1, long id2) {
+  public BodyLeft16Model id(long id1, long id2) {
     return setIdLongPair(id1,id2);
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(
+  public BodyLeft16Model id(
       @Nullable CharSequence id) {
     return setIdString(id);
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(
+  public BodyLeft16Model id(
       @Nullable CharSequence key, long id) {
     return setIdStringLong(key,id);
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(
+  public BodyLeft16Model id(
       @Nullable CharSequence key,
-      @Nullable CharSequence[] additionalKeys) {
+      @Nullable CharSequence... additionalKeys) {
     return setIdStrings(key,additionalKeys);
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(@Nullable Number[] hashCodes) {
+  public BodyLeft16Model id(@Nullable Number... hashCodes) {
     return setIdNumbers(hashCodes);
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> layout(@LayoutRes int layoutRes) {
+  public BodyLeft16Model layout(@LayoutRes int layoutRes) {
     return setLayout(layoutRes);
+  }
+
+  @Override
+  public BodyLeft16Model onUnbind(OnModelUnboundListener<BodyLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onUnbind) {
+    return setOnUnbindListener(onUnbind);
+  }
+
+  @Override
+  public BodyLeft16Model onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BodyLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChanged) {
+    return setOnVisibilityStateChangedListener(onVisibilityStateChanged);
+  }
+
+  @Override
+  public BodyLeft16Model value(Integer value) {
+    return setValue(value);
+  }
+
+  @Override
+  public BodyLeft16Model onBind(OnModelVisibilityChangedListener<BodyLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged) {
+    return setOnVisibilityChangedListener(onVisibilityChanged);
+  }
+
+  @Override
+  public BodyLeft16Model onVisibilityChanged(OnModelBoundListener<BodyLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onBind) {
+    return setOnBindListener(onBind);
   }
 }

@@ -40,7 +40,7 @@ public class BodyLeftBold16Model extends DataBindingEpoxyModel
   public void addTo(EpoxyController controller) {
     // The model is registered with the controller first, and addWithDebugValidation then runs its
     // checks against the model as added.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -217,7 +217,7 @@ public class BodyLeftBold16Model extends DataBindingEpoxyModel
   @Override
   public BodyLeftBold16Model spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -282,7 +282,7 @@ public class BodyLeftBold16Model extends DataBindingEpoxyModel
 
   // EpoxyModel's id overloads route to the builder variants above.
   @Override
-  public EpoxyModel id(long id) {
+  public BodyLeftBold16Model id(long id) {
     return modelId(id);
   }
 
@@ -291,7 +291,7 @@ public class BodyLeftBold16Model extends DataBindingEpoxyModel
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public BodyLeftBold16Model id(long id1, long id2) {
     return idPair(id1, id2);
   }
 
@@ -302,22 +302,22 @@ public class BodyLeftBold16Model extends DataBindingEpoxyModel
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public BodyLeftBold16Model id(@Nullable CharSequence key) {
     return idString(key);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long id) {
+  public BodyLeftBold16Model id(@Nullable CharSequence key, long id) {
     return idWithLong(key, id);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public BodyLeftBold16Model id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return idStrings(key, otherKeys);
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] ids) {
+  public BodyLeftBold16Model id(@Nullable Number... ids) {
     return ids(ids);
   }
 }

@@ -41,7 +41,7 @@ public class BodyLeftBoldPadding16Model
   public void addTo(EpoxyController controller) {
     // addWithDebugValidation runs after addInternal. It records the state that the later
     // validateStateHasNotChangedSinceAdded calls compare against.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -268,7 +268,7 @@ public class BodyLeftBoldPadding16Model
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(long id) {
+  public BodyLeftBoldPadding16Model id(long id) {
     return modelId(id);
   }
 
@@ -279,7 +279,7 @@ public class BodyLeftBoldPadding16Model
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(long id1, long id2) {
+  public BodyLeftBoldPadding16Model id(long id1, long id2) {
     return idPair(id1, id2);
   }
 
@@ -290,7 +290,7 @@ public class BodyLeftBoldPadding16Model
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key) {
+  public BodyLeftBoldPadding16Model id(@Nullable CharSequence key) {
     return idString(key);
   }
 
@@ -301,7 +301,7 @@ public class BodyLeftBoldPadding16Model
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key, long id) {
+  public BodyLeftBoldPadding16Model id(@Nullable CharSequence key, long id) {
     return idWithLong(key, id);
   }
 
@@ -313,7 +313,7 @@ public class BodyLeftBoldPadding16Model
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key,
+  public BodyLeftBoldPadding16Model id(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
     return idStrings(key, otherKeys);
   }
@@ -325,7 +325,7 @@ public class BodyLeftBoldPadding16Model
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable Number... ids) {
+  public BodyLeftBoldPadding16Model id(@Nullable Number... ids) {
     return ids(ids);
   }
 
@@ -341,7 +341,14 @@ public class BodyLeftBoldPadding16Model
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> layout(@LayoutRes int layoutRes) {
+  public BodyLeftBoldPadding16Model layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  /**
+   * The id from numbers, under the name the controllers set it by.
+   */
+  public BodyLeftBoldPadding16Model idsVarargs(Number... ids) {
+    return ids(ids);
   }
 }

@@ -25,9 +25,9 @@ public class BodyLeftBulleted16Model extends com.airbnb.epoxy.DataBindingEpoxyMo
     public java.lang.Integer label_Integer;
 
     @Override
-    public void d2(com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
-        e2(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     // 114 is the layout's data binding variable id for the label
@@ -84,9 +84,9 @@ public class BodyLeftBulleted16Model extends com.airbnb.epoxy.DataBindingEpoxyMo
     }
 
     @Override
-    public void N2(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
         // The base unbind finishes before the unbind listener is told.
-        super.N2(holder);
+        super.unbind(holder);
         if (unbindListener != null) {
             unbindListener.onModelUnbound(this, holder);
         }
@@ -123,7 +123,7 @@ public class BodyLeftBulleted16Model extends com.airbnb.epoxy.DataBindingEpoxyMo
 
     @androidx.annotation.LayoutRes
     @Override
-    public int j2() {
+    public int getDefaultLayout() {
         return de.dalnetix.myaxa.R.layout.body_left_bulleted_16;
     }
 
@@ -132,7 +132,7 @@ public class BodyLeftBulleted16Model extends com.airbnb.epoxy.DataBindingEpoxyMo
      */
     @Override
     public BodyLeftBulleted16Model count(java.lang.Integer label) {
-        B2();
+        onMutation();
         this.label_Integer = label;
         return this;
     }
@@ -146,7 +146,7 @@ public class BodyLeftBulleted16Model extends com.airbnb.epoxy.DataBindingEpoxyMo
     @Override
     public BodyLeftBulleted16Model onVisibilityChanged(
             com.airbnb.epoxy.OnModelBoundListener<BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.bindListener = listener;
         return this;
     }
@@ -154,7 +154,7 @@ public class BodyLeftBulleted16Model extends com.airbnb.epoxy.DataBindingEpoxyMo
     @Override
     public BodyLeftBulleted16Model onUnbind(
             com.airbnb.epoxy.OnModelUnboundListener<BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.unbindListener = listener;
         return this;
     }
@@ -162,7 +162,7 @@ public class BodyLeftBulleted16Model extends com.airbnb.epoxy.DataBindingEpoxyMo
     @Override
     public BodyLeftBulleted16Model onBind(
             com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.visibilityListener = listener;
         return this;
     }
@@ -177,7 +177,7 @@ public class BodyLeftBulleted16Model extends com.airbnb.epoxy.DataBindingEpoxyMo
     @Override
     public BodyLeftBulleted16Model onVisibilityStateChanged(
             com.airbnb.epoxy.OnModelVisibilityStateChangedListener<BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.visibilityStateListener = listener;
         return this;
     }
@@ -195,7 +195,7 @@ public class BodyLeftBulleted16Model extends com.airbnb.epoxy.DataBindingEpoxyMo
     }
 
     @Override
-    public BodyLeftBulleted16Model H2() {
+    public BodyLeftBulleted16Model reset() {
         // All listeners and the label are cleared before the base reset, so nothing set through
         // this class survives it.
         bindListener = null;
@@ -203,13 +203,13 @@ public class BodyLeftBulleted16Model extends com.airbnb.epoxy.DataBindingEpoxyMo
         visibilityStateListener = null;
         visibilityListener = null;
         label_Integer = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public BodyLeftBulleted16Model J2() {
-        super.J2();
+    public BodyLeftBulleted16Model show() {
+        super.show();
         return this;
     }
 
@@ -220,101 +220,82 @@ public class BodyLeftBulleted16Model extends com.airbnb.epoxy.DataBindingEpoxyMo
     }
 
     @Override
-    public BodyLeftBulleted16Model M2(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        super.M2(spanSizeCallback);
+    public BodyLeftBulleted16Model spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
     @Override
     public BodyLeftBulleted16Model id(long id) {
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public BodyLeftBulleted16Model idRange(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
     public BodyLeftBulleted16Model idString(@Nullable CharSequence key) {
-        super.t2(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public BodyLeftBulleted16Model idWithSuffix(@Nullable CharSequence keyPart, long partsSuffix) {
-        super.u2(keyPart, partsSuffix);
+        super.id(keyPart, partsSuffix);
         return this;
     }
 
     @Override
     public BodyLeftBulleted16Model idWithSuffixes(@Nullable CharSequence keyPart, @Nullable CharSequence... otherPartsKey) {
-        super.v2(keyPart, otherPartsKey);
+        super.id(keyPart, otherPartsKey);
         return this;
     }
 
     @Override
     public BodyLeftBulleted16Model ids(@Nullable Number... ids) {
-        super.w2(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
     public BodyLeftBulleted16Model layout(@LayoutRes int layoutRes) {
-        super.z2(layoutRes);
+        super.layout(layoutRes);
         return this;
     }
 
     @Override
-    public BodyLeftBulleted16Model p2() {
-        super.p2();
+    public BodyLeftBulleted16Model hide() {
+        super.hide();
         return this;
     }
 
     @Override
-    public CountModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback arg0) {
-        // Returns the M2 result, which is this model, typed as the builder interface.
-        return M2(arg0);
-    }
-
-    @Override
-    public com.airbnb.epoxy.EpoxyModel r2(long id) {
-        // These overrides route to the named id and layout methods, which call the super versions
-        // directly. A call back into the overridden r2 to z2 from those methods would recurse
-        // without end.
-        return id(id);
-    }
-
-    @Override
-    public com.airbnb.epoxy.EpoxyModel s2(long id1, long id2) {
+    public BodyLeftBulleted16Model id(long id1, long id2) {
         return idRange(id1, id2);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel t2(@Nullable CharSequence key) {
+    public BodyLeftBulleted16Model id(@Nullable CharSequence key) {
         return idString(key);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel u2(@Nullable CharSequence keyPart, long partsSuffix) {
+    public BodyLeftBulleted16Model id(@Nullable CharSequence keyPart, long partsSuffix) {
         return idWithSuffix(keyPart, partsSuffix);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel v2(@Nullable CharSequence keyPart, @Nullable CharSequence[] otherPartsKey) {
+    public BodyLeftBulleted16Model id(@Nullable CharSequence keyPart, @Nullable CharSequence... otherPartsKey) {
         return idWithSuffixes(keyPart, otherPartsKey);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel w2(@Nullable Number[] ids) {
+    public BodyLeftBulleted16Model id(@Nullable Number... ids) {
         return ids(ids);
-    }
-
-    @Override
-    public com.airbnb.epoxy.EpoxyModel z2(@LayoutRes int arg0) {
-        return layout(arg0);
     }
 
 }

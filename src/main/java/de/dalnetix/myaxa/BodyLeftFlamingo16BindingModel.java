@@ -3,7 +3,7 @@ package de.dalnetix.myaxa;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import builders.BodyLeftFlamingo16BindingModelBuilder;
+import app.models.IndexModelBuilder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyController;
@@ -21,7 +21,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  */
 public class BodyLeftFlamingo16BindingModel
     extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingHolder>, BodyLeftFlamingo16BindingModelBuilder {
+    implements GeneratedModel<DataBindingHolder>, IndexModelBuilder {
   /**
    * The listener fields count in equals and hashCode only as present or absent. Which listener
    * instance is set is never compared.
@@ -38,7 +38,7 @@ public class BodyLeftFlamingo16BindingModel
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     // The controller takes the model first. The debug validation then lets Epoxy check later that
     // the model was not changed after being added.
     addWithDebugValidation(controller);
@@ -228,12 +228,12 @@ public class BodyLeftFlamingo16BindingModel
 
   @Override
   public BodyLeftFlamingo16BindingModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    spanSizeOverride = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  public BodyLeftFlamingo16BindingModelBuilder spanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+  public IndexModelBuilder spanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     return spanSizeOverride(spanSizeCallback);
   }
 
@@ -288,7 +288,7 @@ public class BodyLeftFlamingo16BindingModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(long id) {
+  public BodyLeftFlamingo16BindingModel id(long id) {
     // The EpoxyModel id overloads delegate to the builder-named variants, so both call paths set
     // the same id and return this model.
     return idLong(id);
@@ -299,7 +299,7 @@ public class BodyLeftFlamingo16BindingModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(long startId, long idsPerItem) {
+  public BodyLeftFlamingo16BindingModel id(long startId, long idsPerItem) {
     return idRange(startId, idsPerItem);
   }
 
@@ -310,28 +310,43 @@ public class BodyLeftFlamingo16BindingModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key) {
+  public BodyLeftFlamingo16BindingModel id(@Nullable CharSequence key) {
     return idString(key);
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence groupKey, long index) {
+  public BodyLeftFlamingo16BindingModel id(@Nullable CharSequence groupKey, long index) {
     return idWithSuffix(groupKey, index);
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence groupKey,
-      @Nullable CharSequence[] otherGroupKeysToSkip) {
+  public BodyLeftFlamingo16BindingModel id(@Nullable CharSequence groupKey,
+      @Nullable CharSequence... otherGroupKeysToSkip) {
     return idWithSuffixes(groupKey, otherGroupKeysToSkip);
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable Number[] ids) {
+  public BodyLeftFlamingo16BindingModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> layout(@LayoutRes int layoutRes) {
+  public BodyLeftFlamingo16BindingModel layout(@LayoutRes int layoutRes) {
     return layoutRes(layoutRes);
+  }
+
+  @Override
+  public BodyLeftFlamingo16BindingModel onBind(OnModelVisibilityChangedListener<BodyLeftFlamingo16BindingModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public BodyLeftFlamingo16BindingModel onVisibilityChanged(OnModelBoundListener<BodyLeftFlamingo16BindingModel, DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public BodyLeftFlamingo16BindingModel count(Integer label) {
+    return label(label);
   }
 }

@@ -4,16 +4,16 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.models.BadgeModelBuilder;
 
@@ -21,17 +21,17 @@ import app.models.BadgeModelBuilder;
  * Epoxy data-binding model for the body_left_padding_14 layout, with a single Integer label. The
  * four listener fields are only invoked from the callbacks below and never reach the layout.
  */
-public class BodyLeftPadding14BindingModel extends o_2 implements v0_2<a_2>, BadgeModelBuilder {
-  public r1_2<BodyLeftPadding14BindingModel, a_2> onModelBoundListener_Epoxy;
-  public w1_2<BodyLeftPadding14BindingModel, a_2> onModelUnboundListener_Epoxy;
-  public y1_2<BodyLeftPadding14BindingModel, a_2> onVisibilityStateChangedListener_Epoxy;
-  public x1_2<BodyLeftPadding14BindingModel, a_2> onVisibilityChangedListener_Epoxy;
+public class BodyLeftPadding14BindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, BadgeModelBuilder {
+  public OnModelBoundListener<BodyLeftPadding14BindingModel, DataBindingHolder> onModelBoundListener_Epoxy;
+  public OnModelUnboundListener<BodyLeftPadding14BindingModel, DataBindingHolder> onModelUnboundListener_Epoxy;
+  public OnModelVisibilityStateChangedListener<BodyLeftPadding14BindingModel, DataBindingHolder> onVisibilityStateChangedListener_Epoxy;
+  public OnModelVisibilityChangedListener<BodyLeftPadding14BindingModel, DataBindingHolder> onVisibilityChangedListener_Epoxy;
   public Integer label;
 
   @Override
-  public void d2(x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -39,9 +39,9 @@ public class BodyLeftPadding14BindingModel extends o_2 implements v0_2<a_2>, Bad
    * ends in an exception, so id 114 must exist in the layout returned by j2.
    */
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // 114 is the layout's data binding variable id for the label
-    if (!binding.W0(114, label)) {
+    if (!binding.setVariable(114, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -51,14 +51,14 @@ public class BodyLeftPadding14BindingModel extends o_2 implements v0_2<a_2>, Bad
    * written only when it differs, with two nulls counting as equal.
    */
   @Override
-  public void e3(ViewDataBinding binding, f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof BodyLeftPadding14BindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     BodyLeftPadding14BindingModel that = (BodyLeftPadding14BindingModel) previousModel;
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.W0(114, label);
+      binding.setVariable(114, label);
     }
   }
 
@@ -97,10 +97,10 @@ public class BodyLeftPadding14BindingModel extends o_2 implements v0_2<a_2>, Bad
   }
 
   @Override
-  public void N2(a_2 object) {
-    super.N2(object);
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
     if (onModelUnboundListener_Epoxy != null) {
-      onModelUnboundListener_Epoxy.a(this, object);
+      onModelUnboundListener_Epoxy.onModelUnbound(this, object);
     }
   }
 
@@ -108,11 +108,11 @@ public class BodyLeftPadding14BindingModel extends o_2 implements v0_2<a_2>, Bad
    * When the bound listener is set, it receives the position before O2 is called with it.
    */
   @Override
-  public void x0(final a_2 object, int position) {
+  public void handlePostBind(final DataBindingHolder object, int position) {
     if (onModelBoundListener_Epoxy != null) {
-      onModelBoundListener_Epoxy.a(this, object, position);
+      onModelBoundListener_Epoxy.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -131,9 +131,9 @@ public class BodyLeftPadding14BindingModel extends o_2 implements v0_2<a_2>, Bad
   }
 
   @Override
-  public void U1(final r0_2 holder, final a_2 object,
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object,
                  final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -141,15 +141,15 @@ public class BodyLeftPadding14BindingModel extends o_2 implements v0_2<a_2>, Bad
    */
   @Override
   public BodyLeftPadding14BindingModel count(Integer label) {
-    this.B2();
+    this.onMutation();
     this.label = label;
     return this;
   }
 
   @Override
   public BodyLeftPadding14BindingModel setOnVisibilityChangedListener(
-      r1_2<BodyLeftPadding14BindingModel, a_2> onVisibilityChangedListener) {
-    this.B2();
+      OnModelBoundListener<BodyLeftPadding14BindingModel, DataBindingHolder> onVisibilityChangedListener) {
+    this.onMutation();
     this.onModelBoundListener_Epoxy = onVisibilityChangedListener;
     return this;
   }
@@ -167,64 +167,64 @@ public class BodyLeftPadding14BindingModel extends o_2 implements v0_2<a_2>, Bad
 
   @Override
   public BodyLeftPadding14BindingModel setOnUnbindListener(
-      w1_2<BodyLeftPadding14BindingModel, a_2> onUnbindListener) {
-    this.B2();
+      OnModelUnboundListener<BodyLeftPadding14BindingModel, DataBindingHolder> onUnbindListener) {
+    this.onMutation();
     this.onModelUnboundListener_Epoxy = onUnbindListener;
     return this;
   }
 
   @Override
   public BodyLeftPadding14BindingModel setOnBindListener(
-      x1_2<BodyLeftPadding14BindingModel, a_2> onBindListener) {
-    this.B2();
+      OnModelVisibilityChangedListener<BodyLeftPadding14BindingModel, DataBindingHolder> onBindListener) {
+    this.onMutation();
     this.onVisibilityChangedListener_Epoxy = onBindListener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth,
-                 int visibleHeight, int visibleWidth, final a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+                 int visibleHeight, int visibleWidth, final DataBindingHolder object) {
     if(onVisibilityChangedListener_Epoxy != null)
-    onVisibilityChangedListener_Epoxy.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    onVisibilityChangedListener_Epoxy.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
   }
 
   @Override
   public BodyLeftPadding14BindingModel setOnVisibilityStateChangedListener(
-      y1_2<BodyLeftPadding14BindingModel, a_2> onVisibilityStateChangedListener) {
-    this.B2();
+      OnModelVisibilityStateChangedListener<BodyLeftPadding14BindingModel, DataBindingHolder> onVisibilityStateChangedListener) {
+    this.onMutation();
     this.onVisibilityStateChangedListener_Epoxy = onVisibilityStateChangedListener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, final a_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
     if(onVisibilityStateChangedListener_Epoxy != null)
-    onVisibilityStateChangedListener_Epoxy.a(this, object, visibilityState);
+    onVisibilityStateChangedListener_Epoxy.onVisibilityStateChanged(this, object, visibilityState);
   }
 
   /**
    * Clears every field before super.H2, so afterwards the model holds no label or listeners.
    */
   @Override
-  public BodyLeftPadding14BindingModel H2() {
+  public BodyLeftPadding14BindingModel reset() {
     this.onModelBoundListener_Epoxy = null;
     this.onModelUnboundListener_Epoxy = null;
     this.onVisibilityStateChangedListener_Epoxy = null;
     this.onVisibilityChangedListener_Epoxy = null;
     this.label = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public BodyLeftPadding14BindingModel J2() {
-    super.J2();
+  public BodyLeftPadding14BindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public BodyLeftPadding14BindingModel K2(boolean show) {
-    super.K2(show);
+  public BodyLeftPadding14BindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
@@ -232,8 +232,8 @@ public class BodyLeftPadding14BindingModel extends o_2 implements v0_2<a_2>, Bad
    * Writes j directly, without the B2 call that the field setters make first.
    */
   @Override
-  public BodyLeftPadding14BindingModel M2(@Nullable f0_2.c_2 spanSizeCallback) {
-    this.j = spanSizeCallback;
+  public BodyLeftPadding14BindingModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -241,19 +241,19 @@ public class BodyLeftPadding14BindingModel extends o_2 implements v0_2<a_2>, Bad
    * Delegates to M2, so both names set the same span-size callback.
    */
   @Override
-  public BadgeModelBuilder setSpanSizeOverride(@Nullable f0_2.c_2 spanSizeCallback) {
-    return M2(spanSizeCallback);
+  public BadgeModelBuilder setSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    return spanSizeOverride(spanSizeCallback);
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.body_left_padding_14;
   }
 
   @Override
-  public BodyLeftPadding14BindingModel p2() {
-    super.p2();
+  public BodyLeftPadding14BindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -263,43 +263,43 @@ public class BodyLeftPadding14BindingModel extends o_2 implements v0_2<a_2>, Bad
    */
   @Override
   public BodyLeftPadding14BindingModel setIdLong(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public BodyLeftPadding14BindingModel setIdLongPair(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public BodyLeftPadding14BindingModel setIdString(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public BodyLeftPadding14BindingModel setIdStringLong(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
   public BodyLeftPadding14BindingModel setIdStrings(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
   public BodyLeftPadding14BindingModel setIdNumbers(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
-  public f0_2 r2(long id) {
+  public BodyLeftPadding14BindingModel id(long id) {
     return setIdLong(id);
   }
 
@@ -308,39 +308,104 @@ public class BodyLeftPadding14BindingModel extends o_2 implements v0_2<a_2>, Bad
   }
 
   @Override
-  public f0_2 s2(long id1, long id2) {
-    return setIdLongPair(id1, id2);
+  public BodyLeftPadding14BindingModel id(long id1, long id2) {
+    return idRange(id1, id2);
   }
 
   @Override
   public BodyLeftPadding14BindingModel setLayout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public f0_2 t2(@Nullable CharSequence key) {
+  public BodyLeftPadding14BindingModel id(@Nullable CharSequence key) {
+    return idString(key);
+  }
+
+  @Override
+  public BodyLeftPadding14BindingModel id(@Nullable CharSequence key, long id) {
+    return idWithSuffix(key, id);
+  }
+
+  @Override
+  public BodyLeftPadding14BindingModel id(@Nullable CharSequence key, @Nullable
+      CharSequence... otherKeys) {
+    return idWithSuffixes(key, otherKeys);
+  }
+
+  @Override
+  public BodyLeftPadding14BindingModel id(@Nullable Number... ids) {
+    return ids(ids);
+  }
+
+  @Override
+  public BodyLeftPadding14BindingModel layout(@LayoutRes int layoutRes) {
+    return setLayout(layoutRes);
+  }
+
+  @Override
+  public BodyLeftPadding14BindingModel onBind(OnModelVisibilityChangedListener<BodyLeftPadding14BindingModel, DataBindingHolder> onBindListener) {
+    return setOnBindListener(onBindListener);
+  }
+
+  @Override
+  public BodyLeftPadding14BindingModel onUnbind(OnModelUnboundListener<BodyLeftPadding14BindingModel, DataBindingHolder> onUnbindListener) {
+    return setOnUnbindListener(onUnbindListener);
+  }
+
+  @Override
+  public BodyLeftPadding14BindingModel onVisibilityChanged(OnModelBoundListener<BodyLeftPadding14BindingModel, DataBindingHolder> onVisibilityChangedListener) {
+    return setOnVisibilityChangedListener(onVisibilityChangedListener);
+  }
+
+  @Override
+  public BodyLeftPadding14BindingModel idString(@Nullable CharSequence key) {
     return setIdString(key);
   }
 
   @Override
-  public f0_2 u2(@Nullable CharSequence key, long id) {
-    return setIdStringLong(key, id);
+  public BodyLeftPadding14BindingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BodyLeftPadding14BindingModel, DataBindingHolder> onVisibilityStateChangedListener) {
+    return setOnVisibilityStateChangedListener(onVisibilityStateChangedListener);
   }
 
   @Override
-  public f0_2 v2(@Nullable CharSequence key, @Nullable
-      CharSequence[] otherKeys) {
+  public BodyLeftPadding14BindingModel idWithSuffixes(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
     return setIdStrings(key, otherKeys);
   }
 
   @Override
-  public f0_2 w2(@Nullable Number[] ids) {
+  public BodyLeftPadding14BindingModel ids(@Nullable Number... ids) {
     return setIdNumbers(ids);
   }
 
   @Override
-  public f0_2 z2(@LayoutRes int layoutRes) {
-    return setLayout(layoutRes);
+  public BodyLeftPadding14BindingModel idWithSuffix(@Nullable CharSequence key, long id) {
+    return setIdStringLong(key, id);
+  }
+
+  @Override
+  public BodyLeftPadding14BindingModel idRange(long id1, long id2) {
+    return setIdLongPair(id1, id2);
+  }
+
+  /**
+   * Delegates under the names the controllers call: text keys the model by the resource,
+   * contentDescription sets the label.
+   */
+  public BodyLeftPadding14BindingModel text(Integer label) {
+    return id(label);
+  }
+
+  public BodyLeftPadding14BindingModel contentDescription(Integer label) {
+    return count(label);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public BodyLeftPadding14BindingModel label(Integer label) {
+    return count(label);
   }
 }

@@ -30,7 +30,7 @@ public class BodyLeftSidePadding16Model extends DataBindingEpoxyModel implements
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -228,13 +228,13 @@ public class BodyLeftSidePadding16Model extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public BodyLeftSidePadding16Model spanSizeOverride(@d.q0_2 EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    spanSizeOverride = spanSizeCallback;
+  public BodyLeftSidePadding16Model spanSizeOverride(@androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  @d.j0_2
+  @androidx.annotation.LayoutRes
   public int getDefaultLayout() {
     return R.layout.body_left_side_padding_16;
   }
@@ -258,32 +258,72 @@ public class BodyLeftSidePadding16Model extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public BodyLeftSidePadding16Model id(@d.q0_2 CharSequence key) {
+  public BodyLeftSidePadding16Model id(@androidx.annotation.Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public BodyLeftSidePadding16Model id(@d.q0_2 CharSequence key, long id) {
+  public BodyLeftSidePadding16Model id(@androidx.annotation.Nullable CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
 
   @Override
-  public BodyLeftSidePadding16Model id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys) {
+  public BodyLeftSidePadding16Model id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public BodyLeftSidePadding16Model id(@d.q0_2 Number... ids) {
+  public BodyLeftSidePadding16Model id(@androidx.annotation.Nullable Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public BodyLeftSidePadding16Model layout(@d.j0_2 int layoutRes) {
+  public BodyLeftSidePadding16Model layout(@androidx.annotation.LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
+  }
+
+  @Override
+  public BodyLeftSidePadding16Model leftPadding(Integer label) {
+    return label(label);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public BodyLeftSidePadding16Model labelRes(Integer label) {
+    return id(label);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public BodyLeftSidePadding16Model text(Integer label) {
+    return label(label);
+  }
+
+  /**
+   * The id from numbers, under the name the controllers set it by.
+   */
+  public BodyLeftSidePadding16Model idsVarargs(Number... ids) {
+    return id(ids);
+  }
+
+  /**
+   * Sets the text resource, under the name the controllers use.
+   */
+  public BodyLeftSidePadding16Model setText(Integer res) {
+    return label(res);
+  }
+
+  /**
+   * Sets the text resource, under the name the controllers use.
+   */
+  public BodyLeftSidePadding16Model count(Integer res) {
+    return label(res);
   }
 }

@@ -8,19 +8,19 @@ import app.models.LabelModelBuilder;
 /**
  * Epoxy data binding model for the body_left_text_bold_padding_14 layout.
  */
-public class BodyLeftTextBoldPadding14Model extends com.airbnb.epoxy.o_2 implements com.airbnb.epoxy.v0_2<com.airbnb.epoxy.o_2.a_2>, LabelModelBuilder {
+public class BodyLeftTextBoldPadding14Model extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, LabelModelBuilder {
 
   /**
    * Listener fields count in equals and hashCode only as null or non-null, so two models holding
    * different non-null listeners are equal.
    */
-  public com.airbnb.epoxy.r1_2<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.o_2.a_2> boundListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelBoundListener<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.w1_2<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.o_2.a_2> unboundListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelUnboundListener<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unboundListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.y1_2<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.o_2.a_2> visibilityStateListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.x1_2<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.o_2.a_2> visibilityListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityListener_epoxyGeneratedModel;
 
   /**
    * label may be null. d3 hands it to the binding unchanged, and in equals a null label matches
@@ -29,34 +29,34 @@ public class BodyLeftTextBoldPadding14Model extends com.airbnb.epoxy.o_2 impleme
   public String label;
 
   @Override
-  public void d2(com.airbnb.epoxy.x_2 controller) {
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     // The controller receives this model before e2 runs.
-    controller.addInternal(this);
-    e2(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   // Binding variable id 114 = label
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // A false result for label ends the full bind with an IllegalStateException.
-    if (!binding.W0(114, label)) {
+    if (!binding.setVariable(114, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding binding, com.airbnb.epoxy.f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // With a previous model of another type there is no label to compare, so the full path through
     // d3 is taken.
     if (!(previousModel instanceof BodyLeftTextBoldPadding14Model)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     BodyLeftTextBoldPadding14Model that = (BodyLeftTextBoldPadding14Model) previousModel;
     // label is set again only when it differs from the previous model's label, and the W0 result
     // is not checked here.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.W0(114, label);
+      binding.setVariable(114, label);
     }
   }
 
@@ -107,111 +107,111 @@ public class BodyLeftTextBoldPadding14Model extends com.airbnb.epoxy.o_2 impleme
   }
 
   @Override
-  public void x0(final com.airbnb.epoxy.o_2.a_2 holder,
+  public void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder,
       int position) {
-    com.airbnb.epoxy.r1_2<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.o_2.a_2> listener = boundListener_epoxyGeneratedModel;
+    com.airbnb.epoxy.OnModelBoundListener<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener = boundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
     // O2 gets the bind-call message only after the bound listener has run.
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(final com.airbnb.epoxy.r0_2 holder,
-      final com.airbnb.epoxy.o_2.a_2 object,
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder,
+      final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object,
       final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, final com.airbnb.epoxy.o_2.a_2 holder) {
-    com.airbnb.epoxy.x1_2<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.o_2.a_2> listener = visibilityListener_epoxyGeneratedModel;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener = visibilityListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
-  public void F2(int visibilityState, final com.airbnb.epoxy.o_2.a_2 holder) {
-    com.airbnb.epoxy.y1_2<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.o_2.a_2> listener = visibilityStateListener_epoxyGeneratedModel;
+  public void onVisibilityStateChanged(int visibilityState, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    com.airbnb.epoxy.OnModelVisibilityStateChangedListener<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener = visibilityStateListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, holder, visibilityState);
+      listener.onVisibilityStateChanged(this, holder, visibilityState);
     }
   }
 
   @Override
-  public void N2(com.airbnb.epoxy.o_2.a_2 holder) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     // The superclass step runs before the unbind listener.
-    super.N2(holder);
-    com.airbnb.epoxy.w1_2<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.o_2.a_2> listener = unboundListener_epoxyGeneratedModel;
+    super.unbind(holder);
+    com.airbnb.epoxy.OnModelUnboundListener<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener = unboundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, holder);
+      listener.onModelUnbound(this, holder);
     }
   }
 
   @Override
   public BodyLeftTextBoldPadding14Model onVisibilityChanged(
-      com.airbnb.epoxy.r1_2<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.o_2.a_2> listener) {
+      com.airbnb.epoxy.OnModelBoundListener<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     // Each listener setter calls B2 before it stores the listener.
-    B2();
+    onMutation();
     this.boundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public BodyLeftTextBoldPadding14Model onUnbind(
-      com.airbnb.epoxy.w1_2<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.o_2.a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelUnboundListener<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.unboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public BodyLeftTextBoldPadding14Model onVisibilityStateChanged(
-      com.airbnb.epoxy.y1_2<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.o_2.a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelVisibilityStateChangedListener<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.visibilityStateListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public BodyLeftTextBoldPadding14Model onBind(
-      com.airbnb.epoxy.x1_2<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.o_2.a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.visibilityListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public BodyLeftTextBoldPadding14Model H2() {
+  public BodyLeftTextBoldPadding14Model reset() {
     // This class's fields are cleared first and super.H2 runs last. The same instance is returned.
     this.boundListener_epoxyGeneratedModel = null;
     this.unboundListener_epoxyGeneratedModel = null;
     this.visibilityStateListener_epoxyGeneratedModel = null;
     this.visibilityListener_epoxyGeneratedModel = null;
     this.label = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public BodyLeftTextBoldPadding14Model J2() {
-    super.J2();
+  public BodyLeftTextBoldPadding14Model show() {
+    super.show();
     return this;
   }
 
   @Override
-  public BodyLeftTextBoldPadding14Model K2(boolean show) {
-    super.K2(show);
+  public BodyLeftTextBoldPadding14Model show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public BodyLeftTextBoldPadding14Model M2(
-      @androidx.annotation.Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeOverride) {
-    j = spanSizeOverride;
+  public BodyLeftTextBoldPadding14Model spanSizeOverride(
+      @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -221,20 +221,20 @@ public class BodyLeftTextBoldPadding14Model extends com.airbnb.epoxy.o_2 impleme
 
   @Override
   public BodyLeftTextBoldPadding14Model text(String label) {
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.body_left_text_bold_padding_14;
   }
 
   @Override
-  public BodyLeftTextBoldPadding14Model p2() {
-    super.p2();
+  public BodyLeftTextBoldPadding14Model hide() {
+    super.hide();
     return this;
   }
 
@@ -242,27 +242,27 @@ public class BodyLeftTextBoldPadding14Model extends com.airbnb.epoxy.o_2 impleme
   public BodyLeftTextBoldPadding14Model modelId(long id) {
     // This must be super.r2 and not r2, because r2 below forwards to modelId and the plain call
     // would recurse without end.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public BodyLeftTextBoldPadding14Model idPair(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public BodyLeftTextBoldPadding14Model idString(
       @androidx.annotation.Nullable CharSequence id) {
-    super.t2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public BodyLeftTextBoldPadding14Model idWithLong(
       @androidx.annotation.Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
@@ -270,19 +270,19 @@ public class BodyLeftTextBoldPadding14Model extends com.airbnb.epoxy.o_2 impleme
   public BodyLeftTextBoldPadding14Model idStrings(
       @androidx.annotation.Nullable CharSequence key,
       @androidx.annotation.Nullable CharSequence... idStrings) {
-    super.v2(key, idStrings);
+    super.id(key, idStrings);
     return this;
   }
 
   @Override
   public BodyLeftTextBoldPadding14Model ids(@androidx.annotation.Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public BodyLeftTextBoldPadding14Model layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
@@ -290,8 +290,8 @@ public class BodyLeftTextBoldPadding14Model extends com.airbnb.epoxy.o_2 impleme
    * The result of M2 is returned typed as the builder interface, so calls can still be chained.
    */
   @Override
-  public LabelModelBuilder styleBuilder(@androidx.annotation.Nullable com.airbnb.epoxy.f0_2.c_2 callback) {
-    return M2(callback);
+  public LabelModelBuilder styleBuilder(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    return spanSizeOverride(callback);
   }
 
   /**
@@ -299,39 +299,55 @@ public class BodyLeftTextBoldPadding14Model extends com.airbnb.epoxy.o_2 impleme
    * return this model.
    */
   @Override
-  public com.airbnb.epoxy.f0_2 s2(long arg0, long arg1) {
+  public BodyLeftTextBoldPadding14Model id(long arg0, long arg1) {
     return idPair(arg0, arg1);
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 u2(@androidx.annotation.Nullable CharSequence arg0,
+  public BodyLeftTextBoldPadding14Model id(@androidx.annotation.Nullable CharSequence arg0,
       long arg1) {
     return idWithLong(arg0, arg1);
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 v2(@androidx.annotation.Nullable CharSequence arg0,
-      @androidx.annotation.Nullable CharSequence[] arg1) {
+  public BodyLeftTextBoldPadding14Model id(@androidx.annotation.Nullable CharSequence arg0,
+      @androidx.annotation.Nullable CharSequence... arg1) {
     return idStrings(arg0, arg1);
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 z2(@LayoutRes int arg0) {
-    return layout(arg0);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 t2(@androidx.annotation.Nullable CharSequence arg0) {
+  public BodyLeftTextBoldPadding14Model id(@androidx.annotation.Nullable CharSequence arg0) {
     return idString(arg0);
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 w2(@androidx.annotation.Nullable Number[] arg0) {
+  public BodyLeftTextBoldPadding14Model id(@androidx.annotation.Nullable Number... arg0) {
     return ids(arg0);
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 r2(long arg0) {
+  public BodyLeftTextBoldPadding14Model id(long arg0) {
     return modelId(arg0);
+  }
+
+  @Override
+  public BodyLeftTextBoldPadding14Model onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public BodyLeftTextBoldPadding14Model onBind(com.airbnb.epoxy.OnModelBoundListener<BodyLeftTextBoldPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public BodyLeftTextBoldPadding14Model stringId(CharSequence key) {
+    return idString(key);
+  }
+
+  public BodyLeftTextBoldPadding14Model label(String label) {
+    return text(label);
   }
 }

@@ -25,7 +25,7 @@ public class BodyLeftTextPadding14Model extends com.airbnb.epoxy.DataBindingEpox
 
   @Override
   public void addTo(com.airbnb.epoxy.EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -208,7 +208,7 @@ public class BodyLeftTextPadding14Model extends com.airbnb.epoxy.DataBindingEpox
   return this;
 }
 
-@Override
+  @Override
   public BodyLeftTextPadding14Model onVisibilityChange(
       com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeftTextPadding14Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChange) {
   onMutation();
@@ -270,7 +270,7 @@ public class BodyLeftTextPadding14Model extends com.airbnb.epoxy.DataBindingEpox
    */
   @Override
   public BodyLeftTextPadding14Model spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    spanSizeOverride = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -303,37 +303,52 @@ public class BodyLeftTextPadding14Model extends com.airbnb.epoxy.DataBindingEpox
    * id the same way.
    */
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id) {
+  public BodyLeftTextPadding14Model id(long id) {
     return idLong(id);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
+  public BodyLeftTextPadding14Model id(long id1, long id2) {
     return idPair(id1, id2);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key) {
+  public BodyLeftTextPadding14Model id(@Nullable CharSequence key) {
     return idString(key);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, long id) {
+  public BodyLeftTextPadding14Model id(@Nullable CharSequence key, long id) {
     return idStringAndLong(key, id);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public BodyLeftTextPadding14Model id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return idWithSuffix(key, otherKeys);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] ids) {
+  public BodyLeftTextPadding14Model id(@Nullable Number... ids) {
     return idsOf(ids);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
+  public BodyLeftTextPadding14Model layout(@LayoutRes int layoutRes) {
     return layoutRes(layoutRes);
+  }
+
+  @Override
+  public BodyLeftTextPadding14Model onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<BodyLeftTextPadding14Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChange) {
+    return onVisibilityStateChange(onVisibilityStateChange);
+  }
+
+  @Override
+  public BodyLeftTextPadding14Model onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<BodyLeftTextPadding14Model, DataBindingEpoxyModel.DataBindingHolder> onBind) {
+    return onBind(onBind);
+  }
+
+  @Override
+  public BodyLeftTextPadding14Model onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeftTextPadding14Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChange) {
+    return onVisibilityChange(onVisibilityChange);
   }
 }

@@ -32,7 +32,7 @@ public class BodyText16Model extends DataBindingEpoxyModel implements GeneratedM
   public void addTo(EpoxyController controllerRef) {
     // The controller takes the model first. Debug validation then records its state for the bind
     // checks.
-    controllerRef.addInternal(this);
+    super.addTo(controllerRef);
     addWithDebugValidation(controllerRef);
   }
 
@@ -290,7 +290,7 @@ public class BodyText16Model extends DataBindingEpoxyModel implements GeneratedM
 
   // Routes the base model's id setters through the builder methods
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id1, long id2) {
+  public BodyText16Model id(long id1, long id2) {
     return idPair(id1, id2);
   }
 
@@ -299,7 +299,7 @@ public class BodyText16Model extends DataBindingEpoxyModel implements GeneratedM
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(@Nullable CharSequence charSequence) {
+  public BodyText16Model id(@Nullable CharSequence charSequence) {
     return idString(charSequence);
   }
 
@@ -309,18 +309,18 @@ public class BodyText16Model extends DataBindingEpoxyModel implements GeneratedM
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(@Nullable CharSequence charSequence, long id) {
+  public BodyText16Model id(@Nullable CharSequence charSequence, long id) {
     return idStringAndLong(charSequence, id);
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(@Nullable CharSequence charSequence,
+  public BodyText16Model id(@Nullable CharSequence charSequence,
       @Nullable CharSequence... others) {
     return idWithSuffix(charSequence, others);
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(@Nullable Number... ids) {
+  public BodyText16Model id(@Nullable Number... ids) {
     return idsOf(ids);
   }
 }

@@ -3,64 +3,64 @@ package de.dalnetix.myaxa;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import app.models.ServiceLabelModelBuilder;
 
 /**
  * Epoxy data-binding model for the body_text_left_16 layout. Its only bound value is body; the
  * four listener fields are optional callbacks.
  */
-public class BodyTextLeft16BindingModel extends o_2
-implements v0_2<o_2.a_2>, ServiceLabelModelBuilder {
-  public r1_2<BodyTextLeft16BindingModel, o_2.a_2> onBoundListener_Epoxy_Ser1;
+public class BodyTextLeft16BindingModel extends DataBindingEpoxyModel
+implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ServiceLabelModelBuilder {
+  public OnModelBoundListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> onBoundListener_Epoxy_Ser1;
 
-  public w1_2<BodyTextLeft16BindingModel, o_2.a_2> onUnboundListener_Epoxy_Ser3;
+  public OnModelUnboundListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> onUnboundListener_Epoxy_Ser3;
 
-  public y1_2<BodyTextLeft16BindingModel, o_2.a_2> onVisibilityStateChangedListener_Epoxy_Ser2;
+  public OnModelVisibilityStateChangedListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_Epoxy_Ser2;
 
-  public x1_2<BodyTextLeft16BindingModel, o_2.a_2> onVisibilityChangedListener_Epoxy_Ser0;
+  public OnModelVisibilityChangedListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_Epoxy_Ser0;
 
   public String body;
 
   @Override
-  public void d2(x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   // 24 is the data binding variable id of "body"
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // If W0 returns false, binding stops with IllegalStateException rather than leaving the text
     // unset.
-    if (!binding.W0(24, body)) {
+    if (!binding.setVariable(24, body)) {
       throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding binding, f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another class, or null, has nothing to compare against, so every
     // variable is bound fresh through d3.
     if (!(previousModel instanceof BodyTextLeft16BindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     BodyTextLeft16BindingModel that = (BodyTextLeft16BindingModel) previousModel;
     // The comparison is null-safe. Two null bodies count as equal and skip the write, so only a
     // changed body reaches the binding.
     if ((body != null ? !body.equals(that.body) : that.body != null)) {
-      binding.W0(24, body);
+      binding.setVariable(24, body);
     }
   }
 
@@ -97,20 +97,20 @@ implements v0_2<o_2.a_2>, ServiceLabelModelBuilder {
   }
 
   @Override
-  public void N2(a_2 holder) {
-    super.N2(holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
     // The field is read once into a local so the null check and the call use the same reference.
     // The unbind listener runs after super.N2.
-    w1_2<BodyTextLeft16BindingModel, o_2.a_2> listener = onUnboundListener_Epoxy_Ser3;
+    OnModelUnboundListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = onUnboundListener_Epoxy_Ser3;
     if (listener != null)  {
-      listener.a(this, holder);
+      listener.onModelUnbound(this, holder);
     }
   }
 
   @Override
   public BodyTextLeft16BindingModel setLabelText(String body) {
-    // Every setter calls B2() before writing its field; keep that order when adding one.
-    B2();
+    // Every setter calls onMutation() before writing its field; keep that order when adding one.
+    onMutation();
     this.body = body;
     return this;
   }
@@ -130,25 +130,25 @@ implements v0_2<o_2.a_2>, ServiceLabelModelBuilder {
   }
 
   @Override
-  public void x0(a_2 viewHolder, int position) {
+  public void handlePostBind(DataBindingHolder viewHolder, int position) {
     // O2 is called only after the bind listener returns, with the message about changes during the
     // bind call.
-    r1_2<BodyTextLeft16BindingModel, o_2.a_2> listener = onBoundListener_Epoxy_Ser1;
+    OnModelBoundListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = onBoundListener_Epoxy_Ser1;
     if (listener != null)  {
-      listener.a(this, viewHolder, position);
+      listener.onModelBound(this, viewHolder, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(r0_2 holder, a_2 object, int p) {
-    O2("The model was changed between being added to the controller and being bound.", p);
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingHolder object, int p) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", p);
   }
 
   @Override
   public BodyTextLeft16BindingModel onBind(
-      r1_2<BodyTextLeft16BindingModel, o_2.a_2> listener) {
-    B2();
+      OnModelBoundListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onBoundListener_Epoxy_Ser1 = listener;
     return this;
   }
@@ -162,80 +162,73 @@ implements v0_2<o_2.a_2>, ServiceLabelModelBuilder {
   }
 
   @Override
-  public BodyTextLeft16BindingModel onUnbind(w1_2<BodyTextLeft16BindingModel, o_2.a_2> listener) {
-    B2();
+  public BodyTextLeft16BindingModel onUnbind(OnModelUnboundListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onUnboundListener_Epoxy_Ser3 = listener;
     return this;
   }
 
   @Override
-  public BodyTextLeft16BindingModel onVisibilityChanged(x1_2<BodyTextLeft16BindingModel, o_2.a_2> listener) {
-    B2();
+  public BodyTextLeft16BindingModel onVisibilityChanged(OnModelVisibilityChangedListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityChangedListener_Epoxy_Ser0 = listener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int totalViewWidth,
-      int totalViewHeight, a_2 holder) {
-    x1_2<BodyTextLeft16BindingModel, o_2.a_2> listener = onVisibilityChangedListener_Epoxy_Ser0;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewWidth,
+      int totalViewHeight, DataBindingHolder holder) {
+    OnModelVisibilityChangedListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = onVisibilityChangedListener_Epoxy_Ser0;
     if (listener != null)  {
-      listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewWidth, totalViewHeight);
+      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewWidth, totalViewHeight);
     }
   }
 
   @Override
   public BodyTextLeft16BindingModel onVisibilityStateChanged(
-      y1_2<BodyTextLeft16BindingModel, o_2.a_2> listener) {
-    B2();
+      OnModelVisibilityStateChangedListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityStateChangedListener_Epoxy_Ser2 = listener;
     return this;
   }
 
   @Override
-  public void F2(int state, a_2 holder) {
-    y1_2<BodyTextLeft16BindingModel, o_2.a_2> listener = onVisibilityStateChangedListener_Epoxy_Ser2;
+  public void onVisibilityStateChanged(int state, DataBindingHolder holder) {
+    OnModelVisibilityStateChangedListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = onVisibilityStateChangedListener_Epoxy_Ser2;
     if (listener != null)  {
-      listener.a(this, holder, state);
+      listener.onVisibilityStateChanged(this, holder, state);
     }
   }
 
   @Override
-  public BodyTextLeft16BindingModel H2() {
-    // This class's fields are cleared first, then super.H2() runs.
+  public BodyTextLeft16BindingModel reset() {
+    // This class's fields are cleared first, then super.reset() runs.
     onBoundListener_Epoxy_Ser1 = null;
     onUnboundListener_Epoxy_Ser3 = null;
     onVisibilityStateChangedListener_Epoxy_Ser2 = null;
     onVisibilityChangedListener_Epoxy_Ser0 = null;
     this.body = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public BodyTextLeft16BindingModel J2() {
-    super.J2();
+  public BodyTextLeft16BindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public BodyTextLeft16BindingModel K2(boolean show) {
-    super.K2(show);
+  public BodyTextLeft16BindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public BodyTextLeft16BindingModel M2(
-      @Nullable c_2 fullSpanSizeCallback) {
-    this.j = fullSpanSizeCallback;
+  public BodyTextLeft16BindingModel spanSizeOverride(
+      @Nullable SpanSizeOverrideCallback fullSpanSizeCallback) {
+    super.spanSizeOverride(fullSpanSizeCallback);
     return this;
-  }
-
-  @Override
-  public ServiceLabelModelBuilder spanSizeOverride(
-      @Nullable c_2 fullSpanSizeCallback) {
-    // Returns the same instance as M2, typed as the builder interface.
-    return M2(fullSpanSizeCallback);
   }
 
   public String getBody() {
@@ -244,91 +237,128 @@ implements v0_2<o_2.a_2>, ServiceLabelModelBuilder {
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.body_text_left_16;
   }
 
   @Override
-  public BodyTextLeft16BindingModel p2() {
-    super.p2();
+  public BodyTextLeft16BindingModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public BodyTextLeft16BindingModel idLong(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public BodyTextLeft16BindingModel idLongPair(long idPart1, long idPart2) {
-    super.s2(idPart1,idPart2);
+    super.id(idPart1,idPart2);
     return this;
   }
 
   @Override
   public BodyTextLeft16BindingModel idString(@Nullable CharSequence title) {
-    super.t2(title);
+    super.id(title);
     return this;
   }
 
   @Override
   public BodyTextLeft16BindingModel idStringLong(@Nullable CharSequence title, long index) {
-    super.u2(title,index);
+    super.id(title,index);
     return this;
   }
 
   @Override
   public BodyTextLeft16BindingModel idStringWithSuffixes(@Nullable CharSequence title,
       @Nullable CharSequence... suffixes) {
-    super.v2(title,suffixes);
+    super.id(title,suffixes);
     return this;
   }
 
   @Override
-  public f0_2 r2(long id) {
+  public BodyTextLeft16BindingModel id(long id) {
     return idLong(id);
   }
 
   @Override
   public BodyTextLeft16BindingModel idNumbers(@Nullable Number... params) {
-    super.w2(params);
+    super.id(params);
     return this;
   }
 
   @Override
-  public f0_2 s2(long idPart1, long idPart2) {
+  public BodyTextLeft16BindingModel id(long idPart1, long idPart2) {
     return idLongPair(idPart1, idPart2);
   }
 
   @Override
   public BodyTextLeft16BindingModel layoutRes(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public f0_2 t2(@Nullable CharSequence title) {
+  public BodyTextLeft16BindingModel id(@Nullable CharSequence title) {
     return idString(title);
   }
 
   @Override
-  public f0_2 u2(@Nullable CharSequence title, long index) {
+  public BodyTextLeft16BindingModel id(@Nullable CharSequence title, long index) {
     return idStringLong(title, index);
   }
 
   @Override
-  public f0_2 v2(@Nullable CharSequence title, @Nullable CharSequence[] suffixes) {
+  public BodyTextLeft16BindingModel id(@Nullable CharSequence title, @Nullable CharSequence... suffixes) {
     return idStringWithSuffixes(title, suffixes);
   }
 
   @Override
-  public f0_2 w2(@Nullable Number[] params) {
+  public BodyTextLeft16BindingModel id(@Nullable Number... params) {
     return idNumbers(params);
   }
 
   @Override
-  public f0_2 z2(@LayoutRes int layoutRes) {
+  public BodyTextLeft16BindingModel layout(@LayoutRes int layoutRes) {
     return layoutRes(layoutRes);
+  }
+
+  @Override
+  public BodyTextLeft16BindingModel setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public BodyTextLeft16BindingModel setOnVisibilityChangedListener(OnModelVisibilityChangedListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public BodyTextLeft16BindingModel setOnUnbindListener(OnModelUnboundListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onUnbind(listener);
+  }
+
+  @Override
+  public BodyTextLeft16BindingModel setOnBindListener(OnModelBoundListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public BodyTextLeft16BindingModel setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<BodyTextLeft16BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public BodyTextLeft16BindingModel key(@Nullable CharSequence key) {
+    return idString(key);
+  }
+
+  public BodyTextLeft16BindingModel body(String body) {
+    return setLabelText(body);
   }
 }

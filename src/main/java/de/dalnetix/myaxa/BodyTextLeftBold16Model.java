@@ -34,7 +34,7 @@ public class BodyTextLeftBold16Model extends DataBindingEpoxyModel implements
     public void addTo(EpoxyController epoxyController) {
         // The model is registered before the debug check runs, so that check records the state
         // that handlePreBind and handlePostBind later compare against.
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -219,8 +219,8 @@ public class BodyTextLeftBold16Model extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public BodyTextLeftBold16Model J2() {
-        super.J2();
+    public BodyTextLeftBold16Model show() {
+        super.show();
         return this;
     }
 
@@ -233,7 +233,7 @@ public class BodyTextLeftBold16Model extends DataBindingEpoxyModel implements
     @Override
     public BodyTextLeftBold16Model spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         // j holds the span size override callback of the base model
-        this.j = spanSizeOverride;
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
@@ -248,8 +248,8 @@ public class BodyTextLeftBold16Model extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public BodyTextLeftBold16Model p2() {
-        super.p2();
+    public BodyTextLeftBold16Model hide() {
+        super.hide();
         return this;
     }
 
@@ -288,7 +288,7 @@ public class BodyTextLeftBold16Model extends DataBindingEpoxyModel implements
      * same id on the base model.
      */
     @Override
-    public EpoxyModel id(long id) {
+    public BodyTextLeftBold16Model id(long id) {
         return idLong(id);
     }
 
@@ -299,7 +299,7 @@ public class BodyTextLeftBold16Model extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public EpoxyModel id(long firstId, long secondId) {
+    public BodyTextLeftBold16Model id(long firstId, long secondId) {
         return idLongPair(firstId, secondId);
     }
 
@@ -314,7 +314,7 @@ public class BodyTextLeftBold16Model extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence id) {
+    public BodyTextLeftBold16Model id(@Nullable CharSequence id) {
         return idString(id);
     }
 
@@ -330,22 +330,22 @@ public class BodyTextLeftBold16Model extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence stringId, long longId) {
+    public BodyTextLeftBold16Model id(@Nullable CharSequence stringId, long longId) {
         return idStringLong(stringId, longId);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-        return idStrings(key, otherKeys);
+    public BodyTextLeftBold16Model id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        return idStringWithSuffixes(key, otherKeys);
     }
 
     @Override
-    public EpoxyModel id(@Nullable Number[] ids) {
+    public BodyTextLeftBold16Model id(@Nullable Number... ids) {
         return idNumbers(ids);
     }
 
     @Override
-    public EpoxyModel layout(@LayoutRes int layoutRes) {
+    public BodyTextLeftBold16Model layout(@LayoutRes int layoutRes) {
         return layoutRes(layoutRes);
     }
 
@@ -356,5 +356,15 @@ public class BodyTextLeftBold16Model extends DataBindingEpoxyModel implements
     @Override
     public SimpleLabelModelBuilder setSpanSizeOverride2(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         return spanSizeOverride(spanSizeOverride);
+    }
+
+    @Override
+    public BodyTextLeftBold16Model idStringWithSuffixes(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        return idStrings(key, otherKeys);
+    }
+
+    @Override
+    public SimpleLabelModelBuilder setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+        return setSpanSizeOverride2(spanSizeOverride);
     }
 }

@@ -3,34 +3,34 @@ package de.dalnetix.myaxa;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import app.models.TextItemModelBuilder2;
 
 /**
  * Model for the body_text_left_flamingo_16 layout with one text field, label. The four listeners
  * count in equals and hashCode only by whether they are set, never by which instance they are.
  */
-public class BodyTextLeftFlamingo16Model extends o_2
+public class BodyTextLeftFlamingo16Model extends DataBindingEpoxyModel
 
-        implements v0_2<a_2>, TextItemModelBuilder2 {
+        implements GeneratedModel<DataBindingHolder>, TextItemModelBuilder2 {
 
-  public r1_2<BodyTextLeftFlamingo16Model, a_2> boundListener;
+  public OnModelBoundListener<BodyTextLeftFlamingo16Model, DataBindingHolder> boundListener;
 
-  public w1_2<BodyTextLeftFlamingo16Model, a_2> unboundListener;
+  public OnModelUnboundListener<BodyTextLeftFlamingo16Model, DataBindingHolder> unboundListener;
 
-  public y1_2<BodyTextLeftFlamingo16Model, a_2> visibilityStateListener;
+  public OnModelVisibilityStateChangedListener<BodyTextLeftFlamingo16Model, DataBindingHolder> visibilityStateListener;
 
-  public x1_2<BodyTextLeftFlamingo16Model, a_2> visibilityChangedListener;
+  public OnModelVisibilityChangedListener<BodyTextLeftFlamingo16Model, DataBindingHolder> visibilityChangedListener;
 
   public String label;
 
@@ -38,43 +38,43 @@ public class BodyTextLeftFlamingo16Model extends o_2
    * The model passes itself to controller.addInternal before calling e2.
    */
   @Override
-  public void d2(x_2 controller) {
+  public void addTo(EpoxyController controller) {
 
-    controller.addInternal(this);
+    super.addTo(controller);
 
-    e2(controller);
+    addWithDebugValidation(controller);
   }
 
   @LayoutRes
   @Override
-  public int j2() {
+  public int getDefaultLayout() {
 
     return R.layout.body_text_left_flamingo_16;
   }
 
   // 114 is the data binding variable id of "label"
   @Override
-  public void d3(ViewDataBinding viewDataBinding) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     // A false result from W0 for id 114 throws, so the layout must declare that variable. A null
     // label is passed through unchanged.
-    if (!viewDataBinding.W0(114, this.label)) {
+    if (!viewDataBinding.setVariable(114, this.label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding viewDataBinding, f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
     // A previous model of another type has nothing to compare against, so every variable is set
     // through d3.
     if (!(previousModel instanceof BodyTextLeftFlamingo16Model)) {
-      d3(viewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
     BodyTextLeftFlamingo16Model that = (BodyTextLeftFlamingo16Model) previousModel;
     // Null-safe comparison, so label is set again only when it differs from the previous model's
     // label. Unlike d3, this path ignores the W0 result and never throws.
     if (this.label != null ? !this.label.equals(that.label) : that.label != null) {
-      viewDataBinding.W0(114, this.label);
+      viewDataBinding.setVariable(114, this.label);
     }
   }
 
@@ -109,20 +109,20 @@ public class BodyTextLeftFlamingo16Model extends o_2
    * super.N2 runs before the unbound listener fires.
    */
   @Override
-  public void N2(a_2 holder) {
-    super.N2(holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void x0(a_2 holder, int position) {
+  public void handlePostBind(DataBindingHolder holder, int position) {
     // The bound listener runs before O2, so O2 sees any changes the listener made during the bind.
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
   }
 
@@ -143,8 +143,8 @@ public class BodyTextLeftFlamingo16Model extends o_2
   }
 
   @Override
-  public void U1(r0_2 viewHolder, a_2 holder, int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -152,16 +152,16 @@ public class BodyTextLeftFlamingo16Model extends o_2
       String label) {
 
     // As in every setter here, B2 runs before the field is written.
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
 
   @Override
   public BodyTextLeftFlamingo16Model onBind(
-      r1_2<BodyTextLeftFlamingo16Model, a_2> listener) {
+      OnModelBoundListener<BodyTextLeftFlamingo16Model, DataBindingHolder> listener) {
 
-    B2();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -179,42 +179,42 @@ public class BodyTextLeftFlamingo16Model extends o_2
 
   @Override
   public BodyTextLeftFlamingo16Model onUnbind(
-      w1_2<BodyTextLeftFlamingo16Model, a_2> listener) {
+      OnModelUnboundListener<BodyTextLeftFlamingo16Model, DataBindingHolder> listener) {
 
-    B2();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
 
   @Override
   public BodyTextLeftFlamingo16Model onVisibilityChanged(
-      x1_2<BodyTextLeftFlamingo16Model, a_2> listener) {
+      OnModelVisibilityChangedListener<BodyTextLeftFlamingo16Model, DataBindingHolder> listener) {
 
-    B2();
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, a_2 holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder holder) {
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
   public BodyTextLeftFlamingo16Model onVisibilityStateChanged(
-      y1_2<BodyTextLeftFlamingo16Model, a_2> listener) {
+      OnModelVisibilityStateChangedListener<BodyTextLeftFlamingo16Model, DataBindingHolder> listener) {
 
-    B2();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, a_2 holder) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, holder, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
   }
 
@@ -222,29 +222,29 @@ public class BodyTextLeftFlamingo16Model extends o_2
    * All fields of this class are cleared before super.H2 runs, and the same instance is returned.
    */
   @Override
-  public BodyTextLeftFlamingo16Model H2() {
+  public BodyTextLeftFlamingo16Model reset() {
     this.boundListener = null;
     this.unboundListener = null;
     this.visibilityStateListener = null;
     this.visibilityChangedListener = null;
     this.label = null;
 
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public BodyTextLeftFlamingo16Model J2() {
+  public BodyTextLeftFlamingo16Model show() {
 
-    super.J2();
+    super.show();
 
     return this;
   }
 
   @Override
-  public BodyTextLeftFlamingo16Model K2(boolean show) {
+  public BodyTextLeftFlamingo16Model show(boolean show) {
 
-    super.K2(show);
+    super.show(show);
     return this;
   }
 
@@ -253,22 +253,15 @@ public class BodyTextLeftFlamingo16Model extends o_2
    * field j.
    */
   @Override
-  public BodyTextLeftFlamingo16Model M2(
-      @Nullable c_2 spanSizeCallback) {
-    this.j = spanSizeCallback;
+  public BodyTextLeftFlamingo16Model spanSizeOverride(
+      @Nullable SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  public TextItemModelBuilder2 spanSizeOverride(
-      @Nullable c_2 spanSizeCallback) {
-
-    return M2(spanSizeCallback);
-  }
-
-  @Override
-  public BodyTextLeftFlamingo16Model p2() {
-    super.p2();
+  public BodyTextLeftFlamingo16Model hide() {
+    super.hide();
 
     return this;
   }
@@ -277,52 +270,42 @@ public class BodyTextLeftFlamingo16Model extends o_2
   public BodyTextLeftFlamingo16Model id(long id) {
     // This must call super.r2, because the r2 override below calls id(long) and would recurse
     // without end.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public BodyTextLeftFlamingo16Model id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public BodyTextLeftFlamingo16Model id(
       @Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public BodyTextLeftFlamingo16Model id(
       @Nullable CharSequence key1, long key2) {
-    super.u2(key1, key2);
+    super.id(key1, key2);
     return this;
   }
 
   @Override
   public BodyTextLeftFlamingo16Model id(
       @Nullable CharSequence key1, @Nullable CharSequence... key2) {
-    super.v2(key1, key2);
+    super.id(key1, key2);
     return this;
   }
 
   @Override
   public BodyTextLeftFlamingo16Model id(
       @Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
-  }
-
-  /**
-   * The f0_2-typed overrides r2 through z2 route to the typed id and layout methods, so calls
-   * through the base type still return this model.
-   */
-  @Override
-  public f0_2 r2(
-      long id) {
-    return id(id);
   }
 
   public String getLabel() {
@@ -330,45 +313,14 @@ public class BodyTextLeftFlamingo16Model extends o_2
   }
 
   @Override
-  public f0_2 s2(
-      long id1, long id2) {
-    return id(id1, id2);
-  }
-
-  @Override
   public BodyTextLeftFlamingo16Model layout(
       @LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public f0_2 t2(
-      @Nullable CharSequence key) {
-    return id(key);
-  }
-
-  @Override
-  public f0_2 u2(
-      @Nullable CharSequence key1, long key2) {
-    return id(key1, key2);
-  }
-
-  @Override
-  public f0_2 v2(
-      @Nullable CharSequence key1, @Nullable CharSequence[] key2) {
-    return id(key1, key2);
-  }
-
-  @Override
-  public f0_2 w2(
-      @Nullable Number[] ids) {
-    return id(ids);
-  }
-
-  @Override
-  public f0_2 z2(
-      @LayoutRes int layoutRes) {
-    return layout(layoutRes);
+  public BodyTextLeftFlamingo16Model message(String label) {
+    return title(label);
   }
 }

@@ -32,7 +32,7 @@ public class BodyTextLeftGray16BindingModel extends DataBindingEpoxyModel implem
   public void addTo(EpoxyController controller) {
     // The model is added first and then goes through Epoxy's debug validation, which lets later
     // changes to it be detected.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -274,7 +274,7 @@ public class BodyTextLeftGray16BindingModel extends DataBindingEpoxyModel implem
 
   // The base class's id and layout overloads forward to the builder methods.
   @Override
-  public EpoxyModel<DataBindingHolder> id(long id) {
+  public BodyTextLeftGray16BindingModel id(long id) {
     return idLong(id);
   }
 
@@ -285,7 +285,7 @@ public class BodyTextLeftGray16BindingModel extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(long id1, long id2) {
+  public BodyTextLeftGray16BindingModel id(long id1, long id2) {
     return idLongPair(id1, id2);
   }
 
@@ -296,28 +296,33 @@ public class BodyTextLeftGray16BindingModel extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable java.lang.CharSequence key) {
+  public BodyTextLeftGray16BindingModel id(@Nullable java.lang.CharSequence key) {
     return idString(key);
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable java.lang.CharSequence key, long id) {
+  public BodyTextLeftGray16BindingModel id(@Nullable java.lang.CharSequence key, long id) {
     return idStringLong(key, id);
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable java.lang.CharSequence key,
-      @Nullable java.lang.CharSequence[] otherKeys) {
+  public BodyTextLeftGray16BindingModel id(@Nullable java.lang.CharSequence key,
+      @Nullable java.lang.CharSequence... otherKeys) {
     return idStringWithSuffixes(key, otherKeys);
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable java.lang.Number[] ids) {
+  public BodyTextLeftGray16BindingModel id(@Nullable java.lang.Number... ids) {
     return idNumbers(ids);
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> layout(@LayoutRes int layoutRes) {
+  public BodyTextLeftGray16BindingModel layout(@LayoutRes int layoutRes) {
     return layoutRes(layoutRes);
+  }
+
+  @Override
+  public BodyTextLeftGray16BindingModel title(String v) {
+    return subtitle(v);
   }
 }

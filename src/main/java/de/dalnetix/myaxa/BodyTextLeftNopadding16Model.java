@@ -45,7 +45,7 @@ public class BodyTextLeftNopadding16Model
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -298,8 +298,8 @@ public class BodyTextLeftNopadding16Model
    * return this model.
    */
   @Override
-  public EpoxyModel<DataBindingHolder> id(long id1, long id2) {
-    return idPair(id1, id2);
+  public BodyTextLeftNopadding16Model id(long id1, long id2) {
+    return compoundId(id1, id2);
   }
 
   @Override
@@ -309,8 +309,8 @@ public class BodyTextLeftNopadding16Model
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key) {
-    return key(key);
+  public BodyTextLeftNopadding16Model id(@Nullable CharSequence key) {
+    return stringId(key);
   }
 
   @Override
@@ -320,8 +320,8 @@ public class BodyTextLeftNopadding16Model
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key, long id) {
-    return idWithKey(key, id);
+  public BodyTextLeftNopadding16Model id(@Nullable CharSequence key, long id) {
+    return stringIdWithIndex(key, id);
   }
 
   @Override
@@ -332,9 +332,9 @@ public class BodyTextLeftNopadding16Model
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key,
+  public BodyTextLeftNopadding16Model id(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
-    return idWithKeys(key, otherKeys);
+    return idWithAdditionalIds(key, otherKeys);
   }
 
   @Override
@@ -344,7 +344,7 @@ public class BodyTextLeftNopadding16Model
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable Number... ids) {
+  public BodyTextLeftNopadding16Model id(@Nullable Number... ids) {
     return ids(ids);
   }
 
@@ -352,5 +352,44 @@ public class BodyTextLeftNopadding16Model
   public BodyTextLeftNopadding16Model layout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
+  }
+
+  @Override
+  public BodyTextLeftNopadding16Model stringIdWithIndex(@Nullable CharSequence key, long id) {
+    return idWithKey(key, id);
+  }
+
+  @Override
+  public BodyTextLeftNopadding16Model idWithAdditionalIds(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
+    return idWithKeys(key, otherKeys);
+  }
+
+  @Override
+  public BodyTextLeftNopadding16Model compoundId(long id1, long id2) {
+    return idPair(id1, id2);
+  }
+
+  @Override
+  public BodyTextLeftNopadding16Model stringId(@Nullable CharSequence key) {
+    return key(key);
+  }
+
+  /**
+   * Delegate under the name the controllers call: index keys a row by its position.
+   */
+  public BodyTextLeftNopadding16Model index(int index) {
+    return id(index);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public BodyTextLeftNopadding16Model idString(@Nullable CharSequence key) {
+    return stringId(key);
+  }
+
+  public BodyTextLeftNopadding16Model body(String body) {
+    return text(body);
   }
 }

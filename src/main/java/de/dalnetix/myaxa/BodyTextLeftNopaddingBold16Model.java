@@ -34,7 +34,7 @@ public class BodyTextLeftNopaddingBold16Model extends DataBindingEpoxyModel impl
   public void addTo(EpoxyController controller) {
     // addInternal runs first. addWithDebugValidation then records the state that handlePreBind and
     // handlePostBind later check against.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -229,7 +229,7 @@ public class BodyTextLeftNopaddingBold16Model extends DataBindingEpoxyModel impl
 
   @Override
   public BodyTextLeftNopaddingBold16Model spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
-    spanSizeOverride = callback;
+    super.spanSizeOverride(callback);
     return this;
   }
 
@@ -287,7 +287,7 @@ public class BodyTextLeftNopaddingBold16Model extends DataBindingEpoxyModel impl
 
   // The EpoxyModel id/layout overrides forward to the builder variants, which return this model.
   @Override
-  public EpoxyModel id(long id) {
+  public BodyTextLeftNopaddingBold16Model id(long id) {
     return modelId(id);
   }
 
@@ -298,7 +298,7 @@ public class BodyTextLeftNopaddingBold16Model extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public BodyTextLeftNopaddingBold16Model id(long id1, long id2) {
     return compoundId(id1, id2);
   }
 
@@ -309,28 +309,52 @@ public class BodyTextLeftNopaddingBold16Model extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
-    return key(key);
+  public BodyTextLeftNopaddingBold16Model id(@Nullable CharSequence key) {
+    return stringId(key);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long id) {
-    return idWithKey(key, id);
+  public BodyTextLeftNopaddingBold16Model id(@Nullable CharSequence key, long id) {
+    return stringIdWithIndex(key, id);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-    return idWithKeys(key, otherKeys);
+  public BodyTextLeftNopaddingBold16Model id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    return idWithAdditionalIds(key, otherKeys);
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] ids) {
+  public BodyTextLeftNopaddingBold16Model id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public BodyTextLeftNopaddingBold16Model layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
   }
-} // end of class BodyTextLeftNopaddingBold16Model
-// end of file BodyTextLeftNopaddingBold16Model.java
+
+  @Override
+  public BodyTextLeftNopaddingBold16Model onBind(OnModelVisibilityChangedListener<BodyTextLeftNopaddingBold16Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged) {
+    return onVisibilityChanged(onVisibilityChanged);
+  }
+
+  @Override
+  public BodyTextLeftNopaddingBold16Model onVisibilityChanged(OnModelBoundListener<BodyTextLeftNopaddingBold16Model, DataBindingEpoxyModel.DataBindingHolder> onBind) {
+    return onBind(onBind);
+  }
+
+  @Override
+  public BodyTextLeftNopaddingBold16Model stringIdWithIndex(@Nullable CharSequence key, long id) {
+    return idWithKey(key, id);
+  }
+
+  @Override
+  public BodyTextLeftNopaddingBold16Model idWithAdditionalIds(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    return idWithKeys(key, otherKeys);
+  }
+
+  @Override
+  public BodyTextLeftNopaddingBold16Model stringId(@Nullable CharSequence key) {
+    return key(key);
+  }
+}

@@ -55,7 +55,7 @@ public class BodyTextLeftNopaddingGrayBold16Model
   public void addTo(EpoxyController controller) {
     // Adds first, then records the state that validateStateHasNotChanged compares against in
     // handlePreBind and handlePostBind.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -146,13 +146,13 @@ public class BodyTextLeftNopaddingGrayBold16Model
     }
     // Runs after the bind listener, so a listener that changes this model during the bind fails
     // here.
-    validateStateHasNotChanged("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     // Fails if the model was changed after being added to the controller and before this bind.
-    validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -282,5 +282,45 @@ public class BodyTextLeftNopaddingGrayBold16Model
   public BodyTextLeftNopaddingGrayBold16Model layout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
+  }
+
+  @Override
+  public BodyTextLeftNopaddingGrayBold16Model ids(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public BodyTextLeftNopaddingGrayBold16Model stringId(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public BodyTextLeftNopaddingGrayBold16Model idWithAdditionalIds(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public BodyTextLeftNopaddingGrayBold16Model compoundId(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public BodyTextLeftNopaddingGrayBold16Model stringIdWithIndex(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public BodyTextLeftNopaddingGrayBold16Model onBind(OnModelVisibilityChangedListener<BodyTextLeftNopaddingGrayBold16Model, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public BodyTextLeftNopaddingGrayBold16Model onVisibilityChanged(OnModelBoundListener<BodyTextLeftNopaddingGrayBold16Model, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

@@ -329,4 +329,30 @@ public class BodyTextLeftShort16Model extends DataBindingEpoxyModel
   public Boolean getMandatory() {
     return this.mandatory;
   }
+
+  @Override
+  public BodyTextLeftShort16Model styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public BodyTextLeftShort16Model onVisibilityChanged(OnModelVisibilityStateChangedListener<BodyTextLeftShort16Model, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
+  }
+
+  @Override
+  public BodyTextLeftShort16Model onBind(OnModelVisibilityChangedListener<BodyTextLeftShort16Model, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public BodyTextLeftShort16Model onVisibilityStateChanged(OnModelBoundListener<BodyTextLeftShort16Model, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public BodyTextLeftShort16Model enabled(Boolean mandatory) {
+    return mandatory(mandatory);
+  }
 }

@@ -31,7 +31,7 @@ public class BodyTextLeftSidePadding16Model extends com.airbnb.epoxy.DataBinding
   public void addTo(EpoxyController controllerCallback) {
     // The controller takes the model first. The debug validation then runs on a model the
     // controller already holds.
-    controllerCallback.addInternal(this);
+    super.addTo(controllerCallback);
 
     addWithDebugValidation(controllerCallback);
   }
@@ -144,43 +144,43 @@ public class BodyTextLeftSidePadding16Model extends com.airbnb.epoxy.DataBinding
   public BodyTextLeftSidePadding16Model id(long id) {
     // The call names super explicitly because r2 below calls back into id(long). Without super,
     // this would recurse without end. The same holds for each id and layout overload.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public BodyTextLeftSidePadding16Model id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public BodyTextLeftSidePadding16Model id(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public BodyTextLeftSidePadding16Model id(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
   public BodyTextLeftSidePadding16Model id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
   public BodyTextLeftSidePadding16Model id(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public BodyTextLeftSidePadding16Model layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
@@ -249,8 +249,8 @@ public class BodyTextLeftSidePadding16Model extends com.airbnb.epoxy.DataBinding
   }
 
   @Override
-  public BodyTextLeftSidePadding16Model J2() {
-    super.J2();
+  public BodyTextLeftSidePadding16Model show() {
+    super.show();
     return this;
   }
 
@@ -261,15 +261,9 @@ public class BodyTextLeftSidePadding16Model extends com.airbnb.epoxy.DataBinding
   }
 
   @Override
-  public BodyTextLeftSidePadding16Model M2(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    j = spanSizeOverride;
+  public BodyTextLeftSidePadding16Model spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
-  }
-
-  @Override
-  public app.models.StringModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    // Delegates to M2 so the public name returns this model type as well.
-    return M2(spanSizeOverride);
   }
 
   @Override
@@ -279,44 +273,41 @@ public class BodyTextLeftSidePadding16Model extends com.airbnb.epoxy.DataBinding
   }
 
   @Override
-  public BodyTextLeftSidePadding16Model p2() {
-    super.p2();
+  public BodyTextLeftSidePadding16Model hide() {
+    super.hide();
     return this;
   }
 
-  // Base model setters forward to the builder setters so they return this model type
   @Override
-  public EpoxyModel r2(long id) {
-    return id(id);
+  public BodyTextLeftSidePadding16Model styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
   }
 
   @Override
-  public EpoxyModel s2(long id1, long id2) {
-    return id(id1, id2);
+  public BodyTextLeftSidePadding16Model onVisibilityChanged(OnModelVisibilityStateChangedListener<BodyTextLeftSidePadding16Model, DataBindingHolder> onVisibilityStateChangedListener) {
+    return onVisibilityStateChanged(onVisibilityStateChangedListener);
   }
 
   @Override
-  public EpoxyModel t2(@Nullable CharSequence key) {
+  public BodyTextLeftSidePadding16Model onBind(OnModelVisibilityChangedListener<BodyTextLeftSidePadding16Model, DataBindingHolder> onVisibilityChangedListener) {
+    return onVisibilityChanged(onVisibilityChangedListener);
+  }
+
+  @Override
+  public BodyTextLeftSidePadding16Model onVisibilityStateChanged(OnModelBoundListener<BodyTextLeftSidePadding16Model, DataBindingHolder> onBindListener) {
+    return onBind(onBindListener);
+  }
+
+  @Override
+  public BodyTextLeftSidePadding16Model text(String body) {
+    return body(body);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public BodyTextLeftSidePadding16Model stringId(CharSequence key) {
     return id(key);
-  }
-
-  @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long id) {
-    return id(key, id);
-  }
-
-  @Override
-  public EpoxyModel v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-    return id(key, otherKeys);
-  }
-
-  @Override
-  public EpoxyModel w2(@Nullable Number[] ids) {
-    return id(ids);
-  }
-
-  @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
   }
 }

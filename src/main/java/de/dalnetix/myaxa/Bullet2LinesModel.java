@@ -3,64 +3,64 @@ package de.dalnetix.myaxa;
 import androidx.databinding.ViewDataBinding;
 
 import app.models.SizeModelBuilder;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Data binding model for R.layout.bullet_2lines holding two Integer values, headline and subline.
  * equals and hashCode cover both values and, for the four callbacks, only whether each one is set.
  */
-public class Bullet2LinesModel extends o_2 implements v0_2<a_2>, SizeModelBuilder {
+public class Bullet2LinesModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, SizeModelBuilder {
 
-  public r1_2<Bullet2LinesModel, a_2> clickListener;
-  public w1_2<Bullet2LinesModel, a_2> unboundListener;
-  public y1_2<Bullet2LinesModel, a_2> visibilityStateChangedListener;
-  public x1_2<Bullet2LinesModel, a_2> visibilityChangedListener;
+  public OnModelBoundListener<Bullet2LinesModel, DataBindingHolder> clickListener;
+  public OnModelUnboundListener<Bullet2LinesModel, DataBindingHolder> unboundListener;
+  public OnModelVisibilityStateChangedListener<Bullet2LinesModel, DataBindingHolder> visibilityStateChangedListener;
+  public OnModelVisibilityChangedListener<Bullet2LinesModel, DataBindingHolder> visibilityChangedListener;
   public Integer headline;
   public Integer subline;
 
   @Override
-  public void d2(x_2 controller) {
+  public void addTo(EpoxyController controller) {
     // The model is added to the controller before e2 is handed the same controller.
-    controller.addInternal(this);
-    e2(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void e3(ViewDataBinding dataBinding, com.airbnb.epoxy.f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type gives nothing to compare against, so every variable is
     // bound through d3.
     if (!(previousModel instanceof Bullet2LinesModel)) {
-      d3(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     Bullet2LinesModel that = (Bullet2LinesModel) previousModel;
     // Only values that differ from the previous model are rebound. The comparison is null-aware,
     // so null to value and value to null both count as changes.
     if (headline != null ? !headline.equals(that.headline) : that.headline != null) {
-      dataBinding.W0(96, headline);
+      dataBinding.setVariable(96, headline);
     }
     if (subline != null ? !subline.equals(that.subline) : that.subline != null) {
-      dataBinding.W0(179, subline);
+      dataBinding.setVariable(179, subline);
     }
   }
 
   @Override
-  public void d3(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Binding variable ids: 96 is headline, 179 is subline.
-    if (!dataBinding.W0(96, headline)) {
+    if (!dataBinding.setVariable(96, headline)) {
       throw new IllegalStateException("The attribute headline was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.W0(179, subline)) {
+    if (!dataBinding.setVariable(179, subline)) {
       throw new IllegalStateException("The attribute subline was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -98,21 +98,21 @@ public class Bullet2LinesModel extends o_2 implements v0_2<a_2>, SizeModelBuilde
   }
 
   @Override
-  public void N2(a_2 holder) {
+  public void unbind(DataBindingHolder holder) {
     // The base unbind runs before unboundListener is called.
-    super.N2(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void x0(final a_2 holder, int position) {
+  public void handlePostBind(final DataBindingHolder holder, int position) {
     if (clickListener != null) {
       // clickListener runs before the O2 call with the same position.
-      clickListener.a(this, holder, position);
+      clickListener.onModelBound(this, holder, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -131,13 +131,13 @@ public class Bullet2LinesModel extends o_2 implements v0_2<a_2>, SizeModelBuilde
   }
 
   @Override
-  public void U1(final r0_2 epoxyHolder, final a_2 dataBindingHolder, final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final EpoxyViewHolder epoxyHolder, final DataBindingHolder dataBindingHolder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public Bullet2LinesModel width(Integer headline) {
-    B2();
+    onMutation();
     this.headline = headline;
     return this;
   }
@@ -148,7 +148,7 @@ public class Bullet2LinesModel extends o_2 implements v0_2<a_2>, SizeModelBuilde
 
   @Override
   public Bullet2LinesModel height(Integer subline) {
-    B2();
+    onMutation();
     this.subline = subline;
     return this;
   }
@@ -159,16 +159,16 @@ public class Bullet2LinesModel extends o_2 implements v0_2<a_2>, SizeModelBuilde
 
   @Override
   public Bullet2LinesModel onVisibilityStateChanged(
-      r1_2<Bullet2LinesModel, a_2> clickListener) {
-    B2();
+      OnModelBoundListener<Bullet2LinesModel, DataBindingHolder> clickListener) {
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
-  public void F2(int arg, a_2 dataBindingHolder1) {
+  public void onVisibilityStateChanged(int arg, DataBindingHolder dataBindingHolder1) {
     if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.a(this, dataBindingHolder1, arg);
+      visibilityStateChangedListener.onVisibilityStateChanged(this, dataBindingHolder1, arg);
     }
   }
 
@@ -184,45 +184,45 @@ public class Bullet2LinesModel extends o_2 implements v0_2<a_2>, SizeModelBuilde
 
   @Override
   public Bullet2LinesModel onUnbind(
-      w1_2<Bullet2LinesModel, a_2> unboundListener) {
-    B2();
+      OnModelUnboundListener<Bullet2LinesModel, DataBindingHolder> unboundListener) {
+    onMutation();
     this.unboundListener = unboundListener;
     return this;
   }
 
   @Override
   public Bullet2LinesModel onBind(
-      x1_2<Bullet2LinesModel, a_2> visibilityChangedListener) {
-    B2();
+      OnModelVisibilityChangedListener<Bullet2LinesModel, DataBindingHolder> visibilityChangedListener) {
+    onMutation();
     this.visibilityChangedListener = visibilityChangedListener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, a_2 dataBindingHolder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingHolder dataBindingHolder) {
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener.onVisibilityChanged(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
 
   }
 
   @Override
   public Bullet2LinesModel onVisibilityChanged(
-      y1_2<Bullet2LinesModel, a_2> visibilityStateChangedListener) {
-    B2();
+      OnModelVisibilityStateChangedListener<Bullet2LinesModel, DataBindingHolder> visibilityStateChangedListener) {
+    onMutation();
     this.visibilityStateChangedListener = visibilityStateChangedListener;
     return this;
   }
 
   @Override
-  @d.j0_2
-  public int j2() {
+  @androidx.annotation.LayoutRes
+  public int getDefaultLayout() {
     return R.layout.bullet_2lines;
   }
 
   @Override
-  public Bullet2LinesModel H2() {
+  public Bullet2LinesModel reset() {
     clickListener = null;
     unboundListener = null;
     visibilityStateChangedListener = null;
@@ -231,26 +231,26 @@ public class Bullet2LinesModel extends o_2 implements v0_2<a_2>, SizeModelBuilde
     // afterwards.
     headline = null;
     subline = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public Bullet2LinesModel J2() {
+  public Bullet2LinesModel show() {
 
-    super.J2();
+    super.show();
     return this;
   }
 
   @Override
-  public Bullet2LinesModel K2(boolean hide) {
-    super.K2(hide);
+  public Bullet2LinesModel show(boolean hide) {
+    super.show(hide);
     return this;
   }
 
   @Override
-  public Bullet2LinesModel p2() {
-    super.p2();
+  public Bullet2LinesModel hide() {
+    super.hide();
     return this;
   }
 
@@ -258,94 +258,78 @@ public class Bullet2LinesModel extends o_2 implements v0_2<a_2>, SizeModelBuilde
   public Bullet2LinesModel id(long id) {
     // The id and layout builders call the base setters through super. Calling the overrides below
     // would loop, since those call back into these builders.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public Bullet2LinesModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public Bullet2LinesModel id(@d.q0_2 CharSequence key) {
-    super.t2(key);
+  public Bullet2LinesModel id(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public Bullet2LinesModel id(@d.q0_2 CharSequence key, long id) {
-    super.u2(key, id);
+  public Bullet2LinesModel id(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public Bullet2LinesModel idWithParts(@d.q0_2 CharSequence key1,
-      @d.q0_2 CharSequence... keys) {
-    super.v2(key1, keys);
+  public Bullet2LinesModel idWithParts(@androidx.annotation.Nullable CharSequence key1,
+      @androidx.annotation.Nullable CharSequence... keys) {
+    super.id(key1, keys);
     return this;
   }
 
   @Override
-  public Bullet2LinesModel id(@d.q0_2 Number... idNumbers) {
-    super.w2(idNumbers);
+  public Bullet2LinesModel id(@androidx.annotation.Nullable Number... idNumbers) {
+    super.id(idNumbers);
     return this;
   }
 
   @Override
-  public Bullet2LinesModel layout(@d.j0_2 int layoutRes) {
-    super.z2(layoutRes);
+  public Bullet2LinesModel layout(@androidx.annotation.LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
-  // The base model's id and layout setters route through the builder methods above.
   @Override
-  public f0_2 r2(long id) {
-    // The chain is r2 to id to super.r2, and the super call there ends it.
-    return id(id);
-  }
-
-  @Override
-  public f0_2 s2(long id1, long id2) {
-    return id(id1, id2);
-  }
-
-  @Override
-  public f0_2 t2(@d.q0_2 CharSequence key) {
-    return id(key);
-  }
-
-  @Override
-  public f0_2 u2(@d.q0_2 CharSequence key, long id) {
-    return id(key, id);
-  }
-
-  @Override
-  public f0_2 v2(@d.q0_2 CharSequence key, @d.q0_2 CharSequence[] otherKeys) {
+  public Bullet2LinesModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
     return idWithParts(key, otherKeys);
   }
 
   @Override
-  public f0_2 w2(@d.q0_2 Number[] ids) {
-    return id(ids);
-  }
-
-  @Override
-  public f0_2 z2(@d.j0_2 int layoutRes) {
-    return layout(layoutRes);
-  }
-
-  @Override
-  public SizeModelBuilder spanSizeOverride(@d.q0_2 c_2 spanSizeOverride) {
-    return M2(spanSizeOverride);
-  }
-
-  @Override
-  public Bullet2LinesModel M2(
-      @d.q0_2 c_2 spanSizeOverride) {
+  public Bullet2LinesModel spanSizeOverride(
+      @androidx.annotation.Nullable SpanSizeOverrideCallback spanSizeOverride) {
     // The override is written straight to j and returned for chaining.
-    j = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
+  }
+
+  /**
+   * The id from a key, under the name the controllers use.
+   */
+  public Bullet2LinesModel key(CharSequence res) {
+    return id(res);
+  }
+
+  /**
+   * Sets the resource, under the name the controllers use.
+   */
+  public Bullet2LinesModel headline(Integer res) {
+    return width(res);
+  }
+
+  /**
+   * Sets the resource, under the name the controllers use.
+   */
+  public Bullet2LinesModel subline(Integer res) {
+    return height(res);
   }
 }

@@ -90,7 +90,7 @@ public class CampagneItemModel extends DataBindingEpoxyModel implements Generate
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -267,8 +267,8 @@ public class CampagneItemModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public CampagneItemModel J2() {
-    super.J2();
+  public CampagneItemModel show() {
+    super.show();
     return this;
   }
 
@@ -280,7 +280,7 @@ public class CampagneItemModel extends DataBindingEpoxyModel implements Generate
 
   @Override
   public CampagneItemModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    this.j = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -290,8 +290,8 @@ public class CampagneItemModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public CampagneItemModel p2() {
-    super.p2();
+  public CampagneItemModel hide() {
+    super.hide();
     return this;
   }
 
@@ -312,7 +312,7 @@ public class CampagneItemModel extends DataBindingEpoxyModel implements Generate
    * call and return this model.
    */
   @Override
-  public EpoxyModel id(long id) {
+  public CampagneItemModel id(long id) {
     return setIdLong(id);
   }
 
@@ -323,7 +323,7 @@ public class CampagneItemModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public CampagneItemModel id(long id1, long id2) {
     return setIdLongPair(id1, id2);
   }
 
@@ -334,7 +334,7 @@ public class CampagneItemModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public CampagneItemModel id(@Nullable CharSequence key) {
     return setIdString(key);
   }
 
@@ -346,7 +346,7 @@ public class CampagneItemModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long otherKey) {
+  public CampagneItemModel id(@Nullable CharSequence key, long otherKey) {
     return setIdStringLong(key, otherKey);
   }
 
@@ -357,8 +357,8 @@ public class CampagneItemModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key,
-      @Nullable CharSequence[] otherKeyParts) {
+  public CampagneItemModel id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeyParts) {
     return idWithParts(key, otherKeyParts);
   }
 
@@ -369,12 +369,22 @@ public class CampagneItemModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] id1Parts) {
+  public CampagneItemModel id(@Nullable Number... id1Parts) {
     return ids(id1Parts);
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public CampagneItemModel layout(@LayoutRes int layoutRes) {
     return setLayout(layoutRes);
+  }
+
+  @Override
+  public CampagneItemModel onBind(OnModelVisibilityChangedListener<CampagneItemModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public CampagneItemModel onVisibilityChanged(OnModelBoundListener<CampagneItemModel, DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

@@ -72,7 +72,7 @@ public class CategoryItemBindingModel extends DataBindingEpoxyModel implements G
         // The order matters. The controller takes the model first, then addWithDebugValidation
         // records its state, and handlePreBind and handlePostBind later compare against that
         // state.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -298,7 +298,7 @@ public class CategoryItemBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public EpoxyModel id(long id) {
+    public CategoryItemBindingModel id(long id) {
         return setIdLong(id);
     }
 
@@ -309,7 +309,7 @@ public class CategoryItemBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public EpoxyModel id(long id1, long id2) {
+    public CategoryItemBindingModel id(long id1, long id2) {
         return setIdLongPair(id1, id2);
     }
 
@@ -320,7 +320,7 @@ public class CategoryItemBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key) {
+    public CategoryItemBindingModel id(@Nullable CharSequence key) {
         return setIdString(key);
     }
 
@@ -331,7 +331,7 @@ public class CategoryItemBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, long id) {
+    public CategoryItemBindingModel id(@Nullable CharSequence key, long id) {
         return setIdStringLong(key, id);
     }
 
@@ -342,8 +342,8 @@ public class CategoryItemBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-        return setIdStrings(key, otherKeys);
+    public CategoryItemBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        return idWithParts(key, otherKeys);
     }
 
     @Override
@@ -353,8 +353,8 @@ public class CategoryItemBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public EpoxyModel id(@Nullable Number[] otherIds) {
-        return setIdNumbers(otherIds);
+    public CategoryItemBindingModel id(@Nullable Number... otherIds) {
+        return ids(otherIds);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class CategoryItemBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public EpoxyModel layout(@LayoutRes int layoutRes) {
+    public CategoryItemBindingModel layout(@LayoutRes int layoutRes) {
         return setLayout(layoutRes);
     }
 
@@ -374,5 +374,15 @@ public class CategoryItemBindingModel extends DataBindingEpoxyModel implements G
 
     public View.OnClickListener getClickListener(){
         return clickListener;
+    }
+
+    @Override
+    public CategoryItemBindingModel ids(@Nullable Number... otherIds) {
+        return setIdNumbers(otherIds);
+    }
+
+    @Override
+    public CategoryItemBindingModel idWithParts(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        return setIdStrings(key, otherKeys);
     }
 }

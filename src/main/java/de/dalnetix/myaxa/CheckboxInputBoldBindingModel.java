@@ -42,7 +42,7 @@ public class CheckboxInputBoldBindingModel
 
   @Override
   public void addTo(com.airbnb.epoxy.EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -279,7 +279,7 @@ public class CheckboxInputBoldBindingModel
   @Override
   public CheckboxInputBoldBindingModel spanSizeOverride(
       @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    spanSizeOverride = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -343,38 +343,38 @@ public class CheckboxInputBoldBindingModel
    * path and returns this model.
    */
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id) {
+  public CheckboxInputBoldBindingModel id(long id) {
     return setIdLong(id);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
+  public CheckboxInputBoldBindingModel id(long id1, long id2) {
     return setIdLongPair(id1, id2);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key) {
+  public CheckboxInputBoldBindingModel id(@Nullable CharSequence key) {
     return setIdString(key);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, long id) {
+  public CheckboxInputBoldBindingModel id(@Nullable CharSequence key, long id) {
     return setIdStringLong(key, id);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key,
-      @Nullable CharSequence[] otherKeys) {
+  public CheckboxInputBoldBindingModel id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
     return setIdStrings(key, otherKeys);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] ids) {
+  public CheckboxInputBoldBindingModel id(@Nullable Number... ids) {
     return setIdNumbers(ids);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
+  public CheckboxInputBoldBindingModel layout(@LayoutRes int layoutRes) {
     return setLayout(layoutRes);
   }
 
@@ -395,5 +395,45 @@ public class CheckboxInputBoldBindingModel
 
   public Boolean getDisabled() {
     return this.disabled;
+  }
+
+  @Override
+  public CheckboxInputBoldBindingModel badgeCount(Integer text) {
+    return setBadgeCount(text);
+  }
+
+  @Override
+  public CheckboxInputBoldBindingModel onCheckedChanged(Function1<Boolean, Unit> checkedWatcher) {
+    return setOnCheckedChanged(checkedWatcher);
+  }
+
+  @Override
+  public CheckboxInputBoldBindingModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnUnbindListener(listener);
+  }
+
+  @Override
+  public CheckboxInputBoldBindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnVisibilityStateChangedListener(listener);
+  }
+
+  @Override
+  public CheckboxInputBoldBindingModel visible(Boolean disabled) {
+    return setVisible(disabled);
+  }
+
+  @Override
+  public CheckboxInputBoldBindingModel checked(Boolean checked) {
+    return setChecked(checked);
+  }
+
+  @Override
+  public CheckboxInputBoldBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnVisibilityChangedListener(listener);
+  }
+
+  @Override
+  public CheckboxInputBoldBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnBindListener(listener);
   }
 }

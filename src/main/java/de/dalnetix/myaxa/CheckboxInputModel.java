@@ -36,9 +36,9 @@ public class CheckboxInputModel extends DataBindingEpoxyModel implements Generat
      * Adds this model to the controller first, then passes the same controller to e2.
      */
     @Override
-    public void d2(EpoxyController controller) {
-        controller.addInternal(this);
-        e2(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -124,8 +124,8 @@ public class CheckboxInputModel extends DataBindingEpoxyModel implements Generat
      * when none is set.
      */
     @Override
-    public void N2(DataBindingHolder object) {
-        super.N2(object);
+    public void unbind(DataBindingHolder object) {
+        super.unbind(object);
         if (onUnbindListener_epoxyGeneratedModel != null) {
             onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
@@ -169,7 +169,7 @@ public class CheckboxInputModel extends DataBindingEpoxyModel implements Generat
 
     @Override
     public CheckboxInputModel text(String text) {
-        B2();
+        onMutation();
         this.text = text;
         return this;
     }
@@ -191,7 +191,7 @@ public class CheckboxInputModel extends DataBindingEpoxyModel implements Generat
      */
     @Override
     public CheckboxInputModel setOnCheckedChanged(Function1<Boolean, Unit> listener) {
-        B2();
+        onMutation();
         this.checkedWatcher = listener;
         return this;
     }
@@ -201,28 +201,28 @@ public class CheckboxInputModel extends DataBindingEpoxyModel implements Generat
      */
     @Override
     public CheckboxInputModel setChecked(Boolean checked) {
-        B2();
+        onMutation();
         this.checked = checked;
         return this;
     }
 
     @Override
     public CheckboxInputModel setOnUnbindListener(OnModelUnboundListener<CheckboxInputModel, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onUnbindListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public CheckboxInputModel setOnBindListener(OnModelBoundListener<CheckboxInputModel, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onBindListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public CheckboxInputModel setOnVisibilityChangedListener(OnModelVisibilityChangedListener<CheckboxInputModel, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -236,7 +236,7 @@ public class CheckboxInputModel extends DataBindingEpoxyModel implements Generat
 
     @Override
     public CheckboxInputModel setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<CheckboxInputModel, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -253,7 +253,7 @@ public class CheckboxInputModel extends DataBindingEpoxyModel implements Generat
      * superclass reset. Returns this for chaining.
      */
     @Override
-    public CheckboxInputModel H2() {
+    public CheckboxInputModel reset() {
         onBindListener_epoxyGeneratedModel = null;
         onUnbindListener_epoxyGeneratedModel = null;
         onVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -261,13 +261,13 @@ public class CheckboxInputModel extends DataBindingEpoxyModel implements Generat
         checkedWatcher = null;
         text = null;
         checked = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public CheckboxInputModel J2() {
-        super.J2();
+    public CheckboxInputModel show() {
+        super.show();
         return this;
     }
 
@@ -279,13 +279,13 @@ public class CheckboxInputModel extends DataBindingEpoxyModel implements Generat
 
     @Override
     public CheckboxInputModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        spanSizeOverride = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
     @Override
     @LayoutRes
-    public int j2() {
+    public int getDefaultLayout() {
         return R.layout.checkbox_input;
     }
 
@@ -298,8 +298,8 @@ public class CheckboxInputModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public CheckboxInputModel p2() {
-        super.p2();
+    public CheckboxInputModel hide() {
+        super.hide();
         return this;
     }
 
@@ -347,5 +347,70 @@ public class CheckboxInputModel extends DataBindingEpoxyModel implements Generat
     public CheckboxInputModel setLayout(@LayoutRes int layoutRes) {
         super.layout(layoutRes);
         return this;
+    }
+
+    @Override
+    public CheckboxInputModel onCheckedChanged(Function1<Boolean, Unit> listener) {
+        return setOnCheckedChanged(listener);
+    }
+
+    @Override
+    public CheckboxInputModel onUnbind(OnModelUnboundListener<CheckboxInputModel, DataBindingHolder> listener) {
+        return setOnUnbindListener(listener);
+    }
+
+    @Override
+    public CheckboxInputModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CheckboxInputModel, DataBindingHolder> listener) {
+        return setOnVisibilityStateChangedListener(listener);
+    }
+
+    @Override
+    public CheckboxInputModel layout(@LayoutRes int layoutRes) {
+        return setLayout(layoutRes);
+    }
+
+    @Override
+    public CheckboxInputModel checked(Boolean checked) {
+        return setChecked(checked);
+    }
+
+    @Override
+    public CheckboxInputModel id(long id) {
+        return setIdLong(id);
+    }
+
+    @Override
+    public CheckboxInputModel id(@Nullable CharSequence key) {
+        return setIdString(key);
+    }
+
+    @Override
+    public CheckboxInputModel id(long id1, long id2) {
+        return setIdLongPair(id1, id2);
+    }
+
+    @Override
+    public CheckboxInputModel onBind(OnModelVisibilityChangedListener<CheckboxInputModel, DataBindingHolder> listener) {
+        return setOnVisibilityChangedListener(listener);
+    }
+
+    @Override
+    public CheckboxInputModel onVisibilityChanged(OnModelBoundListener<CheckboxInputModel, DataBindingHolder> listener) {
+        return setOnBindListener(listener);
+    }
+
+    @Override
+    public CheckboxInputModel id(@Nullable Number... ids) {
+        return setIdNumbers(ids);
+    }
+
+    @Override
+    public CheckboxInputModel id(@Nullable CharSequence key, @Nullable CharSequence... keys) {
+        return setIdStrings(key, keys);
+    }
+
+    @Override
+    public CheckboxInputModel id(@Nullable CharSequence key, long id) {
+        return setIdStringLong(key, id);
     }
 }

@@ -146,7 +146,7 @@ public class ClaimItemModel extends DataBindingEpoxyModel implements GeneratedMo
   public void handlePreBind(final EpoxyViewHolder holder,
       final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     // Any setter called between addTo and this bind is reported here.
-    validateStateHasChanged("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -155,7 +155,7 @@ public class ClaimItemModel extends DataBindingEpoxyModel implements GeneratedMo
     if (onBindListener_epoxyGeneratedModel != null) {
       onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    validateStateHasChanged("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -342,41 +342,58 @@ public class ClaimItemModel extends DataBindingEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+  public ClaimItemModel id(long id) {
     return modelId(id);
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id1, long id2) {
+  public ClaimItemModel id(long id1, long id2) {
     return idPair(id1,id2);
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(
+  public ClaimItemModel id(
       @Nullable CharSequence id) {
     return idString(id);
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(
+  public ClaimItemModel id(
       @Nullable CharSequence key, long id) {
     return idWithLong(key,id);
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(
+  public ClaimItemModel id(
       @Nullable CharSequence key,
-      @Nullable CharSequence[] additionalKeys) {
+      @Nullable CharSequence... additionalKeys) {
     return idStrings(key,additionalKeys);
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(@Nullable Number[] hashCodes) {
+  public ClaimItemModel id(@Nullable Number... hashCodes) {
     return ids(hashCodes);
   }
 
   @Override
-  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> layout(@LayoutRes int layoutRes) {
+  public ClaimItemModel layout(@LayoutRes int layoutRes) {
     return modelLayout(layoutRes);
+  }
+
+  @Override
+  public ClaimItemModel onBind(OnModelVisibilityChangedListener<ClaimItemModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged) {
+    return onVisibilityChanged(onVisibilityChanged);
+  }
+
+  @Override
+  public ClaimItemModel onVisibilityChanged(OnModelBoundListener<ClaimItemModel, DataBindingEpoxyModel.DataBindingHolder> onBind) {
+    return onBind(onBind);
+  }
+
+  /**
+   * Delegate under the name the controllers call.
+   */
+  public ClaimItemModel clickListener(View.OnClickListener clickListener) {
+    return onClickListener(clickListener);
   }
 }

@@ -6,19 +6,19 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.s2_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import de.dalnetix.myaxa.model.policy.PolicyOverview;
 import app.models.PolicyOverviewItemModelBuilder;
@@ -27,8 +27,8 @@ import app.models.PolicyOverviewItemModelBuilder;
  * Epoxy data-binding model for the contract_2lines layout. It binds policyOverview, clickListener
  * and selected.
  */
-public class Contract2linesBindingModel extends o_2
-        implements v0_2<a_2>, PolicyOverviewItemModelBuilder
+public class Contract2linesBindingModel extends DataBindingEpoxyModel
+        implements GeneratedModel<DataBindingHolder>, PolicyOverviewItemModelBuilder
 {
   public PolicyOverview policyOverview;
   /**
@@ -36,10 +36,10 @@ public class Contract2linesBindingModel extends o_2
    */
   public Boolean selected;
 
-  public r1_2<Contract2linesBindingModel, a_2> onBindListener_epoxyGeneratedModel;
-  public w1_2<Contract2linesBindingModel, a_2> onUnbindListener_epoxyGeneratedModel;
-  public y1_2<Contract2linesBindingModel, a_2> onVisibilityStateChangedListener_epoxyGeneratedModel;
-  public x1_2<Contract2linesBindingModel, a_2> onVisibilityChangedListener_epoxyGeneratedModel;
+  public OnModelBoundListener<Contract2linesBindingModel, DataBindingHolder> onBindListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<Contract2linesBindingModel, DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<Contract2linesBindingModel, DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<Contract2linesBindingModel, DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
   /**
    * One field holds the listener from both onClickListener and onModelClick. Whichever setter runs
    * last wins.
@@ -48,20 +48,20 @@ public class Contract2linesBindingModel extends o_2
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.contract_2lines;
   }
 
 
   @Override
   public Contract2linesBindingModel policyOverview(PolicyOverview policyOverview) {
-    B2();
+    onMutation();
     this.policyOverview = policyOverview;
     return this;
   }
 
   @Override
-  public Contract2linesBindingModel H2() {
+  public Contract2linesBindingModel reset() {
     // Clears all listeners and the three bound values before super resets its own state.
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
@@ -70,13 +70,13 @@ public class Contract2linesBindingModel extends o_2
     policyOverview = null;
     clickListener = null;
     selected = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
   public Contract2linesBindingModel active(Boolean active) {
-    B2();
+    onMutation();
     // The active argument is stored as selected.
     this.selected = active;
     return this;
@@ -88,16 +88,16 @@ public class Contract2linesBindingModel extends o_2
    */
   @Override
   public Contract2linesBindingModel setOnVisibilityChangedListener(
-          r1_2<Contract2linesBindingModel, a_2> onBindListener) {
-    B2();
+          OnModelBoundListener<Contract2linesBindingModel, DataBindingHolder> onBindListener) {
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = onBindListener;
     return this;
   }
 
   @Override
   public Contract2linesBindingModel onUnbind(
-          w1_2<Contract2linesBindingModel, a_2> onUnbindListener) {
-    B2();
+          OnModelUnboundListener<Contract2linesBindingModel, DataBindingHolder> onUnbindListener) {
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = onUnbindListener;
     return this;
   }
@@ -107,63 +107,63 @@ public class Contract2linesBindingModel extends o_2
    */
   @Override
   public Contract2linesBindingModel onBind(
-          x1_2<Contract2linesBindingModel, a_2> onVisibilityChangedListener) {
-    B2();
+          OnModelVisibilityChangedListener<Contract2linesBindingModel, DataBindingHolder> onVisibilityChangedListener) {
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int totalVisibleHeight,
-      int totalVisibleWidth, a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalVisibleHeight,
+      int totalVisibleWidth, DataBindingHolder object) {
     if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, totalVisibleHeight, totalVisibleWidth);
+      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalVisibleHeight, totalVisibleWidth);
     }
   }
 
   @Override
   public Contract2linesBindingModel onVisibilityStateChanged(
-      y1_2<Contract2linesBindingModel, a_2> onVisibilityStateChangedListener) {
-    B2();
+      OnModelVisibilityStateChangedListener<Contract2linesBindingModel, DataBindingHolder> onVisibilityStateChangedListener) {
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChangedListener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, a_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder object) {
     if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
 
   @Override
-  public Contract2linesBindingModel J2() {
-    super.J2();
+  public Contract2linesBindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public Contract2linesBindingModel K2(boolean show) {
-    super.K2(show);
+  public Contract2linesBindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public PolicyOverviewItemModelBuilder styleBuilder(@Nullable c_2 spanSizeCallback) {
-    return M2(spanSizeCallback);
+  public PolicyOverviewItemModelBuilder styleBuilder(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
+    return spanSizeOverride(spanSizeCallback);
   }
 
   @Override
-  public Contract2linesBindingModel M2(@Nullable c_2 spanSizeCallback) {
+  public Contract2linesBindingModel spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
     // Writes the inherited field j directly. styleBuilder is routed here.
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  public Contract2linesBindingModel p2() {
-    super.p2();
+  public Contract2linesBindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -172,129 +172,124 @@ public class Contract2linesBindingModel extends o_2
   public Contract2linesBindingModel modelId(long id) {
     // This calls super.r2 because r2 is overridden to call modelId. A plain call would recurse
     // without end, and the same holds for the other id setters.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public Contract2linesBindingModel idPair(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public Contract2linesBindingModel idString(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public Contract2linesBindingModel idWithLong(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
   public Contract2linesBindingModel idStrings(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
   public Contract2linesBindingModel ids(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public Contract2linesBindingModel layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public f0_2 r2(long id) {
+  public Contract2linesBindingModel id(long id) {
     return modelId(id);
   }
 
   @Override
-  public f0_2 s2(long id1, long id2) {
+  public Contract2linesBindingModel id(long id1, long id2) {
     return idPair(id1, id2);
   }
 
   @Override
-  public f0_2 t2(@Nullable CharSequence key) {
+  public Contract2linesBindingModel id(@Nullable CharSequence key) {
     return idString(key);
   }
 
   @Override
-  public f0_2 u2(@Nullable CharSequence key, long id) {
+  public Contract2linesBindingModel id(@Nullable CharSequence key, long id) {
     return idWithLong(key, id);
   }
 
   @Override
-  public f0_2 v2(@Nullable CharSequence key,
-      @Nullable CharSequence[] otherKeys) {
+  public Contract2linesBindingModel id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
     return idStrings(key, otherKeys);
   }
 
   @Override
-  public f0_2 w2(@Nullable Number[] ids) {
+  public Contract2linesBindingModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public f0_2 z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
-  }
-
-  @Override
-  public void d2(x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
   
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Values are bound in the order policyOverview, clickListener, selected. The first id the
     // layout lacks throws and leaves later variables unbound. Ids 147, 39 and 160 must match those
     // in e3.
-    if (!binding.W0(147, policyOverview)) {
+    if (!binding.setVariable(147, policyOverview)) {
       throw new IllegalStateException("The attribute policyOverview was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W0(39, clickListener)) {
+    if (!binding.setVariable(39, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W0(160, selected)) {
+    if (!binding.setVariable(160, selected)) {
       throw new IllegalStateException("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding binding, f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type gives nothing to diff against, so all three values are
     // rebound.
     if (!(previousModel instanceof Contract2linesBindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     Contract2linesBindingModel that = (Contract2linesBindingModel) previousModel;
     // PolicyOverview.equals decides whether policyOverview is pushed again. Two nulls count as
     // unchanged.
     if ((policyOverview != null ? !policyOverview.equals(that.policyOverview) : that.policyOverview != null)) {
-      binding.W0(147, this.policyOverview);
+      binding.setVariable(147, this.policyOverview);
 
     }
     // clickListener is compared only by null-ness. Replacing one non-null listener with another
     // does not rebind it here.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.W0(39, this.clickListener);
+      binding.setVariable(39, this.clickListener);
 
     }
     // Null-safe Boolean comparison: null and null are equal, and null differs from false.
     if ((selected != null ? !selected.equals(that.selected) : that.selected != null)) {
-      binding.W0(160, this.selected);
+      binding.setVariable(160, this.selected);
 
     }
   }
@@ -337,22 +332,22 @@ public class Contract2linesBindingModel extends o_2
   }
 
   @Override
-  public void N2(a_2 object) {
+  public void unbind(DataBindingHolder object) {
     // super.N2 runs before the unbind listener is notified.
-    super.N2(object);
+    super.unbind(object);
     if (onUnbindListener_epoxyGeneratedModel != null) {
-      onUnbindListener_epoxyGeneratedModel.a(this, object);
+      onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
 
   }
   @Override
-  public void x0(a_2 object, int position) {
+  public void handlePostBind(DataBindingHolder object, int position) {
     if (onBindListener_epoxyGeneratedModel != null) {
-      onBindListener_epoxyGeneratedModel.a(this, object, position);
+      onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // This call comes after the bind listener, so the check named in the message also covers the
     // listener's work.
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -370,8 +365,8 @@ public class Contract2linesBindingModel extends o_2
     return result;
   }
   @Override
-  public void U1(r0_2 holder, a_2 object, int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   public View.OnClickListener getClickListener() {
@@ -381,21 +376,21 @@ public class Contract2linesBindingModel extends o_2
   @Override
   public Contract2linesBindingModel onClickListener(
       View.OnClickListener clickListener) {
-    B2();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
   public Contract2linesBindingModel onModelClick(
-      u1_2<Contract2linesBindingModel, a_2> clickListener) {
-    B2();
-    // Null clears the click listener. A non-null value is wrapped in s2_2 so it can be stored in
+      OnModelClickListener<Contract2linesBindingModel, DataBindingHolder> clickListener) {
+    onMutation();
+    // Null clears the click listener. A non-null value is wrapped in WrappedEpoxyModelClickListener so it can be stored in
     // the View.OnClickListener field, replacing anything set through onClickListener.
     if (clickListener == null) {
       this.clickListener = null;
     } else {
-      this.clickListener = new s2_2<>(clickListener);
+      this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
     }
     return this;
   }
@@ -419,5 +414,10 @@ public class Contract2linesBindingModel extends o_2
 
   public Boolean getSelected() {
     return this.selected;
+  }
+
+  @Override
+  public Contract2linesBindingModel onVisibilityChanged(OnModelBoundListener<Contract2linesBindingModel, DataBindingHolder> onBindListener) {
+    return setOnVisibilityChangedListener(onBindListener);
   }
 }

@@ -57,7 +57,7 @@ public class ContractAgentItemModel
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -333,7 +333,7 @@ public class ContractAgentItemModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(long id) {
+  public ContractAgentItemModel id(long id) {
     return modelId(id);
   }
 
@@ -344,8 +344,8 @@ public class ContractAgentItemModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(long id1, long id2) {
-    return idPair(id1, id2);
+  public ContractAgentItemModel id(long id1, long id2) {
+    return idRange(id1, id2);
   }
 
   @Override
@@ -355,7 +355,7 @@ public class ContractAgentItemModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key) {
+  public ContractAgentItemModel id(@Nullable CharSequence key) {
     return idString(key);
   }
 
@@ -366,8 +366,8 @@ public class ContractAgentItemModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key, long id) {
-    return idWithLong(key, id);
+  public ContractAgentItemModel id(@Nullable CharSequence key, long id) {
+    return idWithSuffix(key, id);
   }
 
   @Override
@@ -378,9 +378,9 @@ public class ContractAgentItemModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key,
+  public ContractAgentItemModel id(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
-    return idStrings(key, otherKeys);
+    return idWithSuffixes(key, otherKeys);
   }
 
   @Override
@@ -390,7 +390,7 @@ public class ContractAgentItemModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable Number... ids) {
+  public ContractAgentItemModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
@@ -401,7 +401,7 @@ public class ContractAgentItemModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> layout(@LayoutRes int layoutRes) {
+  public ContractAgentItemModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
   }
 
@@ -477,5 +477,21 @@ public class ContractAgentItemModel
   @Nullable
   public Drawable getAgentDrawable() {
     return agentDrawable;
+  }
+
+  @Override
+  public ContractAgentItemModel idWithSuffixes(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
+    return idStrings(key, otherKeys);
+  }
+
+  @Override
+  public ContractAgentItemModel idRange(long id1, long id2) {
+    return idPair(id1, id2);
+  }
+
+  @Override
+  public ContractAgentItemModel idWithSuffix(@Nullable CharSequence key, long id) {
+    return idWithLong(key, id);
   }
 }

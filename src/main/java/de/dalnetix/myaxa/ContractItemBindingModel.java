@@ -107,7 +107,7 @@ public class ContractItemBindingModel extends DataBindingEpoxyModel implements G
   public void addTo(EpoxyController epoxyController) {
     // The model is registered before the debug validation step, which records the state that
     // handlePreBind and handlePostBind check against.
-    epoxyController.addInternal(this);
+    super.addTo(epoxyController);
     addWithDebugValidation(epoxyController);
   }
 
@@ -371,5 +371,61 @@ public class ContractItemBindingModel extends DataBindingEpoxyModel implements G
   public ContractItemBindingModel layout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
+  }
+
+  @Override
+  public ContractItemBindingModel ids(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ContractItemBindingModel idString(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ContractItemBindingModel idWithSuffixes(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public ContractItemBindingModel idRange(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public ContractItemBindingModel idWithSuffix(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public ContractItemBindingModel enabled(Boolean arrowVisible) {
+    return arrowVisible(arrowVisible);
+  }
+
+  @Override
+  public ContractItemBindingModel onBind(OnModelVisibilityChangedListener<ContractItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public ContractItemBindingModel onVisibilityChanged(OnModelBoundListener<ContractItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public ContractItemBindingModel contract(ContractMetadata contractMetadata) {
+    return contractMetadata(contractMetadata);
+  }
+
+  public ContractItemBindingModel clickListener(View.OnClickListener listener) {
+    return onClick(listener);
   }
 }

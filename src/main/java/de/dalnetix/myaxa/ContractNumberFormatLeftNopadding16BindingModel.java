@@ -3,7 +3,7 @@ package de.dalnetix.myaxa;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import builders.ContractNumberFormatLeftNopadding16BindingModelBuilder;
+import app.models.ButtonModelBuilder;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyController;
@@ -21,7 +21,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  */
 public class ContractNumberFormatLeftNopadding16BindingModel
     extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingHolder>, ContractNumberFormatLeftNopadding16BindingModelBuilder {
+    implements GeneratedModel<DataBindingHolder>, ButtonModelBuilder {
   /**
    * The listeners below take part in equality only as set or unset, never by instance.
    */
@@ -37,7 +37,7 @@ public class ContractNumberFormatLeftNopadding16BindingModel
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     // The model is added to the controller first. The debug validation then lets Epoxy detect
     // later changes to a model that was already added.
     addWithDebugValidation(controller);
@@ -225,12 +225,12 @@ public class ContractNumberFormatLeftNopadding16BindingModel
 
   @Override
   public ContractNumberFormatLeftNopadding16BindingModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    spanSizeOverride = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  public ContractNumberFormatLeftNopadding16BindingModelBuilder spanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+  public ButtonModelBuilder spanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     return spanSizeOverride(spanSizeCallback);
   }
 
@@ -286,7 +286,7 @@ public class ContractNumberFormatLeftNopadding16BindingModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(long id) {
+  public ContractNumberFormatLeftNopadding16BindingModel id(long id) {
     return idLong(id);
   }
 
@@ -297,7 +297,7 @@ public class ContractNumberFormatLeftNopadding16BindingModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(long startId, long idsPerItem) {
+  public ContractNumberFormatLeftNopadding16BindingModel id(long startId, long idsPerItem) {
     return idRange(startId, idsPerItem);
   }
 
@@ -308,30 +308,35 @@ public class ContractNumberFormatLeftNopadding16BindingModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key) {
+  public ContractNumberFormatLeftNopadding16BindingModel id(@Nullable CharSequence key) {
     // The EpoxyModel id overloads route through the builder methods, so either call form sets the
     // same id and returns this model.
     return key(key);
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence groupKey, long index) {
+  public ContractNumberFormatLeftNopadding16BindingModel id(@Nullable CharSequence groupKey, long index) {
     return idWithSuffix(groupKey, index);
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence groupKey,
-      @Nullable CharSequence[] otherGroupKeysToSkip) {
+  public ContractNumberFormatLeftNopadding16BindingModel id(@Nullable CharSequence groupKey,
+      @Nullable CharSequence... otherGroupKeysToSkip) {
     return idWithSuffixes(groupKey, otherGroupKeysToSkip);
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable Number[] ids) {
+  public ContractNumberFormatLeftNopadding16BindingModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> layout(@LayoutRes int layoutRes) {
+  public ContractNumberFormatLeftNopadding16BindingModel layout(@LayoutRes int layoutRes) {
     return layoutRes(layoutRes);
+  }
+
+  @Override
+  public ContractNumberFormatLeftNopadding16BindingModel title(String body) {
+    return body(body);
   }
 }

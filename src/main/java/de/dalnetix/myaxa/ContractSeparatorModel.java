@@ -22,11 +22,11 @@ public class ContractSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyMod
    * Listener-typed fields count in equals, hashCode and partial rebinds only by being null or not,
    * never by identity.
    */
-  public jo.p_2<CompoundButton, Boolean, mn.r2_2> checkedWatcher;
+  public kotlin.jvm.functions.Function2<CompoundButton, Boolean, kotlin.Unit> checkedWatcher;
 
   @Override
-  @d.j0_2
-  public int j2() {
+  @androidx.annotation.LayoutRes
+  public int getDefaultLayout() {
     return R.layout.contract_separator;
   }
 
@@ -38,19 +38,19 @@ public class ContractSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     return checked;
   }
 
-  public jo.p_2<CompoundButton, Boolean, mn.r2_2> getCheckedWatcher() {
+  public kotlin.jvm.functions.Function2<CompoundButton, Boolean, kotlin.Unit> getCheckedWatcher() {
     return checkedWatcher;
   }
 
   @Override
-  public void d2(com.airbnb.epoxy.EpoxyController controller) {
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     // The model is registered with the controller before the debug check runs.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Every variable must exist in the layout. setVariable returns false for an unknown name, and
     // this turns that into an IllegalStateException, so renaming a layout variable needs the same
     // rename here.
@@ -67,11 +67,11 @@ public class ContractSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyMod
 
   // Only variables that differ from the previous model are set again.
   @Override
-  public void e3(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another class gives nothing to diff against, so the full bind in d3 runs
     // instead.
     if (!(previousModel instanceof ContractSeparatorModel)) {
-      d3(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ContractSeparatorModel that = (ContractSeparatorModel) previousModel;
@@ -130,9 +130,9 @@ public class ContractSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public void N2(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     // The base unbind runs before the unbound listener is told.
-    super.N2(holder);
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
@@ -170,7 +170,7 @@ public class ContractSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public ContractSeparatorModel onCheckedChanged(jo.p_2<CompoundButton, Boolean, mn.r2_2> checkedWatcher) {
+  public ContractSeparatorModel onCheckedChanged(kotlin.jvm.functions.Function2<CompoundButton, Boolean, kotlin.Unit> checkedWatcher) {
     onMutation();
     this.checkedWatcher = checkedWatcher;
     return this;
@@ -184,7 +184,7 @@ public class ContractSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public void x0(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+  public void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The bound listener runs before the check, so a listener that changes the model during bind
     // makes the check fail.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
@@ -194,7 +194,7 @@ public class ContractSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public void U1(final com.airbnb.epoxy.EpoxyViewHolder holder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     // Per its message, this catches a setter call made between adding to the controller and
     // binding.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -224,7 +224,7 @@ public class ContractSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     // All four measurements are forwarded unchanged; with no listener set, nothing happens.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
@@ -232,7 +232,7 @@ public class ContractSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public void F2(int visibilityState, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
@@ -246,7 +246,7 @@ public class ContractSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public ContractSeparatorModel H2() {
+  public ContractSeparatorModel reset() {
     // Every field this class declares is nulled before the base reset, and no onMutation call is
     // made.
     onModelBoundListener_epoxyGeneratedModel = null;
@@ -256,32 +256,32 @@ public class ContractSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     paymentHeader = null;
     checked = null;
     checkedWatcher = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public ContractSeparatorModel J2() {
-    super.J2();
+  public ContractSeparatorModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public ContractSeparatorModel K2(boolean show) {
-    super.K2(show);
+  public ContractSeparatorModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public ContractSeparatorModel M2(@d.q0_2 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public ContractSeparatorModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     // Writes the inherited field directly, without onMutation, unlike the setters above.
-    this.j = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public ContractSeparatorModel p2() {
-    super.p2();
+  public ContractSeparatorModel hide() {
+    super.hide();
     return this;
   }
 
@@ -289,85 +289,75 @@ public class ContractSeparatorModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   public ContractSeparatorModel id(long id) {
     // The base method is reached through super. r2 in this class routes back to id, so calling r2
     // without super would recurse without end.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public ContractSeparatorModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public ContractSeparatorModel id(@d.q0_2 CharSequence key) {
-    super.t2(key);
+  public ContractSeparatorModel id(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public ContractSeparatorModel id(@d.q0_2 CharSequence key, long id) {
-    super.u2(key, id);
+  public ContractSeparatorModel id(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public ContractSeparatorModel id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+  public ContractSeparatorModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public ContractSeparatorModel id(@d.q0_2 Number... ids) {
-    super.w2(ids);
+  public ContractSeparatorModel id(@androidx.annotation.Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public ContractSeparatorModel layout(@d.j0_2 int layoutRes) {
-    super.z2(layoutRes);
+  public ContractSeparatorModel layout(@androidx.annotation.LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public SwitchModelBuilder styleBuilder(@d.q0_2 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback) {
-    return M2(styleBuilderCallback);
-  }
-
-  // The base model's id and layout setters are routed through the builder methods above.
-  @Override
-  public com.airbnb.epoxy.EpoxyModel r2(long id) {
-    // The builder result is this model, returned as the base type.
-    return id(id);
+  public SwitchModelBuilder styleBuilder(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback) {
+    return spanSizeOverride(styleBuilderCallback);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel s2(long id1, long id2) {
-    return id(id1, id2);
+  public ContractSeparatorModel onChange(kotlin.jvm.functions.Function2<CompoundButton, Boolean, kotlin.Unit> checkedWatcher) {
+    return onCheckedChanged(checkedWatcher);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel t2(@d.q0_2 CharSequence key) {
-    return id(key);
+  public ContractSeparatorModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<ContractSeparatorModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel u2(@d.q0_2 CharSequence key, long id) {
-    return id(key, id);
+  public ContractSeparatorModel onBind(com.airbnb.epoxy.OnModelBoundListener<ContractSeparatorModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel v2(@d.q0_2 CharSequence key, @d.q0_2 CharSequence[] otherKeys) {
-    return id(key, otherKeys);
+  public ContractSeparatorModel title(Integer paymentHeader) {
+    return setPosition(paymentHeader);
   }
 
-  @Override
-  public com.airbnb.epoxy.EpoxyModel w2(@d.q0_2 Number[] ids) {
-    return id(ids);
-  }
-
-  @Override
-  public com.airbnb.epoxy.EpoxyModel z2(@d.j0_2 int layoutRes) {
-    return layout(layoutRes);
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public ContractSeparatorModel headerRes(Integer paymentHeader) {
+    return setPosition(paymentHeader);
   }
 }

@@ -30,7 +30,7 @@ public class CountryItemModel extends DataBindingEpoxyModel implements Generated
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -150,6 +150,13 @@ public class CountryItemModel extends DataBindingEpoxyModel implements Generated
     return locale;
   }
 
+  /**
+   * The click listener under the name the country list sets it by.
+   */
+  public CountryItemModel onClick(View.OnClickListener listener) {
+    return listener(listener);
+  }
+
   @Override
   public CountryItemModel listener(View.OnClickListener listener) {
     onMutation();
@@ -266,13 +273,13 @@ public class CountryItemModel extends DataBindingEpoxyModel implements Generated
   }
 
   @Override
-  public CountryItemModel spanSizeOverride(@d.q0_2 EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    spanSizeOverride = spanSizeCallback;
+  public CountryItemModel spanSizeOverride(@androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  @d.j0_2
+  @androidx.annotation.LayoutRes
   public int getDefaultLayout() {
     return R.layout.country_item;
   }
@@ -296,32 +303,42 @@ public class CountryItemModel extends DataBindingEpoxyModel implements Generated
   }
 
   @Override
-  public CountryItemModel id(@d.q0_2 CharSequence key) {
+  public CountryItemModel id(@androidx.annotation.Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public CountryItemModel id(@d.q0_2 CharSequence key, long id) {
+  public CountryItemModel id(@androidx.annotation.Nullable CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
 
   @Override
-  public CountryItemModel id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys) {
+  public CountryItemModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public CountryItemModel id(@d.q0_2 Number... ids) {
+  public CountryItemModel id(@androidx.annotation.Nullable Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public CountryItemModel layout(@d.j0_2 int layoutRes) {
+  public CountryItemModel layout(@androidx.annotation.LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
+  }
+
+  @Override
+  public CountryItemModel clickListener(View.OnClickListener listener) {
+    return listener(listener);
+  }
+
+  @Override
+  public CountryItemModel clickListener(final OnModelClickListener<CountryItemModel, DataBindingHolder> listener) {
+    return listener(listener);
   }
 }

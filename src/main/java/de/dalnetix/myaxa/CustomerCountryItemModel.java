@@ -73,7 +73,7 @@ public class CustomerCountryItemModel extends DataBindingEpoxyModel implements G
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         this.addWithDebugValidation(controller);
     }
 
@@ -282,7 +282,7 @@ public class CustomerCountryItemModel extends DataBindingEpoxyModel implements G
     public CustomerCountryItemModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
         // This writes the library field directly and returns this, so calls can be chained as a
         // builder.
-        super.spanSizeOverride = callback;
+        super.spanSizeOverride(callback);
         return this;
     }
 
@@ -340,7 +340,7 @@ public class CustomerCountryItemModel extends DataBindingEpoxyModel implements G
 
     // The overrides of the library's id and layout setters forward to the builder methods above
     @Override
-    public EpoxyModel<DataBindingHolder> id(long id) {
+    public CustomerCountryItemModel id(long id) {
         return this.withId(id);
     }
 
@@ -351,7 +351,7 @@ public class CustomerCountryItemModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public EpoxyModel<DataBindingHolder> id(long idA, long idB) {
+    public CustomerCountryItemModel id(long idA, long idB) {
         return this.idPair(idA, idB);
     }
 
@@ -362,7 +362,7 @@ public class CustomerCountryItemModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key) {
+    public CustomerCountryItemModel id(@Nullable CharSequence key) {
         return this.idString(key);
     }
 
@@ -371,22 +371,47 @@ public class CustomerCountryItemModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key, long id) {
+    public CustomerCountryItemModel id(@Nullable CharSequence key, long id) {
         return this.idStringAndLong(key, id);
     }
 
     @Override
-    public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-        return this.setKeyAndOtherKeys(key, otherKeys);
+    public CustomerCountryItemModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        return this.idWithSuffix(key, otherKeys);
     }
 
     @Override
-    public EpoxyModel<DataBindingHolder> id(@Nullable Number[] ids) {
-        return this.setIdArray(ids);
+    public CustomerCountryItemModel id(@Nullable Number... ids) {
+        return this.idsOf(ids);
     }
 
     @Override
-    public EpoxyModel<DataBindingHolder> layout(@LayoutRes int res) {
+    public CustomerCountryItemModel layout(@LayoutRes int res) {
         return this.withLayout(res);
+    }
+
+    @Override
+    public CustomerCountryItemModel onBind(OnModelVisibilityChangedListener<CustomerCountryItemModel, DataBindingHolder> listener) {
+        return onVisibilityChanged(listener);
+    }
+
+    @Override
+    public CustomerCountryItemModel onVisibilityChanged(OnModelBoundListener<CustomerCountryItemModel, DataBindingHolder> listener) {
+        return onBind(listener);
+    }
+
+    @Override
+    public CustomerCountryItemModel idsOf(@Nullable Number... ids) {
+        return setIdArray(ids);
+    }
+
+    @Override
+    public CustomerCountryItemModel onRecycle(final OnModelClickListener<CustomerCountryItemModel, DataBindingHolder> listener) {
+        return onModelClick(listener);
+    }
+
+    @Override
+    public CustomerCountryItemModel idWithSuffix(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        return setKeyAndOtherKeys(key, otherKeys);
     }
 }

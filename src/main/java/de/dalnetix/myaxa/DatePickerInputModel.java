@@ -26,7 +26,7 @@ public class DatePickerInputModel extends com.airbnb.epoxy.DataBindingEpoxyModel
 
   @Override
   public void addTo(com.airbnb.epoxy.EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -231,7 +231,7 @@ public class DatePickerInputModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     return clickListener;
   }
 
-@Override
+  @Override
   public DatePickerInputModel onUnbind(
       com.airbnb.epoxy.OnModelUnboundListener<DatePickerInputModel, DataBindingEpoxyModel.DataBindingHolder> onUnbind) {
   this.onMutation();
@@ -239,7 +239,7 @@ public class DatePickerInputModel extends com.airbnb.epoxy.DataBindingEpoxyModel
   return this;
 }
 
-@Override
+  @Override
   public DatePickerInputModel onVisibilityChange(
       com.airbnb.epoxy.OnModelVisibilityChangedListener<DatePickerInputModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChange) {
   this.onMutation();
@@ -247,7 +247,7 @@ public class DatePickerInputModel extends com.airbnb.epoxy.DataBindingEpoxyModel
   return this;
 }
 
-@Override
+  @Override
   public DatePickerInputModel onBind(
       com.airbnb.epoxy.OnModelBoundListener<DatePickerInputModel, DataBindingEpoxyModel.DataBindingHolder> onBind) {
     this.onMutation();
@@ -312,7 +312,7 @@ public class DatePickerInputModel extends com.airbnb.epoxy.DataBindingEpoxyModel
    */
   @Override
   public DatePickerInputModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    spanSizeOverride = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -372,7 +372,7 @@ public class DatePickerInputModel extends com.airbnb.epoxy.DataBindingEpoxyModel
    * id the same way.
    */
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id) {
+  public DatePickerInputModel id(long id) {
     return idLong(id);
   }
 
@@ -384,8 +384,8 @@ public class DatePickerInputModel extends com.airbnb.epoxy.DataBindingEpoxyModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
-    return idPair(id1, id2);
+  public DatePickerInputModel id(long id1, long id2) {
+    return idLongPair(id1, id2);
   }
 
   @Override
@@ -395,7 +395,7 @@ public class DatePickerInputModel extends com.airbnb.epoxy.DataBindingEpoxyModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key) {
+  public DatePickerInputModel id(@Nullable CharSequence key) {
     return idString(key);
   }
 
@@ -406,22 +406,77 @@ public class DatePickerInputModel extends com.airbnb.epoxy.DataBindingEpoxyModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, long id) {
+  public DatePickerInputModel id(@Nullable CharSequence key, long id) {
     return idStringLong(key, id);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public DatePickerInputModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return idStringWithSuffixes(key, otherKeys);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] ids) {
+  public DatePickerInputModel id(@Nullable Number... ids) {
     return idNumbers(ids);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
+  public DatePickerInputModel layout(@LayoutRes int layoutRes) {
     return layoutRes(layoutRes);
+  }
+
+  @Override
+  public DatePickerInputModel setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<DatePickerInputModel, DataBindingEpoxyModel.DataBindingHolder> onUnbind) {
+    return onUnbind(onUnbind);
+  }
+
+  @Override
+  public DatePickerInputModel setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<DatePickerInputModel, DataBindingEpoxyModel.DataBindingHolder> onBind) {
+    return onBind(onBind);
+  }
+
+  @Override
+  public DatePickerInputModel setOnModelClickListener(final com.airbnb.epoxy.OnModelClickListener<DatePickerInputModel, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    return onModelClick(clickListener);
+  }
+
+  @Override
+  public DatePickerInputModel setOnClickListener(View.OnClickListener clickListener) {
+    return onClick(clickListener);
+  }
+
+  @Override
+  public DatePickerInputModel setValue(String value) {
+    return value(value);
+  }
+
+  @Override
+  public DatePickerInputModel setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<DatePickerInputModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChange) {
+    return onVisibilityStateChange(onVisibilityStateChange);
+  }
+
+  @Override
+  public DatePickerInputModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<DatePickerInputModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChange) {
+    return onVisibilityChange(onVisibilityChange);
+  }
+
+  @Override
+  public DatePickerInputModel idLongPair(long id1, long id2) {
+    return idPair(id1, id2);
+  }
+
+  @Override
+  public TextInputModelBuilder setSpanSizeCallback(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    return withSpanSizeOverride(spanSizeCallback);
+  }
+
+  @Override
+  public DatePickerInputModel setEnabled(Boolean mandatory) {
+    return mandatory(mandatory);
+  }
+
+  @Override
+  public DatePickerInputModel setHint(String placeholder) {
+    return placeholder(placeholder);
   }
 }

@@ -35,21 +35,21 @@ public class DividerBindingModel_ extends DataBindingEpoxyModel
   public OnModelVisibilityChangedListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
 
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   @Override
-  public void e3(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another class gets the full bind through d3, which is empty here, so no
     // binding variable is written.
     if (!(previousModel instanceof DividerBindingModel_)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     DividerBindingModel_ that = (DividerBindingModel_) previousModel;
@@ -86,21 +86,21 @@ public class DividerBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public void N2(DataBindingHolder object) {
+  public void unbind(DataBindingHolder object) {
     // The unbound listener runs after super.N2, and only when one is set.
-    super.N2(object);
+    super.unbind(object);
     if (onUnboundListener != null) {
-      onUnboundListener.a(this, object);
+      onUnboundListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public void x0(final DataBindingHolder object, int position) {
+  public void handlePostBind(final DataBindingHolder object, int position) {
     // The bound listener runs before O2 gets the position, so O2 always follows any listener code.
     if (onBoundListener != null) {
-      onBoundListener.a(this, object, position);
+      onBoundListener.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -117,20 +117,20 @@ public class DividerBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public void U1(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public DividerBindingModel_ onVisibilityChanged(OnModelBoundListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged) {
-    B2();
+    onMutation();
     this.onBoundListener = onVisibilityChanged;
     return this;
   }
 
   @Override
   public DividerBindingModel_ onUnbind(OnModelUnboundListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onUnbind) {
-    B2();
+    onMutation();
     this.onUnboundListener = onUnbind;
     return this;
   }
@@ -138,7 +138,7 @@ public class DividerBindingModel_ extends DataBindingEpoxyModel
   @Override
   public DividerBindingModel_ onBind(
       OnModelVisibilityChangedListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onBind) {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener = onBind;
     return this;
   }
@@ -152,10 +152,10 @@ public class DividerBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, final DataBindingHolder object) {
     if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.a(this, object, percentVisibleHeight,
+      onVisibilityStateChangedListener.onVisibilityChanged(this, object, percentVisibleHeight,
           percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
@@ -163,53 +163,53 @@ public class DividerBindingModel_ extends DataBindingEpoxyModel
   @Override
   public DividerBindingModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChanged) {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener = onVisibilityStateChanged;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, final DataBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
     if (onVisibilityChangedListener != null) {
-      onVisibilityChangedListener.a(this, object, visibilityState);
+      onVisibilityChangedListener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   @Override
-  public DividerBindingModel_ H2() {
+  public DividerBindingModel_ reset() {
     // Listeners are cleared before super.H2, so after the reset every presence check in equals
     // sees null, as on a new instance.
     onBoundListener = null;
     onUnboundListener = null;
     onVisibilityChangedListener = null;
     onVisibilityStateChangedListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public DividerBindingModel_ M2(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
+  public DividerBindingModel_ spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
     // j is set directly. styleBuilder passes through here too, so both routes store the callback
     // in the same field.
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
   public HeaderModelBuilder3 styleBuilder(
       @Nullable SpanSizeOverrideCallback spanSizeCallback) {
-    return M2( spanSizeCallback);
+    return spanSizeOverride( spanSizeCallback);
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.divider;
   }
 
   @Override
-  public DividerBindingModel_ p2() {
-    super.p2();
+  public DividerBindingModel_ hide() {
+    super.hide();
     return this;
   }
 
@@ -217,7 +217,7 @@ public class DividerBindingModel_ extends DataBindingEpoxyModel
   public DividerBindingModel_ idLong(long id) {
     // This calls super.r2 explicitly. Calling this.r2 would loop, because r2 below calls back into
     // idLong.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
@@ -226,86 +226,118 @@ public class DividerBindingModel_ extends DataBindingEpoxyModel
    * setter, which calls the superclass method directly.
    */
   @Override
-  public EpoxyModel r2(long id) {
+  public DividerBindingModel_ id(long id) {
     return idLong( id);
   }
 
   @Override
   public DividerBindingModel_ idLongPair(long id, long id2) {
-    super.s2(id, id2);
+    super.id(id, id2);
     return this;
   }
 
   @Override
-  public EpoxyModel s2(long id, long id2) {
+  public DividerBindingModel_ id(long id, long id2) {
     return idLongPair( id, id2);
   }
 
   @Override
   public DividerBindingModel_ idString(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public EpoxyModel t2(@Nullable CharSequence key) {
+  public DividerBindingModel_ id(@Nullable CharSequence key) {
     return idString( key);
   }
 
   @Override
   public DividerBindingModel_ idStringLong(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long id) {
+  public DividerBindingModel_ id(@Nullable CharSequence key, long id) {
     return idStringLong( key, id);
   }
 
   @Override
   public DividerBindingModel_ idStringWithSuffixes(@Nullable CharSequence key, @Nullable CharSequence... suffixes) {
-    super.v2(key, suffixes);
+    super.id(key, suffixes);
     return this;
   }
 
   @Override
-  public EpoxyModel v2(@Nullable CharSequence key,
-      @Nullable CharSequence[] suffixes) {
+  public DividerBindingModel_ id(@Nullable CharSequence key,
+      @Nullable CharSequence... suffixes) {
     return idStringWithSuffixes( key, suffixes);
   }
 
   @Override
   public DividerBindingModel_ idNumbers(@Nullable Number... numbers) {
-    super.w2(numbers);
+    super.id(numbers);
     return this;
   }
 
   @Override
-  public EpoxyModel w2(@Nullable Number[] numbers) {
+  public DividerBindingModel_ id(@Nullable Number... numbers) {
     return idNumbers( numbers);
   }
 
   @Override
-  public DividerBindingModel_ J2() {
-    super.J2();
+  public DividerBindingModel_ show() {
+    super.show();
     return this;
   }
 
   @Override
-  public DividerBindingModel_ K2(boolean show) {
-    super.K2( show);
+  public DividerBindingModel_ show(boolean show) {
+    super.show( show);
     return this;
   }
 
   @Override
   public DividerBindingModel_ layoutRes(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
+  public DividerBindingModel_ layout(@LayoutRes int layoutRes) {
     return layoutRes( layoutRes);
+  }
+
+  @Override
+  public DividerBindingModel_ setOnUnbindListener(OnModelUnboundListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onUnbind) {
+    return onUnbind(onUnbind);
+  }
+
+  @Override
+  public DividerBindingModel_ setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChanged) {
+    return onVisibilityStateChanged(onVisibilityStateChanged);
+  }
+
+  @Override
+  public DividerBindingModel_ setOnVisibilityChangedListener(OnModelVisibilityChangedListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onBind) {
+    return onBind(onBind);
+  }
+
+  @Override
+  public DividerBindingModel_ setOnBindListener(OnModelBoundListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged) {
+    return onVisibilityChanged(onVisibilityChanged);
+  }
+
+  @Override
+  public HeaderModelBuilder3 setSpanSizeCallback(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
+    return styleBuilder(spanSizeCallback);
+  }
+
+  /**
+   * Delegate under the name the controllers call: stringId sets the id from a key.
+   */
+  public DividerBindingModel_ stringId(@Nullable CharSequence key) {
+    return idString(key);
   }
 }

@@ -9,34 +9,34 @@ import app.models.PlainItemModelBuilder;
  * <p>
  * This model is a DataBinding to provide data to the View. See the base class DataBindingEpoxyModel for more information.
  */
-public class DividerGrey1dpBindingModel extends com.airbnb.epoxy.o_2 implements com.airbnb.epoxy.v0_2<com.airbnb.epoxy.o_2.a_2>, PlainItemModelBuilder {
+public class DividerGrey1dpBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, PlainItemModelBuilder {
 
-    public com.airbnb.epoxy.r1_2<DividerGrey1dpBindingModel, a_2> onBindListener_epoxyGeneratedModel;
-    public com.airbnb.epoxy.w1_2<DividerGrey1dpBindingModel, a_2> onUnbindListener_epoxyGeneratedModel;
-    public com.airbnb.epoxy.y1_2<DividerGrey1dpBindingModel, a_2> onVisibilityStateChangedListener_epoxyGeneratedModel;
-    public com.airbnb.epoxy.x1_2<DividerGrey1dpBindingModel, a_2> onVisibilityChangedListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelBoundListener<DividerGrey1dpBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelUnboundListener<DividerGrey1dpBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<DividerGrey1dpBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelVisibilityChangedListener<DividerGrey1dpBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
 
     @Override
-    public void d2(com.airbnb.epoxy.x_2 controller) {
-        controller.addInternal(this);
-        e2(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
      * This layout takes no variables from the model, so a full bind writes nothing.
      */
     @Override
-    public void d3(ViewDataBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
 
     }
 
     @Override
-    public void e3(ViewDataBinding dataBinding, com.airbnb.epoxy.f0_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // Both branches leave the binding as it was: the fallback d3 is empty and there is no
         // field to compare.
         if (!(previousModel instanceof DividerGrey1dpBindingModel)) {
-            d3(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
 
@@ -65,22 +65,22 @@ public class DividerGrey1dpBindingModel extends com.airbnb.epoxy.o_2 implements 
     }
 
     @Override
-    public void N2(com.airbnb.epoxy.o_2.a_2 holder) {
-        super.N2(holder);
+    public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
         if (onUnbindListener_epoxyGeneratedModel != null) {
-            onUnbindListener_epoxyGeneratedModel.a(this, holder);
+            onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    public void x0(final com.airbnb.epoxy.o_2.a_2 holder, int position) {
+    public void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         if (onBindListener_epoxyGeneratedModel != null) {
-            onBindListener_epoxyGeneratedModel.a(this, holder, position);
+            onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
         }
 
         // Runs after the bind listener, so its check also covers anything that listener did to the
         // model.
-        O2("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -96,13 +96,13 @@ public class DividerGrey1dpBindingModel extends com.airbnb.epoxy.o_2 implements 
     }
 
     @Override
-    public void U1(final com.airbnb.epoxy.r0_2 controller, final com.airbnb.epoxy.o_2.a_2 holder, final int adapterPosition) {
-        O2("The model was changed between being added to the controller and being bound.", adapterPosition);
+    public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder controller, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, final int adapterPosition) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", adapterPosition);
     }
 
     @Override
-    public DividerGrey1dpBindingModel onVisibilityChanged(com.airbnb.epoxy.r1_2<DividerGrey1dpBindingModel, a_2> listener) {
-        B2();
+    public DividerGrey1dpBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<DividerGrey1dpBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         this.onBindListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -115,93 +115,93 @@ public class DividerGrey1dpBindingModel extends com.airbnb.epoxy.o_2 implements 
     }
 
     @Override
-    public DividerGrey1dpBindingModel onUnbind(com.airbnb.epoxy.w1_2<DividerGrey1dpBindingModel, a_2> listener) {
-        B2();
+    public DividerGrey1dpBindingModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<DividerGrey1dpBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         this.onUnbindListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public DividerGrey1dpBindingModel onBind(com.airbnb.epoxy.x1_2<DividerGrey1dpBindingModel, a_2> listener) {
-        B2();
+    public DividerGrey1dpBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<DividerGrey1dpBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public void E2(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, final a_2 holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
         if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
+            onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
         }
     }
 
     @Override
-    public DividerGrey1dpBindingModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<DividerGrey1dpBindingModel, a_2> listener) {
-        B2();
+    public DividerGrey1dpBindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<DividerGrey1dpBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public void F2(int visibilityState, final a_2 holder) {
+    public void onVisibilityStateChanged(int visibilityState, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
         if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, visibilityState);
+            onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
         }
     }
 
     @Override
-    public DividerGrey1dpBindingModel H2() {
+    public DividerGrey1dpBindingModel reset() {
         // Clears own fields first, then the inherited state.
         onBindListener_epoxyGeneratedModel = null;
         onUnbindListener_epoxyGeneratedModel = null;
         onVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onVisibilityChangedListener_epoxyGeneratedModel = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
 
     @Override
-    public DividerGrey1dpBindingModel J2() {
-        super.J2();
+    public DividerGrey1dpBindingModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public DividerGrey1dpBindingModel K2(boolean shown) {
-        super.K2(shown);
+    public DividerGrey1dpBindingModel show(boolean shown) {
+        super.show(shown);
         return this;
     }
 
     @Override
-    public DividerGrey1dpBindingModel M2(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 callback) {
+    public DividerGrey1dpBindingModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
         // Writes the inherited field j directly; styleBuilder goes through here, so both names set
         // the same field.
-        j = callback;
+        super.spanSizeOverride(callback);
         return this;
     }
 
     @Override
-    public PlainItemModelBuilder styleBuilder(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-        return M2(spanSizeCallback);
+    public PlainItemModelBuilder styleBuilder(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        return spanSizeOverride(spanSizeCallback);
     }
 
     @Override
-    @d.j0_2
-    public int j2() {
+    @androidx.annotation.LayoutRes
+    public int getDefaultLayout() {
         return R.layout.divider_grey_1dp;
     }
 
 
     @Override
-    public DividerGrey1dpBindingModel p2() {
-        super.p2();
+    public DividerGrey1dpBindingModel hide() {
+        super.hide();
         return this;
     }
 
     @Override
     public DividerGrey1dpBindingModel id(long id) {
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
@@ -211,77 +211,58 @@ public class DividerGrey1dpBindingModel extends com.airbnb.epoxy.o_2 implements 
      */
     @Override
     public DividerGrey1dpBindingModel id(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public DividerGrey1dpBindingModel id(@d.q0_2 CharSequence key) {
-        super.t2(key);
+    public DividerGrey1dpBindingModel id(@androidx.annotation.Nullable CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public DividerGrey1dpBindingModel id(@d.q0_2 CharSequence id1, long id2) {
-        super.u2(id1, id2);
+    public DividerGrey1dpBindingModel id(@androidx.annotation.Nullable CharSequence id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public DividerGrey1dpBindingModel setKeys(@d.q0_2 CharSequence id1, @d.q0_2 CharSequence... id2) {
-        super.v2(id1, id2);
+    public DividerGrey1dpBindingModel setKeys(@androidx.annotation.Nullable CharSequence id1, @androidx.annotation.Nullable CharSequence... id2) {
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public DividerGrey1dpBindingModel setNumberIds(@d.q0_2 Number... ids) {
-        super.w2(ids);
+    public DividerGrey1dpBindingModel setNumberIds(@androidx.annotation.Nullable Number... ids) {
+        super.id(ids);
         return this;
     }
 
 
-    /**
-     * The id overloads call super.r2 to super.u2, not these overrides; calling them would recurse
-     * with no end.
-     */
     @Override
-    public com.airbnb.epoxy.f0_2 r2(long id) {
-        return id(id);
-    }
-
-    @Override
-    public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
-        return id(id1, id2);
-    }
-
-    @Override
-    public com.airbnb.epoxy.f0_2 t2(@d.q0_2 CharSequence key) {
-        return id(key);
-    }
-
-    @Override
-    public com.airbnb.epoxy.f0_2 u2(@d.q0_2 CharSequence key, long id) {
-        return id(key, id);
-    }
-
-    @Override
-    public com.airbnb.epoxy.f0_2 v2(@d.q0_2 CharSequence key, @d.q0_2 CharSequence[] ids) {
+    public DividerGrey1dpBindingModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... ids) {
         return setKeys(key, ids);
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 w2(@d.q0_2 Number[] ids) {
+    public DividerGrey1dpBindingModel id(@androidx.annotation.Nullable Number... ids) {
         return setNumberIds(ids);
     }
 
     @Override
-    public DividerGrey1dpBindingModel layout(@d.j0_2 int layoutRes) {
-        super.z2(layoutRes);
+    public DividerGrey1dpBindingModel layout(@androidx.annotation.LayoutRes int layoutRes) {
+        super.layout(layoutRes);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 z2(@d.j0_2 int layoutRes) {
-        return layout(layoutRes);
+    public DividerGrey1dpBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<DividerGrey1dpBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return onBind(listener);
+    }
+
+    @Override
+    public DividerGrey1dpBindingModel onBind(com.airbnb.epoxy.OnModelBoundListener<DividerGrey1dpBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return onVisibilityChanged(listener);
     }
 }

@@ -32,7 +32,7 @@ public class DividerRoundedBottomGreyModel extends DataBindingEpoxyModel
     public void addTo(EpoxyController epoxyController) {
         // Registration comes before the debug check, so the state the pre-bind and post-bind
         // checks compare against is recorded for a model already in the controller.
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -193,7 +193,7 @@ public class DividerRoundedBottomGreyModel extends DataBindingEpoxyModel
     @Override
     public DividerRoundedBottomGreyModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         // j holds the span size override callback of the base model
-        this.j = spanSizeOverride;
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
@@ -204,8 +204,8 @@ public class DividerRoundedBottomGreyModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public DividerRoundedBottomGreyModel p2() {
-        super.p2();
+    public DividerRoundedBottomGreyModel hide() {
+        super.hide();
         return this;
     }
 
@@ -259,43 +259,43 @@ public class DividerRoundedBottomGreyModel extends DataBindingEpoxyModel
      * same id on the base model.
      */
     @Override
-    public EpoxyModel id(long id) {
+    public DividerRoundedBottomGreyModel id(long id) {
         return idLong(id);
     }
 
     @Override
-    public EpoxyModel id(long firstId, long secondId) {
+    public DividerRoundedBottomGreyModel id(long firstId, long secondId) {
         return compoundId(firstId, secondId);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence id) {
+    public DividerRoundedBottomGreyModel id(@Nullable CharSequence id) {
         return stringId(id);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence stringId, long longId) {
+    public DividerRoundedBottomGreyModel id(@Nullable CharSequence stringId, long longId) {
         return stringIdWithIndex(stringId, longId);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-        return idStrings(key, otherKeys);
+    public DividerRoundedBottomGreyModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        return idWithAdditionalIds(key, otherKeys);
     }
 
     @Override
-    public EpoxyModel id(@Nullable Number[] ids) {
-        return idNumbers(ids);
+    public DividerRoundedBottomGreyModel id(@Nullable Number... ids) {
+        return ids(ids);
     }
 
     @Override
-    public DividerRoundedBottomGreyModel J2() {
-        super.J2();
+    public DividerRoundedBottomGreyModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public EpoxyModel layout(@LayoutRes int layoutRes) {
+    public DividerRoundedBottomGreyModel layout(@LayoutRes int layoutRes) {
         return layoutRes(layoutRes);
     }
 
@@ -312,5 +312,25 @@ public class DividerRoundedBottomGreyModel extends DataBindingEpoxyModel
     @Override
     public ItemModelBuilder withSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         return spanSizeOverride(spanSizeOverride);
+    }
+
+    @Override
+    public DividerRoundedBottomGreyModel ids(@Nullable Number... ids_) {
+        return idNumbers(ids_);
+    }
+
+    @Override
+    public DividerRoundedBottomGreyModel onBind(OnModelVisibilityChangedListener<DividerRoundedBottomGreyModel, DataBindingHolder> onVisibilityChangedListener) {
+        return onVisibilityChanged(onVisibilityChangedListener);
+    }
+
+    @Override
+    public DividerRoundedBottomGreyModel onVisibilityChanged(OnModelBoundListener<DividerRoundedBottomGreyModel, DataBindingHolder> onBindListener) {
+        return onBind(onBindListener);
+    }
+
+    @Override
+    public DividerRoundedBottomGreyModel idWithAdditionalIds(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        return idStrings(key, otherKeys);
     }
 }

@@ -3,46 +3,46 @@ package de.dalnetix.myaxa;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import app.models.PlainItemModelBuilder2;
 
 /**
  * Model for the divider_rounded_top_grey layout with no data fields. Its state is only the four
  * listeners, which count in equals and hashCode by presence alone.
  */
-public class DividerRoundedTopGreyModel extends o_2
+public class DividerRoundedTopGreyModel extends DataBindingEpoxyModel
 
-        implements v0_2<a_2>, PlainItemModelBuilder2 {
+        implements GeneratedModel<DataBindingHolder>, PlainItemModelBuilder2 {
 
-  public r1_2<DividerRoundedTopGreyModel, a_2> boundListener;
+  public OnModelBoundListener<DividerRoundedTopGreyModel, DataBindingHolder> boundListener;
 
-  public w1_2<DividerRoundedTopGreyModel, a_2> unboundListener;
+  public OnModelUnboundListener<DividerRoundedTopGreyModel, DataBindingHolder> unboundListener;
 
-  public y1_2<DividerRoundedTopGreyModel, a_2> visibilityStateListener;
+  public OnModelVisibilityStateChangedListener<DividerRoundedTopGreyModel, DataBindingHolder> visibilityStateListener;
 
-  public x1_2<DividerRoundedTopGreyModel, a_2> visibilityChangedListener;
+  public OnModelVisibilityChangedListener<DividerRoundedTopGreyModel, DataBindingHolder> visibilityChangedListener;
 
   @Override
-  public void d2(x_2 controller) {
+  public void addTo(EpoxyController controller) {
 
-    controller.addInternal(this);
+    super.addTo(controller);
 
-    e2(controller);
+    addWithDebugValidation(controller);
   }
 
   @LayoutRes
   @Override
-  public int j2() {
+  public int getDefaultLayout() {
 
     return R.layout.divider_rounded_top_grey;
   }
@@ -52,16 +52,16 @@ public class DividerRoundedTopGreyModel extends o_2
    * untouched.
    */
   @Override
-  public void d3(ViewDataBinding viewDataBinding) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     // do nothing
   }
 
   @Override
-  public void e3(ViewDataBinding viewDataBinding, f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
     // Another model type falls back to d3, which is a no-op here. The same type has no fields to
     // compare either.
     if (!(previousModel instanceof DividerRoundedTopGreyModel)) {
-      d3(viewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
     DividerRoundedTopGreyModel that = (DividerRoundedTopGreyModel) previousModel;
@@ -94,20 +94,20 @@ public class DividerRoundedTopGreyModel extends o_2
    * super.N2 runs before the unbound listener fires.
    */
   @Override
-  public void N2(a_2 holder) {
-    super.N2(holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void x0(a_2 holder, int position) {
+  public void handlePostBind(DataBindingHolder holder, int position) {
     // The bound listener runs before O2 is called with the position.
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
   }
 
@@ -126,15 +126,15 @@ public class DividerRoundedTopGreyModel extends o_2
   }
 
   @Override
-  public void U1(r0_2 viewHolder, a_2 holder, int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public DividerRoundedTopGreyModel onBind(
-      r1_2<DividerRoundedTopGreyModel, a_2> listener) {
+      OnModelBoundListener<DividerRoundedTopGreyModel, DataBindingHolder> listener) {
 
-    B2();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -149,42 +149,42 @@ public class DividerRoundedTopGreyModel extends o_2
 
   @Override
   public DividerRoundedTopGreyModel onUnbind(
-      w1_2<DividerRoundedTopGreyModel, a_2> listener) {
+      OnModelUnboundListener<DividerRoundedTopGreyModel, DataBindingHolder> listener) {
 
-    B2();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
 
   @Override
   public DividerRoundedTopGreyModel onVisibilityChanged(
-      x1_2<DividerRoundedTopGreyModel, a_2> listener) {
+      OnModelVisibilityChangedListener<DividerRoundedTopGreyModel, DataBindingHolder> listener) {
 
-    B2();
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, a_2 holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder holder) {
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
   public DividerRoundedTopGreyModel onVisibilityStateChanged(
-      y1_2<DividerRoundedTopGreyModel, a_2> listener) {
+      OnModelVisibilityStateChangedListener<DividerRoundedTopGreyModel, DataBindingHolder> listener) {
 
-    B2();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, a_2 holder) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, holder, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
   }
 
@@ -192,13 +192,13 @@ public class DividerRoundedTopGreyModel extends o_2
    * Listeners are cleared before super.H2 runs.
    */
   @Override
-  public DividerRoundedTopGreyModel H2() {
+  public DividerRoundedTopGreyModel reset() {
     this.boundListener = null;
     this.unboundListener = null;
     this.visibilityStateListener = null;
     this.visibilityChangedListener = null;
 
-    super.H2();
+    super.reset();
     return this;
   }
 
@@ -207,29 +207,22 @@ public class DividerRoundedTopGreyModel extends o_2
    * field j.
    */
   @Override
-  public DividerRoundedTopGreyModel M2(
-      @Nullable c_2 spanSizeCallback) {
-    this.j = spanSizeCallback;
+  public DividerRoundedTopGreyModel spanSizeOverride(
+      @Nullable SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  public PlainItemModelBuilder2 spanSizeOverride(
-      @Nullable c_2 spanSizeCallback) {
-
-    return M2(spanSizeCallback);
-  }
-
-  @Override
-  public DividerRoundedTopGreyModel p2() {
-    super.p2();
+  public DividerRoundedTopGreyModel hide() {
+    super.hide();
 
     return this;
   }
 
   @Override
   public DividerRoundedTopGreyModel id(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
@@ -239,102 +232,97 @@ public class DividerRoundedTopGreyModel extends o_2
    */
   @Override
   public DividerRoundedTopGreyModel compoundId(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public DividerRoundedTopGreyModel stringId(
       @Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public DividerRoundedTopGreyModel stringIdWithIndex(
       @Nullable CharSequence key1, long key2) {
-    super.u2(key1, key2);
+    super.id(key1, key2);
     return this;
   }
 
   @Override
   public DividerRoundedTopGreyModel idWithAdditionalIds(
       @Nullable CharSequence key1, @Nullable CharSequence... key2) {
-    super.v2(key1, key2);
+    super.id(key1, key2);
     return this;
   }
 
   @Override
   public DividerRoundedTopGreyModel ids(
       @Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public DividerRoundedTopGreyModel layout(
       @LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
-  /**
-   * Calls through the f0_2 type land on the typed methods, so they still return this model.
-   */
   @Override
-  public f0_2 r2(
-      long id) {
-    return id(id);
-  }
-
-  @Override
-  public f0_2 s2(
+  public DividerRoundedTopGreyModel id(
       long id1, long id2) {
     return compoundId(id1, id2);
   }
 
   @Override
-  public f0_2 t2(
+  public DividerRoundedTopGreyModel id(
       @Nullable CharSequence key) {
     return stringId(key);
   }
 
   @Override
-  public f0_2 u2(
+  public DividerRoundedTopGreyModel id(
       @Nullable CharSequence key1, long key2) {
     return stringIdWithIndex(key1, key2);
   }
 
   @Override
-  public f0_2 v2(
-      @Nullable CharSequence key1, @Nullable CharSequence[] key2) {
+  public DividerRoundedTopGreyModel id(
+      @Nullable CharSequence key1, @Nullable CharSequence... key2) {
     return idWithAdditionalIds(key1, key2);
   }
 
   @Override
-  public f0_2 w2(
-      @Nullable Number[] ids) {
+  public DividerRoundedTopGreyModel id(
+      @Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public DividerRoundedTopGreyModel J2() {
+  public DividerRoundedTopGreyModel show() {
 
-    super.J2();
+    super.show();
 
     return this;
   }
 
   @Override
-  public f0_2 z2(
-      @LayoutRes int layoutRes) {
-    return layout(layoutRes);
+  public DividerRoundedTopGreyModel show(boolean show) {
+
+    super.show(show);
+    return this;
   }
 
   @Override
-  public DividerRoundedTopGreyModel K2(boolean show) {
+  public DividerRoundedTopGreyModel onBind(OnModelVisibilityChangedListener<DividerRoundedTopGreyModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
 
-    super.K2(show);
-    return this;
+  @Override
+  public DividerRoundedTopGreyModel onVisibilityChanged(OnModelBoundListener<DividerRoundedTopGreyModel, DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

@@ -14,8 +14,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.j0_2;
-import d.q0_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import app.models.DividerItemModelBuilder;
 
 /**
@@ -30,8 +30,8 @@ public class DoubleDividerModel extends DataBindingEpoxyModel implements Generat
     public OnModelVisibilityChangedListener<DoubleDividerModel, DataBindingHolder> visibilityListener;
 
     @Override
-    public void d2(EpoxyController controller) {
-        controller.addInternal(this);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -40,9 +40,9 @@ public class DoubleDividerModel extends DataBindingEpoxyModel implements Generat
      * DoubleDividerModel, nothing is set, because this layout has no variables that could differ.
      */
     @Override
-    public void e3(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         if (!(previousModel instanceof DoubleDividerModel)) {
-            d3(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         DoubleDividerModel that = (DoubleDividerModel) previousModel;
@@ -52,18 +52,18 @@ public class DoubleDividerModel extends DataBindingEpoxyModel implements Generat
      * The layout binds no variables, so a full bind has nothing to set.
      */
     @Override
-    public void d3(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
     }
 
     @Override
-    @j0_2
-    public int j2() {
+    @LayoutRes
+    public int getDefaultLayout() {
         return R.layout.double_divider;
     }
 
     @Override
-    public DoubleDividerModel p2() {
-        super.p2();
+    public DoubleDividerModel hide() {
+        super.hide();
         return this;
     }
 
@@ -74,83 +74,69 @@ public class DoubleDividerModel extends DataBindingEpoxyModel implements Generat
      */
     @Override
     public DoubleDividerModel id(long id) {
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public DoubleDividerModel compoundId(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public DoubleDividerModel stringId(@q0_2 CharSequence id) {
-        super.t2(id);
+    public DoubleDividerModel stringId(@Nullable CharSequence id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public DoubleDividerModel stringIdWithIndex(@q0_2 CharSequence id, long index) {
-        super.u2(id, index);
+    public DoubleDividerModel stringIdWithIndex(@Nullable CharSequence id, long index) {
+        super.id(id, index);
         return this;
     }
 
     @Override
-    public DoubleDividerModel idWithAdditionalIds(@q0_2 CharSequence baseId, @q0_2 CharSequence... additionalIds) {
-        super.v2(baseId, additionalIds);
+    public DoubleDividerModel idWithAdditionalIds(@Nullable CharSequence baseId, @Nullable CharSequence... additionalIds) {
+        super.id(baseId, additionalIds);
         return this;
     }
 
     @Override
-    public DoubleDividerModel ids(@q0_2 Number... hashKeys) {
-        super.w2(hashKeys);
+    public DoubleDividerModel ids(@Nullable Number... hashKeys) {
+        super.id(hashKeys);
         return this;
     }
 
     @Override
-    public DoubleDividerModel layout(@j0_2 int layoutRes) {
-        super.z2(layoutRes);
+    public DoubleDividerModel layout(@LayoutRes int layoutRes) {
+        super.layout(layoutRes);
         return this;
     }
 
-    /**
-     * Sends the base-class call through the typed builder, so both paths end in the same super
-     * call.
-     */
     @Override
-    public EpoxyModel r2(long id) {
-        return id(id);
-    }
-
-    @Override
-    public EpoxyModel s2(long id1, long id2) {
+    public DoubleDividerModel id(long id1, long id2) {
         return compoundId(id1, id2);
     }
 
     @Override
-    public EpoxyModel t2(@q0_2 CharSequence key) {
+    public DoubleDividerModel id(@Nullable CharSequence key) {
         return stringId(key);
     }
 
     @Override
-    public EpoxyModel u2(@q0_2 CharSequence key, long id) {
+    public DoubleDividerModel id(@Nullable CharSequence key, long id) {
         return stringIdWithIndex(key, id);
     }
 
     @Override
-    public EpoxyModel v2(@q0_2 CharSequence key, @q0_2 CharSequence[] otherKeys) {
+    public DoubleDividerModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
         return idWithAdditionalIds(key, otherKeys);
     }
 
     @Override
-    public EpoxyModel w2(@q0_2 Number[] ids) {
+    public DoubleDividerModel id(@Nullable Number... ids) {
         return ids(ids);
-    }
-
-    @Override
-    public EpoxyModel z2(@j0_2 int layoutRes) {
-        return layout(layoutRes);
     }
 
     /**
@@ -169,7 +155,7 @@ public class DoubleDividerModel extends DataBindingEpoxyModel implements Generat
      * model was added.
      */
     @Override
-    public void U1(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
+    public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -184,8 +170,8 @@ public class DoubleDividerModel extends DataBindingEpoxyModel implements Generat
      * super.N2 runs first, and the unbind listener, if set, runs after it.
      */
     @Override
-    public void N2(DataBindingHolder object) {
-        super.N2(object);
+    public void unbind(DataBindingHolder object) {
+        super.unbind(object);
         if (unbindListener != null) {
             unbindListener.onModelUnbound(this, object);
         }
@@ -202,7 +188,7 @@ public class DoubleDividerModel extends DataBindingEpoxyModel implements Generat
      * When no listener is set, visibility reports are dropped.
      */
     @Override
-    public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final DataBindingHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final DataBindingHolder object) {
         if (visibilityListener != null) {
             visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
@@ -216,7 +202,7 @@ public class DoubleDividerModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public void F2(int visibilityState, final DataBindingHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
         if (visibilityStateListener != null) {
             visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
         }
@@ -227,36 +213,31 @@ public class DoubleDividerModel extends DataBindingEpoxyModel implements Generat
      * here, or it will outlive the reset.
      */
     @Override
-    public DoubleDividerModel H2() {
+    public DoubleDividerModel reset() {
         clickListener = null;
         unbindListener = null;
         visibilityStateListener = null;
         visibilityListener = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public DoubleDividerModel J2() {
-        super.J2();
+    public DoubleDividerModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public DoubleDividerModel K2(boolean show) {
-        super.K2(show);
+    public DoubleDividerModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
     @Override
-    public DoubleDividerModel M2(@q0_2 SpanSizeOverrideCallback spanSizeOverride) {
-        j = spanSizeOverride;
+    public DoubleDividerModel spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeOverride) {
+        super.spanSizeOverride(spanSizeOverride);
         return this;
-    }
-
-    @Override
-    public DividerItemModelBuilder spanSizeOverride(@q0_2 SpanSizeOverrideCallback spanSizeCallback) {
-        return M2(spanSizeCallback);
     }
 
     /**
@@ -264,7 +245,7 @@ public class DoubleDividerModel extends DataBindingEpoxyModel implements Generat
      * is caught for that same position.
      */
     @Override
-    public void x0(final DataBindingHolder object, int position) {
+    public void handlePostBind(final DataBindingHolder object, int position) {
         if (clickListener != null) {
             clickListener.onModelBound(this, object, position);
         }
@@ -314,4 +295,11 @@ public class DoubleDividerModel extends DataBindingEpoxyModel implements Generat
     public String toString() {
         return "DoubleDividerBindingModel_{}" + super.toString();
     }
+
+  /**
+   * The id from a key, under the name the controllers set it by.
+   */
+  public DoubleDividerModel idString(CharSequence key) {
+    return id(key);
+  }
 }

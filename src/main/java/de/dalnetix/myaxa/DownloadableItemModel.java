@@ -57,7 +57,7 @@ public class DownloadableItemModel
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -317,7 +317,7 @@ public class DownloadableItemModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(long id1, long id2) {
+  public DownloadableItemModel id(long id1, long id2) {
     return idPair(id1, id2);
   }
 
@@ -328,7 +328,7 @@ public class DownloadableItemModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key) {
+  public DownloadableItemModel id(@Nullable CharSequence key) {
     return key(key);
   }
 
@@ -339,7 +339,7 @@ public class DownloadableItemModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key, long id) {
+  public DownloadableItemModel id(@Nullable CharSequence key, long id) {
     return idWithKey(key, id);
   }
 
@@ -351,7 +351,7 @@ public class DownloadableItemModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable CharSequence key,
+  public DownloadableItemModel id(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
     return idWithKeys(key, otherKeys);
   }
@@ -363,7 +363,7 @@ public class DownloadableItemModel
   }
 
   @Override
-  public EpoxyModel<DataBindingHolder> id(@Nullable Number... ids) {
+  public DownloadableItemModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
@@ -427,5 +427,15 @@ public class DownloadableItemModel
     onMutation();
     this.opening = opening;
     return this;
+  }
+
+  @Override
+  public DownloadableItemModel onVisibilityStateChanged(OnModelBoundListener<DownloadableItemModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public DownloadableItemModel onVisibilityChanged(OnModelVisibilityStateChangedListener<DownloadableItemModel, DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
   }
 }

@@ -55,7 +55,7 @@ public class DrilldownExtModel
   @Override
   public void addTo(EpoxyController controller) {
     // Adds first, then records the state that validateStateHasNotChanged later compares against.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -168,13 +168,13 @@ public class DrilldownExtModel
     }
     // Runs after the bind listener, so a listener that changes this model during the bind fails
     // here.
-    validateStateHasNotChanged("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     // Fails if the model was changed after being added to the controller and before this bind.
-    validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -353,5 +353,25 @@ public class DrilldownExtModel
   public DrilldownExtModel layout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
+  }
+
+  @Override
+  public DrilldownExtModel modelClickListener(final OnModelClickListener<DrilldownExtModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return clickListener(listener);
+  }
+
+  @Override
+  public DrilldownExtModel onVisibilityChanged(OnModelVisibilityStateChangedListener<DrilldownExtModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
+  }
+
+  @Override
+  public DrilldownExtModel onBind(OnModelVisibilityChangedListener<DrilldownExtModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public DrilldownExtModel onVisibilityStateChanged(OnModelBoundListener<DrilldownExtModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

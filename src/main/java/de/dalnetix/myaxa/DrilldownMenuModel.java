@@ -18,11 +18,11 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.menu.MenuItem2;
+import app.menu.MenuItem;
 import app.models.IconModelBuilder;
 
 /**
- * Model that binds a MenuItem2, a click listener and a disabled flag into its layout. The click
+ * Model that binds a MenuItem, a click listener and a disabled flag into its layout. The click
  * listener and the four lifecycle listeners count only by presence in equals and hashCode.
  */
 public class DrilldownMenuModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, IconModelBuilder {
@@ -34,7 +34,7 @@ public class DrilldownMenuModel extends DataBindingEpoxyModel implements Generat
 
   public OnModelUnboundListener<DrilldownMenuModel, DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
 
-  public MenuItem2 item;
+  public MenuItem item;
 
   public View.OnClickListener clickListener;
 
@@ -101,7 +101,7 @@ public class DrilldownMenuModel extends DataBindingEpoxyModel implements Generat
       return;
     }
     DrilldownMenuModel that = (DrilldownMenuModel) previousModel;
-    // The item is compared with its own equals, so the result depends on how MenuItem2 defines
+    // The item is compared with its own equals, so the result depends on how MenuItem defines
     // equality.
     if (item != null ? !item.equals(that.item) : that.item != null) {
       binding.setVariable(113, item);
@@ -209,7 +209,7 @@ public class DrilldownMenuModel extends DataBindingEpoxyModel implements Generat
   }
 
   @Override
-  public DrilldownMenuModel item(MenuItem2 item) {
+  public DrilldownMenuModel icon(MenuItem item) {
     onMutation();
     this.item = item;
     return this;
@@ -222,6 +222,13 @@ public class DrilldownMenuModel extends DataBindingEpoxyModel implements Generat
         + ", listener=" + clickListener 
         + ", disabled=" + disabled
         + "}" + super.toString();
+  }
+
+  /**
+   * The click listener, under the name the menu list sets it by.
+   */
+  public DrilldownMenuModel onClick(View.OnClickListener clickListener) {
+    return clickListener(clickListener);
   }
 
   @Override
@@ -354,7 +361,7 @@ public class DrilldownMenuModel extends DataBindingEpoxyModel implements Generat
     return this;
   }
 
-  public MenuItem2 getItem() {
+  public MenuItem getItem() {
     return this.item;
   }
 
@@ -372,5 +379,25 @@ public class DrilldownMenuModel extends DataBindingEpoxyModel implements Generat
 
   public View.OnClickListener getClickListener() {
     return this.clickListener;
+  }
+
+  @Override
+  public DrilldownMenuModel onVisibilityChanged(OnModelVisibilityStateChangedListener<DrilldownMenuModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
+  }
+
+  @Override
+  public DrilldownMenuModel enabled(Boolean disabled) {
+    return disabled(disabled);
+  }
+
+  @Override
+  public DrilldownMenuModel onBind(OnModelVisibilityChangedListener<DrilldownMenuModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public DrilldownMenuModel onVisibilityStateChanged(OnModelBoundListener<DrilldownMenuModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

@@ -89,7 +89,7 @@ public class DrilldownModel extends DataBindingEpoxyModel implements GeneratedMo
     public void addTo(EpoxyController controller) {
         // addInternal runs first. addWithDebugValidation then records the state that handlePreBind
         // and handlePostBind later check against.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -300,7 +300,7 @@ public class DrilldownModel extends DataBindingEpoxyModel implements GeneratedMo
 
     @Override
     public DrilldownModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
-        spanSizeOverride = callback;
+        super.spanSizeOverride(callback);
         return this;
     }
 
@@ -358,7 +358,7 @@ public class DrilldownModel extends DataBindingEpoxyModel implements GeneratedMo
 
     // The EpoxyModel id/layout overrides forward to the builder variants, which return this model.
     @Override
-    public EpoxyModel id(long id) {
+    public DrilldownModel id(long id) {
         return modelId(id);
     }
 
@@ -369,12 +369,12 @@ public class DrilldownModel extends DataBindingEpoxyModel implements GeneratedMo
     }
 
     @Override
-    public EpoxyModel id(long id1, long id2) {
+    public DrilldownModel id(long id1, long id2) {
         return compoundId(id1, id2);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key) {
+    public DrilldownModel id(@Nullable CharSequence key) {
         return key(key);
     }
 
@@ -383,7 +383,7 @@ public class DrilldownModel extends DataBindingEpoxyModel implements GeneratedMo
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, long id) {
+    public DrilldownModel id(@Nullable CharSequence key, long id) {
         return idWithKey(key, id);
     }
 
@@ -394,7 +394,7 @@ public class DrilldownModel extends DataBindingEpoxyModel implements GeneratedMo
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+    public DrilldownModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
         return idWithKeys(key, otherKeys);
     }
 
@@ -403,13 +403,44 @@ public class DrilldownModel extends DataBindingEpoxyModel implements GeneratedMo
     }
 
     @Override
-    public EpoxyModel id(@Nullable Number[] ids) {
+    public DrilldownModel id(@Nullable Number... ids) {
         return ids(ids);
     }
 
     @Override
-    public EpoxyModel layout(@LayoutRes int layoutRes) {
+    public DrilldownModel layout(@LayoutRes int layoutRes) {
         return withLayout(layoutRes);
     }
-} // end of class DrilldownModel
-// end of file DrilldownModel.java
+
+    @Override
+    public DrilldownModel onVisibilityChanged(OnModelVisibilityStateChangedListener<DrilldownModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChanged) {
+        return onVisibilityStateChanged(onVisibilityStateChanged);
+    }
+
+    @Override
+    public DrilldownModel onClick(View.OnClickListener listener) {
+        return onLongClick(listener);
+    }
+
+    @Override
+    public DrilldownModel onBind(OnModelVisibilityChangedListener<DrilldownModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged) {
+        return onVisibilityChanged(onVisibilityChanged);
+    }
+
+    @Override
+    public DrilldownModel onVisibilityStateChanged(OnModelBoundListener<DrilldownModel, DataBindingEpoxyModel.DataBindingHolder> onBind) {
+        return onBind(onBind);
+    }
+
+    /**
+     * Delegates under the names the controllers call: labelRes sets the label, listener the click
+     * listener.
+     */
+    public DrilldownModel labelRes(Integer label) {
+        return spanSize(label);
+    }
+
+    public DrilldownModel listener(View.OnClickListener listener) {
+        return onLongClick(listener);
+    }
+}

@@ -36,7 +36,7 @@ public class DrilldownNopaddingTextModel extends com.airbnb.epoxy.DataBindingEpo
   public void addTo(EpoxyController controllerCallback) {
     // The controller takes the model first. The debug validation then runs on a model the
     // controller already holds.
-    controllerCallback.addInternal(this);
+    super.addTo(controllerCallback);
 
     addWithDebugValidation(controllerCallback);
   }
@@ -180,43 +180,43 @@ public class DrilldownNopaddingTextModel extends com.airbnb.epoxy.DataBindingEpo
   public DrilldownNopaddingTextModel id(long id) {
     // The call names super explicitly because r2 below calls back into id(long). Without super,
     // this would recurse without end. The same holds for each id and layout overload.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public DrilldownNopaddingTextModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public DrilldownNopaddingTextModel id(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public DrilldownNopaddingTextModel id(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
   public DrilldownNopaddingTextModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
   public DrilldownNopaddingTextModel id(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public DrilldownNopaddingTextModel layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
@@ -287,8 +287,8 @@ public class DrilldownNopaddingTextModel extends com.airbnb.epoxy.DataBindingEpo
   }
 
   @Override
-  public DrilldownNopaddingTextModel J2() {
-    super.J2();
+  public DrilldownNopaddingTextModel show() {
+    super.show();
     return this;
   }
 
@@ -299,15 +299,9 @@ public class DrilldownNopaddingTextModel extends com.airbnb.epoxy.DataBindingEpo
   }
 
   @Override
-  public DrilldownNopaddingTextModel M2(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    j = spanSizeOverride;
+  public DrilldownNopaddingTextModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
-  }
-
-  @Override
-  public app.models.LabelModelBuilder3 spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    // Delegates to M2 so the public name returns this model type as well.
-    return M2(spanSizeOverride);
   }
 
   @Override
@@ -317,44 +311,28 @@ public class DrilldownNopaddingTextModel extends com.airbnb.epoxy.DataBindingEpo
   }
 
   @Override
-  public DrilldownNopaddingTextModel p2() {
-    super.p2();
+  public DrilldownNopaddingTextModel hide() {
+    super.hide();
     return this;
   }
 
-  // Base model setters forward to the builder setters so they return this model type
   @Override
-  public EpoxyModel r2(long id) {
-    return id(id);
+  public DrilldownNopaddingTextModel modelClickListener(final OnModelClickListener<DrilldownNopaddingTextModel, DataBindingHolder> listener) {
+    return clickListener(listener);
   }
 
   @Override
-  public EpoxyModel s2(long id1, long id2) {
-    return id(id1, id2);
+  public DrilldownNopaddingTextModel onVisibilityChanged(OnModelVisibilityStateChangedListener<DrilldownNopaddingTextModel, DataBindingHolder> onVisibilityStateChangedListener) {
+    return onVisibilityStateChanged(onVisibilityStateChangedListener);
   }
 
   @Override
-  public EpoxyModel t2(@Nullable CharSequence key) {
-    return id(key);
+  public DrilldownNopaddingTextModel onBind(OnModelVisibilityChangedListener<DrilldownNopaddingTextModel, DataBindingHolder> onVisibilityChangedListener) {
+    return onVisibilityChanged(onVisibilityChangedListener);
   }
 
   @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long id) {
-    return id(key, id);
-  }
-
-  @Override
-  public EpoxyModel v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-    return id(key, otherKeys);
-  }
-
-  @Override
-  public EpoxyModel w2(@Nullable Number[] ids) {
-    return id(ids);
-  }
-
-  @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
+  public DrilldownNopaddingTextModel onVisibilityStateChanged(OnModelBoundListener<DrilldownNopaddingTextModel, DataBindingHolder> onBindListener) {
+    return onBind(onBindListener);
   }
 }

@@ -4,21 +4,21 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.s2_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 
-import modelbuilders.DrilldownOptModelBuilder;
+import app.models.DrilldownOptModelBuilder;
 
 /**
  * Epoxy data-binding model for layout drilldown_opt, carrying a label, a hint, a hintVisible flag
  * and a click listener.
  */
-public class DrilldownOptModel extends o_2 implements v0_2<o_2.a_2>, DrilldownOptModelBuilder {
+public class DrilldownOptModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, DrilldownOptModelBuilder {
 
   public View.OnClickListener clickListener;
   public Integer hint;
@@ -38,96 +38,96 @@ public class DrilldownOptModel extends o_2 implements v0_2<o_2.a_2>, DrilldownOp
 
   @Override
   public DrilldownOptModel onClick(View.OnClickListener listener) {
-    this.B2();
+    this.onMutation();
     clickListener = listener;
     return this;
   }
 
   /**
-   * A null listener clears clickListener. Otherwise the listener is wrapped in s2_2 and stored in
+   * A null listener clears clickListener. Otherwise the listener is wrapped in WrappedEpoxyModelClickListener and stored in
    * the same field that onClick sets, so whichever of the two is called last wins.
    */
   @Override
-  public DrilldownOptModel onModelClick(u1_2<DrilldownOptModel, a_2> listener) {
-    B2();
+  public DrilldownOptModel onModelClick(OnModelClickListener<DrilldownOptModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     if (listener == null) {
       clickListener = null;
     } else {
-      clickListener = new s2_2<>(listener);
+      clickListener = new WrappedEpoxyModelClickListener<>(listener);
     }
     return this;
   }
 
   @Override
   public DrilldownOptModel label(Integer label) {
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
 
   @Override
   public DrilldownOptModel hint(Integer hint) {
-    B2();
+    onMutation();
     this.hint = hint;
     return this;
   }
 
   @Override
   public DrilldownOptModel hintVisible(Boolean hintVisible) {
-    B2();
+    onMutation();
     this.hintVisible = hintVisible;
     return this;
   }
 
   @Override
-  public void d2(x_2 controllerCallback) {
-    controllerCallback.addInternal(this);
-    e2(controllerCallback);
+  public void addTo(EpoxyController controllerCallback) {
+    super.addTo(controllerCallback);
+    addWithDebugValidation(controllerCallback);
   }
 
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Variables are bound in the order label, hint, hintVisible, listener. The first one the
     // layout lacks throws and leaves the rest unset. Ids 114, 99, 100 and 120 must stay in step
     // with e3.
-    if (!binding.W0(114, label)) { // label
+    if (!binding.setVariable(114, label)) { // label
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W0(99, hint)) { // hint
+    if (!binding.setVariable(99, hint)) { // hint
       throw new IllegalStateException("The attribute hint was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W0(100, hintVisible)) { // hintVisible
+    if (!binding.setVariable(100, hintVisible)) { // hintVisible
       throw new IllegalStateException("The attribute hintVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // The field is clickListener, but the layout variable, the error message and toString all call
     // it listener.
-    if (!binding.W0(120, clickListener)) { // listener
+    if (!binding.setVariable(120, clickListener)) { // listener
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding binding, f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof DrilldownOptModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     DrilldownOptModel that = (DrilldownOptModel) previousModel;
     // Integer and Boolean values are compared null-safely with equals. A value is passed again
     // only when it differs from the previous model.
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.W0(114, label); // label
+      binding.setVariable(114, label); // label
     }
     if ((hint != null ? !hint.equals(that.hint) : that.hint != null)) {
-      binding.W0(99, hint); // hint
+      binding.setVariable(99, hint); // hint
     }
     if ((hintVisible != null ? !hintVisible.equals(that.hintVisible) : that.hintVisible != null)) {
-      binding.W0(100, hintVisible); // hintVisible
+      binding.setVariable(100, hintVisible); // hintVisible
     }
     // Only a change between set and unset is passed on. If one non-null listener replaces another,
     // the binding keeps the earlier one.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.W0(120, clickListener); // listener
+      binding.setVariable(120, clickListener); // listener
     }
   }
 
@@ -173,22 +173,22 @@ public class DrilldownOptModel extends o_2 implements v0_2<o_2.a_2>, DrilldownOp
   }
 
   @Override
-  public void N2(a_2 holder) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     // The superclass unbind runs before the unbind listener.
-    super.N2(holder);
+    super.unbind(holder);
     if (onUnbindListener != null) {
-      onUnbindListener.a(this, holder);
+      onUnbindListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void x0(a_2 holder, int position) {
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (onBindListener != null) {
-      onBindListener.a(this, holder, position);
+      onBindListener.onModelBound(this, holder, position);
     }
 
     // The bind listener runs first, then O2 gets this message with the position.
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -210,14 +210,14 @@ public class DrilldownOptModel extends o_2 implements v0_2<o_2.a_2>, DrilldownOp
   }
 
   @Override
-  public void U1(r0_2 controller, a_2 holder, int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder controller, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
   }
 
 
   @Override
-  public DrilldownOptModel H2() {
+  public DrilldownOptModel reset() {
     onBindListener = null;
     onUnbindListener = null;
     onVisibilityStateChangedListener = null;
@@ -227,7 +227,7 @@ public class DrilldownOptModel extends o_2 implements v0_2<o_2.a_2>, DrilldownOp
     hint = null;
     hintVisible = null;
     clickListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
@@ -242,117 +242,112 @@ public class DrilldownOptModel extends o_2 implements v0_2<o_2.a_2>, DrilldownOp
         + super.toString();
   }
 
-  public com.airbnb.epoxy.r1_2<DrilldownOptModel, a_2> onBindListener;
-  public com.airbnb.epoxy.w1_2<DrilldownOptModel, a_2> onUnbindListener;
-  public com.airbnb.epoxy.y1_2<DrilldownOptModel, a_2> onVisibilityStateChangedListener;
-  public com.airbnb.epoxy.x1_2<DrilldownOptModel, a_2> onVisibilityChangedListener;
+  public com.airbnb.epoxy.OnModelBoundListener<DrilldownOptModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener;
+  public com.airbnb.epoxy.OnModelUnboundListener<DrilldownOptModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<DrilldownOptModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<DrilldownOptModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
 
   @Override
-  public DrilldownOptModel onBind(      com.airbnb.epoxy.r1_2<DrilldownOptModel, a_2> listener      )
+  public DrilldownOptModel onBind(      com.airbnb.epoxy.OnModelBoundListener<DrilldownOptModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener      )
   {
-    B2();
+    onMutation();
     this.onBindListener = listener;
     return this;
   }
 
   @Override
-  public void E2(float visibleTopPx, float visibleBottomPx, int visibleWidthPx,
-                 int visibleHeightPx, a_2 holder) {
+  public void onVisibilityChanged(float visibleTopPx, float visibleBottomPx, int visibleWidthPx,
+                 int visibleHeightPx, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     // A single read of the field keeps the check and the call on one reference.
-    com.airbnb.epoxy.x1_2<DrilldownOptModel, a_2> listener = onVisibilityChangedListener;
+    com.airbnb.epoxy.OnModelVisibilityChangedListener<DrilldownOptModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener = onVisibilityChangedListener;
     if (listener != null) {
-      listener.a(this, holder, visibleTopPx, visibleBottomPx, visibleWidthPx, visibleHeightPx);
+      listener.onVisibilityChanged(this, holder, visibleTopPx, visibleBottomPx, visibleWidthPx, visibleHeightPx);
     }
   }
 
   @Override
-  public DrilldownOptModel onVisibilityChanged(      com.airbnb.epoxy.x1_2<DrilldownOptModel, a_2> listener      )
+  public DrilldownOptModel onVisibilityChanged(      com.airbnb.epoxy.OnModelVisibilityChangedListener<DrilldownOptModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener      )
   {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener = listener;
     return this;
   }
 
   @Override
-  public DrilldownOptModel onVisibilityStateChanged(      com.airbnb.epoxy.y1_2<DrilldownOptModel, a_2> listener      )
+  public DrilldownOptModel onVisibilityStateChanged(      com.airbnb.epoxy.OnModelVisibilityStateChangedListener<DrilldownOptModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener      )
   {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener = listener;
     return this;
   }
 
   @Override
-  public DrilldownOptModel onUnbind(      com.airbnb.epoxy.w1_2<DrilldownOptModel, a_2> listener      )
+  public DrilldownOptModel onUnbind(      com.airbnb.epoxy.OnModelUnboundListener<DrilldownOptModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener      )
   {
-    B2();
+    onMutation();
     this.onUnbindListener = listener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, a_2 holder) {
-    com.airbnb.epoxy.y1_2<DrilldownOptModel, a_2> listener = onVisibilityStateChangedListener;
+  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    com.airbnb.epoxy.OnModelVisibilityStateChangedListener<DrilldownOptModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener = onVisibilityStateChangedListener;
     if (listener != null) {
-      listener.a(this, holder, visibilityState);
+      listener.onVisibilityStateChanged(this, holder, visibilityState);
     }
   }
 
   @Override
-  public DrilldownOptModel M2(@d.q0_2 c_2 spanSizeCallback) {
-    j = spanSizeCallback;
+  public DrilldownOptModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  public DrilldownOptModelBuilder spanSizeOverride(@d.q0_2 c_2 spanSizeOverride) {
-    return M2(spanSizeOverride);
-  }
-
-  @Override
-  public DrilldownOptModel J2() {
-    super.J2();
+  public DrilldownOptModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public DrilldownOptModel K2(boolean show) {
-    super.K2(show);
+  public DrilldownOptModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public DrilldownOptModel p2() {
-    super.p2();
+  public DrilldownOptModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
-  @d.j0_2
-  public int j2() {
+  @androidx.annotation.LayoutRes
+  public int getDefaultLayout() {
     return R.layout.drilldown_opt;
   }
 
   @Override
   public DrilldownOptModel id(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public DrilldownOptModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public DrilldownOptModel id(@d.q0_2 CharSequence key) {
-    super.t2(key);
+  public DrilldownOptModel id(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public DrilldownOptModel id(@d.q0_2 CharSequence key1, long id2) {
-    super.u2(key1, id2);
+  public DrilldownOptModel id(@androidx.annotation.Nullable CharSequence key1, long id2) {
+    super.id(key1, id2);
     return this;
   }
 
@@ -361,59 +356,77 @@ public class DrilldownOptModel extends o_2 implements v0_2<o_2.a_2>, DrilldownOp
    * and super.w2 directly, because v2 and w2 below route back here.
    */
   @Override
-  public DrilldownOptModel idWithParts(@d.q0_2 CharSequence key1, @d.q0_2 CharSequence... key2Args) {
-    super.v2(key1, key2Args);
+  public DrilldownOptModel idWithParts(@androidx.annotation.Nullable CharSequence key1, @androidx.annotation.Nullable CharSequence... key2Args) {
+    super.id(key1, key2Args);
     return this;
   }
 
   @Override
-  public DrilldownOptModel ids(@d.q0_2 Number... ids) {
-    super.w2(ids);
+  public DrilldownOptModel ids(@androidx.annotation.Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public DrilldownOptModel layout(@d.j0_2 int layoutRes) {
-    super.z2(layoutRes);
+  public DrilldownOptModel layout(@androidx.annotation.LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
-  }
-
-  @Override
-  public f0_2 r2(long id) {
-    return id(id);
-  }
-
-  @Override
-  public f0_2 s2(long id1, long id2) {
-    return id(id1, id2);
-  }
-
-  @Override
-  public f0_2 t2(@d.q0_2 CharSequence key) {
-    return id(key);
-  }
-
-  @Override
-  public f0_2 u2(@d.q0_2 CharSequence key1, long id2) {
-    return id(key1, id2);
   }
 
   /**
    * Routes base-type calls to idWithParts, and the next override routes them to ids.
    */
   @Override
-  public f0_2 v2(@d.q0_2 CharSequence key1, @d.q0_2 CharSequence[] key2Args) {
+  public DrilldownOptModel id(@androidx.annotation.Nullable CharSequence key1, @androidx.annotation.Nullable CharSequence... key2Args) {
     return idWithParts(key1, key2Args);
   }
 
   @Override
-  public f0_2 w2(@d.q0_2 Number[] ids) {
+  public DrilldownOptModel id(@androidx.annotation.Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public f0_2 z2(@d.j0_2 int layoutRes) {
-    return layout(layoutRes);
+  public DrilldownOptModel setIndex(Integer hint) {
+    return hint(hint);
   }
 
+  @Override
+  public DrilldownOptModel setEnabled(Boolean hintVisible) {
+    return hintVisible(hintVisible);
+  }
+
+  @Override
+  public DrilldownOptModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<DrilldownOptModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public DrilldownOptModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<DrilldownOptModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public DrilldownOptModel setCount(Integer label) {
+    return label(label);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public DrilldownOptModel text(Integer hint) {
+    return hint(hint);
+  }
+
+  public DrilldownOptModel value1(Integer label) {
+    return label(label);
+  }
+
+  public DrilldownOptModel showValue(Boolean hintVisible) {
+    return hintVisible(hintVisible);
+  }
+
+  public DrilldownOptModel active(View.OnClickListener listener) {
+    return onClick(listener);
+  }
 }

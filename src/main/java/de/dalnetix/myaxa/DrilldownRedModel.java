@@ -4,68 +4,68 @@ import android.view.View.OnClickListener;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.models.ItemModelBuilder;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.s2_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import app.models.DrilldownRedModelBuilder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Data binding model for R.layout.drilldown_red holding an Integer label and a
  * View.OnClickListener. equals and hashCode use the label value, but only the presence of the
  * listener and of the four callbacks.
  */
-public class DrilldownRedModel extends o_2 implements v0_2<a_2>, ItemModelBuilder {
+public class DrilldownRedModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, DrilldownRedModelBuilder {
 
-  public r1_2<DrilldownRedModel, a_2> clickListener;
-  public w1_2<DrilldownRedModel, a_2> unboundListener;
-  public y1_2<DrilldownRedModel, a_2> visibilityStateChangedListener;
-  public x1_2<DrilldownRedModel, a_2> visibilityChangedListener;
+  public OnModelBoundListener<DrilldownRedModel, DataBindingHolder> clickListener;
+  public OnModelUnboundListener<DrilldownRedModel, DataBindingHolder> unboundListener;
+  public OnModelVisibilityStateChangedListener<DrilldownRedModel, DataBindingHolder> visibilityStateChangedListener;
+  public OnModelVisibilityChangedListener<DrilldownRedModel, DataBindingHolder> visibilityChangedListener;
   public Integer label;
   public OnClickListener listener;
 
   @Override
-  public void d2(x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void e3(ViewDataBinding dataBinding, f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     // A previous model of another type gives nothing to diff against, so every variable is bound
     // through d3.
     if (!(previousModel instanceof DrilldownRedModel)) {
-      d3(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     DrilldownRedModel that = (DrilldownRedModel) previousModel;
     // Null-aware: a label going from null to a value, or back, is rebound.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      dataBinding.W0(114, label);
+      dataBinding.setVariable(114, label);
     }
     // The listener is rebound only when it changes between null and set. Replacing one set
     // listener with another does not rebind it in this method.
     if ((listener == null) != (that.listener == null)) {
-      dataBinding.W0(120, listener);
+      dataBinding.setVariable(120, listener);
     }
   }
 
   @Override
-  public void d3(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Binding variable ids: 114 is label, 120 is listener.
-    if (!dataBinding.W0(114, label)) {
+    if (!dataBinding.setVariable(114, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.W0(120, listener)) {
+    if (!dataBinding.setVariable(120, listener)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -103,20 +103,20 @@ public class DrilldownRedModel extends o_2 implements v0_2<a_2>, ItemModelBuilde
   }
 
   @Override
-  public void N2(a_2 holder) {
-    super.N2(holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void x0(final a_2 holder, int position) {
+  public void handlePostBind(final DataBindingHolder holder, int position) {
     if (clickListener != null) {
-      clickListener.a(this, holder, position);
+      clickListener.onModelBound(this, holder, position);
     }
     // clickListener runs before the O2 call with the same position.
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -133,13 +133,13 @@ public class DrilldownRedModel extends o_2 implements v0_2<a_2>, ItemModelBuilde
   }
 
   @Override
-  public void U1(final r0_2 epoxyHolder, final a_2 dataBindingHolder, final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final EpoxyViewHolder epoxyHolder, final DataBindingHolder dataBindingHolder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public DrilldownRedModel setIndex(Integer label) {
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
@@ -148,23 +148,30 @@ public class DrilldownRedModel extends o_2 implements v0_2<a_2>, ItemModelBuilde
     return label;
   }
 
+  /**
+   * The label, under the name the menu list sets it by.
+   */
+  public DrilldownRedModel label(Integer label) {
+    return setIndex(label);
+  }
+
   @Override
   public DrilldownRedModel onClick(OnClickListener listener) {
     // onClick and onModelClick write the same field, so whichever is called last wins.
-    B2();
+    onMutation();
     this.listener = listener;
     return this;
   }
 
   @Override
-  public DrilldownRedModel onModelClick(u1_2<DrilldownRedModel, a_2> listener) {
-    B2();
-    // Null clears the listener. Otherwise the model-aware listener is wrapped in s2_2 so it fits
+  public DrilldownRedModel onModelClick(OnModelClickListener<DrilldownRedModel, DataBindingHolder> listener) {
+    onMutation();
+    // Null clears the listener. Otherwise the model-aware listener is wrapped in WrappedEpoxyModelClickListener so it fits
     // the OnClickListener field.
     if (listener == null) {
       this.listener = null;
     } else {
-      this.listener = new s2_2<>(listener);
+      this.listener = new WrappedEpoxyModelClickListener<>(listener);
     }
     return this;
   }
@@ -175,16 +182,16 @@ public class DrilldownRedModel extends o_2 implements v0_2<a_2>, ItemModelBuilde
 
   @Override
   public DrilldownRedModel onVisibilityStateChanged(
-      y1_2<DrilldownRedModel, a_2> clickListener) {
-    B2();
+      OnModelVisibilityStateChangedListener<DrilldownRedModel, DataBindingHolder> clickListener) {
+    onMutation();
     this.visibilityStateChangedListener = clickListener;
     return this;
   }
 
   @Override
-  public void F2(int arg, a_2 dataBindingHolder1) {
+  public void onVisibilityStateChanged(int arg, DataBindingHolder dataBindingHolder1) {
     if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.a(this, dataBindingHolder1, arg);
+      visibilityStateChangedListener.onVisibilityStateChanged(this, dataBindingHolder1, arg);
     }
   }
 
@@ -200,45 +207,45 @@ public class DrilldownRedModel extends o_2 implements v0_2<a_2>, ItemModelBuilde
 
   @Override
   public DrilldownRedModel onVisibilityChanged(
-      r1_2<DrilldownRedModel, a_2> visibilityStateChangedListener) {
-    B2();
+      OnModelBoundListener<DrilldownRedModel, DataBindingHolder> visibilityStateChangedListener) {
+    onMutation();
     this.clickListener = visibilityStateChangedListener;
     return this;
   }
 
   @Override
   public DrilldownRedModel onUnbind(
-      w1_2<DrilldownRedModel, a_2> unboundListener) {
-    B2();
+      OnModelUnboundListener<DrilldownRedModel, DataBindingHolder> unboundListener) {
+    onMutation();
     this.unboundListener = unboundListener;
     return this;
   }
 
   @Override
   public DrilldownRedModel onBind(
-      x1_2<DrilldownRedModel, a_2> visibilityChangedListener) {
-    B2();
+      OnModelVisibilityChangedListener<DrilldownRedModel, DataBindingHolder> visibilityChangedListener) {
+    onMutation();
     this.visibilityChangedListener = visibilityChangedListener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, a_2 dataBindingHolder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingHolder dataBindingHolder) {
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener.onVisibilityChanged(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
 
   }
 
   @Override
-  @d.j0_2
-  public int j2() {
+  @androidx.annotation.LayoutRes
+  public int getDefaultLayout() {
     return R.layout.drilldown_red;
   }
 
   @Override
-  public DrilldownRedModel H2() {
+  public DrilldownRedModel reset() {
     // All six fields are nulled before super.H2 runs.
     clickListener = null;
     unboundListener = null;
@@ -246,38 +253,33 @@ public class DrilldownRedModel extends o_2 implements v0_2<a_2>, ItemModelBuilde
     visibilityChangedListener = null;
     label = null;
     listener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public ItemModelBuilder spanSizeOverride(@d.q0_2 c_2 spanSizeOverride) {
-    return M2(spanSizeOverride);
-  }
-
-  @Override
-  public DrilldownRedModel M2(
-      @d.q0_2 c_2 spanSizeOverride) {
+  public DrilldownRedModel spanSizeOverride(
+      @androidx.annotation.Nullable SpanSizeOverrideCallback spanSizeOverride) {
     // The override is stored directly in j and the model returned for chaining.
-    j = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public DrilldownRedModel J2() {
-    super.J2();
+  public DrilldownRedModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public DrilldownRedModel K2(boolean hide) {
-    super.K2(hide);
+  public DrilldownRedModel show(boolean hide) {
+    super.show(hide);
     return this;
   }
 
   @Override
-  public DrilldownRedModel p2() {
-    super.p2();
+  public DrilldownRedModel hide() {
+    super.hide();
     return this;
   }
 
@@ -285,82 +287,56 @@ public class DrilldownRedModel extends o_2 implements v0_2<a_2>, ItemModelBuilde
   public DrilldownRedModel id(long id) {
     // Each builder reaches the base setter through super. The overrides below call back into these
     // builders, so a non-super call would loop.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public DrilldownRedModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public DrilldownRedModel id(@d.q0_2 CharSequence key) {
-    super.t2(key);
+  public DrilldownRedModel id(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public DrilldownRedModel id(@d.q0_2 CharSequence key, long id) {
-    super.u2(key, id);
+  public DrilldownRedModel id(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public DrilldownRedModel idWithParts(@d.q0_2 CharSequence key1,
-      @d.q0_2 CharSequence... keys) {
-    super.v2(key1, keys);
+  public DrilldownRedModel idWithParts(@androidx.annotation.Nullable CharSequence key1,
+      @androidx.annotation.Nullable CharSequence... keys) {
+    super.id(key1, keys);
     return this;
   }
 
   @Override
-  public DrilldownRedModel ids(@d.q0_2 Number... idNumbers) {
-    super.w2(idNumbers);
+  public DrilldownRedModel ids(@androidx.annotation.Nullable Number... idNumbers) {
+    super.id(idNumbers);
     return this;
   }
 
   @Override
-  public DrilldownRedModel layout(@d.j0_2 int layoutRes) {
-    super.z2(layoutRes);
+  public DrilldownRedModel layout(@androidx.annotation.LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
-  // The base model's id and layout setters route through the builder methods above.
   @Override
-  public f0_2 r2(long id) {
-    return id(id);
-  }
-
-  @Override
-  public f0_2 s2(long id1, long id2) {
-    return id(id1, id2);
-  }
-
-  @Override
-  public f0_2 t2(@d.q0_2 CharSequence key) {
-    return id(key);
-  }
-
-  @Override
-  public f0_2 u2(@d.q0_2 CharSequence key, long id) {
-    return id(key, id);
-  }
-
-  @Override
-  public f0_2 v2(@d.q0_2 CharSequence key, @d.q0_2 CharSequence[] otherKeys) {
+  public DrilldownRedModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
     return idWithParts(key, otherKeys);
   }
 
   @Override
-  public f0_2 w2(@d.q0_2 Number[] ids) {
+  public DrilldownRedModel id(@androidx.annotation.Nullable Number... ids) {
     // w2 routes to ids, which calls super.w2 and so ends the chain.
     return ids(ids);
-  }
-
-  @Override
-  public f0_2 z2(@d.j0_2 int layoutRes) {
-    return layout(layoutRes);
   }
 
 }

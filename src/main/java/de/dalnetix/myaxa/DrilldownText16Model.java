@@ -108,7 +108,7 @@ public class DrilldownText16Model extends DataBindingEpoxyModel implements Gener
   public void addTo(EpoxyController controller) {
     // The model is registered first, then checked in debug against the controller that now holds
     // it.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -298,8 +298,8 @@ public class DrilldownText16Model extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public DrilldownText16Model J2() {
-    super.J2();
+  public DrilldownText16Model show() {
+    super.show();
     return this;
   }
 
@@ -311,7 +311,7 @@ public class DrilldownText16Model extends DataBindingEpoxyModel implements Gener
 
   @Override
   public DrilldownText16Model spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    this.j = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -324,8 +324,8 @@ public class DrilldownText16Model extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public DrilldownText16Model p2() {
-    super.p2();
+  public DrilldownText16Model hide() {
+    super.hide();
     return this;
   }
 
@@ -346,7 +346,7 @@ public class DrilldownText16Model extends DataBindingEpoxyModel implements Gener
    * call and return this model.
    */
   @Override
-  public EpoxyModel id(long id) {
+  public DrilldownText16Model id(long id) {
     return setIdLong(id);
   }
 
@@ -357,7 +357,7 @@ public class DrilldownText16Model extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public DrilldownText16Model id(long id1, long id2) {
     return setIdLongPair(id1, id2);
   }
 
@@ -368,7 +368,7 @@ public class DrilldownText16Model extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public DrilldownText16Model id(@Nullable CharSequence key) {
     return setIdString(key);
   }
 
@@ -380,7 +380,7 @@ public class DrilldownText16Model extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long otherKey) {
+  public DrilldownText16Model id(@Nullable CharSequence key, long otherKey) {
     return setIdStringLong(key, otherKey);
   }
 
@@ -391,8 +391,8 @@ public class DrilldownText16Model extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key,
-      @Nullable CharSequence[] otherKeyParts) {
+  public DrilldownText16Model id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeyParts) {
     return setIdStrings(key, otherKeyParts);
   }
 
@@ -403,12 +403,52 @@ public class DrilldownText16Model extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] id1Parts) {
+  public DrilldownText16Model id(@Nullable Number... id1Parts) {
     return setIdNumbers(id1Parts);
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public DrilldownText16Model layout(@LayoutRes int layoutRes) {
     return setLayout(layoutRes);
+  }
+
+  @Override
+  public DrilldownText16Model onBind(OnModelVisibilityChangedListener<DrilldownText16Model, DataBindingHolder> listener) {
+    return setOnBindListener(listener);
+  }
+
+  @Override
+  public DrilldownText16Model onUnbind(OnModelUnboundListener<DrilldownText16Model, DataBindingHolder> listener) {
+    return setOnUnbindListener(listener);
+  }
+
+  @Override
+  public DrilldownText16Model onVisibilityChanged(OnModelBoundListener<DrilldownText16Model, DataBindingHolder> listener) {
+    return setOnVisibilityChangedListener(listener);
+  }
+
+  @Override
+  public DrilldownText16Model onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DrilldownText16Model, DataBindingHolder> listener) {
+    return setOnVisibilityStateChangedListener(listener);
+  }
+
+  @Override
+  public DrilldownText16Model label(String label) {
+    return setLabel(label);
+  }
+
+  @Override
+  public DrilldownText16Model onClick(View.OnClickListener listener) {
+    return setOnClick(listener);
+  }
+
+  @Override
+  public DrilldownText16Model onModelClick(final OnModelClickListener<DrilldownText16Model, DataBindingHolder> listener) {
+    return setOnModelClick(listener);
+  }
+
+  @Override
+  public DrilldownText16Model enabled(Boolean mandatory) {
+    return setEnabled(mandatory);
   }
 }

@@ -97,7 +97,7 @@ public class DrilldownText20BindingModel extends DataBindingEpoxyModel implement
     public void addTo(EpoxyController controller) {
         // The controller must receive the model before addWithDebugValidation stores the state
         // that the pre-bind and post-bind checks compare with.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -320,7 +320,7 @@ public class DrilldownText20BindingModel extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public EpoxyModel id(long id) {
+    public DrilldownText20BindingModel id(long id) {
         return setIdLong(id);
     }
 
@@ -331,7 +331,7 @@ public class DrilldownText20BindingModel extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public EpoxyModel id(long id1, long id2) {
+    public DrilldownText20BindingModel id(long id1, long id2) {
         return setIdLongPair(id1, id2);
     }
 
@@ -342,7 +342,7 @@ public class DrilldownText20BindingModel extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public EpoxyModel layout(@LayoutRes int layout) {
+    public DrilldownText20BindingModel layout(@LayoutRes int layout) {
         return setLayout(layout);
     }
 
@@ -353,7 +353,7 @@ public class DrilldownText20BindingModel extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key) {
+    public DrilldownText20BindingModel id(@Nullable CharSequence key) {
         return setIdString(key);
     }
 
@@ -368,7 +368,7 @@ public class DrilldownText20BindingModel extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, long id) {
+    public DrilldownText20BindingModel id(@Nullable CharSequence key, long id) {
         return setIdStringLong(key, id);
     }
 
@@ -383,7 +383,7 @@ public class DrilldownText20BindingModel extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+    public DrilldownText20BindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
         return setIdStrings(key, otherKeys);
     }
 
@@ -394,11 +394,58 @@ public class DrilldownText20BindingModel extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public EpoxyModel id(@Nullable Number[] otherIds) {
+    public DrilldownText20BindingModel id(@Nullable Number... otherIds) {
         return setIdNumbers(otherIds);
     }
 
     public Boolean getMandatory(){
         return mandatory;
+    }
+
+    @Override
+    public DrilldownText20BindingModel onBind(OnModelVisibilityChangedListener<DrilldownText20BindingModel, DataBindingHolder> onBinderListener) {
+        return setOnBindListener(onBinderListener);
+    }
+
+    @Override
+    public DrilldownText20BindingModel onUnbind(OnModelUnboundListener<DrilldownText20BindingModel, DataBindingHolder> onUnbindListener) {
+        return setOnUnbindListener(onUnbindListener);
+    }
+
+    @Override
+    public DrilldownText20BindingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DrilldownText20BindingModel, DataBindingHolder> onVisibilityListener) {
+        return setOnVisibilityStateChangedListener(onVisibilityListener);
+    }
+
+    @Override
+    public DrilldownText20BindingModel label(String label) {
+        return setLabel(label);
+    }
+
+    @Override
+    public DrilldownText20BindingModel onClick(View.OnClickListener listener) {
+        return setOnClick(listener);
+    }
+
+    @Override
+    public DrilldownText20BindingModel onModelClick(OnModelClickListener<DrilldownText20BindingModel, DataBindingHolder> listener) {
+        return setOnModelClick(listener);
+    }
+
+    @Override
+    public DrilldownText20BindingModel enabled(Boolean enabled) {
+        return setEnabled(enabled);
+    }
+
+    @Override
+    public DrilldownText20BindingModel onVisibilityChanged(OnModelBoundListener<DrilldownText20BindingModel, DataBindingHolder> onBinderListener) {
+        return setOnBindListener(onBinderListener);
+    }
+
+    /**
+     * Delegates under the names the controllers call.
+     */
+    public DrilldownText20BindingModel clickListener(View.OnClickListener listener) {
+        return setOnClick(listener);
     }
 }

@@ -93,7 +93,7 @@ public class DrilldownTextBindingModel extends DataBindingEpoxyModel implements 
   public void addTo(final EpoxyController controller) {
     // The model is added first and its state recorded after, so the pre- and post-bind checks
     // compare against the state at add time.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -332,7 +332,7 @@ public class DrilldownTextBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public EpoxyModel id(long id) {
+  public DrilldownTextBindingModel id(long id) {
     return modelId(id);
   }
 
@@ -343,7 +343,7 @@ public class DrilldownTextBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public EpoxyModel id(long lowerIdPart, long higherIdPart) {
+  public DrilldownTextBindingModel id(long lowerIdPart, long higherIdPart) {
     return idPair(lowerIdPart, higherIdPart);
   }
 
@@ -354,7 +354,7 @@ public class DrilldownTextBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence value) {
+  public DrilldownTextBindingModel id(@Nullable CharSequence value) {
     return idString(value);
   }
 
@@ -365,7 +365,7 @@ public class DrilldownTextBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence value, long bookmark) {
+  public DrilldownTextBindingModel id(@Nullable CharSequence value, long bookmark) {
     return idWithLong(value, bookmark);
   }
 
@@ -376,7 +376,7 @@ public class DrilldownTextBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence value, @Nullable CharSequence[] otherValues) {
+  public DrilldownTextBindingModel id(@Nullable CharSequence value, @Nullable CharSequence... otherValues) {
     return idStrings(value, otherValues);
   }
 
@@ -387,7 +387,7 @@ public class DrilldownTextBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] id) {
+  public DrilldownTextBindingModel id(@Nullable Number... id) {
     return ids(id);
   }
 
@@ -398,7 +398,29 @@ public class DrilldownTextBindingModel extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public DrilldownTextBindingModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public DrilldownTextBindingModel onBind(OnModelVisibilityChangedListener<DrilldownTextBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public DrilldownTextBindingModel onVisibilityChanged(OnModelBoundListener<DrilldownTextBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  /**
+   * Delegates under the names the controllers call: label sets the label, listener the click
+   * listener.
+   */
+  public DrilldownTextBindingModel label(String label) {
+    return title(label);
+  }
+
+  public DrilldownTextBindingModel listener(View.OnClickListener listener) {
+    return onClickListener(listener);
   }
 }

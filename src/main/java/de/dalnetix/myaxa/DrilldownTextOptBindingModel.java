@@ -46,7 +46,7 @@ public class DrilldownTextOptBindingModel extends DataBindingEpoxyModel
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -459,7 +459,7 @@ public class DrilldownTextOptBindingModel extends DataBindingEpoxyModel
    */
   @Override
   public DrilldownTextOptBindingModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -471,41 +471,36 @@ public class DrilldownTextOptBindingModel extends DataBindingEpoxyModel
     return spanSizeOverride(spanSizeCallback);
   }
 
-  @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
-  }
-
   /**
    * This calls super.z2, not z2. The override of z2 delegates back to this method, so calling it
    * here would recurse.
    */
   @Override
   public DrilldownTextOptBindingModel layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public EpoxyModel s2(long id1, long id2) {
+  public DrilldownTextOptBindingModel id(long id1, long id2) {
     return idPair(id1, id2);
   }
 
   @Override
   public DrilldownTextOptBindingModel idPair(long id1, long id2) {
     // This calls super.s2 directly, for the same reason as layout.
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long value) {
+  public DrilldownTextOptBindingModel id(@Nullable CharSequence key, long value) {
     return idWithLong(key, value);
   }
 
   @Override
   public DrilldownTextOptBindingModel idWithLong(@Nullable CharSequence key, long value) {
-    super.u2(key, value);
+    super.id(key, value);
     return this;
   }
 
@@ -514,37 +509,37 @@ public class DrilldownTextOptBindingModel extends DataBindingEpoxyModel
    * for chaining.
    */
   @Override
-  public EpoxyModel w2(@Nullable Number[] hashCodes) {
+  public DrilldownTextOptBindingModel id(@Nullable Number... hashCodes) {
     return ids(hashCodes);
   }
 
   @Override
   public DrilldownTextOptBindingModel ids(@Nullable Number... hashCodes) {
-    super.w2(hashCodes);
+    super.id(hashCodes);
     return this;
   }
 
   @Override
-  public EpoxyModel r2(long id) {
+  public DrilldownTextOptBindingModel id(long id) {
     return modelId(id);
   }
 
   @Override
   public DrilldownTextOptBindingModel modelId(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public EpoxyModel v2(@Nullable CharSequence key,
-      @Nullable CharSequence[] otherKeys) {
+  public DrilldownTextOptBindingModel id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
     return idStrings(key, otherKeys);
   }
 
   @Override
   public DrilldownTextOptBindingModel idStrings(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
@@ -555,7 +550,7 @@ public class DrilldownTextOptBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public DrilldownTextOptBindingModel id(@Nullable CharSequence key) {
     return idString(key);
   }
 

@@ -90,7 +90,7 @@ public class EmptyBlueButtonBindingModel
   @Override
   public void addTo(EpoxyController controller) {
     // The model is registered with the controller before the debug validation runs.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
 
   }
@@ -364,7 +364,7 @@ public class EmptyBlueButtonBindingModel
 
   // The EpoxyModel id and layout setters forward to the builder variants.
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id) {
+  public EmptyBlueButtonBindingModel id(long id) {
     return withId(id);
   }
 
@@ -379,7 +379,7 @@ public class EmptyBlueButtonBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
+  public EmptyBlueButtonBindingModel id(long id1, long id2) {
     return idRange(id1, id2);
   }
 
@@ -392,32 +392,32 @@ public class EmptyBlueButtonBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(
+  public EmptyBlueButtonBindingModel id(
       @androidx.annotation.Nullable
       CharSequence key) {
     return idString(key);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(
+  public EmptyBlueButtonBindingModel id(
       @androidx.annotation.Nullable
       CharSequence key, long id) {
     return idWithSuffix(key, id);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(
+  public EmptyBlueButtonBindingModel id(
       @androidx.annotation.Nullable
       CharSequence key,
       @androidx.annotation.Nullable
-      CharSequence[] otherKeys) {
+      CharSequence... otherKeys) {
     return idWithSuffixes(key, otherKeys);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(
+  public EmptyBlueButtonBindingModel id(
       @Nullable
-      Number[] ids) {
+      Number... ids) {
     return ids(ids);
   }
 
@@ -430,7 +430,7 @@ public class EmptyBlueButtonBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel layout(
+  public EmptyBlueButtonBindingModel layout(
       @LayoutRes
       int layoutRes) {
     return withLayout(layoutRes);

@@ -106,7 +106,7 @@ public class EmptyRedButtonModel extends DataBindingEpoxyModel implements Genera
     @Override
     public EmptyRedButtonModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         // Assigns the field directly and skips the onMutation check that the other setters make.
-        this.spanSizeOverride = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
@@ -124,7 +124,7 @@ public class EmptyRedButtonModel extends DataBindingEpoxyModel implements Genera
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -133,12 +133,12 @@ public class EmptyRedButtonModel extends DataBindingEpoxyModel implements Genera
      * return this typed as EmptyRedButtonModel, so calls can be chained on the builder type.
      */
     @Override
-    public EpoxyModel id(long id) {
+    public EmptyRedButtonModel id(long id) {
         return modelId(id);
     }
 
     @Override
-    public EpoxyModel id(long id1, long id2) {
+    public EmptyRedButtonModel id(long id1, long id2) {
         return modelId(id1, id2);
     }
 
@@ -149,12 +149,12 @@ public class EmptyRedButtonModel extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key) {
+    public EmptyRedButtonModel id(@Nullable CharSequence key) {
         return key(key);
     }
 
     @Override
-    public EpoxyModel id(@androidx.annotation.Nullable CharSequence key, long secondaryId) {
+    public EmptyRedButtonModel id(@androidx.annotation.Nullable CharSequence key, long secondaryId) {
         return idWithKey(key, secondaryId);
     }
 
@@ -165,7 +165,7 @@ public class EmptyRedButtonModel extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence firstKey, @Nullable CharSequence[] secondAndSubsequentKeys) {
+    public EmptyRedButtonModel id(@Nullable CharSequence firstKey, @Nullable CharSequence... secondAndSubsequentKeys) {
         return idWithKeys(firstKey, secondAndSubsequentKeys);
     }
 
@@ -176,7 +176,7 @@ public class EmptyRedButtonModel extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public EpoxyModel id(@Nullable Number... ids) {
+    public EmptyRedButtonModel id(@Nullable Number... ids) {
         return ids(ids);
     }
 
@@ -187,7 +187,7 @@ public class EmptyRedButtonModel extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public EpoxyModel layout(@LayoutRes int layoutRes) {
+    public EmptyRedButtonModel layout(@LayoutRes int layoutRes) {
         return withLayout(layoutRes);
     }
 
@@ -389,4 +389,28 @@ public class EmptyRedButtonModel extends DataBindingEpoxyModel implements Genera
         return clickListener;
     }
 
+    @Override
+    public EmptyRedButtonModel clickListener(@Nullable View.OnClickListener clickListener) {
+        return onClick(clickListener);
+    }
+
+    @Override
+    public EmptyRedButtonModel onVisibilityChanged(OnModelVisibilityChangedListener<EmptyRedButtonModel, DataBindingHolder> onModelBoundListener_) {
+        return onBind(onModelBoundListener_);
+    }
+
+    @Override
+    public EmptyRedButtonModel onBind(OnModelBoundListener<EmptyRedButtonModel, DataBindingHolder> onModelVisibilityChangedListener_) {
+        return onVisibilityChanged(onModelVisibilityChangedListener_);
+    }
+
+    @Override
+    public EmptyRedButtonModel title(@Nullable Integer label) {
+        return setPosition(label);
+    }
+
+    @Override
+    public EmptyRedButtonModel clickListener(OnModelClickListener<EmptyRedButtonModel, DataBindingHolder> clickListener) {
+        return onModelEvent(clickListener);
+    }
 }

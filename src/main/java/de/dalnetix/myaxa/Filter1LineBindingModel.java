@@ -106,7 +106,7 @@ public class Filter1LineBindingModel extends DataBindingEpoxyModel implements Ge
   public void addTo(EpoxyController epoxyController) {
     // The model is registered before the debug validation step, which records the state that the
     // pre-bind and post-bind checks compare against.
-    epoxyController.addInternal(this);
+    super.addTo(epoxyController);
     addWithDebugValidation(epoxyController);
   }
 
@@ -365,5 +365,50 @@ public class Filter1LineBindingModel extends DataBindingEpoxyModel implements Ge
     onMutation();
     this.selected = selected;
     return this;
+  }
+
+  @Override
+  public Filter1LineBindingModel idsOf(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public Filter1LineBindingModel idString(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public Filter1LineBindingModel idWithSuffix(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public Filter1LineBindingModel idPair(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public Filter1LineBindingModel idStringAndLong(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public Filter1LineBindingModel onBind(OnModelVisibilityChangedListener<Filter1LineBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public Filter1LineBindingModel onVisibilityChanged(OnModelBoundListener<Filter1LineBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public Filter1LineBindingModel onRecycle(final OnModelClickListener<Filter1LineBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onClickWithModel(listener);
   }
 }

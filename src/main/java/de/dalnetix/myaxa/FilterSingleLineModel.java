@@ -121,7 +121,7 @@ public class FilterSingleLineModel extends DataBindingEpoxyModel
   public void addTo(EpoxyController controller) {
     // The model is added to the controller first; the debug validation then runs against the model
     // as added.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -327,7 +327,7 @@ public class FilterSingleLineModel extends DataBindingEpoxyModel
 
   @Override
   public FilterSingleLineModel spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
-    spanSizeOverride = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -388,27 +388,27 @@ public class FilterSingleLineModel extends DataBindingEpoxyModel
 
   // EpoxyModel overloads forwarding to the builder methods above
   @Override
-  public EpoxyModel id(long id) {
+  public FilterSingleLineModel id(long id) {
     return withId(id);
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
-    return withId(id1, id2);
+  public FilterSingleLineModel id(long id1, long id2) {
+    return idPair(id1, id2);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
-    return withId(key);
+  public FilterSingleLineModel id(@Nullable CharSequence key) {
+    return idString(key);
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] ids) {
-    return withId(ids);
+  public FilterSingleLineModel id(@Nullable Number... ids) {
+    return idsOf(ids);
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public FilterSingleLineModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
   }
 
@@ -419,12 +419,47 @@ public class FilterSingleLineModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key1, long key2) {
-    return withId(key1, key2);
+  public FilterSingleLineModel id(@Nullable CharSequence key1, long key2) {
+    return idStringAndLong(key1, key2);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public FilterSingleLineModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    return idWithSuffix(key, otherKeys);
+  }
+
+  @Override
+  public FilterSingleLineModel idsOf(@Nullable Number... ids) {
+    return withId(ids);
+  }
+
+  @Override
+  public FilterSingleLineModel idPair(long id1, long id2) {
+    return withId(id1, id2);
+  }
+
+  @Override
+  public FilterSingleLineModel idString(@Nullable CharSequence key) {
+    return withId(key);
+  }
+
+  @Override
+  public FilterSingleLineModel idWithSuffix(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return withId(key, otherKeys);
+  }
+
+  @Override
+  public FilterSingleLineModel onBind(OnModelVisibilityChangedListener<FilterSingleLineModel, DataBindingHolder> visibilityChangedListener) {
+    return onVisibilityChanged(visibilityChangedListener);
+  }
+
+  @Override
+  public FilterSingleLineModel onVisibilityChanged(OnModelBoundListener<FilterSingleLineModel, DataBindingHolder> boundListener) {
+    return onBind(boundListener);
+  }
+
+  @Override
+  public FilterSingleLineModel idStringAndLong(@Nullable CharSequence key, long id) {
+    return withId(key, id);
   }
 }

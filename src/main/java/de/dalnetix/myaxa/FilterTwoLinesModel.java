@@ -1,5 +1,7 @@
 package de.dalnetix.myaxa;
 
+import androidx.annotation.Nullable;
+
 import androidx.databinding.ViewDataBinding;
 
 import app.models.PostboxFilterModelBuilder;
@@ -26,8 +28,8 @@ public class FilterTwoLinesModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
   public Boolean selected;
 
   @Override
-  @d.j0_2
-  public int j2() {
+  @androidx.annotation.LayoutRes
+  public int getDefaultLayout() {
     return R.layout.filter_two_lines;
   }
 
@@ -52,14 +54,14 @@ public class FilterTwoLinesModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
   }
 
   @Override
-  public void d2(com.airbnb.epoxy.EpoxyController controller) {
-    controller.addInternal(this);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
     // The model is registered with the controller before the debug check runs.
     addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Each of the five variables must exist in the layout. A false return from setVariable becomes
     // an IllegalStateException, so a renamed or removed layout variable fails on first bind.
     if (!dataBinding.setVariable(BR.filter, filter)) {
@@ -81,11 +83,11 @@ public class FilterTwoLinesModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
 
   // Only variables that differ from the previous model are set again.
   @Override
-  public void e3(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another class gives nothing to diff against, so all five variables are
     // set through d3.
     if (!(previousModel instanceof FilterTwoLinesModel)) {
-      d3(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     FilterTwoLinesModel that = (FilterTwoLinesModel) previousModel;
@@ -157,9 +159,9 @@ public class FilterTwoLinesModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
   }
 
   @Override
-  public void N2(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     // The base unbind runs before the unbound listener is told.
-    super.N2(holder);
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
@@ -209,7 +211,7 @@ public class FilterTwoLinesModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
   }
 
   @Override
-  public void x0(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+  public void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The bound listener runs before the check, so a listener that changes the model during bind
     // makes the check fail.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
@@ -219,7 +221,7 @@ public class FilterTwoLinesModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
   }
 
   @Override
-  public void U1(final com.airbnb.epoxy.EpoxyViewHolder holder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     // Per its message, this catches a setter call made between adding to the controller and
     // binding.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -249,7 +251,7 @@ public class FilterTwoLinesModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     // All four measurements are forwarded unchanged; with no listener set, nothing happens.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
@@ -257,7 +259,7 @@ public class FilterTwoLinesModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
   }
 
   @Override
-  public void F2(int visibilityState, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
@@ -271,7 +273,7 @@ public class FilterTwoLinesModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
   }
 
   @Override
-  public FilterTwoLinesModel H2() {
+  public FilterTwoLinesModel reset() {
     // Every field this class declares is nulled before the base reset, and no onMutation call is
     // made.
     onModelBoundListener_epoxyGeneratedModel = null;
@@ -283,7 +285,7 @@ public class FilterTwoLinesModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
     textColorRes = null;
     secondaryTextColorRes = null;
     selected = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
@@ -311,27 +313,27 @@ public class FilterTwoLinesModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
   }
 
   @Override
-  public FilterTwoLinesModel J2() {
-    super.J2();
+  public FilterTwoLinesModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public FilterTwoLinesModel K2(boolean show) {
-    super.K2(show);
+  public FilterTwoLinesModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public FilterTwoLinesModel M2(@d.q0_2 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public FilterTwoLinesModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     // Writes the inherited field directly, without onMutation, unlike the setters above.
-    this.j = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public FilterTwoLinesModel p2() {
-    super.p2();
+  public FilterTwoLinesModel hide() {
+    super.hide();
     return this;
   }
 
@@ -339,88 +341,131 @@ public class FilterTwoLinesModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
   public FilterTwoLinesModel id(long id) {
     // The base method is reached through super. r2 in this class routes back here, so calling r2
     // without super would recurse without end.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public FilterTwoLinesModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public FilterTwoLinesModel idString(@d.q0_2 CharSequence key) {
+  public FilterTwoLinesModel idString(@androidx.annotation.Nullable CharSequence key) {
     // t2 in this class routes to idString, so this super call is what ends the chain.
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public FilterTwoLinesModel id(@d.q0_2 CharSequence key, long id) {
-    super.u2(key, id);
+  public FilterTwoLinesModel id(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public FilterTwoLinesModel idStringWithSuffixes(@d.q0_2 CharSequence key,
-      @d.q0_2 CharSequence... otherKeys) {
+  public FilterTwoLinesModel idStringWithSuffixes(@androidx.annotation.Nullable CharSequence key,
+      @androidx.annotation.Nullable CharSequence... otherKeys) {
     // v2 in this class routes to idStringWithSuffixes, so this super call is what ends the chain.
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public FilterTwoLinesModel id(@d.q0_2 Number... ids) {
-    super.w2(ids);
+  public FilterTwoLinesModel id(@androidx.annotation.Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public FilterTwoLinesModel layoutRes(@d.j0_2 int layoutRes) {
-    super.z2(layoutRes);
+  public FilterTwoLinesModel layoutRes(@androidx.annotation.LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public PostboxFilterModelBuilder styleBuilder(@d.q0_2 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback) {
-    return M2(styleBuilderCallback);
-  }
-
-  // The base model's id and layout setters are routed through the builder methods above.
-  @Override
-  public com.airbnb.epoxy.EpoxyModel r2(long id) {
-    // The builder result is this model, returned as the base type.
-    return id(id);
+  public PostboxFilterModelBuilder styleBuilder(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback) {
+    return spanSizeOverride(styleBuilderCallback);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel s2(long id1, long id2) {
-    return id(id1, id2);
-  }
-
-  @Override
-  public com.airbnb.epoxy.EpoxyModel t2(@d.q0_2 CharSequence key) {
+  public FilterTwoLinesModel id(@androidx.annotation.Nullable CharSequence key) {
     return idString(key);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel u2(@d.q0_2 CharSequence key, long id) {
-    return id(key, id);
-  }
-
-  @Override
-  public com.airbnb.epoxy.EpoxyModel v2(@d.q0_2 CharSequence key, @d.q0_2 CharSequence[] otherKeys) {
+  public FilterTwoLinesModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
     return idStringWithSuffixes(key, otherKeys);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel w2(@d.q0_2 Number[] ids) {
-    return id(ids);
+  public FilterTwoLinesModel layout(@androidx.annotation.LayoutRes int layoutRes) {
+    return layoutRes(layoutRes);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel z2(@d.j0_2 int layoutRes) {
-    return layoutRes(layoutRes);
+  public FilterTwoLinesModel idNumbers(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FilterTwoLinesModel idLong(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FilterTwoLinesModel idLongPair(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FilterTwoLinesModel idStringLong(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FilterTwoLinesModel setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onUnbind(listener);
+  }
+
+  @Override
+  public FilterTwoLinesModel setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
+  }
+
+  @Override
+  public FilterTwoLinesModel setViewModel(MailFilterViewModel filterModel) {
+    return setFilterModel(filterModel);
+  }
+
+  @Override
+  public FilterTwoLinesModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public FilterTwoLinesModel setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public PostboxFilterModelBuilder setSpanSizeCallback(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback) {
+    return styleBuilder(styleBuilderCallback);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public FilterTwoLinesModel filter(Filter filter) {
+    return setFilter(filter);
+  }
+
+  public FilterTwoLinesModel viewModel(MailFilterViewModel filterModel) {
+    return setFilterModel(filterModel);
   }
 }

@@ -54,7 +54,7 @@ public class FormComplexInputModel extends DataBindingEpoxyModel implements Gene
       OnModelUnboundListener<de.dalnetix.myaxa.FormComplexInputModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     // Every setter calls validateMutability first, so attributes must be set before the model is
     // added to a controller; changes made after that are rejected.
-    validateMutability();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -62,7 +62,7 @@ public class FormComplexInputModel extends DataBindingEpoxyModel implements Gene
   @Override
   public de.dalnetix.myaxa.FormComplexInputModel setVisibilityListener(
       OnModelVisibilityChangedListener<de.dalnetix.myaxa.FormComplexInputModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    validateMutability();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -80,7 +80,7 @@ listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleW
   @Override
   public de.dalnetix.myaxa.FormComplexInputModel setVisibilityStateListener(
       OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.FormComplexInputModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    validateMutability();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
@@ -100,7 +100,7 @@ listener.onVisibilityStateChanged(this, holder, visibilityState);
    */
   @Override
   public de.dalnetix.myaxa.FormComplexInputModel setSubtitle(String placeholder) {
-    validateMutability();
+    onMutation();
 
     this.placeholder = placeholder;
 
@@ -132,7 +132,7 @@ listener.onVisibilityStateChanged(this, holder, visibilityState);
   @Override
   public de.dalnetix.myaxa.FormComplexInputModel setTextWatcher(
       Function1<CharSequence, Unit> textWatcher) {
-    validateMutability();
+    onMutation();
 
     this.textWatcher = textWatcher;
 
@@ -144,7 +144,7 @@ listener.onVisibilityStateChanged(this, holder, visibilityState);
    */
   @Override
   public de.dalnetix.myaxa.FormComplexInputModel setHint(String value) {
-    validateMutability();
+    onMutation();
 
     this.value = value;
 
@@ -155,7 +155,7 @@ listener.onVisibilityStateChanged(this, holder, visibilityState);
   public void addTo(EpoxyController controller) {
     // The model is registered with the controller before debug validation runs; the later bind
     // checks compare against the state recorded here.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -281,7 +281,7 @@ listener.onVisibilityStateChanged(this, holder, visibilityState);
   @Override
   public de.dalnetix.myaxa.FormComplexInputModel setFocusChanger(
       Function2<View, Boolean, Unit> focusChanger) {
-    validateMutability();
+    onMutation();
 
     this.focusChanger = focusChanger;
 
@@ -332,7 +332,7 @@ listener.onModelBound(this, object, position);
    */
   @Override
   public de.dalnetix.myaxa.FormComplexInputModel setChecked(Boolean hasError) {
-    validateMutability();
+    onMutation();
 
     this.hasError = hasError;
 
@@ -357,7 +357,7 @@ listener.onModelBound(this, object, position);
    */
   @Override
   public de.dalnetix.myaxa.FormComplexInputModel setEnabled(Boolean mandatory) {
-    validateMutability();
+    onMutation();
 
     this.mandatory = mandatory;
 
@@ -369,7 +369,7 @@ listener.onModelBound(this, object, position);
    */
   @Override
   public de.dalnetix.myaxa.FormComplexInputModel setIconRes(Integer maxLength) {
-    validateMutability();
+    onMutation();
 
     this.maxLength = maxLength;
 
@@ -379,7 +379,7 @@ listener.onModelBound(this, object, position);
   @Override
   public de.dalnetix.myaxa.FormComplexInputModel setOnBoundListener(
       OnModelBoundListener<de.dalnetix.myaxa.FormComplexInputModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    validateMutability();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -418,7 +418,7 @@ public String getValue() {
 /**
  * Returns this same instance through spanSizeOverride, typed as the builder interface.
  */
-@Override
+  @Override
   public ToggleModelBuilder spanSizeOverrideModel(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     return spanSizeOverride(spanSizeCallback);
@@ -499,4 +499,75 @@ public Integer getMaxLength() {
     return maxLength;
   }
 
+  @Override
+  public FormComplexInputModel idNumbers(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FormComplexInputModel idLong(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FormComplexInputModel idString(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FormComplexInputModel idStringWithSuffixes(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public FormComplexInputModel idLongPair(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FormComplexInputModel idStringLong(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public FormComplexInputModel layoutRes(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public de.dalnetix.myaxa.FormComplexInputModel setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.FormComplexInputModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setVisibilityStateListener(listener);
+  }
+
+  @Override
+  public de.dalnetix.myaxa.FormComplexInputModel setOnUnbindListener(OnModelUnboundListener<de.dalnetix.myaxa.FormComplexInputModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnUnboundListener(listener);
+  }
+
+  @Override
+  public de.dalnetix.myaxa.FormComplexInputModel setOnVisibilityChangedListener(OnModelVisibilityChangedListener<de.dalnetix.myaxa.FormComplexInputModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setVisibilityListener(listener);
+  }
+
+  @Override
+  public de.dalnetix.myaxa.FormComplexInputModel setOnBindListener(OnModelBoundListener<de.dalnetix.myaxa.FormComplexInputModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnBoundListener(listener);
+  }
+
+  @Override
+  public de.dalnetix.myaxa.FormComplexInputModel setOnTextChanged(Function1<CharSequence, Unit> textWatcher) {
+    return setTextWatcher(textWatcher);
+  }
+
+  @Override
+  public ToggleModelBuilder setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    return spanSizeOverrideModel(spanSizeCallback);
+  }
 }

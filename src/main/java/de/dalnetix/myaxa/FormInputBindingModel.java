@@ -17,11 +17,11 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import d.j0_2;
-import d.q0_2;
-import jo.l_2;
-import jo.p_2;
-import mn.r2_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.models.ToggleRowModelBuilder;
 
 public class FormInputBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, ToggleRowModelBuilder {
@@ -33,7 +33,7 @@ public class FormInputBindingModel extends DataBindingEpoxyModel implements Gene
     public OnModelUnboundListener<FormInputBindingModel, DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
     public OnModelVisibilityStateChangedListener<FormInputBindingModel, DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
     public OnModelVisibilityChangedListener<FormInputBindingModel, DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
-    public l_2<CharSequence, r2_2> textWatcher_Function1 = null;
+    public Function1<CharSequence, Unit> textWatcher_Function1 = null;
     public android.view.View.OnClickListener clickListener_OnClickListener = null;
     public String placeholder_String = null;
     public String value_String = null;
@@ -41,7 +41,7 @@ public class FormInputBindingModel extends DataBindingEpoxyModel implements Gene
     public Boolean focusable_Boolean = null;
     public Boolean hasError_Boolean = null;
     public Boolean mandatory_Boolean = null;
-    public p_2<View, Boolean, r2_2> focusChanger_Function2 = null;
+    public Function2<View, Boolean, Unit> focusChanger_Function2 = null;
 
     /**
      * Every setter calls onMutation before writing, so a change made after the model was added to
@@ -146,7 +146,7 @@ public class FormInputBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public FormInputBindingModel setTextWatcher(l_2<CharSequence, r2_2> value) {
+    public FormInputBindingModel setTextWatcher(Function1<CharSequence, Unit> value) {
         onMutation();
         this.textWatcher_Function1 = value;
         return this;
@@ -167,7 +167,7 @@ public class FormInputBindingModel extends DataBindingEpoxyModel implements Gene
      */
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -388,7 +388,7 @@ public class FormInputBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public FormInputBindingModel setFocusChanger(p_2<View, Boolean, r2_2> value) {
+    public FormInputBindingModel setFocusChanger(Function2<View, Boolean, Unit> value) {
         onMutation();
         this.focusChanger_Function2 = value;
         return this;
@@ -436,12 +436,12 @@ public class FormInputBindingModel extends DataBindingEpoxyModel implements Gene
      * hashCode.
      */
     @Override
-    public FormInputBindingModel spanSizeOverride(@q0_2 EpoxyModel.SpanSizeOverrideCallback callback) {
-        this.spanSizeOverride = callback;
+    public FormInputBindingModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
+        super.spanSizeOverride(callback);
         return this;
     }
 
-    public l_2<CharSequence, r2_2> getTextWatcher() {
+    public Function1<CharSequence, Unit> getTextWatcher() {
         return textWatcher_Function1;
     }
 
@@ -457,17 +457,17 @@ public class FormInputBindingModel extends DataBindingEpoxyModel implements Gene
      * Delegates to spanSizeOverride so that both entry points set the same field.
      */
     @Override
-    public ToggleRowModelBuilder setSpanSizeCallback2(@q0_2 EpoxyModel.SpanSizeOverrideCallback callback) {
+    public ToggleRowModelBuilder setSpanSizeCallback2(@Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
         return spanSizeOverride(callback);
     }
 
     @Override
-    @j0_2
+    @LayoutRes
     public int getDefaultLayout() {
         return R.layout.form_input;
     }
 
-    public p_2<View, Boolean, r2_2> getFocusChanger() {
+    public Function2<View, Boolean, Unit> getFocusChanger() {
         return focusChanger_Function2;
     }
 
@@ -480,7 +480,7 @@ public class FormInputBindingModel extends DataBindingEpoxyModel implements Gene
      * type.
      */
     @Override
-    public EpoxyModel id(long id) {
+    public FormInputBindingModel id(long id) {
         return idLong(id);
     }
 
@@ -489,7 +489,7 @@ public class FormInputBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public EpoxyModel id(long id1, long id2) {
+    public FormInputBindingModel id(long id1, long id2) {
         return idLongPair(id1, id2);
     }
 
@@ -500,7 +500,7 @@ public class FormInputBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public EpoxyModel id(@q0_2 CharSequence key) {
+    public FormInputBindingModel id(@Nullable CharSequence key) {
         return idString(key);
     }
 
@@ -511,7 +511,7 @@ public class FormInputBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public EpoxyModel id(@q0_2 CharSequence key, long secondaryKey) {
+    public FormInputBindingModel id(@Nullable CharSequence key, long secondaryKey) {
         return idStringLong(key, secondaryKey);
     }
 
@@ -522,35 +522,35 @@ public class FormInputBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
     @Override
-    public EpoxyModel id(@q0_2 CharSequence key, @q0_2 CharSequence[] idSuffixes) {
+    public FormInputBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... idSuffixes) {
         return idStringWithSuffixes(key, idSuffixes);
     }
 
     @Override
-    public FormInputBindingModel idString(@q0_2 CharSequence key) {
+    public FormInputBindingModel idString(@Nullable CharSequence key) {
         super.id(key);
         return this;
     }
 
     @Override
-    public EpoxyModel id(@q0_2 Number[] underLongs) {
+    public FormInputBindingModel id(@Nullable Number... underLongs) {
         return idNumbers(underLongs);
     }
 
     @Override
-    public FormInputBindingModel idStringLong(@q0_2 CharSequence key, long secondaryKey) {
+    public FormInputBindingModel idStringLong(@Nullable CharSequence key, long secondaryKey) {
         super.id(key, secondaryKey);
         return this;
     }
 
     @Override
-    public FormInputBindingModel idStringWithSuffixes(@q0_2 CharSequence key, @q0_2 CharSequence... idSuffixes) {
+    public FormInputBindingModel idStringWithSuffixes(@Nullable CharSequence key, @Nullable CharSequence... idSuffixes) {
         super.id(key, idSuffixes);
         return this;
     }
 
     @Override
-    public FormInputBindingModel idNumbers(@q0_2 Number... longs) {
+    public FormInputBindingModel idNumbers(@Nullable Number... longs) {
         super.id(longs);
         return this;
     }
@@ -559,13 +559,40 @@ public class FormInputBindingModel extends DataBindingEpoxyModel implements Gene
      * Delegates to layoutRes, which overrides the default layout returned by getDefaultLayout.
      */
     @Override
-    public EpoxyModel layout(@j0_2 int arg) {
+    public FormInputBindingModel layout(@LayoutRes int arg) {
         return layoutRes(arg);
     }
 
     @Override
-    public FormInputBindingModel layoutRes(@j0_2 int layoutRes) {
+    public FormInputBindingModel layoutRes(@LayoutRes int layoutRes) {
         super.layout(layoutRes);
         return this;
+    }
+
+    @Override
+    public FormInputBindingModel setOnModelClickListener(final OnModelClickListener<FormInputBindingModel, DataBindingHolder> listener) {
+        return setClickListener(listener);
+    }
+
+    @Override
+    public FormInputBindingModel setOnClickListener(android.view.View.OnClickListener listener) {
+        return onClick(listener);
+    }
+
+    @Override
+    public ToggleRowModelBuilder setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
+        return setSpanSizeCallback2(callback);
+    }
+
+    @Override
+    public FormInputBindingModel setOnTextChanged(Function1<CharSequence, Unit> value) {
+        return setTextWatcher(value);
+    }
+
+    /**
+     * Delegates under the names the controllers call.
+     */
+    public FormInputBindingModel setTextChangedListener(Function1<CharSequence, Unit> value) {
+        return setTextWatcher(value);
     }
 }

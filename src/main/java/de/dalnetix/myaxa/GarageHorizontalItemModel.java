@@ -42,8 +42,8 @@ public class GarageHorizontalItemModel
   public View.OnClickListener clickListener;
 
   @Override
-  public void N2(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.N2(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (unbindListener != null) {
       unbindListener.onModelUnbound(this, object);
     }
@@ -67,9 +67,9 @@ public class GarageHorizontalItemModel
   }
 
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -192,99 +192,63 @@ public class GarageHorizontalItemModel
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.garage_horizontal_item;
   }
 
   @Override
   public GarageHorizontalItemModel id(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public EpoxyModel r2(long id) {
-    return id(id);
   }
 
   @Override
   public GarageHorizontalItemModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
-  }
-
-  @Override
-  public EpoxyModel s2(long id1, long id2) {
-    return id(id1, id2);
   }
 
   @Override
   public GarageHorizontalItemModel id(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
-  }
-
-  @Override
-  public EpoxyModel t2(@Nullable CharSequence key) {
-    return id(key);
   }
 
   @Override
   public GarageHorizontalItemModel id(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
-  }
-
-  @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long id) {
-    return id(key, id);
   }
 
   @Override
   public GarageHorizontalItemModel id(@Nullable CharSequence key1,
       @Nullable CharSequence... key2) {
-    super.v2(key1, key2);
+    super.id(key1, key2);
     return this;
-  }
-
-  @Override
-  public EpoxyModel v2(@Nullable CharSequence key1,
-      @Nullable CharSequence[] key2) {
-    return id(key1, key2);
   }
 
   @Override
   public GarageHorizontalItemModel id(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
-  public EpoxyModel w2(@Nullable Number[] ids) {
-    return id(ids);
-  }
-
-  @Override
-  public GarageHorizontalItemModel p2() {
-    super.p2();
+  public GarageHorizontalItemModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public GarageHorizontalItemModel layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
-  }
-
-  @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
   }
 
   @Override
   public GarageHorizontalItemModel onBind(
       OnModelBoundListener<GarageHorizontalItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.bindListener = listener;
     return this;
   }
@@ -292,7 +256,7 @@ public class GarageHorizontalItemModel
   @Override
   public GarageHorizontalItemModel onUnbind(
       OnModelUnboundListener<GarageHorizontalItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.unbindListener = listener;
     return this;
   }
@@ -300,7 +264,7 @@ public class GarageHorizontalItemModel
   @Override
   public GarageHorizontalItemModel onVisibilityChanged(
       OnModelVisibilityChangedListener<GarageHorizontalItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }
@@ -308,13 +272,13 @@ public class GarageHorizontalItemModel
   @Override
   public GarageHorizontalItemModel onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<GarageHorizontalItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public GarageHorizontalItemModel H2() {
+  public GarageHorizontalItemModel reset() {
     // Every field this class adds is cleared before the superclass call.
     bindListener = null;
     unbindListener = null;
@@ -322,32 +286,32 @@ public class GarageHorizontalItemModel
     visibilityChangedListener = null;
     garage = null;
     clickListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public GarageHorizontalItemModel J2() {
-    super.J2();
+  public GarageHorizontalItemModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public GarageHorizontalItemModel K2(boolean show) {
-    super.K2(show);
+  public GarageHorizontalItemModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
   public GarageHorizontalItemModel spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
-    j = callback;
+    super.spanSizeOverride(callback);
     return this;
   }
 
   @Override
   public GarageHorizontalItemModel onClick(View.OnClickListener clickListener) {
-    B2();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
@@ -355,7 +319,7 @@ public class GarageHorizontalItemModel
   @Override
   public GarageHorizontalItemModel onItemClick(
       final OnModelClickListener<GarageHorizontalItemModel, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
-    B2();
+    onMutation();
     // Null clears the listener. Any other value is wrapped into a View.OnClickListener, so it
     // shares the clickListener field with onClick and the last call wins.
     if (clickListener == null) {
@@ -376,7 +340,7 @@ public class GarageHorizontalItemModel
 
   @Override
   public GarageHorizontalItemModel garage(Garage garage) {
-    B2();
+    onMutation();
     this.garage = garage;
     return this;
   }
@@ -385,5 +349,15 @@ public class GarageHorizontalItemModel
   public GarageItemModelBuilder styleBuilder(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     return spanSizeOverride(spanSizeCallback);
+  }
+
+  @Override
+  public GarageHorizontalItemModel clickListener(View.OnClickListener clickListener) {
+    return onClick(clickListener);
+  }
+
+  @Override
+  public GarageHorizontalItemModel clickListener(final OnModelClickListener<GarageHorizontalItemModel, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    return onItemClick(clickListener);
   }
 }

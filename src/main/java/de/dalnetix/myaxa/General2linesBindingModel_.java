@@ -42,41 +42,41 @@ public class General2linesBindingModel_ extends DataBindingEpoxyModel
   public OnModelVisibilityChangedListener<General2linesBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
 
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return from W0 throws IllegalStateException. clickListener is tried first, so
     // selected is not written if that throws. The ids used with clickListener (39) and selected
     // (160) must stay the same as in e3.
-    if (!binding.W0(39, clickListener)) {
+    if (!binding.setVariable(39, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W0(160, selected)) {
+    if (!binding.setVariable(160, selected)) {
       throw new IllegalStateException("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // With no previous model of this class to diff against, everything is written through d3.
     if (!(previousModel instanceof General2linesBindingModel_)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     General2linesBindingModel_ that = (General2linesBindingModel_) previousModel;
     // clickListener is rewritten only when its presence changes, either from unset to set or from
     // set to unset.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.W0(39, clickListener);
+      binding.setVariable(39, clickListener);
     }
     // selected is rewritten whenever the values differ, including null against a value. TRUE
     // against TRUE is skipped.
     if (selected != null ? !selected.equals(that.selected) : that.selected != null) {
-      binding.W0(160, selected);
+      binding.setVariable(160, selected);
     }
   }
 
@@ -116,10 +116,10 @@ public class General2linesBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public void N2(DataBindingHolder object) {
-    super.N2(object);
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
     if (onUnboundListener != null) {
-      onUnboundListener.a(this, object);
+      onUnboundListener.onModelUnbound(this, object);
     }
   }
 
@@ -140,7 +140,7 @@ public class General2linesBindingModel_ extends DataBindingEpoxyModel
   @Override
   public General2linesBindingModel_ clickListener(
       OnModelClickListener<General2linesBindingModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
-    B2();
+    onMutation();
     // Null clears the field. Otherwise the listener is wrapped so it fits the View.OnClickListener
     // field. Every call makes a new wrapper, but equality sees only presence, so setting it again
     // leaves equals unchanged.
@@ -153,29 +153,29 @@ public class General2linesBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public void x0(final DataBindingHolder object, int position) {
+  public void handlePostBind(final DataBindingHolder object, int position) {
     // The bound listener runs before O2 gets the position, so O2 always follows any listener code.
     if (onBoundListener != null) {
-      onBoundListener.a(this, object, position);
+      onBoundListener.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public General2linesBindingModel_ onVisibilityChanged(OnModelBoundListener<General2linesBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged) {
-    B2();
+    onMutation();
     this.onBoundListener = onVisibilityChanged;
     return this;
   }
 
   @Override
   public General2linesBindingModel_ onUnbind(OnModelUnboundListener<General2linesBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onUnbind) {
-    B2();
+    onMutation();
     this.onUnboundListener = onUnbind;
     return this;
   }
@@ -183,7 +183,7 @@ public class General2linesBindingModel_ extends DataBindingEpoxyModel
   @Override
   public General2linesBindingModel_ onBind(
       OnModelVisibilityChangedListener<General2linesBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onBind) {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener = onBind;
     return this;
   }
@@ -200,10 +200,10 @@ public class General2linesBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, final DataBindingHolder object) {
     if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.a(this, object, percentVisibleHeight,
+      onVisibilityStateChangedListener.onVisibilityChanged(this, object, percentVisibleHeight,
           percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
@@ -211,20 +211,20 @@ public class General2linesBindingModel_ extends DataBindingEpoxyModel
   @Override
   public General2linesBindingModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<General2linesBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChanged) {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener = onVisibilityStateChanged;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, final DataBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
     if (onVisibilityChangedListener != null) {
-      onVisibilityChangedListener.a(this, object, visibilityState);
+      onVisibilityChangedListener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   @Override
-  public General2linesBindingModel_ H2() {
+  public General2linesBindingModel_ reset() {
     // selected is cleared along with the listeners. After the reset getSelected returns null, and
     // e3 against a previous model whose selected was set writes null.
     onBoundListener = null;
@@ -233,7 +233,7 @@ public class General2linesBindingModel_ extends DataBindingEpoxyModel
     onVisibilityStateChangedListener = null;
     clickListener = null;
     selected = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
@@ -243,28 +243,28 @@ public class General2linesBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public General2linesBindingModel_ checked(Boolean selected) {
-    B2();
+    onMutation();
     this.selected = selected;
     return this;
   }
 
   @Override
-  public General2linesBindingModel_ J2() {
-    super.J2();
+  public General2linesBindingModel_ show() {
+    super.show();
     return this;
   }
 
   @Override
-  public General2linesBindingModel_ K2(boolean show) {
-    super.K2( show);
+  public General2linesBindingModel_ show(boolean show) {
+    super.show( show);
     return this;
   }
 
   @Override
-  public General2linesBindingModel_ M2(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
+  public General2linesBindingModel_ spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
     // j is set directly. styleBuilder passes through here too, so both routes store the callback
     // in the same field.
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -277,7 +277,7 @@ public class General2linesBindingModel_ extends DataBindingEpoxyModel
       View.OnClickListener onClick) {
     // The listener is stored as given, without wrapping. Whichever of onClick and clickListener
     // runs last decides the field.
-    B2();
+    onMutation();
     this.clickListener = onClick;
     return this;
   }
@@ -285,18 +285,18 @@ public class General2linesBindingModel_ extends DataBindingEpoxyModel
   @Override
   public BooleanItemModelBuilder styleBuilder(
       @Nullable SpanSizeOverrideCallback spanSizeCallback) {
-    return M2( spanSizeCallback);
+    return spanSizeOverride( spanSizeCallback);
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.general_2lines;
   }
 
   @Override
-  public General2linesBindingModel_ p2() {
-    super.p2();
+  public General2linesBindingModel_ hide() {
+    super.hide();
     return this;
   }
 
@@ -304,83 +304,63 @@ public class General2linesBindingModel_ extends DataBindingEpoxyModel
   public General2linesBindingModel_ id(long id) {
     // This calls super.r2 explicitly. Calling this.r2 would loop, because r2 below calls back into
     // id(long).
-    super.r2(id);
+    super.id(id);
     return this;
-  }
-
-  /**
-   * Each id overload below follows this pair: the EpoxyModel-typed method forwards to the typed id
-   * method, which calls the superclass method directly.
-   */
-  @Override
-  public EpoxyModel r2(long id) {
-    return id( id);
   }
 
   @Override
   public General2linesBindingModel_ id(long id, long id2) {
-    super.s2(id, id2);
+    super.id(id, id2);
     return this;
-  }
-
-  @Override
-  public EpoxyModel s2(long id, long id2) {
-    return id( id, id2);
   }
 
   @Override
   public General2linesBindingModel_ id(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
-  }
-
-  @Override
-  public EpoxyModel t2(@Nullable CharSequence key) {
-    return id( key);
   }
 
   @Override
   public General2linesBindingModel_ id(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
-  }
-
-  @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long id) {
-    return id( key, id);
   }
 
   @Override
   public General2linesBindingModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
-  }
-
-  @Override
-  public EpoxyModel v2(@Nullable CharSequence key,
-      @Nullable CharSequence[] otherKeys) {
-    return id( key, otherKeys);
   }
 
   @Override
   public General2linesBindingModel_ id(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
-  }
-
-  @Override
-  public EpoxyModel w2(@Nullable Number[] ids) {
-    return id( ids);
   }
 
   @Override
   public General2linesBindingModel_ layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout( layoutRes);
+  public General2linesBindingModel_ clickListener(View.OnClickListener onClick) {
+    return onClick(onClick);
+  }
+
+  @Override
+  public General2linesBindingModel_ selected(Boolean selected) {
+    return checked(selected);
+  }
+
+  @Override
+  public General2linesBindingModel_ onVisibilityChanged(OnModelVisibilityChangedListener<General2linesBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onBind) {
+    return onBind(onBind);
+  }
+
+  @Override
+  public General2linesBindingModel_ onBind(OnModelBoundListener<General2linesBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged) {
+    return onVisibilityChanged(onVisibilityChanged);
   }
 }

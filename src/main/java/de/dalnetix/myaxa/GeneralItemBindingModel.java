@@ -11,12 +11,12 @@ import app.models.ClickableItemModelBuilder;
  * <p>
  * This model is a DataBinding to provide data to the View. See the base class DataBindingEpoxyModel for more information.
  */
-public class GeneralItemBindingModel extends com.airbnb.epoxy.o_2 implements com.airbnb.epoxy.v0_2<com.airbnb.epoxy.o_2.a_2>, ClickableItemModelBuilder {
+public class GeneralItemBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, ClickableItemModelBuilder {
 
-    public com.airbnb.epoxy.r1_2<GeneralItemBindingModel, com.airbnb.epoxy.o_2.a_2> onBindListener_epoxyGeneratedModel;
-    public com.airbnb.epoxy.w1_2<GeneralItemBindingModel, com.airbnb.epoxy.o_2.a_2> onUnbindListener_epoxyGeneratedModel;
-    public com.airbnb.epoxy.y1_2<GeneralItemBindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityStateChangedListener_epoxyGeneratedModel;
-    public com.airbnb.epoxy.x1_2<GeneralItemBindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityChangedListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelBoundListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelUnboundListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelVisibilityChangedListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
     /**
      * Holds either a plain listener from onClick or a wrapped one from onModelClick; whichever
      * setter ran last wins.
@@ -25,28 +25,28 @@ public class GeneralItemBindingModel extends com.airbnb.epoxy.o_2 implements com
 
 
     @Override
-    public GeneralItemBindingModel H2() {
+    public GeneralItemBindingModel reset() {
         // Clears own fields, including clickListener, before resetting the inherited state.
         onBindListener_epoxyGeneratedModel = null;
         onUnbindListener_epoxyGeneratedModel = null;
         onVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onVisibilityChangedListener_epoxyGeneratedModel = null;
         this.clickListener = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
 
     @Override
-    public void d2(com.airbnb.epoxy.x_2 controller) {
-        controller.addInternal(this);
-        e2(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void d3(ViewDataBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // 39 is the id of the "clickListener" data binding variable
-        if (!dataBinding.W0(39, clickListener)) {
+        if (!dataBinding.setVariable(39, clickListener)) {
             // A false result from W0 means the layout has no "clickListener" variable, which is
             // treated as a fatal mismatch.
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -55,10 +55,10 @@ public class GeneralItemBindingModel extends com.airbnb.epoxy.o_2 implements com
     }
 
     @Override
-    public void e3(ViewDataBinding dataBinding, com.airbnb.epoxy.f0_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // Also taken when previousModel is null, since instanceof is false for null.
         if (!(previousModel instanceof GeneralItemBindingModel)) {
-            d3(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
 
@@ -67,7 +67,7 @@ public class GeneralItemBindingModel extends com.airbnb.epoxy.o_2 implements com
         // Only a change between set and unset rewrites variable 39. This matches equals, which
         // also ignores which listener object is held.
         if ((clickListener == null) != (that.clickListener == null)) {
-            dataBinding.W0(39, clickListener);
+            dataBinding.setVariable(39, clickListener);
         }
 
     }
@@ -95,10 +95,10 @@ public class GeneralItemBindingModel extends com.airbnb.epoxy.o_2 implements com
     }
 
     @Override
-    public void N2(com.airbnb.epoxy.o_2.a_2 holder) {
-        super.N2(holder);
+    public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
         if (onUnbindListener_epoxyGeneratedModel != null) {
-            onUnbindListener_epoxyGeneratedModel.a(this, holder);
+            onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
     }
 
@@ -117,39 +117,39 @@ public class GeneralItemBindingModel extends com.airbnb.epoxy.o_2 implements com
 
     @Override
     public GeneralItemBindingModel onClick(View.OnClickListener clickListener) {
-        B2();
+        onMutation();
         this.clickListener = clickListener;
 
         return this;
     }
 
     @Override
-    public GeneralItemBindingModel onModelClick(final com.airbnb.epoxy.u1_2<GeneralItemBindingModel, com.airbnb.epoxy.o_2.a_2> clickListener) {
-        B2();
+    public GeneralItemBindingModel onModelClick(final com.airbnb.epoxy.OnModelClickListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+        onMutation();
         // Passing null clears the click handler instead of wrapping null.
         if (clickListener == null) {
             this.clickListener = null;
         } else {
             // The model-level listener is wrapped so it can be stored in the View.OnClickListener
             // field that is bound as variable 39.
-            this.clickListener = new com.airbnb.epoxy.s2_2<>(clickListener);
+            this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(clickListener);
 
         }
         return this;
     }
 
     @Override
-    public void x0(final com.airbnb.epoxy.o_2.a_2 holder, int position) {
+    public void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         if (onBindListener_epoxyGeneratedModel != null) {
-            onBindListener_epoxyGeneratedModel.a(this, holder, position);
+            onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
         }
 
-        O2("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void U1(final com.airbnb.epoxy.r0_2 controller, final com.airbnb.epoxy.o_2.a_2 holder, final int adapterPosition) {
-        O2("The model was changed between being added to the controller and being bound.", adapterPosition);
+    public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder controller, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, final int adapterPosition) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", adapterPosition);
     }
 
     @Override
@@ -160,168 +160,159 @@ public class GeneralItemBindingModel extends com.airbnb.epoxy.o_2 implements com
     }
 
     @Override
-    public GeneralItemBindingModel onVisibilityChanged(com.airbnb.epoxy.r1_2<GeneralItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+    public GeneralItemBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         this.onBindListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public GeneralItemBindingModel onUnbind(com.airbnb.epoxy.w1_2<GeneralItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+    public GeneralItemBindingModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         this.onUnbindListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public GeneralItemBindingModel onBind(com.airbnb.epoxy.x1_2<GeneralItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+    public GeneralItemBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public void E2(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, final com.airbnb.epoxy.o_2.a_2 holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
         if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onVisibilityChangedListener_epoxyGeneratedModel.a(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
+            onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
         }
     }
 
     @Override
-    public GeneralItemBindingModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<GeneralItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+    public GeneralItemBindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public void F2(int visibilityState, final com.airbnb.epoxy.o_2.a_2 holder) {
+    public void onVisibilityStateChanged(int visibilityState, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
         if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, holder, visibilityState);
+            onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
         }
     }
 
     @Override
-    public GeneralItemBindingModel J2() {
-        super.J2();
+    public GeneralItemBindingModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public GeneralItemBindingModel K2(boolean shown) {
-        super.K2(shown);
+    public GeneralItemBindingModel show(boolean shown) {
+        super.show(shown);
         return this;
     }
 
     @Override
-    public GeneralItemBindingModel M2(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 callback) {
+    public GeneralItemBindingModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
         // Writes the inherited field j directly; spanSizeOverride goes through here.
-        j = callback;
+        super.spanSizeOverride(callback);
         return this;
     }
 
 
     @Override
-    public ClickableItemModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-        return M2(spanSizeCallback);
-    }
-
-    @Override
-    @d.j0_2
-    public int j2() {
+    @androidx.annotation.LayoutRes
+    public int getDefaultLayout() {
         return R.layout.general_item;
     }
 
 
     @Override
-    public GeneralItemBindingModel p2() {
-        super.p2();
+    public GeneralItemBindingModel hide() {
+        super.hide();
         return this;
     }
 
     @Override
     public GeneralItemBindingModel id(long id) {
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public GeneralItemBindingModel compoundId(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public GeneralItemBindingModel stringId(@d.q0_2 CharSequence key) {
-        super.t2(key);
+    public GeneralItemBindingModel stringId(@androidx.annotation.Nullable CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public GeneralItemBindingModel stringIdWithIndex(@d.q0_2 CharSequence id1, long id2) {
-        super.u2(id1, id2);
+    public GeneralItemBindingModel stringIdWithIndex(@androidx.annotation.Nullable CharSequence id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public GeneralItemBindingModel setKeys(@d.q0_2 CharSequence id1, @d.q0_2 CharSequence... id2) {
-        super.v2(id1, id2);
+    public GeneralItemBindingModel setKeys(@androidx.annotation.Nullable CharSequence id1, @androidx.annotation.Nullable CharSequence... id2) {
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public GeneralItemBindingModel setNumberIds(@d.q0_2 Number... ids) {
-        super.w2(ids);
+    public GeneralItemBindingModel setNumberIds(@androidx.annotation.Nullable Number... ids) {
+        super.id(ids);
         return this;
     }
 
 
-    /**
-     * The named id setters call super.r2 to super.w2; calling these overrides instead would
-     * recurse with no end.
-     */
     @Override
-    public com.airbnb.epoxy.f0_2 r2(long id) {
-        return id(id);
-    }
-
-    @Override
-    public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
+    public GeneralItemBindingModel id(long id1, long id2) {
         return compoundId(id1, id2);
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 t2(@d.q0_2 CharSequence key) {
+    public GeneralItemBindingModel id(@androidx.annotation.Nullable CharSequence key) {
         return stringId(key);
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 u2(@d.q0_2 CharSequence key, long id) {
+    public GeneralItemBindingModel id(@androidx.annotation.Nullable CharSequence key, long id) {
         return stringIdWithIndex(key, id);
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 v2(@d.q0_2 CharSequence key, @d.q0_2 CharSequence[] ids) {
-        return setKeys(key, ids);
+    public GeneralItemBindingModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... ids) {
+        return idWithAdditionalIds(key, ids);
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 w2(@d.q0_2 Number[] ids) {
-        return setNumberIds(ids);
+    public GeneralItemBindingModel id(@androidx.annotation.Nullable Number... ids) {
+        return ids(ids);
     }
 
     @Override
-    public GeneralItemBindingModel layout(@d.j0_2 int layoutRes) {
-        super.z2(layoutRes);
+    public GeneralItemBindingModel layout(@androidx.annotation.LayoutRes int layoutRes) {
+        super.layout(layoutRes);
         return this;
-    }
-
-    @Override
-    public com.airbnb.epoxy.f0_2 z2(@d.j0_2 int layoutRes) {
-        return layout(layoutRes);
     }
 
     public View.OnClickListener getClickListener() {
         return clickListener;
+    }
+
+    @Override
+    public GeneralItemBindingModel ids(@androidx.annotation.Nullable Number... ids) {
+        return setNumberIds(ids);
+    }
+
+    @Override
+    public GeneralItemBindingModel idWithAdditionalIds(@androidx.annotation.Nullable CharSequence id1, @androidx.annotation.Nullable CharSequence... id2) {
+        return setKeys(id1, id2);
     }
 }

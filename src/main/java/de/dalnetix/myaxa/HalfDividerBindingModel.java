@@ -3,49 +3,49 @@ package de.dalnetix.myaxa;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import app.models.SpacerItemModelBuilder;
 
 /**
  * Epoxy data-binding model for the half_divider layout, with no bound attributes. Only the
  * optional listeners and the inherited state vary between instances.
  */
-public class HalfDividerBindingModel extends o_2
-implements v0_2<o_2.a_2>, SpacerItemModelBuilder {
-  public r1_2<HalfDividerBindingModel, o_2.a_2> onBoundListener_Epoxy_Ser1;
+public class HalfDividerBindingModel extends DataBindingEpoxyModel
+implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SpacerItemModelBuilder {
+  public OnModelBoundListener<HalfDividerBindingModel, DataBindingEpoxyModel.DataBindingHolder> onBoundListener_Epoxy_Ser1;
 
-  public w1_2<HalfDividerBindingModel, o_2.a_2> onUnboundListener_Epoxy_Ser3;
+  public OnModelUnboundListener<HalfDividerBindingModel, DataBindingEpoxyModel.DataBindingHolder> onUnboundListener_Epoxy_Ser3;
 
-  public y1_2<HalfDividerBindingModel, o_2.a_2> onVisibilityStateChangedListener_Epoxy_Ser2;
+  public OnModelVisibilityStateChangedListener<HalfDividerBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_Epoxy_Ser2;
 
-  public x1_2<HalfDividerBindingModel, o_2.a_2> onVisibilityChangedListener_Epoxy_Ser0;
+  public OnModelVisibilityChangedListener<HalfDividerBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_Epoxy_Ser0;
 
   @Override
-  public void d2(x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   @Override
-  public void e3(ViewDataBinding binding, f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another class goes through d3, which does nothing. A model of the same
     // class has no attributes to diff.
     if (!(previousModel instanceof HalfDividerBindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     HalfDividerBindingModel that = (HalfDividerBindingModel) previousModel;
@@ -81,24 +81,24 @@ implements v0_2<o_2.a_2>, SpacerItemModelBuilder {
   }
 
   @Override
-  public void N2(a_2 holder) {
-    super.N2(holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
     // The field is read once so the null check and the call see the same reference. The listener
     // runs after super.N2.
-    w1_2<HalfDividerBindingModel, o_2.a_2> listener = onUnboundListener_Epoxy_Ser3;
+    OnModelUnboundListener<HalfDividerBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = onUnboundListener_Epoxy_Ser3;
     if (listener != null)  {
-      listener.a(this, holder);
+      listener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void x0(a_2 viewHolder, int position) {
+  public void handlePostBind(DataBindingHolder viewHolder, int position) {
     // O2 is called only after the bind listener returns.
-    r1_2<HalfDividerBindingModel, o_2.a_2> listener = onBoundListener_Epoxy_Ser1;
+    OnModelBoundListener<HalfDividerBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = onBoundListener_Epoxy_Ser1;
     if (listener != null)  {
-      listener.a(this, viewHolder, position);
+      listener.onModelBound(this, viewHolder, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -114,31 +114,31 @@ implements v0_2<o_2.a_2>, SpacerItemModelBuilder {
   }
 
   @Override
-  public void U1(r0_2 holder, a_2 object, int p) {
-    O2("The model was changed between being added to the controller and being bound.", p);
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingHolder object, int p) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", p);
   }
 
   @Override
   public HalfDividerBindingModel onVisibilityChanged(
-      r1_2<HalfDividerBindingModel, o_2.a_2> listener) {
-    // Each setter calls B2() before assigning its field.
-    B2();
+      OnModelBoundListener<HalfDividerBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    // Each setter calls onMutation() before assigning its field.
+    onMutation();
     this.onBoundListener_Epoxy_Ser1 = listener;
     return this;
   }
 
   @Override
   public HalfDividerBindingModel onUnbind(
-      w1_2<HalfDividerBindingModel, o_2.a_2> listener) {
-    B2();
+      OnModelUnboundListener<HalfDividerBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onUnboundListener_Epoxy_Ser3 = listener;
     return this;
   }
 
   @Override
   public HalfDividerBindingModel onBind(
-      x1_2<HalfDividerBindingModel, o_2.a_2> listener) {
-    B2();
+      OnModelVisibilityChangedListener<HalfDividerBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityChangedListener_Epoxy_Ser0 = listener;
     return this;
   }
@@ -151,153 +151,141 @@ implements v0_2<o_2.a_2>, SpacerItemModelBuilder {
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int totalViewWidth,
-      int totalViewHeight, a_2 holder) {
-    x1_2<HalfDividerBindingModel, o_2.a_2> listener = onVisibilityChangedListener_Epoxy_Ser0;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewWidth,
+      int totalViewHeight, DataBindingHolder holder) {
+    OnModelVisibilityChangedListener<HalfDividerBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = onVisibilityChangedListener_Epoxy_Ser0;
     if (listener != null)  {
-      listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewWidth, totalViewHeight);
+      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, totalViewWidth, totalViewHeight);
     }
   }
 
   @Override
   public HalfDividerBindingModel onVisibilityStateChanged(
-      y1_2<HalfDividerBindingModel, o_2.a_2> listener) {
-    B2();
+      OnModelVisibilityStateChangedListener<HalfDividerBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityStateChangedListener_Epoxy_Ser2 = listener;
     return this;
   }
 
   @Override
-  public void F2(int state, a_2 holder) {
-    y1_2<HalfDividerBindingModel, o_2.a_2> listener = onVisibilityStateChangedListener_Epoxy_Ser2;
+  public void onVisibilityStateChanged(int state, DataBindingHolder holder) {
+    OnModelVisibilityStateChangedListener<HalfDividerBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = onVisibilityStateChangedListener_Epoxy_Ser2;
     if (listener != null)  {
-      listener.a(this, holder, state);
+      listener.onVisibilityStateChanged(this, holder, state);
     }
   }
 
   @Override
-  public HalfDividerBindingModel H2() {
-    // Listener fields are cleared before super.H2() runs.
+  public HalfDividerBindingModel reset() {
+    // Listener fields are cleared before super.reset() runs.
     onBoundListener_Epoxy_Ser1 = null;
     onUnboundListener_Epoxy_Ser3 = null;
     onVisibilityStateChangedListener_Epoxy_Ser2 = null;
     onVisibilityChangedListener_Epoxy_Ser0 = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public HalfDividerBindingModel M2(@Nullable c_2 spanSizeCallback) {
-    this.j = spanSizeCallback;
+  public HalfDividerBindingModel spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
-  }
-
-  @Override
-  public SpacerItemModelBuilder spanSizeOverride(
-      @Nullable c_2 spanSizeCallback) {
-    // Delegates to M2 and returns the same instance, typed as the builder interface.
-    return M2(spanSizeCallback);
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.half_divider;
   }
 
   @Override
-  public HalfDividerBindingModel p2() {
-    super.p2();
+  public HalfDividerBindingModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public HalfDividerBindingModel compoundId(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public HalfDividerBindingModel compoundId(long idPart1, long idPart2) {
-    super.s2(idPart1,idPart2);
+    super.id(idPart1,idPart2);
     return this;
   }
 
   @Override
   public HalfDividerBindingModel stringId(@Nullable CharSequence title) {
-    super.t2(title);
+    super.id(title);
     return this;
   }
 
   @Override
   public HalfDividerBindingModel stringIdWithIndex(@Nullable CharSequence title, long index) {
-    super.u2(title,index);
+    super.id(title,index);
     return this;
   }
 
   @Override
   public HalfDividerBindingModel idWithAdditionalIds(@Nullable CharSequence title,
       @Nullable CharSequence... suffixes) {
-    super.v2(title,suffixes);
+    super.id(title,suffixes);
     return this;
   }
 
   @Override
   public HalfDividerBindingModel ids(@Nullable Number... params) {
-    super.w2(params);
+    super.id(params);
     return this;
   }
 
   @Override
   public HalfDividerBindingModel layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public f0_2 r2(long id) {
+  public HalfDividerBindingModel id(long id) {
     return compoundId(id);
   }
 
   @Override
-  public f0_2 s2(long idPart1, long idPart2) {
+  public HalfDividerBindingModel id(long idPart1, long idPart2) {
     return compoundId(idPart1, idPart2);
   }
 
   @Override
-  public f0_2 t2(@Nullable CharSequence title) {
+  public HalfDividerBindingModel id(@Nullable CharSequence title) {
     return stringId(title);
   }
 
   @Override
-  public f0_2 u2(@Nullable CharSequence title, long index) {
+  public HalfDividerBindingModel id(@Nullable CharSequence title, long index) {
     return stringIdWithIndex(title, index);
   }
 
   @Override
-  public f0_2 v2(@Nullable CharSequence title, @Nullable CharSequence[] suffixes) {
+  public HalfDividerBindingModel id(@Nullable CharSequence title, @Nullable CharSequence... suffixes) {
     return idWithAdditionalIds(title, suffixes);
   }
 
   @Override
-  public f0_2 w2(@Nullable Number[] params) {
+  public HalfDividerBindingModel id(@Nullable Number... params) {
     return ids(params);
   }
 
   @Override
-  public HalfDividerBindingModel J2() {
-    super.J2();
+  public HalfDividerBindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public f0_2 z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
-  }
-
-  @Override
-  public HalfDividerBindingModel K2(boolean show) {
-    super.K2(show);
+  public HalfDividerBindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 }

@@ -47,7 +47,7 @@ public class HeadlineImageModel extends DataBindingEpoxyModel implements
     public void addTo(EpoxyController epoxyController) {
         // Registration comes before the debug check, so the state the pre-bind and post-bind
         // checks compare against is recorded for a model already in the controller.
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -228,8 +228,8 @@ public class HeadlineImageModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public HeadlineImageModel J2() {
-        super.J2();
+    public HeadlineImageModel show() {
+        super.show();
         return this;
     }
 
@@ -242,7 +242,7 @@ public class HeadlineImageModel extends DataBindingEpoxyModel implements
     @Override
     public HeadlineImageModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         // j holds the span size override callback of the base model
-        this.j = spanSizeOverride;
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
@@ -257,8 +257,8 @@ public class HeadlineImageModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public HeadlineImageModel p2() {
-        super.p2();
+    public HeadlineImageModel hide() {
+        super.hide();
         return this;
     }
 
@@ -291,7 +291,7 @@ public class HeadlineImageModel extends DataBindingEpoxyModel implements
      * same id on the base model.
      */
     @Override
-    public EpoxyModel id(long id) {
+    public HeadlineImageModel id(long id) {
         return idLong(id);
     }
 
@@ -302,7 +302,7 @@ public class HeadlineImageModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public EpoxyModel id(long firstId, long secondId) {
+    public HeadlineImageModel id(long firstId, long secondId) {
         return idPair(firstId, secondId);
     }
 
@@ -313,7 +313,7 @@ public class HeadlineImageModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence id) {
+    public HeadlineImageModel id(@Nullable CharSequence id) {
         return key(id);
     }
 
@@ -328,22 +328,22 @@ public class HeadlineImageModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence stringId, long longId) {
+    public HeadlineImageModel id(@Nullable CharSequence stringId, long longId) {
         return idWithKey(stringId, longId);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+    public HeadlineImageModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
         return idStrings(key, otherKeys);
     }
 
     @Override
-    public EpoxyModel id(@Nullable Number[] ids) {
+    public HeadlineImageModel id(@Nullable Number... ids) {
         return idNumbers(ids);
     }
 
     @Override
-    public EpoxyModel layout(@LayoutRes int layoutRes) {
+    public HeadlineImageModel layout(@LayoutRes int layoutRes) {
         return layoutRes(layoutRes);
     }
 
@@ -354,5 +354,30 @@ public class HeadlineImageModel extends DataBindingEpoxyModel implements
     @Override
     public ClickableModelBuilder3 withSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         return spanSizeOverride(spanSizeOverride);
+    }
+
+    @Override
+    public HeadlineImageModel onVisibilityChanged(OnModelVisibilityStateChangedListener<HeadlineImageModel, DataBindingHolder> onVisibilityStateChangedListener) {
+        return onVisibilityStateChanged(onVisibilityStateChangedListener);
+    }
+
+    @Override
+    public HeadlineImageModel onBind(OnModelVisibilityChangedListener<HeadlineImageModel, DataBindingHolder> onVisibilityChangedListener) {
+        return onVisibilityChanged(onVisibilityChangedListener);
+    }
+
+    @Override
+    public HeadlineImageModel spanSizeCallback(OnModelClickListener<HeadlineImageModel, DataBindingHolder> clickListener) {
+        return onClick(clickListener);
+    }
+
+    @Override
+    public HeadlineImageModel onVisibilityStateChanged(OnModelBoundListener<HeadlineImageModel, DataBindingHolder> onBindListener) {
+        return onBind(onBindListener);
+    }
+
+    @Override
+    public ClickableModelBuilder3 styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+        return withSpanSizeOverride(spanSizeOverride);
     }
 }

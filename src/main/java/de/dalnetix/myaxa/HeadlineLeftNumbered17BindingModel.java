@@ -65,7 +65,7 @@ public class HeadlineLeftNumbered17BindingModel extends DataBindingEpoxyModel
   @Override
   public void addTo(EpoxyController controller) {
     // The model joins the controller first, then the debug check runs against it.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -347,32 +347,32 @@ public class HeadlineLeftNumbered17BindingModel extends DataBindingEpoxyModel
    * same way and return this model.
    */
   @Override
-  public EpoxyModel id(long id) {
+  public HeadlineLeftNumbered17BindingModel id(long id) {
     return withId(id);
   }
 
   @Override
-  public EpoxyModel id(long id, long secondaryId) {
+  public HeadlineLeftNumbered17BindingModel id(long id, long secondaryId) {
     return idPair(id,secondaryId);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public HeadlineLeftNumbered17BindingModel id(@Nullable CharSequence key) {
     return key(key);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long id) {
+  public HeadlineLeftNumbered17BindingModel id(@Nullable CharSequence key, long id) {
     return idWithKey(key,id);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public HeadlineLeftNumbered17BindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return idWithKeys(key,otherKeys);
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] ids) {
+  public HeadlineLeftNumbered17BindingModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
@@ -384,7 +384,32 @@ public class HeadlineLeftNumbered17BindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public HeadlineLeftNumbered17BindingModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public HeadlineLeftNumbered17BindingModel onVisibilityChanged(OnModelVisibilityStateChangedListener<HeadlineLeftNumbered17BindingModel, DataBindingHolder> onVisibilityStateChangedListener) {
+    return onVisibilityStateChanged(onVisibilityStateChangedListener);
+  }
+
+  @Override
+  public HeadlineLeftNumbered17BindingModel onBind(OnModelVisibilityChangedListener<HeadlineLeftNumbered17BindingModel, DataBindingHolder> onVisibilityChangedListener) {
+    return onVisibilityChanged(onVisibilityChangedListener);
+  }
+
+  @Override
+  public HeadlineLeftNumbered17BindingModel onVisibilityStateChanged(OnModelBoundListener<HeadlineLeftNumbered17BindingModel, DataBindingHolder> onBindListener) {
+    return onBind(onBindListener);
+  }
+
+  @Override
+  public HeadlineLeftNumbered17BindingModel spanSize(Integer label) {
+    return label(label);
+  }
+
+  @Override
+  public DoubleIntegerModelBuilder styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    return withSpanSizeOverride(spanSizeOverride);
   }
 }

@@ -14,8 +14,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.j0_2;
-import d.q0_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import app.models.PlainModelBuilder2;
 
 /**
@@ -29,8 +29,8 @@ public class HomeDividerModel extends DataBindingEpoxyModel implements Generated
     public OnModelVisibilityChangedListener<HomeDividerModel, DataBindingHolder> visibilityListener;
 
     @Override
-    public void d2(EpoxyController controller) {
-        controller.addInternal(this);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -39,27 +39,27 @@ public class HomeDividerModel extends DataBindingEpoxyModel implements Generated
      * nothing is set, because there are no variables to compare.
      */
     @Override
-    public void e3(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         if (!(previousModel instanceof HomeDividerModel)) {
-            d3(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         HomeDividerModel that = (HomeDividerModel) previousModel;
     }
 
     @Override
-    public void d3(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
     }
 
     @Override
-    @j0_2
-    public int j2() {
+    @LayoutRes
+    public int getDefaultLayout() {
         return R.layout.home_divider;
     }
 
     @Override
-    public HomeDividerModel p2() {
-        super.p2();
+    public HomeDividerModel hide() {
+        super.hide();
         return this;
     }
 
@@ -72,83 +72,44 @@ public class HomeDividerModel extends DataBindingEpoxyModel implements Generated
      */
     @Override
     public HomeDividerModel id(long id) {
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public HomeDividerModel id(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public HomeDividerModel id(@q0_2 CharSequence id) {
-        super.t2(id);
+    public HomeDividerModel id(@Nullable CharSequence id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public HomeDividerModel id(@q0_2 CharSequence id, long index) {
-        super.u2(id, index);
+    public HomeDividerModel id(@Nullable CharSequence id, long index) {
+        super.id(id, index);
         return this;
     }
 
     @Override
-    public HomeDividerModel id(@q0_2 CharSequence baseId, @q0_2 CharSequence... otherIds) {
-        super.v2(baseId, otherIds);
+    public HomeDividerModel id(@Nullable CharSequence baseId, @Nullable CharSequence... otherIds) {
+        super.id(baseId, otherIds);
         return this;
     }
 
     @Override
-    public HomeDividerModel id(@q0_2 Number... ids) {
-        super.w2(ids);
+    public HomeDividerModel id(@Nullable Number... ids) {
+        super.id(ids);
         return this;
     }
 
     @Override
-    public HomeDividerModel layout(@j0_2 int layoutRes) {
-        super.z2(layoutRes);
+    public HomeDividerModel layout(@LayoutRes int layoutRes) {
+        super.layout(layoutRes);
         return this;
-    }
-
-    /**
-     * These overrides send base-class calls back through the id overloads above, so both entry
-     * points share one path.
-     */
-    @Override
-    public EpoxyModel r2(long id) {
-        return id(id);
-    }
-
-    @Override
-    public EpoxyModel s2(long id1, long id2) {
-        return id(id1, id2);
-    }
-
-    @Override
-    public EpoxyModel t2(@q0_2 CharSequence key) {
-        return id(key);
-    }
-
-    @Override
-    public EpoxyModel u2(@q0_2 CharSequence key, long id) {
-        return id(key, id);
-    }
-
-    @Override
-    public EpoxyModel v2(@q0_2 CharSequence key, @q0_2 CharSequence[] otherKeys) {
-        return id(key, otherKeys);
-    }
-
-    @Override
-    public EpoxyModel w2(@q0_2 Number[] ids) {
-        return id(ids);
-    }
-
-    @Override
-    public EpoxyModel z2(@j0_2 int layoutRes) {
-        return layout(layoutRes);
     }
 
     /**
@@ -166,7 +127,7 @@ public class HomeDividerModel extends DataBindingEpoxyModel implements Generated
      * Fails if any state covered by hashCode changed between adding and binding.
      */
     @Override
-    public void U1(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
+    public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -181,8 +142,8 @@ public class HomeDividerModel extends DataBindingEpoxyModel implements Generated
      * super.N2 runs before the unbind listener.
      */
     @Override
-    public void N2(DataBindingHolder object) {
-        super.N2(object);
+    public void unbind(DataBindingHolder object) {
+        super.unbind(object);
         if (unbindListener != null) {
             unbindListener.onModelUnbound(this, object);
         }
@@ -196,7 +157,7 @@ public class HomeDividerModel extends DataBindingEpoxyModel implements Generated
     }
 
     @Override
-    public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final DataBindingHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final DataBindingHolder object) {
         if (visibilityListener != null) {
             visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
@@ -213,7 +174,7 @@ public class HomeDividerModel extends DataBindingEpoxyModel implements Generated
     }
 
     @Override
-    public void F2(int visibilityState, final DataBindingHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
         if (visibilityStateListener != null) {
             visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
         }
@@ -224,36 +185,31 @@ public class HomeDividerModel extends DataBindingEpoxyModel implements Generated
      * survives the reset.
      */
     @Override
-    public HomeDividerModel H2() {
+    public HomeDividerModel reset() {
         clickListener = null;
         unbindListener = null;
         visibilityStateListener = null;
         visibilityListener = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public HomeDividerModel J2() {
-        super.J2();
+    public HomeDividerModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public HomeDividerModel K2(boolean show) {
-        super.K2(show);
+    public HomeDividerModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
     @Override
-    public HomeDividerModel M2(@q0_2 SpanSizeOverrideCallback spanSizeOverride) {
-        j = spanSizeOverride;
+    public HomeDividerModel spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeOverride) {
+        super.spanSizeOverride(spanSizeOverride);
         return this;
-    }
-
-    @Override
-    public PlainModelBuilder2 spanSizeOverride(@q0_2 SpanSizeOverrideCallback spanSizeCallback) {
-        return M2(spanSizeCallback);
     }
 
     /**
@@ -261,7 +217,7 @@ public class HomeDividerModel extends DataBindingEpoxyModel implements Generated
      * detected.
      */
     @Override
-    public void x0(final DataBindingHolder object, int position) {
+    public void handlePostBind(final DataBindingHolder object, int position) {
         if (clickListener != null) {
             clickListener.onModelBound(this, object, position);
         }

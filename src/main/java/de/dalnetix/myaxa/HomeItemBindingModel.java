@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.menu.HomeItem;
-import app.models.BadgeModelBuilder;
+import app.models.BadgeModelBuilder3;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyController;
@@ -26,7 +26,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
  * edited after being added to a controller is reported. equals and hashCode decide whether Epoxy
  * rebinds the row.
  */
-public class HomeItemBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, BadgeModelBuilder {
+public class HomeItemBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, BadgeModelBuilder3 {
   public OnModelBoundListener<HomeItemBindingModel, DataBindingHolder> boundListener;
 
   public OnModelUnboundListener<HomeItemBindingModel, DataBindingHolder> unbindListener;
@@ -41,7 +41,7 @@ public class HomeItemBindingModel extends DataBindingEpoxyModel implements Gener
 
   @Override
   public void addTo(EpoxyController controllerArg) {
-    controllerArg.addInternal(this);
+    super.addTo(controllerArg);
     addWithDebugValidation(controllerArg);
   }
 
@@ -337,5 +337,20 @@ public class HomeItemBindingModel extends DataBindingEpoxyModel implements Gener
   public HomeItemBindingModel layout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
+  }
+
+  @Override
+  public HomeItemBindingModel onVisibilityChanged(OnModelVisibilityStateChangedListener<HomeItemBindingModel, DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
+  }
+
+  @Override
+  public HomeItemBindingModel onBind(OnModelVisibilityChangedListener<HomeItemBindingModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public HomeItemBindingModel onVisibilityStateChanged(OnModelBoundListener<HomeItemBindingModel, DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

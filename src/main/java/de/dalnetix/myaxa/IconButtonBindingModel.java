@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.j0_2;
-import d.q0_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import app.models.IndexModelBuilder2;
 
 /**
@@ -13,15 +13,15 @@ import app.models.IndexModelBuilder2;
  * disabled, drawableRes and shouldHaveMargins. Listeners and the click listener take part in
  * equality only as set or unset.
  */
-public class IconButtonBindingModel extends com.airbnb.epoxy.o_2 implements com.airbnb.epoxy.v0_2<com.airbnb.epoxy.o_2.a_2>, IndexModelBuilder2 {
+public class IconButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, IndexModelBuilder2 {
 
-  public com.airbnb.epoxy.r1_2<IconButtonBindingModel, com.airbnb.epoxy.o_2.a_2> onBindListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelBoundListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.w1_2<IconButtonBindingModel, com.airbnb.epoxy.o_2.a_2> onUnbindListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelUnboundListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.y1_2<IconButtonBindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.x1_2<IconButtonBindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityChangedListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   public Integer label;
 
@@ -35,57 +35,57 @@ public class IconButtonBindingModel extends com.airbnb.epoxy.o_2 implements com.
 
   @Override
   public IconButtonBindingModel onBind(
-      com.airbnb.epoxy.r1_2<IconButtonBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelBoundListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public IconButtonBindingModel onUnbind(
-      com.airbnb.epoxy.w1_2<IconButtonBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelUnboundListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public IconButtonBindingModel onVisibilityChanged(
-      com.airbnb.epoxy.x1_2<IconButtonBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelVisibilityChangedListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, com.airbnb.epoxy.o_2.a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     // The field is read once into a local, so the null check and the call use the same listener
     // even if the field is reassigned between them.
-    com.airbnb.epoxy.x1_2<IconButtonBindingModel, com.airbnb.epoxy.o_2.a_2> l = onVisibilityChangedListener_epoxyGeneratedModel;
+    com.airbnb.epoxy.OnModelVisibilityChangedListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> l = onVisibilityChangedListener_epoxyGeneratedModel;
     if (l != null) {
-      l.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      l.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
   public IconButtonBindingModel onVisibilityStateChanged(
-      com.airbnb.epoxy.y1_2<IconButtonBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelVisibilityStateChangedListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void F2(int state, com.airbnb.epoxy.o_2.a_2 object) {
-    com.airbnb.epoxy.y1_2<IconButtonBindingModel, com.airbnb.epoxy.o_2.a_2> l = onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public void onVisibilityStateChanged(int state, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+    com.airbnb.epoxy.OnModelVisibilityStateChangedListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> l = onVisibilityStateChangedListener_epoxyGeneratedModel;
     if (l != null) {
-      l.a(this, object, state);
+      l.onVisibilityStateChanged(this, object, state);
     }
   }
 
   @Override
-  public IconButtonBindingModel H2() {
+  public IconButtonBindingModel reset() {
     // All listeners and attributes go back to null before delegating to the base class, so a
     // reused instance keeps no earlier values.
     onBindListener_epoxyGeneratedModel = null;
@@ -97,73 +97,73 @@ public class IconButtonBindingModel extends com.airbnb.epoxy.o_2 implements com.
     clickListener = null;
     disabled = null;
     drawableRes = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
   public IconButtonBindingModel shouldHaveMargins(Boolean shouldHaveMargins) {
-    B2();
+    onMutation();
     this.shouldHaveMargins = shouldHaveMargins;
     return this;
   }
 
   @Override
-  public void d2(com.airbnb.epoxy.x_2 modelCollector) {
-    modelCollector.addInternal(this);
-    e2(modelCollector);
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
-  public void d3(ViewDataBinding viewDataBinding) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     // Every attribute is pushed, including null ones. A false result from W0 means the layout
     // lacks that variable, which is treated as fatal. The numeric ids must match the ones used in
     // e3.
-    if (!viewDataBinding.W0(114, label)) {
+    if (!viewDataBinding.setVariable(114, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.W0(39, clickListener)) {
+    if (!viewDataBinding.setVariable(39, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.W0(61, disabled)) {
+    if (!viewDataBinding.setVariable(61, disabled)) {
       throw new IllegalStateException("The attribute disabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.W0(65, drawableRes)) {
+    if (!viewDataBinding.setVariable(65, drawableRes)) {
       throw new IllegalStateException("The attribute drawableRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.W0(163, shouldHaveMargins)) {
+    if (!viewDataBinding.setVariable(163, shouldHaveMargins)) {
       throw new IllegalStateException("The attribute shouldHaveMargins was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding viewDataBinding,
-      com.airbnb.epoxy.f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding,
+      com.airbnb.epoxy.EpoxyModel previousModel) {
     // Without a previous model of this same type there is nothing to diff against, so every
     // variable is bound in full.
     if (!(previousModel instanceof IconButtonBindingModel)) {
-      d3(viewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
     IconButtonBindingModel that = (IconButtonBindingModel) previousModel;
     // Only attributes that differ from the previous model are pushed again. Null on both sides
     // counts as equal.
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      viewDataBinding.W0(114, label);
+      viewDataBinding.setVariable(114, label);
     }
     // The click listener is compared by nullness only. A different non-null listener replacing an
     // earlier one is not pushed to the binding here.
     if (((clickListener == null) != (that.clickListener == null))) {
-      viewDataBinding.W0(39, clickListener);
+      viewDataBinding.setVariable(39, clickListener);
     }
     if ((disabled != null ? !disabled.equals(that.disabled) : that.disabled != null)) {
-      viewDataBinding.W0(61, disabled);
+      viewDataBinding.setVariable(61, disabled);
     }
     if ((drawableRes != null ? !drawableRes.equals(that.drawableRes) : that.drawableRes != null)) {
-      viewDataBinding.W0(65, drawableRes);
+      viewDataBinding.setVariable(65, drawableRes);
     }
     if ((shouldHaveMargins != null ? !shouldHaveMargins.equals(that.shouldHaveMargins) : that.shouldHaveMargins != null)) {
-      viewDataBinding.W0(163, shouldHaveMargins);
+      viewDataBinding.setVariable(163, shouldHaveMargins);
     }
   }
 
@@ -213,11 +213,11 @@ public class IconButtonBindingModel extends com.airbnb.epoxy.o_2 implements com.
   }
 
   @Override
-  public void N2(com.airbnb.epoxy.o_2.a_2 object) {
-    super.N2(object);
-    com.airbnb.epoxy.w1_2<IconButtonBindingModel, com.airbnb.epoxy.o_2.a_2> l = onUnbindListener_epoxyGeneratedModel;
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
+    com.airbnb.epoxy.OnModelUnboundListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> l = onUnbindListener_epoxyGeneratedModel;
     if (l != null) {
-      l.a(this, object);
+      l.onModelUnbound(this, object);
     }
   }
 
@@ -241,55 +241,55 @@ public class IconButtonBindingModel extends com.airbnb.epoxy.o_2 implements com.
 
   @Override
   public IconButtonBindingModel clickListener(View.OnClickListener clickListener) {
-    B2();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
   public IconButtonBindingModel modelClickListener(
-      com.airbnb.epoxy.u1_2<IconButtonBindingModel, com.airbnb.epoxy.o_2.a_2> clickListener) {
-    B2();
+      com.airbnb.epoxy.OnModelClickListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    onMutation();
     // A null argument clears the click listener instead of wrapping null.
     if (clickListener == null) {
       this.clickListener = null;
     } else {
       // The model-aware listener is wrapped so that it can be stored in the View.OnClickListener
       // field.
-      this.clickListener = new com.airbnb.epoxy.s2_2<>(clickListener);
+      this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(clickListener);
     }
     return this;
   }
 
   @Override
   public IconButtonBindingModel disabled(Boolean disabled) {
-    B2();
+    onMutation();
     this.disabled = disabled;
     return this;
   }
 
   @Override
   public IconButtonBindingModel drawableRes(Integer drawableRes) {
-    B2();
+    onMutation();
     this.drawableRes = drawableRes;
     return this;
   }
 
   @Override
-  public void x0(com.airbnb.epoxy.o_2.a_2 object, int position) {
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // The bind listener runs before O2, so anything it does to this model happens before that
     // call.
-    com.airbnb.epoxy.r1_2<IconButtonBindingModel, com.airbnb.epoxy.o_2.a_2> l = onBindListener_epoxyGeneratedModel;
+    com.airbnb.epoxy.OnModelBoundListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> l = onBindListener_epoxyGeneratedModel;
     if (l != null) {
-      l.a(this, object, position);
+      l.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(com.airbnb.epoxy.r0_2 holder,
-      com.airbnb.epoxy.o_2.a_2 object, int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder,
+      com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -305,7 +305,7 @@ public class IconButtonBindingModel extends com.airbnb.epoxy.o_2 implements com.
 
   @Override
   public IconButtonBindingModel label(Integer label) {
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
@@ -315,21 +315,21 @@ public class IconButtonBindingModel extends com.airbnb.epoxy.o_2 implements com.
   }
 
   @Override
-  public IconButtonBindingModel J2() {
-    super.J2();
+  public IconButtonBindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public IconButtonBindingModel K2(boolean show) {
-    super.K2(show);
+  public IconButtonBindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public IconButtonBindingModel M2(@q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
+  public IconButtonBindingModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     // stores the span size callback in the base model's field
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -338,16 +338,8 @@ public class IconButtonBindingModel extends com.airbnb.epoxy.o_2 implements com.
   }
 
   @Override
-  public IndexModelBuilder2 spanSizeOverride(
-      @q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-    // Delegates to M2 so both entry points store the callback the same way. The result is returned
-    // as the IndexModelBuilder2 interface type.
-    return M2(spanSizeCallback);
-  }
-
-  @Override
-  @j0_2
-  public int j2() {
+  @LayoutRes
+  public int getDefaultLayout() {
     // This layout must declare data variables for all five attributes, or d3 throws
     // IllegalStateException.
     return R.layout.icon_button;
@@ -362,80 +354,47 @@ public class IconButtonBindingModel extends com.airbnb.epoxy.o_2 implements com.
   }
 
   @Override
-  public IconButtonBindingModel p2() {
-    super.p2();
+  public IconButtonBindingModel hide() {
+    super.hide();
     return this;
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 r2(long id) {
-    // Forwards to the id overload so that callers chaining from this class keep the
-    // IconButtonBindingModel return type.
-    return id(id);
   }
 
   @Override
   public IconButtonBindingModel id(long id) {
     // This calls super.r2, not r2, because r2 calls back into id(long) and would recurse
     // endlessly.
-    super.r2(id);
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
-    return id(id1, id2);
   }
 
   @Override
   public IconButtonBindingModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 t2(@q0_2 CharSequence key) {
-    return id(key);
-  }
-
-  @Override
-  public IconButtonBindingModel id(@q0_2 CharSequence key) {
-    super.t2(key);
+  public IconButtonBindingModel id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 u2(@q0_2 CharSequence key, long id) {
-    return id(key, id);
-  }
-
-  @Override
-  public IconButtonBindingModel id(@q0_2 CharSequence key, long id) {
-    super.u2(key, id);
+  public IconButtonBindingModel id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 v2(@q0_2 CharSequence key,
-      @q0_2 CharSequence[] otherKeys) {
-    return id(key, otherKeys);
-  }
-
-  @Override
-  public IconButtonBindingModel id(@q0_2 CharSequence key,
-      @q0_2 CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+  public IconButtonBindingModel id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 w2(@q0_2 Number[] ids) {
-    return id(ids);
-  }
-
-  @Override
-  public IconButtonBindingModel id(@q0_2 Number... ids) {
-    super.w2(ids);
+  public IconButtonBindingModel id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
@@ -444,14 +403,55 @@ public class IconButtonBindingModel extends com.airbnb.epoxy.o_2 implements com.
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 z2(@j0_2 int layoutRes) {
-    return layout(layoutRes);
+  public IconButtonBindingModel layout(@LayoutRes int layoutRes) {
+    // This calls super.z2 for the same reason: z2 in this class calls layout and would recurse.
+    super.layout(layoutRes);
+    return this;
   }
 
   @Override
-  public IconButtonBindingModel layout(@j0_2 int layoutRes) {
-    // This calls super.z2 for the same reason: z2 in this class calls layout and would recurse.
-    super.z2(layoutRes);
-    return this;
+  public IconButtonBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
+  }
+
+  @Override
+  public IconButtonBindingModel visible(Boolean disabled) {
+    return disabled(disabled);
+  }
+
+  @Override
+  public IconButtonBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public IconButtonBindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelBoundListener<IconButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public IconButtonBindingModel index(Integer drawableRes) {
+    return drawableRes(drawableRes);
+  }
+
+  @Override
+  public IconButtonBindingModel selected(Boolean shouldHaveMargins) {
+    return shouldHaveMargins(shouldHaveMargins);
+  }
+
+  @Override
+  public IconButtonBindingModel count(Integer label) {
+    return label(label);
+  }
+
+  /**
+   * Delegates under the names the controllers call first in a chain: the resource keys the model.
+   */
+  public IconButtonBindingModel labelRes(Integer labelRes) {
+    return id(labelRes);
+  }
+
+  public IconButtonBindingModel text(Integer labelRes) {
+    return id(labelRes);
   }
 }

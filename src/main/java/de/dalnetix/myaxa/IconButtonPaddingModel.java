@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import models.IconButtonPaddingModelBuilder;
+import app.models.IconButtonPaddingModelBuilder;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
@@ -49,7 +49,7 @@ public class IconButtonPaddingModel extends DataBindingEpoxyModel implements Gen
     public void addTo(EpoxyController controller) {
         // The controller registers the model first, so the debug validation runs on a model that
         // is already part of the controller.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -338,4 +338,62 @@ public class IconButtonPaddingModel extends DataBindingEpoxyModel implements Gen
         super.layout(layoutRes);
         return this;
     }
+
+    @Override
+    public IconButtonPaddingModel ids(@Nullable Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public IconButtonPaddingModel idWithParts(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        super.id(key, otherKeys);
+        return this;
+    }
+
+    @Override
+    public IconButtonPaddingModel onBind(OnModelVisibilityChangedListener<IconButtonPaddingModel, DataBindingHolder> onVisibilityChanged) {
+        return onVisibilityChanged(onVisibilityChanged);
+    }
+
+    @Override
+    public IconButtonPaddingModel onVisibilityChanged(OnModelBoundListener<IconButtonPaddingModel, DataBindingHolder> onBind) {
+        return onBind(onBind);
+    }
+
+    /**
+     * Delegates under the names the controllers call.
+     */
+    public IconButtonPaddingModel label(Integer label) {
+        return id(label);
+    }
+
+    public IconButtonPaddingModel labelRes(Integer label) {
+        return setIndex(label);
+    }
+
+    public IconButtonPaddingModel clickListener(View.OnClickListener clickListener) {
+        return onClick(clickListener);
+    }
+
+  /**
+   * The id from numbers, under the name the controllers set it by.
+   */
+  public IconButtonPaddingModel idsVarargs(Number... ids) {
+    return ids(ids);
+  }
+
+  /**
+   * Sets the text resource, under the name the controllers use.
+   */
+  public IconButtonPaddingModel setText(Integer res) {
+    return label(res);
+  }
+
+  /**
+   * Sets the text resource, under the name the controllers use.
+   */
+  public IconButtonPaddingModel count(Integer res) {
+    return label(res);
+  }
 }

@@ -6,23 +6,23 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import models.IconButtonTextBindingModelBuilder;
+import app.models.IconButtonTextBindingModelBuilder;
 
 /**
  * Data-binding item model for the icon_button_text layout. Six values are pushed into the binding
  * as variables: label, clickListener, disabled, drawableRes, shouldHaveMargins and mixedCaps. The
  * four *_epoxyGeneratedModel listeners are only invoked, never bound, and every field may be null.
  */
-public class IconButtonTextBindingModel extends com.airbnb.epoxy.o_2
-        implements com.airbnb.epoxy.v0_2<com.airbnb.epoxy.o_2.a_2>, IconButtonTextBindingModelBuilder {
+public class IconButtonTextBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
+        implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, IconButtonTextBindingModelBuilder {
 
-    public com.airbnb.epoxy.r1_2<IconButtonTextBindingModel, com.airbnb.epoxy.o_2.a_2> onBindListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelBoundListener<IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel;
 
-    public com.airbnb.epoxy.w1_2<IconButtonTextBindingModel, com.airbnb.epoxy.o_2.a_2> onUnbindListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelUnboundListener<IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
 
-    public com.airbnb.epoxy.y1_2<IconButtonTextBindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityStateChangedListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    public com.airbnb.epoxy.x1_2<IconButtonTextBindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityChangedListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelVisibilityChangedListener<IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
     public Boolean mixedCaps;
 
@@ -38,60 +38,60 @@ public class IconButtonTextBindingModel extends com.airbnb.epoxy.o_2
 
     @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel setSelected(Boolean mixedCaps) {
-        B2();
+        onMutation();
         this.mixedCaps = mixedCaps;
         return this;
     }
 
     @Override
-    public de.dalnetix.myaxa.IconButtonTextBindingModel onVisibilityChanged(com.airbnb.epoxy.r1_2<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+    public de.dalnetix.myaxa.IconButtonTextBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         onBindListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel onUnbind(
-            com.airbnb.epoxy.w1_2<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+            com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         onUnbindListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel onBind(
-            com.airbnb.epoxy.x1_2<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+            com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         onVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-            com.airbnb.epoxy.o_2.a_2 object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+            com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
         if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight,
+            onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight,
                     percentVisibleWidth, visibleHeight, visibleWidth);
         }
     }
 
     @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel onVisibilityStateChanged(
-            com.airbnb.epoxy.y1_2<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+            com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public void F2(int visibilityState, com.airbnb.epoxy.o_2.a_2 object) {
+    public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
         if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+            onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
         }
     }
 
     @Override
-    public de.dalnetix.myaxa.IconButtonTextBindingModel H2() {
+    public de.dalnetix.myaxa.IconButtonTextBindingModel reset() {
         onBindListener_epoxyGeneratedModel = null;
         onUnbindListener_epoxyGeneratedModel = null;
         onVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -102,26 +102,26 @@ public class IconButtonTextBindingModel extends com.airbnb.epoxy.o_2
         drawableRes = null;
         shouldHaveMargins = null;
         mixedCaps = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel setVisible(Boolean shouldHaveMargins) {
-        B2();
+        onMutation();
         this.shouldHaveMargins = shouldHaveMargins;
         return this;
     }
 
     @Override
-    public void d2(com.airbnb.epoxy.x_2 controller) {
-        controller.addInternal(this);
-        e2(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     // The numeric ids are the layout's generated binding variable ids.
     @Override
-    public void d3(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // Full bind. All six variables are set in this order. A false result from setVariable
         // means the layout has no variable with that id, and the method throws
         // IllegalStateException. Variables set before the failing one stay set.
@@ -158,11 +158,11 @@ public class IconButtonTextBindingModel extends com.airbnb.epoxy.o_2
     }
 
     @Override
-    public void e3(ViewDataBinding binding, com.airbnb.epoxy.f0_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type cannot be compared field by field, so it gets the full
         // d3 bind.
         if (!(previousModel instanceof IconButtonTextBindingModel)) {
-            d3(binding);
+            setDataBindingVariables(binding);
             return;
         }
         IconButtonTextBindingModel that = (IconButtonTextBindingModel) previousModel;
@@ -242,11 +242,11 @@ public class IconButtonTextBindingModel extends com.airbnb.epoxy.o_2
     }
 
     @Override
-    public void N2(com.airbnb.epoxy.o_2.a_2 object) {
+    public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
         // The base unbind runs first, then the unbind listener if one is set.
-        super.N2(object);
+        super.unbind(object);
         if (onUnbindListener_epoxyGeneratedModel != null) {
-            onUnbindListener_epoxyGeneratedModel.a(this, object);
+            onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
     }
 
@@ -271,54 +271,54 @@ public class IconButtonTextBindingModel extends com.airbnb.epoxy.o_2
 
     @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel onClick(View.OnClickListener clickListener) {
-        B2();
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
 
     @Override
-    public de.dalnetix.myaxa.IconButtonTextBindingModel onModelClick(final com.airbnb.epoxy.u1_2<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+    public de.dalnetix.myaxa.IconButtonTextBindingModel onModelClick(final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         // A null listener clears clickListener. Any other listener is wrapped in a new s2_2, which
         // the field type requires to be a View.OnClickListener. A fresh wrapper on each call does
         // not make the model unequal, because only null-ness is compared.
         if (listener == null) {
             this.clickListener = null;
         } else {
-            this.clickListener = new com.airbnb.epoxy.s2_2<>(listener);
+            this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
         }
         return this;
     }
 
     @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel setChecked(Boolean disabled) {
-        B2();
+        onMutation();
         this.disabled = disabled;
         return this;
     }
 
     @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel setCount(Integer drawableRes) {
-        B2();
+        onMutation();
         this.drawableRes = drawableRes;
         return this;
     }
 
     @Override
-    public void U1(final com.airbnb.epoxy.r0_2 holder, final com.airbnb.epoxy.o_2.a_2 object,
+    public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object,
                    final int position) {
         // holder and object are not used. Only the message and the position go to O2.
-        O2("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void x0(com.airbnb.epoxy.o_2.a_2 object, int position) {
+    public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
         // The bind listener runs before O2, so any change it makes to this model is already in
         // place when O2 is called.
         if (onBindListener_epoxyGeneratedModel != null) {
-            onBindListener_epoxyGeneratedModel.a(this, object, position);
+            onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
-        O2("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -329,7 +329,7 @@ public class IconButtonTextBindingModel extends com.airbnb.epoxy.o_2
 
     @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel setText(String label) {
-        B2();
+        onMutation();
         this.label = label;
         return this;
     }
@@ -343,21 +343,21 @@ public class IconButtonTextBindingModel extends com.airbnb.epoxy.o_2
     }
 
     @Override
-    public de.dalnetix.myaxa.IconButtonTextBindingModel J2() {
-        super.J2();
+    public de.dalnetix.myaxa.IconButtonTextBindingModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public de.dalnetix.myaxa.IconButtonTextBindingModel K2(boolean show) {
-        super.K2(show);
+    public de.dalnetix.myaxa.IconButtonTextBindingModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
     @Override
-    public de.dalnetix.myaxa.IconButtonTextBindingModel M2(@Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
+    public de.dalnetix.myaxa.IconButtonTextBindingModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         // This stores the callback in j directly. Unlike the setters, no B2 call comes first.
-        j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
@@ -366,14 +366,8 @@ public class IconButtonTextBindingModel extends com.airbnb.epoxy.o_2
     }
 
     @Override
-    public IconButtonTextBindingModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-        // Builder-interface entry point. It returns this model through M2.
-        return M2(spanSizeCallback);
-    }
-
-    @Override
     @LayoutRes
-    public int j2() {
+    public int getDefaultLayout() {
         // Default layout. layout(int) passes a different one to super.z2.
         return R.layout.icon_button_text;
     }
@@ -387,77 +381,55 @@ public class IconButtonTextBindingModel extends com.airbnb.epoxy.o_2
     }
 
     @Override
-    public de.dalnetix.myaxa.IconButtonTextBindingModel p2() {
-        super.p2();
+    public de.dalnetix.myaxa.IconButtonTextBindingModel hide() {
+        super.hide();
         return this;
-    }
-
-    @Override
-    public com.airbnb.epoxy.f0_2 r2(long id) {
-        // The base-typed overrides delegate to the typed id methods, and those call super. If
-        // id(long) called r2 on this instead of super.r2, the two would recurse without end.
-        return id(id);
     }
 
     @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel id(long id) {
-        super.r2(id);
+        super.id(id);
         return this;
-    }
-
-    @Override
-    public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
-        return id(id1, id2);
     }
 
     @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel id(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
-    }
-
-    @Override
-    public com.airbnb.epoxy.f0_2 t2(@Nullable CharSequence key) {
-        return id(key);
     }
 
     @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel id(@Nullable CharSequence key) {
-        super.t2(key);
+        super.id(key);
         return this;
-    }
-
-    @Override
-    public com.airbnb.epoxy.f0_2 u2(@Nullable CharSequence key, long id) {
-        return id(key, id);
     }
 
     @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel id(@Nullable CharSequence key, long id) {
-        super.u2(key, id);
+        super.id(key, id);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+    public IconButtonTextBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
         return idWithParts(key, otherKeys);
     }
 
     @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel idWithParts(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
         // key and otherKeys may both be null; they go to super.v2 as given.
-        super.v2(key, otherKeys);
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 w2(@Nullable Number[] ids) {
+    public IconButtonTextBindingModel id(@Nullable Number... ids) {
         return ids(ids);
     }
 
     @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel ids(@Nullable Number... ids) {
-        super.w2(ids);
+        super.id(ids);
         return this;
     }
 
@@ -466,13 +438,8 @@ public class IconButtonTextBindingModel extends com.airbnb.epoxy.o_2
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 z2(@LayoutRes int layoutRes) {
-        return layout(layoutRes);
-    }
-
-    @Override
     public de.dalnetix.myaxa.IconButtonTextBindingModel layout(@LayoutRes int layoutRes) {
-        super.z2(layoutRes);
+        super.layout(layoutRes);
         return this;
     }
 }

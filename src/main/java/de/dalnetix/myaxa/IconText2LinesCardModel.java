@@ -48,7 +48,7 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public IconText2LinesCardModel setIconRes(Integer drawableRes) {
+  public IconText2LinesCardModel setDrawableRes(Integer drawableRes) {
     onMutation();
     this.drawableRes = drawableRes;
     return this;
@@ -59,7 +59,7 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public IconText2LinesCardModel setColorRes(Integer textRes) {
+  public IconText2LinesCardModel setTitleRes(Integer textRes) {
     onMutation();
     this.textRes = textRes;
     return this;
@@ -70,7 +70,7 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public IconText2LinesCardModel setTitleRes(Integer subTextRes) {
+  public IconText2LinesCardModel setSubTextRes(Integer subTextRes) {
     onMutation();
     this.subTextRes = subTextRes;
     return this;
@@ -111,7 +111,7 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -368,7 +368,7 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public EpoxyModel id(long id) {
+  public IconText2LinesCardModel id(long id) {
     return setIdLong(id);
   }
 
@@ -379,7 +379,7 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public IconText2LinesCardModel id(long id1, long id2) {
     return setIdLongPair(id1, id2);
   }
 
@@ -390,7 +390,7 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public IconText2LinesCardModel id(@Nullable CharSequence key) {
     return setIdString(key);
   }
 
@@ -401,7 +401,7 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long id) {
+  public IconText2LinesCardModel id(@Nullable CharSequence key, long id) {
     return setIdStringLong(key, id);
   }
 
@@ -413,7 +413,7 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public IconText2LinesCardModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return setIdStrings(key, otherKeys);
   }
 
@@ -424,7 +424,7 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] ids) {
+  public IconText2LinesCardModel id(@Nullable Number... ids) {
     return setIdNumbers(ids);
   }
 
@@ -435,7 +435,7 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public IconText2LinesCardModel layout(@LayoutRes int layoutRes) {
     return setLayout(layoutRes);
   }
 
@@ -453,5 +453,57 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
+  }
+
+  @Override
+  public IconText2LinesCardModel colorRes(Integer textRes) {
+    return setTitleRes(textRes);
+  }
+
+  @Override
+  public IconText2LinesCardModel onClick(View.OnClickListener cardListener) {
+    return setOnClick(cardListener);
+  }
+
+  @Override
+  public IconText2LinesCardModel iconRes(Integer drawableRes) {
+    return setDrawableRes(drawableRes);
+  }
+
+  @Override
+  public IconText2LinesCardModel onUnbind(OnModelUnboundListener<IconText2LinesCardModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnUnbindListener(listener);
+  }
+
+  @Override
+  public IconText2LinesCardModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<IconText2LinesCardModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnVisibilityStateChangedListener(listener);
+  }
+
+  @Override
+  public IconText2LinesCardModel titleRes(Integer subTextRes) {
+    return setSubTextRes(subTextRes);
+  }
+
+  @Override
+  public IconText2LinesCardModel onModelClick(final OnModelClickListener<IconText2LinesCardModel, DataBindingEpoxyModel.DataBindingHolder> cardListener) {
+    return setOnModelLongClick(cardListener);
+  }
+
+  @Override
+  public IconText2LinesCardModel onBind(OnModelVisibilityChangedListener<IconText2LinesCardModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnVisibilityChangedListener(listener);
+  }
+
+  @Override
+  public IconText2LinesCardModel onVisibilityChanged(OnModelBoundListener<IconText2LinesCardModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnBindListener(listener);
+  }
+
+  /**
+   * The subline resource, under the name the offer list sets it by.
+   */
+  public IconText2LinesCardModel sublineRes(Integer subTextRes) {
+    return setSubTextRes(subTextRes);
   }
 }

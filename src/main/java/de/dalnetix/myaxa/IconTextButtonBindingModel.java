@@ -27,7 +27,7 @@ public class IconTextButtonBindingModel
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // The model is registered with the controller first, then the library's debug check runs
         // on it.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -242,7 +242,7 @@ public class IconTextButtonBindingModel
 
     @Override
     public IconTextButtonBindingModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-        j = callback;
+        super.spanSizeOverride(callback);
         return this;
     }
 
@@ -315,38 +315,72 @@ public class IconTextButtonBindingModel
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel id(long id) {
+    public IconTextButtonBindingModel id(long id) {
         return setIdLong(id);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
+    public IconTextButtonBindingModel id(long id1, long id2) {
         return setIdLongPair(id1, id2);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key) {
+    public IconTextButtonBindingModel id(@Nullable CharSequence key) {
         return setIdString(key);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, long id) {
+    public IconTextButtonBindingModel id(@Nullable CharSequence key, long id) {
         return setIdStringLong(key, id);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+    public IconTextButtonBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
         return setIdStrings(key, otherKeys);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] ids) {
+    public IconTextButtonBindingModel id(@Nullable Number... ids) {
         return setIdNumbers(ids);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
+    public IconTextButtonBindingModel layout(@LayoutRes int layoutRes) {
         return setLayout(layoutRes);
     }
 
+    @Override
+    public IconTextButtonBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return setOnBindListener(listener);
+    }
+
+    @Override
+    public IconTextButtonBindingModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return setOnUnbindListener(listener);
+    }
+
+    @Override
+    public IconTextButtonBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return setOnVisibilityChangedListener(listener);
+    }
+
+    @Override
+    public IconTextButtonBindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return setOnVisibilityStateChangedListener(listener);
+    }
+
+    @Override
+    public IconTextButtonBindingModel onModelClick(final com.airbnb.epoxy.OnModelClickListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+        return setOnModelClick(clickListener);
+    }
+
+    @Override
+    public IconTextButtonBindingModel onClick(android.view.View.OnClickListener clickListener) {
+        return setOnClick(clickListener);
+    }
+
+    @Override
+    public IconTextButtonBindingModel label(String label) {
+        return setLabel(label);
+    }
 }

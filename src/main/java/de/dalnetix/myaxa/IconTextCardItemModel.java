@@ -251,7 +251,7 @@ public class IconTextCardItemModel extends DataBindingEpoxyModel
     public void addTo(EpoxyController controller) {
         // The model is registered with the controller first; addWithDebugValidation then runs
         // Epoxy's debug checks on it.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -374,4 +374,53 @@ public class IconTextCardItemModel extends DataBindingEpoxyModel
         this.textRes = textRes;
         return this;
     }
+
+  /**
+   * The id from numbers, under the name the controllers set it by.
+   */
+  public IconTextCardItemModel idsVarargs(Number... ids) {
+    return id(ids);
+  }
+
+  /**
+   * Sets the text resource, under the name the controllers use.
+   */
+  public IconTextCardItemModel setTitle(Integer res) {
+    return maxCount(res);
+  }
+
+  /**
+   * Sets the icon resource, under the name the controllers use.
+   */
+  public IconTextCardItemModel setDrawableRes(Integer res) {
+    return count(res);
+  }
+
+  /**
+   * The click listener, under the name the controllers use.
+   */
+  public IconTextCardItemModel onClick(android.view.View.OnClickListener res) {
+    return onClickListener(res);
+  }
+
+  /**
+   * Sets the resource, under the name the controllers use.
+   */
+  public IconTextCardItemModel textRes(Integer res) {
+    return maxCount(res);
+  }
+
+  /**
+   * Sets the resource, under the name the controllers use.
+   */
+  public IconTextCardItemModel drawableRes(Integer res) {
+    return count(res);
+  }
+
+  /**
+   * The click listener, under the name the controllers use.
+   */
+  public IconTextCardItemModel onCardClick(android.view.View.OnClickListener res) {
+    return onClickListener(res);
+  }
 }

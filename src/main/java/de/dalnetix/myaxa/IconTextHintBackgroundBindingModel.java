@@ -35,36 +35,36 @@ public class IconTextHintBackgroundBindingModel extends DataBindingEpoxyModel
 
   @Override
   public IconTextHintBackgroundBindingModel count(Integer text) {
-    B2();
+    onMutation();
     this.text = text;
     return this;
   }
 
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // 184 is the layout's data binding variable id for "text"
-    if (!binding.W0(184, text)) {
+    if (!binding.setVariable(184, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof IconTextHintBackgroundBindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     IconTextHintBackgroundBindingModel that = (IconTextHintBackgroundBindingModel) previousModel;
     // Null-safe compare. Both null counts as unchanged, while null against a value re-binds, and
     // that includes binding null.
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      binding.W0(184, text);
+      binding.setVariable(184, text);
     }
   }
 
@@ -101,21 +101,21 @@ public class IconTextHintBackgroundBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void N2(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.N2(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public void x0(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // The bound listener runs before O2 is called with the "changed during the bind call" message,
     // so anything the listener changes happens before that call.
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -133,14 +133,14 @@ public class IconTextHintBackgroundBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void U1(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public IconTextHintBackgroundBindingModel onBind(
       OnModelBoundListener<IconTextHintBackgroundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -148,7 +148,7 @@ public class IconTextHintBackgroundBindingModel extends DataBindingEpoxyModel
   @Override
   public IconTextHintBackgroundBindingModel onUnbind(
       OnModelUnboundListener<IconTextHintBackgroundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -156,7 +156,7 @@ public class IconTextHintBackgroundBindingModel extends DataBindingEpoxyModel
   @Override
   public IconTextHintBackgroundBindingModel onVisibilityChanged(
       OnModelVisibilityChangedListener<IconTextHintBackgroundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }
@@ -169,43 +169,43 @@ public class IconTextHintBackgroundBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder object) {
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
   public IconTextHintBackgroundBindingModel onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<IconTextHintBackgroundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, final DataBindingEpoxyModel.DataBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingEpoxyModel.DataBindingHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   @Override
-  public IconTextHintBackgroundBindingModel H2() {
+  public IconTextHintBackgroundBindingModel reset() {
     this.boundListener = null;
     this.unboundListener = null;
     this.visibilityStateListener = null;
     this.visibilityChangedListener = null;
     this.text = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public IconTextHintBackgroundBindingModel M2(
+  public IconTextHintBackgroundBindingModel spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -214,109 +214,116 @@ public class IconTextHintBackgroundBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public PlainCounterItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    return M2(spanSizeCallback);
-  }
-
-  @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.icon_text_hint_background;
   }
 
   @Override
-  public IconTextHintBackgroundBindingModel p2() {
-    super.p2();
+  public IconTextHintBackgroundBindingModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public IconTextHintBackgroundBindingModel modelId(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public IconTextHintBackgroundBindingModel idPair(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public IconTextHintBackgroundBindingModel idString(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public IconTextHintBackgroundBindingModel idWithLong(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
   public IconTextHintBackgroundBindingModel idStrings(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
   public IconTextHintBackgroundBindingModel ids(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public IconTextHintBackgroundBindingModel layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public EpoxyModel r2(long id) {
+  public IconTextHintBackgroundBindingModel id(long id) {
     return modelId(id);
   }
 
   @Override
-  public EpoxyModel s2(long id1, long id2) {
+  public IconTextHintBackgroundBindingModel id(long id1, long id2) {
     return idPair(id1, id2);
   }
 
   @Override
-  public EpoxyModel t2(@Nullable CharSequence key) {
+  public IconTextHintBackgroundBindingModel id(@Nullable CharSequence key) {
     return idString(key);
   }
 
   @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long id) {
+  public IconTextHintBackgroundBindingModel id(@Nullable CharSequence key, long id) {
     return idWithLong(key, id);
   }
 
   @Override
-  public EpoxyModel v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public IconTextHintBackgroundBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return idStrings(key, otherKeys);
   }
 
   @Override
-  public EpoxyModel w2(@Nullable Number[] ids) {
+  public IconTextHintBackgroundBindingModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public IconTextHintBackgroundBindingModel J2() {
-    super.J2();
+  public IconTextHintBackgroundBindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
+  public IconTextHintBackgroundBindingModel show(boolean show) {
+    super.show(show);
+    return this;
   }
 
   @Override
-  public IconTextHintBackgroundBindingModel K2(boolean show) {
-    super.K2(show);
-    return this;
+  public IconTextHintBackgroundBindingModel onBind(OnModelVisibilityChangedListener<IconTextHintBackgroundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public IconTextHintBackgroundBindingModel onVisibilityChanged(OnModelBoundListener<IconTextHintBackgroundBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  /**
+   * Sets the resource, under the name the controllers use.
+   */
+  public IconTextHintBackgroundBindingModel text(Integer res) {
+    return count(res);
   }
 }

@@ -108,7 +108,7 @@ public class InsuredPersonItemModel extends DataBindingEpoxyModel implements Gen
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -382,5 +382,57 @@ public class InsuredPersonItemModel extends DataBindingEpoxyModel implements Gen
   public InsuredPersonItemModel layout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
+  }
+
+  @Override
+  public InsuredPersonItemModel ids(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public InsuredPersonItemModel idString(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public InsuredPersonItemModel idWithSuffixes(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public InsuredPersonItemModel idRange(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public InsuredPersonItemModel idWithSuffix(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public InsuredPersonItemModel enabled(Boolean arrowVisible) {
+    return arrowVisible(arrowVisible);
+  }
+
+  @Override
+  public InsuredPersonItemModel onBind(OnModelVisibilityChangedListener<InsuredPersonItemModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public InsuredPersonItemModel onVisibilityChanged(OnModelBoundListener<InsuredPersonItemModel, DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  /**
+   * Delegate under the name the controllers call.
+   */
+  public InsuredPersonItemModel person(InsuredPerson insuredPerson) {
+    return insuredPerson(insuredPerson);
   }
 }

@@ -66,7 +66,7 @@ public class LabelEntry2RowsBindingModel extends DataBindingEpoxyModel implement
   public void addTo(final EpoxyController controller) {
     // The model is added first and its state recorded after, so later bind checks compare against
     // the state at add time.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -293,7 +293,7 @@ public class LabelEntry2RowsBindingModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public EpoxyModel id(long id) {
+  public LabelEntry2RowsBindingModel id(long id) {
     return modelId(id);
   }
 
@@ -304,7 +304,7 @@ public class LabelEntry2RowsBindingModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public EpoxyModel id(long lowerIdPart, long higherIdPart) {
+  public LabelEntry2RowsBindingModel id(long lowerIdPart, long higherIdPart) {
     return idPair(lowerIdPart, higherIdPart);
   }
 
@@ -315,7 +315,7 @@ public class LabelEntry2RowsBindingModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence value) {
+  public LabelEntry2RowsBindingModel id(@Nullable CharSequence value) {
     return idString(value);
   }
 
@@ -326,7 +326,7 @@ public class LabelEntry2RowsBindingModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence value, long bookmark) {
+  public LabelEntry2RowsBindingModel id(@Nullable CharSequence value, long bookmark) {
     return idWithLong(value, bookmark);
   }
 
@@ -337,8 +337,8 @@ public class LabelEntry2RowsBindingModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence value,
-      @Nullable CharSequence[] otherValues) {
+  public LabelEntry2RowsBindingModel id(@Nullable CharSequence value,
+      @Nullable CharSequence... otherValues) {
     return idStrings(value, otherValues);
   }
 
@@ -349,7 +349,7 @@ public class LabelEntry2RowsBindingModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] id) {
+  public LabelEntry2RowsBindingModel id(@Nullable Number... id) {
     return ids(id);
   }
 
@@ -360,7 +360,12 @@ public class LabelEntry2RowsBindingModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public LabelEntry2RowsBindingModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public LabelEntry2RowsBindingModel spans(SpannableStringBuilder body) {
+    return text(body);
   }
 }

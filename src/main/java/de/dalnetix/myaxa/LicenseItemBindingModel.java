@@ -38,7 +38,7 @@ public class LicenseItemBindingModel extends DataBindingEpoxyModel
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -306,7 +306,7 @@ public class LicenseItemBindingModel extends DataBindingEpoxyModel
    */
   @Override
   public LicenseItemBindingModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -315,23 +315,13 @@ public class LicenseItemBindingModel extends DataBindingEpoxyModel
     return spanSizeOverride(spanSizeCallback);
   }
 
-  @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
-  }
-
   /**
    * This calls super.z2 and not z2. The z2 override delegates here, so calling z2 would recurse.
    */
   @Override
   public LicenseItemBindingModel layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
-  }
-
-  @Override
-  public EpoxyModel s2(long id1, long id2) {
-    return id(id1, id2);
   }
 
   /**
@@ -340,42 +330,26 @@ public class LicenseItemBindingModel extends DataBindingEpoxyModel
    */
   @Override
   public LicenseItemBindingModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
-  }
-
-  @Override
-  public EpoxyModel r2(long id) {
-    return id(id);
   }
 
   @Override
   public LicenseItemBindingModel id(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long value) {
-    return id(key, value);
   }
 
   @Override
   public LicenseItemBindingModel id(@Nullable CharSequence key, long value) {
-    super.u2(key, value);
+    super.id(key, value);
     return this;
-  }
-
-  @Override
-  public EpoxyModel v2(@Nullable CharSequence key,
-      @Nullable CharSequence[] otherKeys) {
-    return id(key, otherKeys);
   }
 
   @Override
   public LicenseItemBindingModel id(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
@@ -384,7 +358,7 @@ public class LicenseItemBindingModel extends DataBindingEpoxyModel
    * id(CharSequence) signature.
    */
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public LicenseItemBindingModel id(@Nullable CharSequence key) {
     return key(key);
   }
 
@@ -397,17 +371,12 @@ public class LicenseItemBindingModel extends DataBindingEpoxyModel
     return this;
   }
 
-  @Override
-  public EpoxyModel w2(@Nullable Number[] hashCodes) {
-    return id(hashCodes);
-  }
-
   /**
    * Varargs form of the Number[] id. A null array is passed straight on.
    */
   @Override
   public LicenseItemBindingModel id(@Nullable Number... hashCodes) {
-    super.w2(hashCodes);
+    super.id(hashCodes);
     return this;
   }
 
@@ -415,5 +384,25 @@ public class LicenseItemBindingModel extends DataBindingEpoxyModel
   public LicenseItemBindingModel hide() {
     super.hide();
     return this;
+  }
+
+  @Override
+  public LicenseItemBindingModel clickListener(View.OnClickListener listener) {
+    return onClick(listener);
+  }
+
+  @Override
+  public LicenseItemBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<LicenseItemBindingModel, DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public LicenseItemBindingModel onBind(OnModelBoundListener<LicenseItemBindingModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public LicenseItemBindingModel clickListener(final OnModelClickListener<LicenseItemBindingModel, DataBindingHolder> listener) {
+    return onModelEvent(listener);
   }
 }

@@ -92,7 +92,7 @@ public class MailboxItemBindingModel
   @Override
   public void addTo(EpoxyController controller) {
     // The model is registered with the controller before the debug validation runs.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -341,7 +341,7 @@ public class MailboxItemBindingModel
 
   // The EpoxyModel id and layout setters forward to the builder variants.
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id) {
+  public MailboxItemBindingModel id(long id) {
     return withId(id);
   }
 
@@ -356,7 +356,7 @@ public class MailboxItemBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
+  public MailboxItemBindingModel id(long id1, long id2) {
     return idRange(id1, id2);
   }
 
@@ -369,32 +369,32 @@ public class MailboxItemBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(
+  public MailboxItemBindingModel id(
       @androidx.annotation.Nullable
       CharSequence key) {
     return idString(key);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(
+  public MailboxItemBindingModel id(
       @androidx.annotation.Nullable
       CharSequence key, long id) {
     return idWithSuffix(key, id);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(
+  public MailboxItemBindingModel id(
       @androidx.annotation.Nullable
       CharSequence key,
       @androidx.annotation.Nullable
-      CharSequence[] otherKeys) {
+      CharSequence... otherKeys) {
     return idWithSuffixes(key, otherKeys);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(
+  public MailboxItemBindingModel id(
       @Nullable
-      Number[] ids) {
+      Number... ids) {
     return ids(ids);
   }
 
@@ -407,9 +407,39 @@ public class MailboxItemBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel layout(
+  public MailboxItemBindingModel layout(
       @LayoutRes
       int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public MailboxItemBindingModel folder(PostboxFolder mailbox) {
+    return detail(mailbox);
+  }
+
+  @Override
+  public MailboxItemBindingModel itemClickListener(final com.airbnb.epoxy.OnModelClickListener<MailboxItemBindingModel, DataBindingHolder> listener) {
+    return onItemClick(listener);
+  }
+
+  @Override
+  public MailboxItemBindingModel itemClickListener(View.OnClickListener listener) {
+    return onDetailClick(listener);
+  }
+
+  @Override
+  public MailboxItemBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<MailboxItemBindingModel, DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public MailboxItemBindingModel onBind(final OnModelBoundListener<MailboxItemBindingModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public MailboxItemBindingModel label(String unreadCount) {
+    return summary(unreadCount);
   }
 }

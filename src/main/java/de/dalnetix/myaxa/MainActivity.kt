@@ -28,24 +28,26 @@ import com.microsoft.appcenter.analytics.Analytics
 import com.microsoft.appcenter.crashes.AbstractCrashesListener
 import com.microsoft.appcenter.crashes.Crashes
 import base.BaseActivity2
-import common.AppConstants
+import app.config.AppConfig
 import common.CrashReportDialogFragment
 import app.config.ErrorDialogFragment
 import app.models.BuildConfig
 import app.models.ErrorHandler
 import app.models.VoidCallback
-import data.Resource
+import app.api.Resource2 as Resource
 import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.model.info.MaintenanceInfo
 import de.dalnetix.myaxa.model.integrity.IntegrityResponse
 import de.dalnetix.myaxa.viewmodel.ConfigViewModel
 import de.dalnetix.myaxa.viewmodel.CustomerViewModel
 import de.dalnetix.myaxa.viewmodel.InfoViewModel
+import de.dalnetix.myaxa.viewmodel.TokenViewModel
+import app.models.MainNavDirections
 import app.lifecycle.BadgeListener
 import app.support.MessageBanner
-import util.isMaintenanceActive
-import util.setInvisibleOrGone
-import util.setSecureScreen
+import app.support.isMaintenanceActive
+import app.support.setInvisibleOrGone
+import app.support.setSecureScreen
 import java.io.ByteArrayOutputStream
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
@@ -75,9 +77,9 @@ class MainActivity : BaseActivity2(), BadgeListener, VoidCallback, ErrorHandler 
         .apply { addAction("android.intent.action.AIRPLANE_MODE") }
     /**
      * Interval equals the timeout, so onTick does no useful work and onFinish fires once after
-     * INACTIVITY_TIMEOUT ms without input.
+     * AppConfig.TIMEOUT_MILLIS ms without input.
      */
-    private val inactivityTimer = object : CountDownTimer(AppConstants.INACTIVITY_TIMEOUT, AppConstants.INACTIVITY_TIMEOUT) {
+    private val inactivityTimer = object : CountDownTimer(AppConfig.TIMEOUT_MILLIS, AppConfig.TIMEOUT_MILLIS) {
         override fun onTick(millisUntilFinished: Long) = Unit
         override fun onFinish() {
             setInactivityLock()
@@ -164,7 +166,7 @@ class MainActivity : BaseActivity2(), BadgeListener, VoidCallback, ErrorHandler 
         val pinCode = sharedPreferences.getString("pinCode", null)
         if (pinCode.isNullOrBlank()) return
 
-        val config = configViewModel.config ?: return
+        val config = configViewModel.loadConfig() ?: return
         val feedbackItems = config.feedback?.filter { it.rule.type == "applaunch" } ?: return
         if (feedbackItems.isEmpty()) return
 
@@ -240,8 +242,8 @@ class MainActivity : BaseActivity2(), BadgeListener, VoidCallback, ErrorHandler 
         // reaches SUCCESS or ERROR and resets the flag.
         if (maintenanceCheckRunning.compareAndSet(false, true)) {
             val maintenanceData = mainViewModel.checkMaintenanceMode()
-            maintenanceData.observe(this, object : Observer<Resource<MaintenanceInfo>> {
-                override fun onChanged(response: Resource<MaintenanceInfo>) {
+            maintenanceData.observe(this, object : Observer<Resource<MaintenanceInfo?>> {
+                override fun onChanged(response: Resource<MaintenanceInfo?>) {
                     when (response.status) {
                         Status.SUCCESS -> {
                             // Detached before acting, so a later emission of the same data cannot
@@ -361,7 +363,7 @@ class MainActivity : BaseActivity2(), BadgeListener, VoidCallback, ErrorHandler 
         startInactivityTimer()
     }
 
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Every key or touch event restarts the full inactivity countdown before it is dispatched.
         cancelInactivityTimer()
         startInactivityTimer()
@@ -375,7 +377,7 @@ class MainActivity : BaseActivity2(), BadgeListener, VoidCallback, ErrorHandler 
     }
 
     override fun showError(message: String?, callback: MessageBanner.Callback?) {
-        MessageBanner.showErrorWithCallback(errorContainer, message, callback)
+        MessageBanner.showError(errorContainer, message, callback)
     }
 
     override fun clearError() {
@@ -397,7 +399,7 @@ class MainActivity : BaseActivity2(), BadgeListener, VoidCallback, ErrorHandler 
             if (isConnected) {
                 mainActivity.checkMaintenance()
                 val isDeviceAttest = mainActivity.sharedPreferences.getBoolean("attestRun", false)
-                if (!BuildConfig.DEFAULT_FALSE_ALIAS && !isDeviceAttest) {
+                if (!BuildConfig.DERIVED_FALSE_FLAG && !isDeviceAttest) {
                     mainActivity.attestDevice()
                 }
             } else {
@@ -457,6 +459,36 @@ class MainActivity : BaseActivity2(), BadgeListener, VoidCallback, ErrorHandler 
         // SUCCESS or ERROR.
         mainViewModel.integrityLiveData.observe(this,  userObserver)
         mainViewModel.checkDeviceIntegrity()
+    }
+
+    private val tokenViewModel: TokenViewModel by viewModels { viewModelFactory }
+
+    /**
+     * Ends the login: the token is revoked (the repository also clears the stored tokens, the PIN
+     * and the cached data), then the logged-out home is shown.
+     */
+    fun logout() {
+        tokenViewModel.revokeToken().observe(this) {
+            Navigation.findNavController(this, R.id.container).navigate(MainNavDirections.conditionsChanged())
+        }
+    }
+
+    /**
+     * Closing the dialog after a failed integrity verdict closes the app.
+     */
+    inner class RootDialogSuccessCallback : ErrorDialogFragment.CloseListener {
+        override fun onClose() {
+            finishAffinity()
+        }
+    }
+
+    /**
+     * Closing the dialog after the backend refused the device (401) closes the app.
+     */
+    inner class RootDialogErrorCallback : ErrorDialogFragment.CloseListener {
+        override fun onClose() {
+            finishAffinity()
+        }
     }
 
     private val secureRandom = SecureRandom()

@@ -96,7 +96,7 @@ public class MessageHeaderModel extends DataBindingEpoxyModel implements Generat
     @Override
     public MessageHeaderModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         // Assigns directly and skips the onMutation check used by the other setters.
-        this.spanSizeOverride = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
@@ -114,7 +114,7 @@ public class MessageHeaderModel extends DataBindingEpoxyModel implements Generat
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -123,12 +123,12 @@ public class MessageHeaderModel extends DataBindingEpoxyModel implements Generat
      * as MessageHeaderModel for chaining.
      */
     @Override
-    public EpoxyModel id(long id) {
+    public MessageHeaderModel id(long id) {
         return modelId(id);
     }
 
     @Override
-    public EpoxyModel id(long id1, long id2) {
+    public MessageHeaderModel id(long id1, long id2) {
         return modelId(id1, id2);
     }
 
@@ -145,12 +145,12 @@ public class MessageHeaderModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key) {
+    public MessageHeaderModel id(@Nullable CharSequence key) {
         return key(key);
     }
 
     @Override
-    public EpoxyModel id(@androidx.annotation.Nullable CharSequence key, long secondaryId) {
+    public MessageHeaderModel id(@androidx.annotation.Nullable CharSequence key, long secondaryId) {
         return idWithKey(key, secondaryId);
     }
 
@@ -161,7 +161,7 @@ public class MessageHeaderModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence firstKey, @Nullable CharSequence[] secondAndSubsequentKeys) {
+    public MessageHeaderModel id(@Nullable CharSequence firstKey, @Nullable CharSequence... secondAndSubsequentKeys) {
         return idWithKeys(firstKey, secondAndSubsequentKeys);
     }
 
@@ -172,7 +172,7 @@ public class MessageHeaderModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public EpoxyModel id(@Nullable Number... ids) {
+    public MessageHeaderModel id(@Nullable Number... ids) {
         return ids(ids);
     }
 
@@ -183,7 +183,7 @@ public class MessageHeaderModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public EpoxyModel layout(@LayoutRes int layoutRes) {
+    public MessageHeaderModel layout(@LayoutRes int layoutRes) {
         return withLayout(layoutRes);
     }
 
@@ -335,4 +335,13 @@ public class MessageHeaderModel extends DataBindingEpoxyModel implements Generat
         return message;
     }
 
+    @Override
+    public MessageHeaderModel onVisibilityStateChanged(OnModelBoundListener<MessageHeaderModel, DataBindingHolder> onModelVisibilityChangedListener_) {
+        return onVisibilityChanged(onModelVisibilityChangedListener_);
+    }
+
+    @Override
+    public MessageHeaderModel onVisibilityChanged(OnModelVisibilityStateChangedListener<MessageHeaderModel, DataBindingHolder> onModelVisibilityStateChangedListener_) {
+        return onVisibilityStateChanged(onModelVisibilityStateChangedListener_);
+    }
 }

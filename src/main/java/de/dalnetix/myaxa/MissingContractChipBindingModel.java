@@ -37,14 +37,14 @@ public class MissingContractChipBindingModel extends DataBindingEpoxyModel imple
 
     @Override
     @LayoutRes
-    public int j2() {
+    public int getDefaultLayout() {
         return R.layout.missing_contract_chip;
     }
 
     @Override
-    public void d2(EpoxyController controller) {
-        controller.addInternal(this);
-        e2(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class MissingContractChipBindingModel extends DataBindingEpoxyModel imple
 
     @Override
     public MissingContractChipBindingModel caption(String header) {
-        this.B2();
+        this.onMutation();
         this.header = header;
         return this;
     }
@@ -110,7 +110,7 @@ public class MissingContractChipBindingModel extends DataBindingEpoxyModel imple
 
     @Override
     public MissingContractChipBindingModel subtitle(String contractNumber) {
-        this.B2();
+        this.onMutation();
         this.contractNumber = contractNumber;
         return this;
     }
@@ -121,14 +121,14 @@ public class MissingContractChipBindingModel extends DataBindingEpoxyModel imple
 
     @Override
     public MissingContractChipBindingModel clickListener(View.OnClickListener clickListener) {
-        this.B2();
+        this.onMutation();
         this.clickListener = clickListener;
         return this;
     }
 
     @Override
     public MissingContractChipBindingModel clickListener(final OnModelClickListener<MissingContractChipBindingModel, DataBindingHolder> clickListener) {
-        this.B2();
+        this.onMutation();
         // A null Epoxy listener clears clickListener. Any other listener is wrapped so the
         // View.OnClickListener field can hold it.
         if (clickListener == null) {
@@ -145,28 +145,28 @@ public class MissingContractChipBindingModel extends DataBindingEpoxyModel imple
 
     @Override
     public MissingContractChipBindingModel onBind(OnModelBoundListener<MissingContractChipBindingModel, DataBindingHolder> listener) {
-        this.B2();
+        this.onMutation();
         this.onBindListener = listener;
         return this;
     }
 
     @Override
     public MissingContractChipBindingModel onUnbind(OnModelUnboundListener<MissingContractChipBindingModel, DataBindingHolder> listener) {
-        this.B2();
+        this.onMutation();
         this.onUnbindListener = listener;
         return this;
     }
 
     @Override
     public MissingContractChipBindingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MissingContractChipBindingModel, DataBindingHolder> listener) {
-        this.B2();
+        this.onMutation();
         this.onVisibilityStateChangedListener = listener;
         return this;
     }
 
     @Override
     public MissingContractChipBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<MissingContractChipBindingModel, DataBindingHolder> listener) {
-        this.B2();
+        this.onMutation();
         this.onVisibilityChangedListener = listener;
         return this;
     }
@@ -205,35 +205,29 @@ public class MissingContractChipBindingModel extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public MissingContractChipBindingModel J2() {
-        super.J2();
+    public MissingContractChipBindingModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public MissingContractChipBindingModel K2(boolean show) {
-        super.K2(show);
+    public MissingContractChipBindingModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
     @Override
-    public MissingContractChipBindingModel M2(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    public MissingContractChipBindingModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         // The callback is stored straight into j, without the B2 call the other setters make
         // first.
-        this.j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
     @Override
-    public TextClickModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        // Delegates to M2, so this builder method and M2 set the same callback.
-        return M2(spanSizeCallback);
-    }
-
-    @Override
-    public void N2(DataBindingHolder object) {
+    public void unbind(DataBindingHolder object) {
         // The superclass unbind runs before the unbind listener is told.
-        super.N2(object);
+        super.unbind(object);
         OnModelUnboundListener<MissingContractChipBindingModel, DataBindingHolder> listener = this.onUnbindListener;
         if (listener != null) {
             listener.onModelUnbound(this, object);
@@ -242,8 +236,8 @@ public class MissingContractChipBindingModel extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public MissingContractChipBindingModel H2() {
-        // Every field declared in this class goes back to null before super.H2() runs.
+    public MissingContractChipBindingModel reset() {
+        // Every field declared in this class goes back to null before super.reset() runs.
         this.onBindListener = null;
         this.onUnbindListener = null;
         this.onVisibilityStateChangedListener = null;
@@ -251,96 +245,76 @@ public class MissingContractChipBindingModel extends DataBindingEpoxyModel imple
         this.header = null;
         this.contractNumber = null;
         this.clickListener = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public MissingContractChipBindingModel p2() {
-        super.p2();
+    public MissingContractChipBindingModel hide() {
+        super.hide();
         return this;
-    }
-
-    /**
-     * Each override that returns EpoxyModel forwards to the typed id method, and that method calls
-     * the superclass version. Both paths set the same id, and the typed one returns this class for
-     * chaining.
-     */
-    @Override
-    public EpoxyModel r2(long id) {
-        return this.id(id);
     }
 
     @Override
     public MissingContractChipBindingModel id(long id) {
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    public EpoxyModel s2(long id1, long id2) {
+    public MissingContractChipBindingModel id(long id1, long id2) {
         return this.idPair(id1, id2);
     }
 
     @Override
     public MissingContractChipBindingModel idPair(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
-    }
-
-    @Override
-    public EpoxyModel t2(@Nullable CharSequence key) {
-        return this.id(key);
     }
 
     @Override
     public MissingContractChipBindingModel id(@Nullable CharSequence key) {
-        super.t2(key);
+        super.id(key);
         return this;
     }
 
     @Override
-    public EpoxyModel u2(@Nullable CharSequence key, long id) {
+    public MissingContractChipBindingModel id(@Nullable CharSequence key, long id) {
         return this.idWithKey(key, id);
     }
 
     @Override
     public MissingContractChipBindingModel idWithKey(@Nullable CharSequence key, long id) {
-        super.u2(key, id);
+        super.id(key, id);
         return this;
     }
 
     @Override
-    public EpoxyModel v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+    public MissingContractChipBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
         return this.idWithKeys(key, otherKeys);
     }
 
     @Override
     public MissingContractChipBindingModel idWithKeys(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
-        super.v2(key, otherKeys);
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public EpoxyModel w2(@Nullable Number[] ids) {
+    public MissingContractChipBindingModel id(@Nullable Number... ids) {
         return this.ids(ids);
     }
 
     @Override
     public MissingContractChipBindingModel ids(@Nullable Number... ids) {
-        super.w2(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
     public MissingContractChipBindingModel layout(@LayoutRes int layoutRes) {
-        super.z2(layoutRes);
+        super.layout(layoutRes);
         return this;
-    }
-
-    @Override
-    public EpoxyModel z2(@LayoutRes int layoutRes) {
-        return this.layout(layoutRes);
     }
 
     @Override
@@ -410,5 +384,25 @@ public class MissingContractChipBindingModel extends DataBindingEpoxyModel imple
     @Override
     public String toString() {
         return "MissingContractChipBindingModel_{header=" + this.header + ", contractNumber=" + this.contractNumber + ", clickListener=" + this.clickListener + "}" + super.toString();
+    }
+
+    @Override
+    public MissingContractChipBindingModel modelClickListener(final OnModelClickListener<MissingContractChipBindingModel, DataBindingHolder> clickListener) {
+        return clickListener(clickListener);
+    }
+
+    @Override
+    public MissingContractChipBindingModel onVisibilityChanged(OnModelVisibilityStateChangedListener<MissingContractChipBindingModel, DataBindingHolder> listener) {
+        return onVisibilityStateChanged(listener);
+    }
+
+    @Override
+    public MissingContractChipBindingModel onBind(OnModelVisibilityChangedListener<MissingContractChipBindingModel, DataBindingHolder> listener) {
+        return onVisibilityChanged(listener);
+    }
+
+    @Override
+    public MissingContractChipBindingModel onVisibilityStateChanged(OnModelBoundListener<MissingContractChipBindingModel, DataBindingHolder> listener) {
+        return onBind(listener);
     }
 }

@@ -101,7 +101,7 @@ public class MissingContractTypeModel extends DataBindingEpoxyModel
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -286,7 +286,7 @@ public class MissingContractTypeModel extends DataBindingEpoxyModel
 
   @Override
   public MissingContractTypeModel spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
-    spanSizeOverride = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -347,27 +347,27 @@ public class MissingContractTypeModel extends DataBindingEpoxyModel
 
   // EpoxyModel overloads forwarding to the builder methods above
   @Override
-  public EpoxyModel id(long id) {
+  public MissingContractTypeModel id(long id) {
     return withId(id);
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public MissingContractTypeModel id(long id1, long id2) {
     return withId(id1, id2);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public MissingContractTypeModel id(@Nullable CharSequence key) {
     return withId(key);
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] ids) {
+  public MissingContractTypeModel id(@Nullable Number... ids) {
     return withId(ids);
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public MissingContractTypeModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
   }
 
@@ -377,12 +377,12 @@ public class MissingContractTypeModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key1, long key2) {
+  public MissingContractTypeModel id(@Nullable CharSequence key1, long key2) {
     return withId(key1, key2);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public MissingContractTypeModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return withId(key, otherKeys);
   }
 
@@ -405,5 +405,25 @@ public class MissingContractTypeModel extends DataBindingEpoxyModel
       this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
     }
     return this;
+  }
+
+  @Override
+  public MissingContractTypeModel modelClickListener(final OnModelClickListener<MissingContractTypeModel, DataBindingHolder> clickListener) {
+    return clickListener(clickListener);
+  }
+
+  @Override
+  public MissingContractTypeModel onVisibilityChanged(OnModelVisibilityStateChangedListener<MissingContractTypeModel, DataBindingHolder> visibilityStateChangedListener) {
+    return onVisibilityStateChanged(visibilityStateChangedListener);
+  }
+
+  @Override
+  public MissingContractTypeModel onBind(OnModelVisibilityChangedListener<MissingContractTypeModel, DataBindingHolder> visibilityChangedListener) {
+    return onVisibilityChanged(visibilityChangedListener);
+  }
+
+  @Override
+  public MissingContractTypeModel onVisibilityStateChanged(OnModelBoundListener<MissingContractTypeModel, DataBindingHolder> boundListener) {
+    return onBind(boundListener);
   }
 }

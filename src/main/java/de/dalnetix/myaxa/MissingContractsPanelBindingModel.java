@@ -58,7 +58,7 @@ public class MissingContractsPanelBindingModel
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -352,7 +352,7 @@ public MissingContractsPanelBindingModel labels(@Nullable CharSequence key, @Nul
  * the same way.
  */
 @Override
-public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
+public MissingContractsPanelBindingModel id(long id1, long id2) {
     return idPair(id1, id2);
 }
 
@@ -364,7 +364,7 @@ public MissingContractsPanelBindingModel ids(@Nullable Number... ids) {
 }
 
 @Override
-public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key) {
+public MissingContractsPanelBindingModel id(@Nullable CharSequence key) {
     return text(key);
 }
 
@@ -376,18 +376,18 @@ public MissingContractsPanelBindingModel layout(@LayoutRes int layoutRes) {
 }
 
 @Override
-public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, long id) {
+public MissingContractsPanelBindingModel id(@Nullable CharSequence key, long id) {
     return idWithSuffix(key, id);
 }
 
 @Override
-public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key,
-        @Nullable CharSequence[] otherKeys) {
+public MissingContractsPanelBindingModel id(@Nullable CharSequence key,
+        @Nullable CharSequence... otherKeys) {
     return labels(key, otherKeys);
 }
 
 @Override
-public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] ids) {
+public MissingContractsPanelBindingModel id(@Nullable Number... ids) {
     return ids(ids);
 }
 

@@ -51,7 +51,7 @@ public class NewOnlineCustomerItemModel extends DataBindingEpoxyModel implements
   public void addTo(EpoxyController controller) {
     // The model is registered before debug validation runs; the bind checks compare against the
     // state recorded then.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -136,7 +136,7 @@ public class NewOnlineCustomerItemModel extends DataBindingEpoxyModel implements
 
   @Override
   public de.dalnetix.myaxa.NewOnlineCustomerItemModel onClick(View.OnClickListener clickListener) {
-    validateMutability();
+    onMutation();
 
     this.clickListener = clickListener;
 
@@ -146,7 +146,7 @@ public class NewOnlineCustomerItemModel extends DataBindingEpoxyModel implements
   @Override
   public de.dalnetix.myaxa.NewOnlineCustomerItemModel onModelClick(
       final OnModelClickListener<de.dalnetix.myaxa.NewOnlineCustomerItemModel, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
-    validateMutability();
+    onMutation();
     // Null clears the listener. Otherwise the callback is wrapped so the view's click reaches it
     // together with the model.
     if (clickListener == null) {
@@ -192,7 +192,7 @@ listener.onModelBound(this, object, position);
   @Override
   public de.dalnetix.myaxa.NewOnlineCustomerItemModel onBind(
       OnModelBoundListener<de.dalnetix.myaxa.NewOnlineCustomerItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    validateMutability();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -200,7 +200,7 @@ listener.onModelBound(this, object, position);
   @Override
   public de.dalnetix.myaxa.NewOnlineCustomerItemModel onUnbind(
       OnModelUnboundListener<de.dalnetix.myaxa.NewOnlineCustomerItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    validateMutability();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -208,7 +208,7 @@ listener.onModelBound(this, object, position);
   @Override
   public de.dalnetix.myaxa.NewOnlineCustomerItemModel setVisibilityListener(
       OnModelVisibilityChangedListener<de.dalnetix.myaxa.NewOnlineCustomerItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    validateMutability();
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -226,7 +226,7 @@ listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleW
   @Override
   public de.dalnetix.myaxa.NewOnlineCustomerItemModel setVisibilityStateListener(
       OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.NewOnlineCustomerItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    validateMutability();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
@@ -267,7 +267,7 @@ public View.OnClickListener getClickListener() {
 /**
  * Returns this same instance, typed as the builder interface.
  */
-@Override
+  @Override
   public NewOnlineCustomerItemModelBuilder spanSizeOverrideModel(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     return spanSizeOverride(spanSizeCallback);
@@ -332,4 +332,30 @@ public View.OnClickListener getClickListener() {
     return this;
   }
 
+  @Override
+  public NewOnlineCustomerItemModel ids(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public NewOnlineCustomerItemModel idWithParts(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public de.dalnetix.myaxa.NewOnlineCustomerItemModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.NewOnlineCustomerItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setVisibilityStateListener(listener);
+  }
+
+  @Override
+  public de.dalnetix.myaxa.NewOnlineCustomerItemModel onVisibilityChanged(OnModelBoundListener<de.dalnetix.myaxa.NewOnlineCustomerItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public de.dalnetix.myaxa.NewOnlineCustomerItemModel onBind(OnModelVisibilityChangedListener<de.dalnetix.myaxa.NewOnlineCustomerItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setVisibilityListener(listener);
+  }
 }

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import models.NoAppointmentItemBindingModelBuilder;
+import app.models.NoAppointmentItemBindingModelBuilder;
 
 /**
  * Data binding Epoxy model for the no_appointment_item layout, holding a title and a message.
@@ -37,21 +37,21 @@ public class NoAppointmentItemBindingModel
   public Integer message;
 
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * Sets only the binding variables that differ from the previous model.
    */
   @Override
-  public void e3(ViewDataBinding binding,
+  public void setDataBindingVariables(ViewDataBinding binding,
       EpoxyModel previousModel) {
     // A previous model of another type has no fields to diff against, so every variable is set
     // through d3, which also throws if the layout lacks one of them.
     if (!(previousModel instanceof NoAppointmentItemBindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     NoAppointmentItemBindingModel that = (NoAppointmentItemBindingModel) previousModel;
@@ -60,10 +60,10 @@ public class NoAppointmentItemBindingModel
     if (title != null ? !title.equals(that.title) : that.title != null) {
       // The ids 194 and 126 must match the ones d3 uses, or the diff path and the full path would
       // write different variables.
-      binding.W0(194, title);
+      binding.setVariable(194, title);
     }
     if (message != null ? !message.equals(that.message) : that.message != null) {
-      binding.W0(126, message);
+      binding.setVariable(126, message);
     }
   }
 
@@ -71,20 +71,20 @@ public class NoAppointmentItemBindingModel
    * Sets all binding variables; fails if the layout does not declare one of them.
    */
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // A false result from W0 is treated as a missing layout variable and aborts the bind with the
     // exception below.
-    if (!binding.W0(194, title)) {
+    if (!binding.setVariable(194, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W0(126, message)) {
+    if (!binding.setVariable(126, message)) {
       throw new IllegalStateException("The attribute message was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.no_appointment_item;
   }
 
@@ -140,47 +140,47 @@ public class NoAppointmentItemBindingModel
   }
 
   @Override
-  public void U1(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void x0(final DataBindingHolder object, int position) {
+  public void handlePostBind(final DataBindingHolder object, int position) {
     // The field is read once into a local, so the null check and the call always see the same
     // reference.
     OnModelBoundListener<NoAppointmentItemBindingModel, DataBindingHolder> listener = onBindListener;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
     // O2 runs after the bound listener, so anything the listener does to this model happens before
     // it.
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void N2(DataBindingHolder object) {
+  public void unbind(DataBindingHolder object) {
     // The parent's N2 runs before the unbind listener is called.
-    super.N2(object);
+    super.unbind(object);
     OnModelUnboundListener<NoAppointmentItemBindingModel, DataBindingHolder> listener = onUnbindListener;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final DataBindingHolder object) {
     OnModelVisibilityChangedListener<NoAppointmentItemBindingModel, DataBindingHolder> listener = onVisibilityChangedListener;
     if (listener != null) {
-      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
-  public void F2(int visibilityState, final DataBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
     OnModelVisibilityStateChangedListener<NoAppointmentItemBindingModel, DataBindingHolder> listener = onVisibilityStateChangedListener;
     if (listener != null) {
-      listener.a(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
@@ -189,91 +189,62 @@ public class NoAppointmentItemBindingModel
     // The id, ids and layout methods call the parent's r2 to z2 through super. These are
     // overridden below to call back into id, ids and layout, so calling them without super would
     // recurse without end.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public NoAppointmentItemBindingModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public NoAppointmentItemBindingModel id(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
   public NoAppointmentItemBindingModel id(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public NoAppointmentItemBindingModel idWithParts(@Nullable CharSequence key,
       @Nullable CharSequence... extraCharSequences) {
-    super.v2(key, extraCharSequences);
+    super.id(key, extraCharSequences);
     return this;
   }
 
   @Override
   public NoAppointmentItemBindingModel ids(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public NoAppointmentItemBindingModel layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
-  /**
-   * The parent's id and layout entry points are routed through the typed builder methods, so both
-   * paths end in the same super call.
-   */
   @Override
-  public EpoxyModel r2(long id) {
-    return id(id);
-  }
-
-  @Override
-  public EpoxyModel s2(long id1, long id2) {
-    return id(id1, id2);
-  }
-
-  @Override
-  public EpoxyModel t2(@Nullable CharSequence key) {
-    return id(key);
-  }
-
-  @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long id) {
-    return id(key, id);
-  }
-
-  @Override
-  public EpoxyModel v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public NoAppointmentItemBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return idWithParts(key, otherKeys);
   }
 
   @Override
-  public EpoxyModel w2(@Nullable Number[] ids) {
+  public NoAppointmentItemBindingModel id(@Nullable Number... ids) {
     return ids(ids);
-  }
-
-  @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
   }
 
   @Override
   public NoAppointmentItemBindingModel onBind(
       OnModelBoundListener<NoAppointmentItemBindingModel, DataBindingHolder> listener) {
     // B2 runs before every field write in the setters of this class.
-    B2();
+    onMutation();
     this.onBindListener = listener;
     return this;
   }
@@ -281,7 +252,7 @@ public class NoAppointmentItemBindingModel
   @Override
   public NoAppointmentItemBindingModel onUnbind(
       OnModelUnboundListener<NoAppointmentItemBindingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onUnbindListener = listener;
     return this;
   }
@@ -289,7 +260,7 @@ public class NoAppointmentItemBindingModel
   @Override
   public NoAppointmentItemBindingModel onVisibilityChanged(
       OnModelVisibilityChangedListener<NoAppointmentItemBindingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener = listener;
     return this;
   }
@@ -297,13 +268,13 @@ public class NoAppointmentItemBindingModel
   @Override
   public NoAppointmentItemBindingModel onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<NoAppointmentItemBindingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener = listener;
     return this;
   }
 
   @Override
-  public NoAppointmentItemBindingModel H2() {
+  public NoAppointmentItemBindingModel reset() {
     // Every field is cleared before super.H2 runs, and the same instance is returned for chaining.
     this.onBindListener = null;
     this.onUnbindListener = null;
@@ -311,41 +282,35 @@ public class NoAppointmentItemBindingModel
     this.onVisibilityChangedListener = null;
     title = null;
     message = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public NoAppointmentItemBindingModel p2() {
-    super.p2();
+  public NoAppointmentItemBindingModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
-  public NoAppointmentItemBindingModel K2(boolean show) {
-    super.K2(show);
+  public NoAppointmentItemBindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public NoAppointmentItemBindingModel J2() {
-    super.J2();
+  public NoAppointmentItemBindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public NoAppointmentItemBindingModel M2(
+  public NoAppointmentItemBindingModel spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     // Assigns the parent's j directly rather than calling a super method. spanSizeOverride
     // delegates here.
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
-  }
-
-  @Override
-  public NoAppointmentItemBindingModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    return M2(spanSizeCallback);
   }
 
   public Integer getTitle() {
@@ -354,7 +319,7 @@ public class NoAppointmentItemBindingModel
 
   @Override
   public NoAppointmentItemBindingModel setLabelRes(Integer title) {
-    B2();
+    onMutation();
     this.title = title;
     return this;
   }
@@ -365,7 +330,7 @@ public class NoAppointmentItemBindingModel
 
   @Override
   public NoAppointmentItemBindingModel setIconRes(Integer message) {
-    B2();
+    onMutation();
     this.message = message;
     return this;
   }
@@ -376,5 +341,26 @@ public class NoAppointmentItemBindingModel
         "title=" + title +
         ", message=" + message +
         "}" + super.toString();
+  }
+
+  @Override
+  public NoAppointmentItemBindingModel onBind(OnModelVisibilityChangedListener<NoAppointmentItemBindingModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public NoAppointmentItemBindingModel onVisibilityChanged(OnModelBoundListener<NoAppointmentItemBindingModel, DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public NoAppointmentItemBindingModel title(Integer title) {
+    return setLabelRes(title);
+  }
+
+  public NoAppointmentItemBindingModel message(Integer message) {
+    return setIconRes(message);
   }
 }

@@ -35,8 +35,8 @@ public class NoItemsHintModel
   public Integer text;
 
   @Override
-  public void N2(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.N2(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (unbindListener != null) {
       unbindListener.onModelUnbound(this, object);
     }
@@ -60,9 +60,9 @@ public class NoItemsHintModel
   }
 
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -171,99 +171,99 @@ public class NoItemsHintModel
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.no_items_hint;
   }
 
   @Override
   public NoItemsHintModel setIdLong(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public EpoxyModel r2(long id) {
+  public NoItemsHintModel id(long id) {
     return setIdLong(id);
   }
 
   @Override
   public NoItemsHintModel setIdLongPair(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public EpoxyModel s2(long id1, long id2) {
+  public NoItemsHintModel id(long id1, long id2) {
     return setIdLongPair(id1, id2);
   }
 
   @Override
   public NoItemsHintModel setIdString(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public EpoxyModel t2(@Nullable CharSequence key) {
+  public NoItemsHintModel id(@Nullable CharSequence key) {
     return setIdString(key);
   }
 
   @Override
   public NoItemsHintModel setIdStringLong(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long id) {
+  public NoItemsHintModel id(@Nullable CharSequence key, long id) {
     return setIdStringLong(key, id);
   }
 
   @Override
   public NoItemsHintModel setKeys(@Nullable CharSequence key1,
       @Nullable CharSequence... key2) {
-    super.v2(key1, key2);
+    super.id(key1, key2);
     return this;
   }
 
   @Override
-  public EpoxyModel v2(@Nullable CharSequence key1,
-      @Nullable CharSequence[] key2) {
+  public NoItemsHintModel id(@Nullable CharSequence key1,
+      @Nullable CharSequence... key2) {
     return setKeys(key1, key2);
   }
 
   @Override
   public NoItemsHintModel setIdArray(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
-  public EpoxyModel w2(@Nullable Number[] ids) {
+  public NoItemsHintModel id(@Nullable Number... ids) {
     return setIdArray(ids);
   }
 
   @Override
-  public NoItemsHintModel p2() {
-    super.p2();
+  public NoItemsHintModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public NoItemsHintModel setLayout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
+  public NoItemsHintModel layout(@LayoutRes int layoutRes) {
     return setLayout(layoutRes);
   }
 
   @Override
   public NoItemsHintModel setOnBind(
       OnModelBoundListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.bindListener = listener;
     return this;
   }
@@ -271,7 +271,7 @@ public class NoItemsHintModel
   @Override
   public NoItemsHintModel setOnUnbind(
       OnModelUnboundListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.unbindListener = listener;
     return this;
   }
@@ -279,7 +279,7 @@ public class NoItemsHintModel
   @Override
   public NoItemsHintModel setOnVisibilityChanged(
       OnModelVisibilityChangedListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }
@@ -287,38 +287,38 @@ public class NoItemsHintModel
   @Override
   public NoItemsHintModel setOnVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public NoItemsHintModel H2() {
+  public NoItemsHintModel reset() {
     // Every field this class adds is cleared before the superclass call.
     bindListener = null;
     unbindListener = null;
     visibilityStateListener = null;
     visibilityChangedListener = null;
     text = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public NoItemsHintModel J2() {
-    super.J2();
+  public NoItemsHintModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public NoItemsHintModel K2(boolean show) {
-    super.K2(show);
+  public NoItemsHintModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
   public NoItemsHintModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
-    j = callback;
+    super.spanSizeOverride(callback);
     return this;
   }
 
@@ -329,7 +329,7 @@ public class NoItemsHintModel
   @Override
   public NoItemsHintModel setBadgeCount(Integer text) {
     // text may be null. It is then passed to the layout as null.
-    B2();
+    onMutation();
     this.text = text;
     return this;
   }
@@ -338,5 +338,30 @@ public class NoItemsHintModel
   public BadgeCountModel setStyleBuilder(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     return spanSizeOverride(spanSizeCallback);
+  }
+
+  @Override
+  public NoItemsHintModel badgeCount(Integer text) {
+    return setBadgeCount(text);
+  }
+
+  @Override
+  public NoItemsHintModel onUnbind(OnModelUnboundListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnUnbind(listener);
+  }
+
+  @Override
+  public NoItemsHintModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnVisibilityStateChanged(listener);
+  }
+
+  @Override
+  public NoItemsHintModel onBind(OnModelVisibilityChangedListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnVisibilityChanged(listener);
+  }
+
+  @Override
+  public NoItemsHintModel onVisibilityChanged(OnModelBoundListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnBind(listener);
   }
 }

@@ -13,12 +13,12 @@ import app.models.OnlineCustomerModel;
  * attribute setter should do the same.
  */
 public class OnlineCustomerItemBindingModel
-    extends com.airbnb.epoxy.o_2
-    implements com.airbnb.epoxy.v0_2<com.airbnb.epoxy.o_2.a_2>, OnlineCustomerModel {
-  public com.airbnb.epoxy.r1_2<OnlineCustomerItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelBoundListener_epoxyGeneratedModel;
-  public com.airbnb.epoxy.w1_2<OnlineCustomerItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelUnboundListener_epoxyGeneratedModel;
-  public com.airbnb.epoxy.y1_2<OnlineCustomerItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  public com.airbnb.epoxy.x1_2<OnlineCustomerItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, OnlineCustomerModel {
+  public com.airbnb.epoxy.OnModelBoundListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelUnboundListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   public OnlineCustomer onlineCustomer;
 
@@ -28,28 +28,28 @@ public class OnlineCustomerItemBindingModel
 
   @Override
   public OnlineCustomerItemBindingModel setOnVisibilityStateChangedListener(
-      com.airbnb.epoxy.y1_2<OnlineCustomerItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelVisibilityStateChangedListener) {
-    B2();
+      com.airbnb.epoxy.OnModelVisibilityStateChangedListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener) {
+    onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, com.airbnb.epoxy.o_2.a_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   @Override
   public OnlineCustomerItemBindingModel setOnlineCustomer(OnlineCustomer onlineCustomer) {
-    B2();
+    onMutation();
     this.onlineCustomer = onlineCustomer;
     return this;
   }
 
   @Override
-  public OnlineCustomerItemBindingModel H2() {
+  public OnlineCustomerItemBindingModel reset() {
     // Every field, listeners included, is set to null before super.H2 runs. A field added to this
     // class must also be cleared here, or it keeps its value after H2.
     onModelBoundListener_epoxyGeneratedModel = null;
@@ -59,53 +59,53 @@ public class OnlineCustomerItemBindingModel
     onlineCustomer = null;
     arrowVisible = null;
     clickListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public void d2(com.airbnb.epoxy.x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // These ids must match the ones e3 uses: 136 for onlineCustomer, 14 for arrowVisible and 39
     // for clickListener. A false result from W0 is fatal here, and the message ties it to the
     // layout lacking that variable.
-    if (!binding.W0(136, onlineCustomer)) {
+    if (!binding.setVariable(136, onlineCustomer)) {
       throw new IllegalStateException("The attribute onlineCustomer was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W0(14, arrowVisible)) {
+    if (!binding.setVariable(14, arrowVisible)) {
       throw new IllegalStateException("The attribute arrowVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W0(39, clickListener)) {
+    if (!binding.setVariable(39, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding binding, com.airbnb.epoxy.f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type gives nothing to diff against, so every variable goes
     // through d3, which also runs the missing-variable checks.
     if (!(previousModel instanceof OnlineCustomerItemBindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     OnlineCustomerItemBindingModel that = (OnlineCustomerItemBindingModel) previousModel;
     // Only values that differ from the previous model are rebound. Unlike in d3, the result of W0
     // is not checked here.
     if (onlineCustomer != null ? !onlineCustomer.equals(that.onlineCustomer) : that.onlineCustomer != null) {
-      binding.W0(136, onlineCustomer);
+      binding.setVariable(136, onlineCustomer);
     }
     if (arrowVisible != null ? !arrowVisible.equals(that.arrowVisible) : that.arrowVisible != null) {
-      binding.W0(14, arrowVisible);
+      binding.setVariable(14, arrowVisible);
     }
     // Listeners are compared only by whether they are null. Replacing one non-null listener with
     // another does not rebind, so the binding keeps the earlier one.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.W0(39, clickListener);
+      binding.setVariable(39, clickListener);
     }
   }
 
@@ -148,10 +148,10 @@ public class OnlineCustomerItemBindingModel
   }
 
   @Override
-  public void N2(com.airbnb.epoxy.o_2.a_2 object) {
-    super.N2(object);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -161,7 +161,7 @@ public class OnlineCustomerItemBindingModel
    */
   @Override
   public OnlineCustomerItemBindingModel setActive(Boolean arrowVisible) {
-    B2();
+    onMutation();
     this.arrowVisible = arrowVisible;
     return this;
   }
@@ -186,36 +186,36 @@ public class OnlineCustomerItemBindingModel
 
   @Override
   public OnlineCustomerItemBindingModel setOnClick(View.OnClickListener clickListener) {
-    B2();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
   public OnlineCustomerItemBindingModel setOnModelClick(
-      com.airbnb.epoxy.u1_2<OnlineCustomerItemBindingModel, com.airbnb.epoxy.o_2.a_2> clickListener) {
-    B2();
+      com.airbnb.epoxy.OnModelClickListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    onMutation();
     // A null argument clears clickListener instead of wrapping null. Because equals checks only
     // presence, this setter and setOnClick give equal models whenever both set a listener.
     this.clickListener =
-        clickListener == null ? null : new com.airbnb.epoxy.s2_2<OnlineCustomerItemBindingModel, com.airbnb.epoxy.o_2.a_2>(clickListener);
+        clickListener == null ? null : new com.airbnb.epoxy.WrappedEpoxyModelClickListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>(clickListener);
     return this;
   }
 
   @Override
-  public void x0(com.airbnb.epoxy.o_2.a_2 object, int position) {
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // The bound listener runs before O2 is called with the bind-call message, and this order
     // should be kept.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(com.airbnb.epoxy.r0_2 holder,
-      com.airbnb.epoxy.o_2.a_2 object, int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder,
+      com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -229,33 +229,33 @@ public class OnlineCustomerItemBindingModel
 
   @Override
   public OnlineCustomerItemBindingModel setOnBindListener(
-      com.airbnb.epoxy.r1_2<OnlineCustomerItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelBoundListener) {
-    B2();
+      com.airbnb.epoxy.OnModelBoundListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener) {
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
   @Override
   public OnlineCustomerItemBindingModel setOnUnbindListener(
-      com.airbnb.epoxy.w1_2<OnlineCustomerItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelUnboundListener) {
-    B2();
+      com.airbnb.epoxy.OnModelUnboundListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener) {
+    onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
   @Override
   public OnlineCustomerItemBindingModel setOnVisibilityChangedListener(
-      com.airbnb.epoxy.x1_2<OnlineCustomerItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelVisibilityChangedListener) {
-    B2();
+      com.airbnb.epoxy.OnModelVisibilityChangedListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener) {
+    onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, com.airbnb.epoxy.o_2.a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
@@ -264,30 +264,30 @@ public class OnlineCustomerItemBindingModel
   }
 
   @Override
-  public OnlineCustomerItemBindingModel J2() {
-    super.J2();
+  public OnlineCustomerItemBindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public OnlineCustomerItemBindingModel K2(boolean show) {
-    super.K2(show);
+  public OnlineCustomerItemBindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public OnlineCustomerItemBindingModel M2(
-      @d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeOverride) {
+  public OnlineCustomerItemBindingModel spanSizeOverride(
+      @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     // M2 assigns j directly, without the B2 call that the attribute setters make. setStyleBuilder
     // forwards to it unchanged.
-    j = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
   public OnlineCustomerModel setStyleBuilder(
-      @d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeOverride) {
-    return M2(spanSizeOverride);
+      @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    return spanSizeOverride(spanSizeOverride);
   }
 
   public Boolean getArrowVisible() {
@@ -295,8 +295,8 @@ public class OnlineCustomerItemBindingModel
   }
 
   @Override
-  @d.j0_2
-  public int j2() {
+  @androidx.annotation.LayoutRes
+  public int getDefaultLayout() {
     return R.layout.online_customer_item;
   }
 
@@ -305,8 +305,8 @@ public class OnlineCustomerItemBindingModel
   }
 
   @Override
-  public OnlineCustomerItemBindingModel p2() {
-    super.p2();
+  public OnlineCustomerItemBindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -314,13 +314,13 @@ public class OnlineCustomerItemBindingModel
   public OnlineCustomerItemBindingModel setIdLong(long id) {
     // This calls super.r2, not r2. This class overrides r2 to forward to setIdLong, so calling r2
     // here would recurse without end. The other id setters follow the same pattern.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public OnlineCustomerItemBindingModel setIdLongPair(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
@@ -328,68 +328,108 @@ public class OnlineCustomerItemBindingModel
    * These overrides only forward to the named setters, so either entry point returns this model.
    */
   @Override
-  public com.airbnb.epoxy.f0_2 r2(long id) {
+  public OnlineCustomerItemBindingModel id(long id) {
     return setIdLong(id);
   }
 
   @Override
-  public OnlineCustomerItemBindingModel setIdString(@d.q0_2 CharSequence key) {
-    super.t2(key);
+  public OnlineCustomerItemBindingModel setIdString(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
+  public OnlineCustomerItemBindingModel id(long id1, long id2) {
     return setIdLongPair(id1, id2);
   }
 
   @Override
-  public OnlineCustomerItemBindingModel setIdStringLong(@d.q0_2 CharSequence key, long id) {
-    super.u2(key, id);
+  public OnlineCustomerItemBindingModel setIdStringLong(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 t2(@d.q0_2 CharSequence key) {
+  public OnlineCustomerItemBindingModel id(@androidx.annotation.Nullable CharSequence key) {
     return setIdString(key);
   }
 
   @Override
-  public OnlineCustomerItemBindingModel setIdStrings(@d.q0_2 CharSequence key,
-      @d.q0_2 CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+  public OnlineCustomerItemBindingModel setIdStrings(@androidx.annotation.Nullable CharSequence key,
+      @androidx.annotation.Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 u2(@d.q0_2 CharSequence key, long id) {
+  public OnlineCustomerItemBindingModel id(@androidx.annotation.Nullable CharSequence key, long id) {
     return setIdStringLong(key, id);
   }
 
   @Override
-  public OnlineCustomerItemBindingModel setIdNumbers(@d.q0_2 Number... ids) {
-    super.w2(ids);
+  public OnlineCustomerItemBindingModel setIdNumbers(@androidx.annotation.Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 v2(@d.q0_2 CharSequence key, @d.q0_2 CharSequence[] otherKeys) {
+  public OnlineCustomerItemBindingModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
     return setIdStrings(key, otherKeys);
   }
 
   @Override
-  public OnlineCustomerItemBindingModel setLayout(@d.j0_2 int layoutRes) {
-    super.z2(layoutRes);
+  public OnlineCustomerItemBindingModel setLayout(@androidx.annotation.LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 w2(@d.q0_2 Number[] ids) {
+  public OnlineCustomerItemBindingModel id(@androidx.annotation.Nullable Number... ids) {
     return setIdNumbers(ids);
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 z2(@d.j0_2 int layoutRes) {
+  public OnlineCustomerItemBindingModel layout(@androidx.annotation.LayoutRes int layoutRes) {
     return setLayout(layoutRes);
+  }
+
+  @Override
+  public OnlineCustomerItemBindingModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener) {
+    return setOnUnbindListener(onModelUnboundListener);
+  }
+
+  @Override
+  public OnlineCustomerItemBindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener) {
+    return setOnVisibilityStateChangedListener(onModelVisibilityStateChangedListener);
+  }
+
+  @Override
+  public OnlineCustomerItemBindingModel onModelClick(com.airbnb.epoxy.OnModelClickListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    return setOnModelClick(clickListener);
+  }
+
+  @Override
+  public OnlineCustomerItemBindingModel onClick(View.OnClickListener clickListener) {
+    return setOnClick(clickListener);
+  }
+
+  @Override
+  public OnlineCustomerItemBindingModel onlineCustomer(OnlineCustomer onlineCustomer) {
+    return setOnlineCustomer(onlineCustomer);
+  }
+
+  @Override
+  public OnlineCustomerItemBindingModel isActive(Boolean arrowVisible) {
+    return setActive(arrowVisible);
+  }
+
+  @Override
+  public OnlineCustomerItemBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener) {
+    return setOnVisibilityChangedListener(onModelVisibilityChangedListener);
+  }
+
+  @Override
+  public OnlineCustomerItemBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener) {
+    return setOnBindListener(onModelBoundListener);
   }
 }

@@ -28,7 +28,7 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
   @Override
   public OutlineButtonBindingModel onBind(
       com.airbnb.epoxy.OnModelBoundListener<OutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -45,7 +45,7 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
   @Override
   public OutlineButtonBindingModel onVisibilityStateChanged(
       com.airbnb.epoxy.OnModelVisibilityStateChangedListener<OutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -58,8 +58,8 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
   }
 
   @Override
-  public OutlineButtonBindingModel H2() {
-    // Every field this class adds is cleared before super.H2() runs, so none of them keeps an
+  public OutlineButtonBindingModel reset() {
+    // Every field this class adds is cleared before super.reset() runs, so none of them keeps an
     // earlier value after this call.
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
@@ -68,15 +68,15 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
     label = null;
     clickListener = null;
     disabled = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public void d2(com.airbnb.epoxy.EpoxyController controller) {
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     // The model is added to the controller before e2 runs.
-    controller.addInternal(this);
-    e2(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -158,9 +158,9 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
   }
 
   @Override
-  public void N2(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     // The base unbind runs before the user listener is told.
-    super.N2(object);
+    super.unbind(object);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
@@ -183,7 +183,7 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
 
   @Override
   public OutlineButtonBindingModel onClickListener(View.OnClickListener clickListener) {
-    B2();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
@@ -195,7 +195,7 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
   @Override
   public OutlineButtonBindingModel onModelClick(
       final com.airbnb.epoxy.OnModelClickListener<OutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
-    B2();
+    onMutation();
     // A null argument clears the listener. Otherwise the model listener is wrapped so it fits the
     // View.OnClickListener field.
     if (clickListener == null) {
@@ -208,7 +208,7 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
 
   @Override
   public OutlineButtonBindingModel selected(Boolean disabled) {
-    B2();
+    onMutation();
     this.disabled = disabled;
     return this;
   }
@@ -247,7 +247,7 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
 
   @Override
   public OutlineButtonBindingModel count(Integer label) {
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
@@ -259,7 +259,7 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
   @Override
   public OutlineButtonBindingModel onUnbind(
       com.airbnb.epoxy.OnModelUnboundListener<OutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -267,14 +267,14 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
   @Override
   public OutlineButtonBindingModel onVisibilityChanged(
       com.airbnb.epoxy.OnModelVisibilityChangedListener<OutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public OutlineButtonBindingModel J2() {
-    super.J2();
+  public OutlineButtonBindingModel show() {
+    super.show();
     return this;
   }
 
@@ -286,13 +286,13 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
 
   @Override
   public OutlineButtonBindingModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  public OutlineButtonBindingModel p2() {
-    super.p2();
+  public OutlineButtonBindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -319,12 +319,12 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
    * super and return this class.
    */
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id) {
+  public OutlineButtonBindingModel id(long id) {
     return modelId(id);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id, long secondaryKey) {
+  public OutlineButtonBindingModel id(long id, long secondaryKey) {
     return idPair(id, secondaryKey);
   }
 
@@ -336,7 +336,7 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@androidx.annotation.Nullable java.lang.CharSequence key) {
+  public OutlineButtonBindingModel id(@androidx.annotation.Nullable java.lang.CharSequence key) {
     return idString(key);
   }
 
@@ -348,7 +348,7 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@androidx.annotation.Nullable java.lang.CharSequence key,
+  public OutlineButtonBindingModel id(@androidx.annotation.Nullable java.lang.CharSequence key,
       long secondaryKey) {
     return idWithLong(key, secondaryKey);
   }
@@ -360,13 +360,13 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@androidx.annotation.Nullable java.lang.CharSequence key,
-      @androidx.annotation.Nullable java.lang.CharSequence[] secondaryKeys) {
+  public OutlineButtonBindingModel id(@androidx.annotation.Nullable java.lang.CharSequence key,
+      @androidx.annotation.Nullable java.lang.CharSequence... secondaryKeys) {
     return idStrings(key, secondaryKeys);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@androidx.annotation.Nullable java.lang.Number[] ids) {
+  public OutlineButtonBindingModel id(@androidx.annotation.Nullable java.lang.Number... ids) {
     return ids(ids);
   }
 
@@ -378,7 +378,7 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel layout(@androidx.annotation.LayoutRes int layoutRes) {
+  public OutlineButtonBindingModel layout(@androidx.annotation.LayoutRes int layoutRes) {
     return withLayout(layoutRes);
   }
 
@@ -391,9 +391,19 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
 
   @Override
   @androidx.annotation.LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     // This is the outline_button layout, which must declare every variable that
     // setDataBindingVariables sets.
     return R.layout.outline_button;
+  }
+
+  @Override
+  public OutlineButtonBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<OutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public OutlineButtonBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<OutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

@@ -52,7 +52,7 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
      * unset rather than false.
      */
     @Override
-    public OutlineDropdownButtonBindingModel H2() {
+    public OutlineDropdownButtonBindingModel reset() {
         this.onBindListener_epoxyGeneratedModel = null;
         this.onUnbindListener_epoxyGeneratedModel = null;
         this.onVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -61,14 +61,14 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
         this.clickListener = null;
         this.textCaps = null;
         this.expanded = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public void d2(EpoxyController controller) {
-        controller.addInternal(this);
-        e2(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -170,8 +170,8 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
      * The unbind listener runs after super.N2, and only when one is set.
      */
     @Override
-    public void N2(DataBindingHolder holder) {
-        super.N2(holder);
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
         if (onUnbindListener_epoxyGeneratedModel != null) {
             onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
@@ -229,7 +229,7 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
 
     @Override
     @LayoutRes
-    public int j2() {
+    public int getDefaultLayout() {
         return R.layout.outline_dropdown_button;
     }
 
@@ -238,7 +238,7 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
      */
     @Override
     public OutlineDropdownButtonBindingModel label(String label) {
-        B2();
+        onMutation();
         this.label = label;
         return this;
     }
@@ -249,7 +249,7 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
 
     @Override
     public OutlineDropdownButtonBindingModel clickListener(View.OnClickListener clickListener) {
-        B2();
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
@@ -262,7 +262,7 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
      */
     @Override
     public OutlineDropdownButtonBindingModel onModelClick(final OnModelClickListener<OutlineDropdownButtonBindingModel, DataBindingHolder> clickListener) {
-        B2();
+        onMutation();
         if(clickListener == null) {
             this.clickListener = null;
             return this;
@@ -277,7 +277,7 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
 
     @Override
     public OutlineDropdownButtonBindingModel textCaps(Boolean textCaps) {
-        B2();
+        onMutation();
         this.textCaps = textCaps;
         return this;
     }
@@ -288,7 +288,7 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
 
     @Override
     public OutlineDropdownButtonBindingModel expanded(Boolean expanded) {
-        B2();
+        onMutation();
         this.expanded = expanded;
         return this;
     }
@@ -345,14 +345,14 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
 
     @Override
     public OutlineDropdownButtonBindingModel onBind(OnModelBoundListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onBindListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public OutlineDropdownButtonBindingModel onUnbind(OnModelUnboundListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onUnbindListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -362,7 +362,7 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
      */
     @Override
     public OutlineDropdownButtonBindingModel onBind(OnModelVisibilityChangedListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -379,7 +379,7 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
 
     @Override
     public OutlineDropdownButtonBindingModel onBind(OnModelVisibilityStateChangedListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -392,8 +392,8 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public OutlineDropdownButtonBindingModel J2() {
-        super.J2();
+    public OutlineDropdownButtonBindingModel show() {
+        super.show();
         return this;
     }
 
@@ -404,14 +404,14 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public OutlineDropdownButtonBindingModel p2() {
-        super.p2();
+    public OutlineDropdownButtonBindingModel hide() {
+        super.hide();
         return this;
     }
 
     @Override
     public OutlineDropdownButtonBindingModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
@@ -428,32 +428,62 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
      * the actual super.id calls.
      */
     @Override
-    public EpoxyModel id(long id) {
+    public OutlineDropdownButtonBindingModel id(long id) {
         return modelId(id);
     }
 
     @Override
-    public EpoxyModel id(long id1, long id2) {
+    public OutlineDropdownButtonBindingModel id(long id1, long id2) {
         return modelId(id1, id2);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key) {
+    public OutlineDropdownButtonBindingModel id(@Nullable CharSequence key) {
         return modelId(key);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, long secondaryId) {
+    public OutlineDropdownButtonBindingModel id(@Nullable CharSequence key, long secondaryId) {
         return modelId(key, secondaryId);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence firstKey, @Nullable CharSequence... otherKeys) {
+    public OutlineDropdownButtonBindingModel id(@Nullable CharSequence firstKey, @Nullable CharSequence... otherKeys) {
         return modelId(firstKey, otherKeys);
     }
 
     @Override
-    public EpoxyModel id(@Nullable Number... ids) {
+    public OutlineDropdownButtonBindingModel id(@Nullable Number... ids) {
         return ids(ids);
+    }
+
+    @Override
+    public OutlineDropdownButtonBindingModel onClickListener(View.OnClickListener clickListener) {
+        return clickListener(clickListener);
+    }
+
+    @Override
+    public OutlineDropdownButtonBindingModel pinned(Boolean expanded) {
+        return expanded(expanded);
+    }
+
+    @Override
+    public OutlineDropdownButtonBindingModel title(String label) {
+        return label(label);
+    }
+
+    @Override
+    public OutlineDropdownButtonBindingModel onVisibilityChanged(OnModelBoundListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener) {
+        return onBind(listener);
+    }
+
+    @Override
+    public OutlineDropdownButtonBindingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener) {
+        return onBind(listener);
+    }
+
+    @Override
+    public OutlineDropdownButtonBindingModel enabled(Boolean textCaps) {
+        return textCaps(textCaps);
     }
 }

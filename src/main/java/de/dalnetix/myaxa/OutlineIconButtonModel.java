@@ -13,44 +13,44 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
  * identity.
  */
 public class OutlineIconButtonModel extends DataBindingEpoxyModel
-        implements com.airbnb.epoxy.v0_2<DataBindingEpoxyModel.a_2>, CountTitledModelBuilder {
+        implements com.airbnb.epoxy.GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CountTitledModelBuilder {
 
     public String label;
     public Integer icon;
     public View.OnClickListener clickListener;
     public Boolean textCaps;
-    public com.airbnb.epoxy.r1_2<OutlineIconButtonModel, DataBindingEpoxyModel.a_2>
+    public com.airbnb.epoxy.OnModelBoundListener<OutlineIconButtonModel, DataBindingEpoxyModel.DataBindingHolder>
             onBindListener;
-    public com.airbnb.epoxy.w1_2<OutlineIconButtonModel, DataBindingEpoxyModel.a_2>
+    public com.airbnb.epoxy.OnModelUnboundListener<OutlineIconButtonModel, DataBindingEpoxyModel.DataBindingHolder>
             onUnbindListener;
-    public com.airbnb.epoxy.y1_2<OutlineIconButtonModel, DataBindingEpoxyModel.a_2>
+    public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<OutlineIconButtonModel, DataBindingEpoxyModel.DataBindingHolder>
             onVisibilityStateChangedListener;
-    public com.airbnb.epoxy.x1_2<OutlineIconButtonModel, DataBindingEpoxyModel.a_2>
+    public com.airbnb.epoxy.OnModelVisibilityChangedListener<OutlineIconButtonModel, DataBindingEpoxyModel.DataBindingHolder>
             onVisibilityChangedListener;
 
 
 
     @Override
-    @d.j0_2
-    public int j2() {
+    @androidx.annotation.LayoutRes
+    public int getDefaultLayout() {
         // This layout must declare all four variables that d3 sets, otherwise the first full bind
         // throws.
         return de.dalnetix.myaxa.R.layout.outline_icon_button;
     }
 
     @Override
-    public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-                                     final DataBindingEpoxyModel.a_2 object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+                                     final DataBindingEpoxyModel.DataBindingHolder object) {
         if(this.onVisibilityChangedListener != null) {
-            this.onVisibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            this.onVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
     }
 
     @Override
-    public OutlineIconButtonModel onVisibilityChanged(com.airbnb.epoxy.x1_2<OutlineIconButtonModel, DataBindingEpoxyModel.a_2> listener) {
+    public OutlineIconButtonModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<OutlineIconButtonModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
         // Every field setter in this class calls B2 before it writes. New setters should keep that
         // order.
-        this.B2();
+        this.onMutation();
         this.onVisibilityChangedListener = listener;
         return (OutlineIconButtonModel) this;
 
@@ -58,23 +58,23 @@ public class OutlineIconButtonModel extends DataBindingEpoxyModel
 
     @Override
 
-    public void F2(int visibilityState, final DataBindingEpoxyModel.a_2 object) {
+    public void onVisibilityStateChanged(int visibilityState, final DataBindingEpoxyModel.DataBindingHolder object) {
         if(this.onVisibilityStateChangedListener != null) {
-            this.onVisibilityStateChangedListener.a(this, object, visibilityState);
+            this.onVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
         }
 
     }
 
     @Override
-    public OutlineIconButtonModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<OutlineIconButtonModel, DataBindingEpoxyModel.a_2> listener) {
-        this.B2();
+    public OutlineIconButtonModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<OutlineIconButtonModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        this.onMutation();
         this.onVisibilityStateChangedListener = listener;
         return (OutlineIconButtonModel) this;
 
     }
 
     @Override
-    public OutlineIconButtonModel H2() {
+    public OutlineIconButtonModel reset() {
         // Clears every field this class declares before handing on to super.H2, then returns this
         // so calls can be chained.
         this.onBindListener = null;
@@ -85,7 +85,7 @@ public class OutlineIconButtonModel extends DataBindingEpoxyModel
         this.icon = null;
         this.clickListener = null;
         this.textCaps = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
@@ -93,20 +93,20 @@ public class OutlineIconButtonModel extends DataBindingEpoxyModel
     public OutlineIconButtonModel enabled(Boolean textCaps) {
         // The builder's enabled writes textCaps. In the same way, count writes icon and subtitle
         // writes label.
-        this.B2();
+        this.onMutation();
         this.textCaps = textCaps;
         return this;
     }
 
     @Override
-    public void d2(com.airbnb.epoxy.x_2 controller) {
-        controller.addInternal(this);
-        this.e2(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     // 114, 102, 39 and 185 are the layout's variable ids for label, icon, clickListener and textCaps.
     @Override
-    public void d3(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout has no variable with that id. The chain stops
         // at the first miss, so any variables after it are left unset when it throws.
         if(!binding.setVariable(114, this.label)) {
@@ -121,11 +121,11 @@ public class OutlineIconButtonModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public void e3(ViewDataBinding binding, com.airbnb.epoxy.f0_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another class gives nothing to compare against, so every variable is
         // rebound through d3.
         if(!(previousModel instanceof OutlineIconButtonModel)) {
-            this.d3(binding);
+            this.setDataBindingVariables(binding);
         } else {
             OutlineIconButtonModel that = (OutlineIconButtonModel)previousModel;
             // Only values that differ from the previous model are pushed, and two nulls count as
@@ -222,11 +222,11 @@ public class OutlineIconButtonModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public void N2(DataBindingEpoxyModel.a_2 object) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
         // super.N2 runs before the unbind listener receives the object.
-        super.N2(object);
+        super.unbind(object);
         if(this.onUnbindListener != null) {
-            this.onUnbindListener.a(this, object);
+            this.onUnbindListener.onModelUnbound(this, object);
         }
     }
 
@@ -249,44 +249,44 @@ public class OutlineIconButtonModel extends DataBindingEpoxyModel
 
     @Override
     public OutlineIconButtonModel onClick(View.OnClickListener clickListener) {
-        this.B2();
+        this.onMutation();
         this.clickListener = clickListener;
         return this;
     }
 
     @Override
-    public OutlineIconButtonModel onClickWithModel(final com.airbnb.epoxy.u1_2<OutlineIconButtonModel, DataBindingEpoxyModel.a_2> clickListener) {
-        this.B2();
+    public OutlineIconButtonModel onClickWithModel(final com.airbnb.epoxy.OnModelClickListener<OutlineIconButtonModel, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+        this.onMutation();
         // A null argument clears the listener instead of being wrapped, so equals and hashCode
         // then see no click listener.
         if(clickListener == null) {
             this.clickListener = null;
         } else {
-            this.clickListener = new com.airbnb.epoxy.s2_2<>(clickListener);
+            this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(clickListener);
         }
 
         return this;
     }
 
     @Override
-    public void x0(final DataBindingEpoxyModel.a_2 object, int position) {
+    public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
         // The bind listener runs first, and O2 runs after it with the message about a change
         // during the bind call.
         if(this.onBindListener != null) {
-            this.onBindListener.a(this, object, position);
+            this.onBindListener.onModelBound(this, object, position);
         }
 
-        this.O2("The model was changed during the bind call.", position);
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void U1(final com.airbnb.epoxy.r0_2 holder, final DataBindingEpoxyModel.a_2 object, final int position) {
-        this.O2("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public OutlineIconButtonModel count(Integer icon) {
-        this.B2();
+        this.onMutation();
         this.icon = icon;
         return this;
     }
@@ -298,42 +298,42 @@ public class OutlineIconButtonModel extends DataBindingEpoxyModel
 
     @Override
     public OutlineIconButtonModel subtitle(String label) {
-        this.B2();
+        this.onMutation();
         this.label = label;
         return this;
     }
 
     @Override
-    public OutlineIconButtonModel onBind(com.airbnb.epoxy.r1_2<OutlineIconButtonModel, DataBindingEpoxyModel.a_2> listener) {
-        this.B2();
+    public OutlineIconButtonModel onBind(com.airbnb.epoxy.OnModelBoundListener<OutlineIconButtonModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        this.onMutation();
         this.onBindListener = listener;
         return (OutlineIconButtonModel) this;
     }
 
     @Override
-    public OutlineIconButtonModel onUnbind(com.airbnb.epoxy.w1_2<OutlineIconButtonModel, DataBindingEpoxyModel.a_2> listener) {
-        this.B2();
+    public OutlineIconButtonModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<OutlineIconButtonModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        this.onMutation();
         this.onUnbindListener = listener;
         return (OutlineIconButtonModel) this;
 
     }
 
     @Override
-    public OutlineIconButtonModel J2() {
-        super.J2();
+    public OutlineIconButtonModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public OutlineIconButtonModel K2(boolean show) {
-        super.K2(show);
+    public OutlineIconButtonModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
     @Override
-    public OutlineIconButtonModel M2(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
+    public OutlineIconButtonModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         // Unlike the field setters, this writes j without calling B2 first.
-        this.j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
@@ -341,18 +341,13 @@ public class OutlineIconButtonModel extends DataBindingEpoxyModel
         return this.textCaps;
     }
 
-    @Override
-    public CountTitledModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-        return this.M2(spanSizeCallback);
-    }
-
     public View.OnClickListener getClickListener() {
         return this.clickListener;
     }
 
     @Override
-    public OutlineIconButtonModel p2() {
-        super.p2();
+    public OutlineIconButtonModel hide() {
+        super.hide();
         return this;
     }
 
@@ -365,67 +360,62 @@ public class OutlineIconButtonModel extends DataBindingEpoxyModel
         // This calls super.r2 rather than r2, because the r2 override below forwards to id and
         // going through it would recurse without end. The same holds for each id method and the
         // method that forwards to it.
-        super.r2(id);
+        super.id(id);
         return this;
-    }
-
-    @Override
-    public com.airbnb.epoxy.f0_2 r2(long id) {
-        return id(id);
     }
 
     @Override
     public OutlineIconButtonModel idRange(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
+    public OutlineIconButtonModel id(long id1, long id2) {
         return idRange(id1, id2);
     }
 
     @Override
-    public OutlineIconButtonModel idString(@d.q0_2 CharSequence key) {
-        super.t2(key);
+    public OutlineIconButtonModel idString(@androidx.annotation.Nullable CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 t2(@d.q0_2 CharSequence key) {
+    public OutlineIconButtonModel id(@androidx.annotation.Nullable CharSequence key) {
         return idString(key);
     }
 
     @Override
-    public OutlineIconButtonModel idWithSuffix(@d.q0_2 CharSequence key, long id) {
-        super.u2(key, id);
+    public OutlineIconButtonModel idWithSuffix(@androidx.annotation.Nullable CharSequence key, long id) {
+        super.id(key, id);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 u2(@d.q0_2 CharSequence key, long id) {
+    public OutlineIconButtonModel id(@androidx.annotation.Nullable CharSequence key, long id) {
         return idWithSuffix(key, id);
     }
 
     @Override
-    public OutlineIconButtonModel idWithSuffixes(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys) {
-        super.v2(key, otherKeys);
+    public OutlineIconButtonModel idWithSuffixes(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 v2(@d.q0_2 CharSequence key, @d.q0_2 CharSequence[] otherKeys) {
+    public OutlineIconButtonModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
         return idWithSuffixes(key, otherKeys);
     }
 
     @Override
-    public OutlineIconButtonModel ids(@d.q0_2 Number... ids) {
-        super.w2(ids);
+    public OutlineIconButtonModel ids(@androidx.annotation.Nullable Number... ids) {
+        super.id(ids);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 w2(@d.q0_2 Number[] ids) {
+    public OutlineIconButtonModel id(@androidx.annotation.Nullable Number... ids) {
         return ids(ids);
     }
 
@@ -434,13 +424,18 @@ public class OutlineIconButtonModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public OutlineIconButtonModel layout(@d.j0_2 int layoutRes) {
-        super.z2(layoutRes);
+    public OutlineIconButtonModel layout(@androidx.annotation.LayoutRes int layoutRes) {
+        super.layout(layoutRes);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 z2(@d.j0_2 int layoutRes) {
-        return layout(layoutRes);
+    public OutlineIconButtonModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<OutlineIconButtonModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return onVisibilityChanged(listener);
+    }
+
+    @Override
+    public OutlineIconButtonModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<OutlineIconButtonModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return onBind(listener);
     }
 }

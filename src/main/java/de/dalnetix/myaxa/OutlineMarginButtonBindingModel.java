@@ -98,7 +98,7 @@ public class OutlineMarginButtonBindingModel extends DataBindingEpoxyModel
   @Override
   public void addTo(EpoxyController controller) {
     // The model joins the controller first, then the debug check runs against it.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -360,7 +360,7 @@ public class OutlineMarginButtonBindingModel extends DataBindingEpoxyModel
    * ids, so both paths set the id the same way and return this model.
    */
   @Override
-  public EpoxyModel id(long id) {
+  public OutlineMarginButtonBindingModel id(long id) {
     return withId(id);
   }
 
@@ -371,7 +371,7 @@ public class OutlineMarginButtonBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public EpoxyModel id(long id, long secondaryId) {
+  public OutlineMarginButtonBindingModel id(long id, long secondaryId) {
     return idRange(id,secondaryId);
   }
 
@@ -382,7 +382,7 @@ public class OutlineMarginButtonBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public OutlineMarginButtonBindingModel id(@Nullable CharSequence key) {
     return idString(key);
   }
 
@@ -394,7 +394,7 @@ public class OutlineMarginButtonBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long id) {
+  public OutlineMarginButtonBindingModel id(@Nullable CharSequence key, long id) {
     return idWithSuffix(key,id);
   }
 
@@ -405,12 +405,12 @@ public class OutlineMarginButtonBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public OutlineMarginButtonBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return idWithSuffixes(key,otherKeys);
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] ids) {
+  public OutlineMarginButtonBindingModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
@@ -426,7 +426,27 @@ public class OutlineMarginButtonBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public OutlineMarginButtonBindingModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public OutlineMarginButtonBindingModel count(Integer label) {
+    return label(label);
+  }
+
+  @Override
+  public OutlineMarginButtonBindingModel enabled(Boolean disabled) {
+    return disabled(disabled);
+  }
+
+  @Override
+  public OutlineMarginButtonBindingModel onBind(OnModelVisibilityChangedListener<OutlineMarginButtonBindingModel, DataBindingHolder> onVisibilityChangedListener) {
+    return onVisibilityChanged(onVisibilityChangedListener);
+  }
+
+  @Override
+  public OutlineMarginButtonBindingModel onVisibilityChanged(OnModelBoundListener<OutlineMarginButtonBindingModel, DataBindingHolder> onBindListener) {
+    return onBind(onBindListener);
   }
 }

@@ -16,10 +16,10 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.j0_2;
-import d.q0_2;
-import jo.p_2;
-import mn.r2_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.models.CheckboxModelBuilder;
 
 /**
@@ -32,15 +32,15 @@ public class PaymentTypeContractSeparatorModel extends DataBindingEpoxyModel imp
      * null explicitly.
      */
     public Boolean checked;
-    public p_2<CompoundButton, Boolean, r2_2> checkedWatcher;
+    public Function2<CompoundButton, Boolean, Unit> checkedWatcher;
     public OnModelBoundListener<PaymentTypeContractSeparatorModel, DataBindingHolder> clickListener;
     public OnModelUnboundListener<PaymentTypeContractSeparatorModel, DataBindingHolder> unbindListener;
     public OnModelVisibilityStateChangedListener<PaymentTypeContractSeparatorModel, DataBindingHolder> visibilityStateListener;
     public OnModelVisibilityChangedListener<PaymentTypeContractSeparatorModel, DataBindingHolder> visibilityListener;
 
     @Override
-    public void d2(EpoxyController controller) {
-        controller.addInternal(this);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -50,7 +50,7 @@ public class PaymentTypeContractSeparatorModel extends DataBindingEpoxyModel imp
      * on the first bind instead of leaving the view unset.
      */
     @Override
-    public void d3(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // 37 and 38 are the layout's binding variable ids for checked and checkedWatcher
         if (!binding.setVariable(37, checked)) {
             throw new IllegalStateException("The attribute checked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -65,9 +65,9 @@ public class PaymentTypeContractSeparatorModel extends DataBindingEpoxyModel imp
      * the full d3 bind.
      */
     @Override
-    public void e3(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         if (!(previousModel instanceof PaymentTypeContractSeparatorModel)) {
-            d3(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         PaymentTypeContractSeparatorModel that = (PaymentTypeContractSeparatorModel) previousModel;
@@ -85,26 +85,26 @@ public class PaymentTypeContractSeparatorModel extends DataBindingEpoxyModel imp
     }
 
     @Override
-    @j0_2
-    public int j2() {
+    @LayoutRes
+    public int getDefaultLayout() {
         return R.layout.payment_type_contract_separator;
     }
 
     @Override
-    public PaymentTypeContractSeparatorModel p2() {
-        super.p2();
+    public PaymentTypeContractSeparatorModel hide() {
+        super.hide();
         return this;
     }
 
     @Override
     public PaymentTypeContractSeparatorModel id(long id) {
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public PaymentTypeContractSeparatorModel id(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
@@ -113,68 +113,38 @@ public class PaymentTypeContractSeparatorModel extends DataBindingEpoxyModel imp
      * recurse.
      */
     @Override
-    public PaymentTypeContractSeparatorModel key(@q0_2 CharSequence id) {
-        super.t2(id);
+    public PaymentTypeContractSeparatorModel key(@Nullable CharSequence id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public PaymentTypeContractSeparatorModel id(@q0_2 CharSequence id, long index) {
-        super.u2(id, index);
+    public PaymentTypeContractSeparatorModel id(@Nullable CharSequence id, long index) {
+        super.id(id, index);
         return this;
     }
 
     @Override
-    public PaymentTypeContractSeparatorModel id(@q0_2 CharSequence baseId, @q0_2 CharSequence... otherIds) {
-        super.v2(baseId, otherIds);
+    public PaymentTypeContractSeparatorModel id(@Nullable CharSequence baseId, @Nullable CharSequence... otherIds) {
+        super.id(baseId, otherIds);
         return this;
     }
 
     @Override
-    public PaymentTypeContractSeparatorModel id(@q0_2 Number... ids) {
-        super.w2(ids);
+    public PaymentTypeContractSeparatorModel id(@Nullable Number... ids) {
+        super.id(ids);
         return this;
     }
 
     @Override
-    public PaymentTypeContractSeparatorModel layout(@j0_2 int layoutRes) {
-        super.z2(layoutRes);
+    public PaymentTypeContractSeparatorModel layout(@LayoutRes int layoutRes) {
+        super.layout(layoutRes);
         return this;
     }
 
     @Override
-    public EpoxyModel r2(long id) {
-        return id(id);
-    }
-
-    @Override
-    public EpoxyModel s2(long id1, long id2) {
-        return id(id1, id2);
-    }
-
-    @Override
-    public EpoxyModel t2(@q0_2 CharSequence key) {
+    public PaymentTypeContractSeparatorModel id(@Nullable CharSequence key) {
         return key(key);
-    }
-
-    @Override
-    public EpoxyModel u2(@q0_2 CharSequence key, long id) {
-        return id(key, id);
-    }
-
-    @Override
-    public EpoxyModel v2(@q0_2 CharSequence key, @q0_2 CharSequence[] otherKeys) {
-        return id(key, otherKeys);
-    }
-
-    @Override
-    public EpoxyModel w2(@q0_2 Number[] ids) {
-        return id(ids);
-    }
-
-    @Override
-    public EpoxyModel z2(@j0_2 int layoutRes) {
-        return layout(layoutRes);
     }
 
     public Boolean getChecked() {
@@ -196,13 +166,13 @@ public class PaymentTypeContractSeparatorModel extends DataBindingEpoxyModel imp
      * Only whether the watcher is present feeds equals and hashCode. Its identity does not.
      */
     @Override
-    public PaymentTypeContractSeparatorModel onCheckedChanged(p_2<CompoundButton, Boolean, r2_2> checkedWatcher) {
+    public PaymentTypeContractSeparatorModel onCheckedChanged(Function2<CompoundButton, Boolean, Unit> checkedWatcher) {
         onMutation();
         this.checkedWatcher = checkedWatcher;
         return this;
     }
 
-    public p_2<CompoundButton, Boolean, r2_2> getCheckedWatcher() {
+    public Function2<CompoundButton, Boolean, Unit> getCheckedWatcher() {
         return checkedWatcher;
     }
 
@@ -220,7 +190,7 @@ public class PaymentTypeContractSeparatorModel extends DataBindingEpoxyModel imp
      * Fails if checked, watcher presence or listener presence changed between adding and binding.
      */
     @Override
-    public void U1(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
+    public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -232,8 +202,8 @@ public class PaymentTypeContractSeparatorModel extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public void N2(DataBindingHolder object) {
-        super.N2(object);
+    public void unbind(DataBindingHolder object) {
+        super.unbind(object);
         if (unbindListener != null) {
             unbindListener.onModelUnbound(this, object);
         }
@@ -247,7 +217,7 @@ public class PaymentTypeContractSeparatorModel extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final DataBindingHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final DataBindingHolder object) {
         if (visibilityListener != null) {
             visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
@@ -261,7 +231,7 @@ public class PaymentTypeContractSeparatorModel extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public void F2(int visibilityState, final DataBindingHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
         if (visibilityStateListener != null) {
             visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
         }
@@ -272,38 +242,33 @@ public class PaymentTypeContractSeparatorModel extends DataBindingEpoxyModel imp
      * rather than false.
      */
     @Override
-    public PaymentTypeContractSeparatorModel H2() {
+    public PaymentTypeContractSeparatorModel reset() {
         clickListener = null;
         unbindListener = null;
         visibilityStateListener = null;
         visibilityListener = null;
         checked = null;
         checkedWatcher = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public PaymentTypeContractSeparatorModel J2() {
-        super.J2();
+    public PaymentTypeContractSeparatorModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public PaymentTypeContractSeparatorModel K2(boolean show) {
-        super.K2(show);
+    public PaymentTypeContractSeparatorModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
     @Override
-    public PaymentTypeContractSeparatorModel M2(@q0_2 SpanSizeOverrideCallback spanSizeOverride) {
-        j = spanSizeOverride;
+    public PaymentTypeContractSeparatorModel spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeOverride) {
+        super.spanSizeOverride(spanSizeOverride);
         return this;
-    }
-
-    @Override
-    public CheckboxModelBuilder spanSizeOverride(@q0_2 SpanSizeOverrideCallback spanSizeCallback) {
-        return M2(spanSizeCallback);
     }
 
     /**
@@ -311,7 +276,7 @@ public class PaymentTypeContractSeparatorModel extends DataBindingEpoxyModel imp
      * position.
      */
     @Override
-    public void x0(final DataBindingHolder object, int position) {
+    public void handlePostBind(final DataBindingHolder object, int position) {
         if (clickListener != null) {
             clickListener.onModelBound(this, object, position);
         }
@@ -367,5 +332,20 @@ public class PaymentTypeContractSeparatorModel extends DataBindingEpoxyModel imp
     @Override
     public String toString() {
         return "PaymentTypeContractSeparatorBindingModel_{checked=" + checked + "}" + super.toString();
+    }
+
+    @Override
+    public PaymentTypeContractSeparatorModel onChange(Function2<CompoundButton, Boolean, Unit> checkedWatcher) {
+        return onCheckedChanged(checkedWatcher);
+    }
+
+    @Override
+    public PaymentTypeContractSeparatorModel onVisibilityChanged(OnModelVisibilityChangedListener<PaymentTypeContractSeparatorModel, DataBindingHolder> listener) {
+        return onBind(listener);
+    }
+
+    @Override
+    public PaymentTypeContractSeparatorModel onBind(OnModelBoundListener<PaymentTypeContractSeparatorModel, DataBindingHolder> listener) {
+        return onVisibilityChanged(listener);
     }
 }

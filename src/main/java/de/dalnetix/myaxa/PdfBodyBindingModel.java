@@ -34,7 +34,7 @@ public class PdfBodyBindingModel extends DataBindingEpoxyModel implements Genera
 
   @Override
   public void addTo(EpoxyController controllerArg) {
-    controllerArg.addInternal(this);
+    super.addTo(controllerArg);
     addWithDebugValidation(controllerArg);
   }
 

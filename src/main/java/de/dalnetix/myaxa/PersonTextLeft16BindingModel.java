@@ -4,23 +4,23 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.j0_2;
-import d.q0_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import app.models.ClickableModelBuilder2;
 
 /**
  * Data binding model for R.layout.person_text_left_16 with two attributes, body and clickListener.
  * Listeners take part in equality only as set or unset.
  */
-public class PersonTextLeft16BindingModel extends com.airbnb.epoxy.o_2 implements com.airbnb.epoxy.v0_2<com.airbnb.epoxy.o_2.a_2>, ClickableModelBuilder2 {
+public class PersonTextLeft16BindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, ClickableModelBuilder2 {
 
-  public com.airbnb.epoxy.r1_2<PersonTextLeft16BindingModel, com.airbnb.epoxy.o_2.a_2> onBindListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelBoundListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.w1_2<PersonTextLeft16BindingModel, com.airbnb.epoxy.o_2.a_2> onUnbindListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelUnboundListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.y1_2<PersonTextLeft16BindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  public com.airbnb.epoxy.x1_2<PersonTextLeft16BindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityChangedListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
   public String body;
 
@@ -28,24 +28,24 @@ public class PersonTextLeft16BindingModel extends com.airbnb.epoxy.o_2 implement
 
   @Override
   public PersonTextLeft16BindingModel onVisibilityStateChanged(
-      com.airbnb.epoxy.y1_2<PersonTextLeft16BindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelVisibilityStateChangedListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void F2(int state, com.airbnb.epoxy.o_2.a_2 object) {
+  public void onVisibilityStateChanged(int state, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     // Reading the field into a local keeps the null-checked instance and the called instance the
     // same.
-    com.airbnb.epoxy.y1_2<PersonTextLeft16BindingModel, com.airbnb.epoxy.o_2.a_2> l = onVisibilityStateChangedListener_epoxyGeneratedModel;
+    com.airbnb.epoxy.OnModelVisibilityStateChangedListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> l = onVisibilityStateChangedListener_epoxyGeneratedModel;
     if (l != null) {
-      l.a(this, object, state);
+      l.onVisibilityStateChanged(this, object, state);
     }
   }
 
   @Override
-  public PersonTextLeft16BindingModel H2() {
+  public PersonTextLeft16BindingModel reset() {
     // Clears both attributes and all four listeners before delegating, so no earlier value
     // survives a reset.
     onBindListener_epoxyGeneratedModel = null;
@@ -54,45 +54,45 @@ public class PersonTextLeft16BindingModel extends com.airbnb.epoxy.o_2 implement
     onVisibilityChangedListener_epoxyGeneratedModel = null;
     body = null;
     clickListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public void d2(com.airbnb.epoxy.x_2 modelCollector) {
-    modelCollector.addInternal(this);
-    e2(modelCollector);
+  public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
-  public void d3(ViewDataBinding viewDataBinding) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     // Both variables are pushed even when null. If the layout lacks either one,
     // IllegalStateException is thrown. The ids 24 and 39 must match the ones used in e3.
-    if (!viewDataBinding.W0(24, body)) {
+    if (!viewDataBinding.setVariable(24, body)) {
       throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.W0(39, clickListener)) {
+    if (!viewDataBinding.setVariable(39, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding viewDataBinding,
-      com.airbnb.epoxy.f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding,
+      com.airbnb.epoxy.EpoxyModel previousModel) {
     // Any other previous model type gets a full bind, because there is no common state to diff
     // against.
     if (!(previousModel instanceof PersonTextLeft16BindingModel)) {
-      d3(viewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
     PersonTextLeft16BindingModel that = (PersonTextLeft16BindingModel) previousModel;
     if ((body != null ? !body.equals(that.body) : that.body != null)) {
-      viewDataBinding.W0(24, body);
+      viewDataBinding.setVariable(24, body);
     }
     // Only a change between null and non-null pushes the click listener again. Swapping one
     // non-null listener for another does not.
     if (((clickListener == null) != (that.clickListener == null))) {
-      viewDataBinding.W0(39, clickListener);
+      viewDataBinding.setVariable(39, clickListener);
     }
   }
 
@@ -132,17 +132,17 @@ public class PersonTextLeft16BindingModel extends com.airbnb.epoxy.o_2 implement
   }
 
   @Override
-  public void N2(com.airbnb.epoxy.o_2.a_2 object) {
-    super.N2(object);
-    com.airbnb.epoxy.w1_2<PersonTextLeft16BindingModel, com.airbnb.epoxy.o_2.a_2> l = onUnbindListener_epoxyGeneratedModel;
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
+    com.airbnb.epoxy.OnModelUnboundListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> l = onUnbindListener_epoxyGeneratedModel;
     if (l != null) {
-      l.a(this, object);
+      l.onModelUnbound(this, object);
     }
   }
 
   @Override
   public PersonTextLeft16BindingModel body(String body) {
-    B2();
+    onMutation();
     this.body = body;
     return this;
   }
@@ -164,38 +164,38 @@ public class PersonTextLeft16BindingModel extends com.airbnb.epoxy.o_2 implement
 
   @Override
   public PersonTextLeft16BindingModel onClick(View.OnClickListener clickListener) {
-    B2();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
   public PersonTextLeft16BindingModel modelClickListener(
-      com.airbnb.epoxy.u1_2<PersonTextLeft16BindingModel, com.airbnb.epoxy.o_2.a_2> clickListener) {
-    B2();
+      com.airbnb.epoxy.OnModelClickListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    onMutation();
     // Passing null removes the click listener rather than wrapping a null.
     if (clickListener == null) {
       this.clickListener = null;
     } else {
-      this.clickListener = new com.airbnb.epoxy.s2_2<>(clickListener);
+      this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(clickListener);
     }
     return this;
   }
 
   @Override
-  public void x0(com.airbnb.epoxy.o_2.a_2 object, int position) {
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // The bind listener runs first, then O2 is called with the same position.
-    com.airbnb.epoxy.r1_2<PersonTextLeft16BindingModel, com.airbnb.epoxy.o_2.a_2> l = onBindListener_epoxyGeneratedModel;
+    com.airbnb.epoxy.OnModelBoundListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> l = onBindListener_epoxyGeneratedModel;
     if (l != null) {
-      l.a(this, object, position);
+      l.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(com.airbnb.epoxy.r0_2 holder,
-      com.airbnb.epoxy.o_2.a_2 object, int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder,
+      com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -208,61 +208,54 @@ public class PersonTextLeft16BindingModel extends com.airbnb.epoxy.o_2 implement
 
   @Override
   public PersonTextLeft16BindingModel onBind(
-      com.airbnb.epoxy.r1_2<PersonTextLeft16BindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelBoundListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public PersonTextLeft16BindingModel onUnbind(
-      com.airbnb.epoxy.w1_2<PersonTextLeft16BindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelUnboundListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public PersonTextLeft16BindingModel onVisibilityChanged(
-      com.airbnb.epoxy.x1_2<PersonTextLeft16BindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelVisibilityChangedListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, com.airbnb.epoxy.o_2.a_2 object) {
-    com.airbnb.epoxy.x1_2<PersonTextLeft16BindingModel, com.airbnb.epoxy.o_2.a_2> l = onVisibilityChangedListener_epoxyGeneratedModel;
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+    com.airbnb.epoxy.OnModelVisibilityChangedListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> l = onVisibilityChangedListener_epoxyGeneratedModel;
     if (l != null) {
-      l.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      l.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
-  public PersonTextLeft16BindingModel J2() {
-    super.J2();
+  public PersonTextLeft16BindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public PersonTextLeft16BindingModel K2(boolean show) {
-    super.K2(show);
+  public PersonTextLeft16BindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public PersonTextLeft16BindingModel M2(@q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
+  public PersonTextLeft16BindingModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     // stores the span size callback in the base model's field
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
-  }
-
-  @Override
-  public ClickableModelBuilder2 spanSizeOverride(
-      @q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-    // Routes through M2 and returns the result as the ClickableModelBuilder2 interface type.
-    return M2(spanSizeCallback);
   }
 
   public String getBody() {
@@ -270,8 +263,8 @@ public class PersonTextLeft16BindingModel extends com.airbnb.epoxy.o_2 implement
   }
 
   @Override
-  @j0_2
-  public int j2() {
+  @LayoutRes
+  public int getDefaultLayout() {
     // This layout must declare both the body and clickListener variables, or d3 throws.
     return R.layout.person_text_left_16;
   }
@@ -281,90 +274,103 @@ public class PersonTextLeft16BindingModel extends com.airbnb.epoxy.o_2 implement
   }
 
   @Override
-  public PersonTextLeft16BindingModel p2() {
-    super.p2();
+  public PersonTextLeft16BindingModel hide() {
+    super.hide();
     return this;
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 r2(long id) {
-    // Forwards to id(long) so that chained calls keep the PersonTextLeft16BindingModel type.
-    return id(id);
   }
 
   @Override
   public PersonTextLeft16BindingModel id(long id) {
     // This must call super.r2, because r2 in this class calls id(long) and would loop forever.
-    super.r2(id);
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
-    return id(id1, id2);
   }
 
   @Override
   public PersonTextLeft16BindingModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 t2(@q0_2 CharSequence key) {
-    return id(key);
-  }
-
-  @Override
-  public PersonTextLeft16BindingModel id(@q0_2 CharSequence key) {
-    super.t2(key);
+  public PersonTextLeft16BindingModel id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 u2(@q0_2 CharSequence key, long id) {
-    return id(key, id);
-  }
-
-  @Override
-  public PersonTextLeft16BindingModel id(@q0_2 CharSequence key, long id) {
-    super.u2(key, id);
+  public PersonTextLeft16BindingModel id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 v2(@q0_2 CharSequence key,
-      @q0_2 CharSequence[] otherKeys) {
-    return id(key, otherKeys);
-  }
-
-  @Override
-  public PersonTextLeft16BindingModel id(@q0_2 CharSequence key,
-      @q0_2 CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+  public PersonTextLeft16BindingModel id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 w2(@q0_2 Number[] ids) {
-    return id(ids);
-  }
-
-  @Override
-  public PersonTextLeft16BindingModel id(@q0_2 Number... ids) {
-    super.w2(ids);
+  public PersonTextLeft16BindingModel id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 z2(@j0_2 int layoutRes) {
-    return layout(layoutRes);
-  }
-
-  @Override
-  public PersonTextLeft16BindingModel layout(@j0_2 int layoutRes) {
+  public PersonTextLeft16BindingModel layout(@LayoutRes int layoutRes) {
     // This must call super.z2, because z2 in this class calls layout and would loop forever.
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
+  }
+
+  @Override
+  public PersonTextLeft16BindingModel idsOf(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PersonTextLeft16BindingModel idString(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public PersonTextLeft16BindingModel idWithSuffix(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public PersonTextLeft16BindingModel idPair(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public PersonTextLeft16BindingModel idStringAndLong(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public PersonTextLeft16BindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public PersonTextLeft16BindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public PersonTextLeft16BindingModel onRecycle(com.airbnb.epoxy.OnModelClickListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    return modelClickListener(clickListener);
+  }
+
+  @Override
+  public PersonTextLeft16BindingModel title(String body) {
+    return body(body);
   }
 }

@@ -44,7 +44,7 @@ public class PersonalInfo2RowsModel extends DataBindingEpoxyModel implements Gen
     public void addTo(EpoxyController controller) {
         // The controller registers the model first, so the debug validation runs on a model
         // already part of the controller.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -306,5 +306,67 @@ public class PersonalInfo2RowsModel extends DataBindingEpoxyModel implements Gen
     public PersonalInfo2RowsModel layout(@LayoutRes int layoutRes) {
         super.layout(layoutRes);
         return this;
+    }
+
+    @Override
+    public PersonalInfo2RowsModel idsOf(@Nullable Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public PersonalInfo2RowsModel idString(@Nullable CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public PersonalInfo2RowsModel idWithSuffix(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        super.id(key, otherKeys);
+        return this;
+    }
+
+    @Override
+    public PersonalInfo2RowsModel idPair(long id1, long id2) {
+        super.id(id1, id2);
+        return this;
+    }
+
+    @Override
+    public PersonalInfo2RowsModel idStringAndLong(@Nullable CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public PersonalInfo2RowsModel onBind(OnModelVisibilityChangedListener<PersonalInfo2RowsModel, DataBindingHolder> onVisibilityChanged) {
+        return onVisibilityChanged(onVisibilityChanged);
+    }
+
+    @Override
+    public PersonalInfo2RowsModel onVisibilityChanged(OnModelBoundListener<PersonalInfo2RowsModel, DataBindingHolder> onBind) {
+        return onBind(onBind);
+    }
+
+    /**
+     * Delegates under the names the controllers call.
+     */
+    public PersonalInfo2RowsModel header(Integer header) {
+        return index(header);
+    }
+
+    public PersonalInfo2RowsModel value(String body) {
+        return title(body);
+    }
+
+    /**
+     * Delegates under the names the controllers call.
+     */
+    public PersonalInfo2RowsModel key(Integer header) {
+        return id(header);
+    }
+
+    public PersonalInfo2RowsModel keyDataDesc(Integer header) {
+        return index(header);
     }
 }

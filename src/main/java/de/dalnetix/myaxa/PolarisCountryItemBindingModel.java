@@ -14,16 +14,16 @@ import de.dalnetix.myaxa.model.polaris.claims.PolarisCountry;
  * country and clickListener. The four *_epoxyGeneratedModel listeners are only invoked, never
  * bound.
  */
-public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.o_2
-        implements com.airbnb.epoxy.v0_2<com.airbnb.epoxy.o_2.a_2>, PolarisCountryModelBuilder {
+public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
+        implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, PolarisCountryModelBuilder {
 
-    public com.airbnb.epoxy.r1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> onBindListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelBoundListener<PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel;
 
-    public com.airbnb.epoxy.w1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> onUnbindListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelUnboundListener<PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
 
-    public com.airbnb.epoxy.y1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityStateChangedListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
 
-    public com.airbnb.epoxy.x1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityChangedListener_epoxyGeneratedModel;
+    public com.airbnb.epoxy.OnModelVisibilityChangedListener<PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
 
     public PolarisCountry country;
 
@@ -31,25 +31,25 @@ public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.o_2
 
     @Override
     public de.dalnetix.myaxa.PolarisCountryItemBindingModel onVisibilityStateChanged(
-            com.airbnb.epoxy.y1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
+            com.airbnb.epoxy.OnModelVisibilityStateChangedListener<PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         // Stores the listener that F2 calls. As in every setter here, B2 runs before the field
         // changes.
-        B2();
+        onMutation();
         onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public void F2(int visibilityState, com.airbnb.epoxy.o_2.a_2 object) {
+    public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
         // Does nothing when no visibility-state listener is stored.
         if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+            onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
         }
     }
 
     @Override
-    public de.dalnetix.myaxa.PolarisCountryItemBindingModel H2() {
-        // Sets country, clickListener and all four listeners to null before calling super.H2(),
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel reset() {
+        // Sets country, clickListener and all four listeners to null before calling super.reset(),
         // then returns this for chaining.
         onBindListener_epoxyGeneratedModel = null;
         onUnbindListener_epoxyGeneratedModel = null;
@@ -57,20 +57,20 @@ public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.o_2
         onVisibilityChangedListener_epoxyGeneratedModel = null;
         country = null;
         clickListener = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public void d2(com.airbnb.epoxy.x_2 controller) {
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // Adds this model to the controller first, then passes the same controller to e2.
-        controller.addInternal(this);
-        e2(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     // The numeric ids are the layout's generated binding variable ids.
     @Override
-    public void d3(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // Full bind of both variables. A false result from setVariable means the layout has no
         // such variable and throws IllegalStateException. If the second variable fails, country
         // stays set.
@@ -87,10 +87,10 @@ public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.o_2
     }
 
     @Override
-    public void e3(ViewDataBinding binding, com.airbnb.epoxy.f0_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type cannot be compared, so it gets the full d3 bind.
         if (!(previousModel instanceof PolarisCountryItemBindingModel)) {
-            d3(binding);
+            setDataBindingVariables(binding);
             return;
         }
         PolarisCountryItemBindingModel that = (PolarisCountryItemBindingModel) previousModel;
@@ -146,18 +146,18 @@ public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.o_2
     }
 
     @Override
-    public void N2(com.airbnb.epoxy.o_2.a_2 object) {
+    public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
         // The base unbind runs first, then the unbind listener if one is set.
-        super.N2(object);
+        super.unbind(object);
         if (onUnbindListener_epoxyGeneratedModel != null) {
-            onUnbindListener_epoxyGeneratedModel.a(this, object);
+            onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
     }
 
     @Override
     public de.dalnetix.myaxa.PolarisCountryItemBindingModel polarisCountry(PolarisCountry country) {
         // Stores the value in country.
-        B2();
+        onMutation();
         this.country = country;
         return this;
     }
@@ -177,20 +177,20 @@ public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.o_2
     }
 
     @Override
-    public void U1(final com.airbnb.epoxy.r0_2 holder, final com.airbnb.epoxy.o_2.a_2 object,
+    public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object,
                    final int position) {
         // holder and object are not used. Only the message and the position go to O2.
-        O2("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void x0(com.airbnb.epoxy.o_2.a_2 object, int position) {
+    public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
         // The bind listener runs before O2, so any change it makes to this model is already in
         // place when O2 is called.
         if (onBindListener_epoxyGeneratedModel != null) {
-            onBindListener_epoxyGeneratedModel.a(this, object, position);
+            onBindListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
-        O2("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -201,81 +201,76 @@ public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.o_2
     @Override
     public de.dalnetix.myaxa.PolarisCountryItemBindingModel onClick(View.OnClickListener listener) {
         // Stores the listener as given. Only its null-ness counts in equals and e3.
-        B2();
+        onMutation();
         clickListener = listener;
         return this;
     }
 
     @Override
-    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onRecycle(final com.airbnb.epoxy.u1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onRecycle(final com.airbnb.epoxy.OnModelClickListener<PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         // Sets clickListener from a u1_2 listener. Null clears it, and any other listener is
         // wrapped in a new s2_2 on each call.
         if (listener == null) {
             this.clickListener = null;
         } else {
-            this.clickListener = new com.airbnb.epoxy.s2_2<>(listener);
+            this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
         }
         return this;
     }
 
     @Override
-    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onVisibilityChanged(com.airbnb.epoxy.r1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         // Stores the listener in onBindListener_epoxyGeneratedModel, which x0 calls with the bind
         // position.
-        B2();
+        onMutation();
         onBindListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public de.dalnetix.myaxa.PolarisCountryItemBindingModel onUnbind(
-            com.airbnb.epoxy.w1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+            com.airbnb.epoxy.OnModelUnboundListener<PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         onUnbindListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public de.dalnetix.myaxa.PolarisCountryItemBindingModel onBind(
-            com.airbnb.epoxy.x1_2<PolarisCountryItemBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
+            com.airbnb.epoxy.OnModelVisibilityChangedListener<PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         // Stores the listener in onVisibilityChangedListener_epoxyGeneratedModel, which E2 calls.
-        B2();
+        onMutation();
         onVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-            com.airbnb.epoxy.o_2.a_2 object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+            com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
         if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight,
+            onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight,
                     percentVisibleWidth, visibleHeight, visibleWidth);
         }
     }
 
     @Override
-    public de.dalnetix.myaxa.PolarisCountryItemBindingModel J2() {
-        super.J2();
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public de.dalnetix.myaxa.PolarisCountryItemBindingModel K2(boolean show) {
-        super.K2(show);
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
     @Override
-    public de.dalnetix.myaxa.PolarisCountryItemBindingModel M2(@Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         // This stores the callback in j directly. Unlike the setters, no B2 call comes first.
-        j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
-    }
-
-    @Override
-    public PolarisCountryModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-        return M2(spanSizeCallback);
     }
 
     public PolarisCountry getCountry() {
@@ -284,43 +279,31 @@ public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.o_2
 
     @Override
     @LayoutRes
-    public int j2() {
+    public int getDefaultLayout() {
         // Default layout. layout(int) passes a different one to super.z2.
         return R.layout.polaris_country_item;
     }
 
     @Override
-    public de.dalnetix.myaxa.PolarisCountryItemBindingModel p2() {
-        super.p2();
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel hide() {
+        super.hide();
         return this;
-    }
-
-    @Override
-    public com.airbnb.epoxy.f0_2 r2(long id) {
-        // The base-typed overrides delegate to the typed methods, and those call super. Calling r2
-        // on this from id(long) would recurse without end.
-        return id(id);
     }
 
     @Override
     public de.dalnetix.myaxa.PolarisCountryItemBindingModel id(long id) {
-        super.r2(id);
+        super.id(id);
         return this;
-    }
-
-    @Override
-    public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
-        return id(id1, id2);
     }
 
     @Override
     public de.dalnetix.myaxa.PolarisCountryItemBindingModel id(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 t2(@Nullable CharSequence key) {
+    public PolarisCountryItemBindingModel id(@Nullable CharSequence key) {
         // In this class the string-keyed ids are named idString, idStringAndLong and idWithSuffix.
         // Each one calls the matching super method.
         return idString(key);
@@ -328,55 +311,71 @@ public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.o_2
 
     @Override
     public de.dalnetix.myaxa.PolarisCountryItemBindingModel idString(@Nullable CharSequence key) {
-        super.t2(key);
+        super.id(key);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 u2(@Nullable CharSequence key, long id) {
+    public PolarisCountryItemBindingModel id(@Nullable CharSequence key, long id) {
         return idStringAndLong(key, id);
     }
 
     @Override
     public de.dalnetix.myaxa.PolarisCountryItemBindingModel idStringAndLong(@Nullable CharSequence key, long id) {
-        super.u2(key, id);
+        super.id(key, id);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+    public PolarisCountryItemBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
         return idWithSuffix(key, otherKeys);
     }
 
     @Override
     public de.dalnetix.myaxa.PolarisCountryItemBindingModel idWithSuffix(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
-        super.v2(key, otherKeys);
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 w2(@Nullable Number[] ids) {
+    public PolarisCountryItemBindingModel id(@Nullable Number... ids) {
         return idsOf(ids);
     }
 
     @Override
     public de.dalnetix.myaxa.PolarisCountryItemBindingModel idsOf(@Nullable Number... ids) {
-        super.w2(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 z2(@LayoutRes int layoutRes) {
-        return layout(layoutRes);
-    }
-
-    @Override
     public de.dalnetix.myaxa.PolarisCountryItemBindingModel layout(@LayoutRes int layoutRes) {
-        super.z2(layoutRes);
+        super.layout(layoutRes);
         return this;
     }
 
     public View.OnClickListener getClickListener() {
         return clickListener;
+    }
+
+    @Override
+    public PolarisCountryItemBindingModel idPair(long id1, long id2) {
+        super.id(id1, id2);
+        return this;
+    }
+
+    /**
+     * Delegates under the names the controllers call.
+     */
+    public PolarisCountryItemBindingModel key(@Nullable CharSequence key) {
+        return idString(key);
+    }
+
+    public PolarisCountryItemBindingModel country(PolarisCountry country) {
+        return polarisCountry(country);
+    }
+
+    public PolarisCountryItemBindingModel clickListener(View.OnClickListener listener) {
+        return onClick(listener);
     }
 }

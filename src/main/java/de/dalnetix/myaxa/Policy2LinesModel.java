@@ -84,7 +84,7 @@ public class Policy2LinesModel extends DataBindingEpoxyModel implements Generate
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -310,8 +310,8 @@ public class Policy2LinesModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public EpoxyModel id(long id) {
-    return setIdLong(id);
+  public Policy2LinesModel id(long id) {
+    return idLong(id);
   }
 
   @Override
@@ -321,8 +321,8 @@ public class Policy2LinesModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
-    return setIdLongPair(id1, id2);
+  public Policy2LinesModel id(long id1, long id2) {
+    return idLongPair(id1, id2);
   }
 
   @Override
@@ -332,8 +332,8 @@ public class Policy2LinesModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
-    return setIdString(key);
+  public Policy2LinesModel id(@Nullable CharSequence key) {
+    return idString(key);
   }
 
   @Override
@@ -343,8 +343,8 @@ public class Policy2LinesModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long id) {
-    return setIdStringLong(key, id);
+  public Policy2LinesModel id(@Nullable CharSequence key, long id) {
+    return idStringLong(key, id);
   }
 
   @Override
@@ -355,8 +355,8 @@ public class Policy2LinesModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-    return setIdStrings(key, otherKeys);
+  public Policy2LinesModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    return idStringWithSuffixes(key, otherKeys);
   }
 
   @Override
@@ -366,8 +366,8 @@ public class Policy2LinesModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] ids) {
-    return setIdNumbers(ids);
+  public Policy2LinesModel id(@Nullable Number... ids) {
+    return idNumbers(ids);
   }
 
   @Override
@@ -377,8 +377,8 @@ public class Policy2LinesModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
-    return setLayout(layoutRes);
+  public Policy2LinesModel layout(@LayoutRes int layoutRes) {
+    return layoutRes(layoutRes);
   }
 
   /**
@@ -395,5 +395,63 @@ public class Policy2LinesModel extends DataBindingEpoxyModel implements Generate
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
+  }
+
+  @Override
+  public Policy2LinesModel idNumbers(@Nullable Number... ids) {
+    return setIdNumbers(ids);
+  }
+
+  @Override
+  public Policy2LinesModel idLong(long id) {
+    return setIdLong(id);
+  }
+
+  @Override
+  public Policy2LinesModel idString(@Nullable CharSequence key) {
+    return setIdString(key);
+  }
+
+  @Override
+  public Policy2LinesModel idLongPair(long id1, long id2) {
+    return setIdLongPair(id1, id2);
+  }
+
+  @Override
+  public Policy2LinesModel idStringLong(@Nullable CharSequence key, long id) {
+    return setIdStringLong(key, id);
+  }
+
+  @Override
+  public Policy2LinesModel setOnClickListener(View.OnClickListener clickListener) {
+    return onClick(clickListener);
+  }
+
+  @Override
+  public Policy2LinesModel setOnModelClickListener(final OnModelClickListener<Policy2LinesModel, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    return onModelLongClick(clickListener);
+  }
+
+  @Override
+  public Policy2LinesModel layoutRes(@LayoutRes int layoutRes) {
+    return setLayout(layoutRes);
+  }
+
+  @Override
+  public Policy2LinesModel idStringWithSuffixes(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
+    return setIdStrings(key, otherKeys);
+  }
+
+  @Override
+  public PolicyOverviewModelBuilder setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    return setStyleBuilder(spanSizeCallback);
+  }
+
+  /**
+   * Delegate under the name the controllers call.
+   */
+  public Policy2LinesModel overview(PolicyOverview policyOverview) {
+    return setOverview(policyOverview);
   }
 }

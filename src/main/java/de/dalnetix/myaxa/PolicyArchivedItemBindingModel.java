@@ -30,7 +30,7 @@ public class PolicyArchivedItemBindingModel
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // The model is registered with the controller first, then the library's debug check runs
         // on it.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -244,7 +244,7 @@ public class PolicyArchivedItemBindingModel
 
     @Override
     public PolicyArchivedItemBindingModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-        j = callback;
+        super.spanSizeOverride(callback);
         return this;
     }
 
@@ -317,38 +317,102 @@ public class PolicyArchivedItemBindingModel
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel id(long id) {
+    public PolicyArchivedItemBindingModel id(long id) {
+        return idLong(id);
+    }
+
+    @Override
+    public PolicyArchivedItemBindingModel id(long id1, long id2) {
+        return idLongPair(id1, id2);
+    }
+
+    @Override
+    public PolicyArchivedItemBindingModel id(@Nullable CharSequence key) {
+        return idString(key);
+    }
+
+    @Override
+    public PolicyArchivedItemBindingModel id(@Nullable CharSequence key, long id) {
+        return idStringLong(key, id);
+    }
+
+    @Override
+    public PolicyArchivedItemBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        return idStringWithSuffixes(key, otherKeys);
+    }
+
+    @Override
+    public PolicyArchivedItemBindingModel id(@Nullable Number... ids) {
+        return idNumbers(ids);
+    }
+
+    @Override
+    public PolicyArchivedItemBindingModel layout(@LayoutRes int layoutRes) {
+        return layoutRes(layoutRes);
+    }
+
+    @Override
+    public PolicyArchivedItemBindingModel idNumbers(@Nullable Number... orientationIdStringValues) {
+        return setIdNumbers(orientationIdStringValues);
+    }
+
+    @Override
+    public PolicyArchivedItemBindingModel idLong(long id) {
         return setIdLong(id);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
-        return setIdLongPair(id1, id2);
+    public PolicyArchivedItemBindingModel idString(@Nullable CharSequence id) {
+        return setIdString(id);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key) {
-        return setIdString(key);
+    public PolicyArchivedItemBindingModel idLongPair(long orientationIdLong, long seatTypeIdLong) {
+        return setIdLongPair(orientationIdLong, seatTypeIdLong);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, long id) {
-        return setIdStringLong(key, id);
+    public PolicyArchivedItemBindingModel idStringLong(@Nullable CharSequence orientationIdString, long seatTypeIdLong) {
+        return setIdStringLong(orientationIdString, seatTypeIdLong);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-        return setIdStrings(key, otherKeys);
+    public PolicyArchivedItemBindingModel setOnModelClickListener(final com.airbnb.epoxy.OnModelClickListener<PolicyArchivedItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+        return setClickListener(clickListener);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] ids) {
-        return setIdNumbers(ids);
+    public PolicyArchivedItemBindingModel setOnClickListener(android.view.View.OnClickListener clickListener) {
+        return onClick(clickListener);
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
-        return layoutRes(layoutRes);
+    public PolicyArchivedItemBindingModel setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<PolicyArchivedItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return setVisibilityStateListener(listener);
     }
 
+    @Override
+    public PolicyArchivedItemBindingModel setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<PolicyArchivedItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return setUnboundListener(listener);
+    }
+
+    @Override
+    public PolicyArchivedItemBindingModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<PolicyArchivedItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return setVisibilityListener(listener);
+    }
+
+    @Override
+    public PolicyArchivedItemBindingModel idStringWithSuffixes(@Nullable CharSequence orientationIdString, @Nullable CharSequence... seatTypeIdStrings) {
+        return setIdStrings(orientationIdString, seatTypeIdStrings);
+    }
+
+    @Override
+    public PolicyArchivedItemBindingModel setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<PolicyArchivedItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return setBoundListener(listener);
+    }
+
+    @Override
+    public PolicyOverviewHeaderModelBuilder setSpanSizeCallback(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback) {
+        return setStyleBuilder(styleBuilderCallback);
+    }
 }

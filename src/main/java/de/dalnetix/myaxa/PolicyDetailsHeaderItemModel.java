@@ -244,7 +244,7 @@ public class PolicyDetailsHeaderItemModel extends DataBindingEpoxyModel
     @Override
     public void addTo(EpoxyController controller) {
         // Registered with the controller before the debug checks run on it.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -363,5 +363,94 @@ public class PolicyDetailsHeaderItemModel extends DataBindingEpoxyModel
         onMutation();
         this.unreadCount = unreadCount;
         return this;
+    }
+
+    @Override
+    public PolicyDetailsHeaderItemModel idNumbers(@Nullable Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public PolicyDetailsHeaderItemModel idLong(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public PolicyDetailsHeaderItemModel idString(@Nullable CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public PolicyDetailsHeaderItemModel idStringWithSuffixes(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        super.id(key, otherKeys);
+        return this;
+    }
+
+    @Override
+    public PolicyDetailsHeaderItemModel idLongPair(long id1, long id2) {
+        super.id(id1, id2);
+        return this;
+    }
+
+    @Override
+    public PolicyDetailsHeaderItemModel setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
+        return this;
+    }
+
+    @Override
+    public PolicyDetailsHeaderItemModel idStringLong(@Nullable CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public PolicyDetailsHeaderItemModel layoutRes(@LayoutRes int layoutRes) {
+        super.layout(layoutRes);
+        return this;
+    }
+
+    @Override
+    public PolicyDetailsHeaderItemModel setOnClickListener(View.OnClickListener clickListener) {
+        return onClick(clickListener);
+    }
+
+    @Override
+    public PolicyDetailsHeaderItemModel setOnVisibilityChangedListener(OnModelVisibilityChangedListener<PolicyDetailsHeaderItemModel, DataBindingHolder> listener) {
+        return onVisibilityChanged(listener);
+    }
+
+    @Override
+    public PolicyDetailsHeaderItemModel setOnUnbindListener(OnModelUnboundListener<PolicyDetailsHeaderItemModel, DataBindingHolder> listener) {
+        return onUnbind(listener);
+    }
+
+    @Override
+    public PolicyDetailsHeaderItemModel setOnBindListener(OnModelBoundListener<PolicyDetailsHeaderItemModel, DataBindingHolder> listener) {
+        return onBind(listener);
+    }
+
+    @Override
+    public PolicyDetailsHeaderItemModel setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<PolicyDetailsHeaderItemModel, DataBindingHolder> listener) {
+        return onVisibilityStateChanged(listener);
+    }
+
+    @Override
+    public PolicyDetailsHeaderItemModel setOnModelClickListener(final OnModelClickListener<PolicyDetailsHeaderItemModel, DataBindingHolder> l) {
+        return clickListener(l);
+    }
+
+    /**
+     * Delegates under the names the controllers call.
+     */
+    public PolicyDetailsHeaderItemModel service(Service service) {
+        return setService(service);
+    }
+
+    public PolicyDetailsHeaderItemModel unreadCount(String unreadCount) {
+        return setTitle(unreadCount);
     }
 }

@@ -41,45 +41,45 @@ public class PolicyItemBindingModel extends DataBindingEpoxyModel
 
   @Override
   public PolicyItemBindingModel policy(final PolicyOverview policy) {
-    this.B2();
+    this.onMutation();
     this.policy = policy;
     return this;
   }
 
   @Override
-  public PolicyItemBindingModel H2() {
+  public PolicyItemBindingModel reset() {
     this.boundListener = null;
     this.unboundListener = null;
     this.visibilityStateListener = null;
     this.visibilityChangedListener = null;
     this.policy = null;
     this.clickListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public void d2(final EpoxyController controller) {
-    controller.addInternal(this);
-    this.e2(controller);
+  public void addTo(final EpoxyController controller) {
+    super.addTo(controller);
+    this.addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(final ViewDataBinding binding) {
+  public void setDataBindingVariables(final ViewDataBinding binding) {
     // 145 and 39 are the layout's data binding variable ids for "policy" and "clickListener"
-    if (!binding.W0(145, this.policy)) {
+    if (!binding.setVariable(145, this.policy)) {
       throw new IllegalStateException(
           "The attribute policy was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!binding.W0(39, this.clickListener)) {
+    } else if (!binding.setVariable(39, this.clickListener)) {
       throw new IllegalStateException(
           "The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(final ViewDataBinding binding, final EpoxyModel previousModel) {
+  public void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel previousModel) {
     if (!(previousModel instanceof PolicyItemBindingModel)) {
-      this.d3(binding);
+      this.setDataBindingVariables(binding);
       return;
     }
     final PolicyItemBindingModel that = (PolicyItemBindingModel) previousModel;
@@ -88,15 +88,15 @@ public class PolicyItemBindingModel extends DataBindingEpoxyModel
     // new instance is needed to force an update.
     if (this.policy != null) {
       if (!this.policy.equals(that.policy)) {
-        binding.W0(145, this.policy);
+        binding.setVariable(145, this.policy);
       }
     } else if (that.policy != null) {
-      binding.W0(145, this.policy);
+      binding.setVariable(145, this.policy);
     }
     // The click listener is re-set only when it goes from unset to set or back. This matches
     // equals, which also looks only at nullness.
     if (this.clickListener == null != (that.clickListener == null)) {
-      binding.W0(39, this.clickListener);
+      binding.setVariable(39, this.clickListener);
     }
   }
 
@@ -123,10 +123,10 @@ public class PolicyItemBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void N2(final DataBindingEpoxyModel.DataBindingHolder object) {
-    super.N2(object);
+  public void unbind(final DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (this.unboundListener != null) {
-      this.unboundListener.a(this, object);
+      this.unboundListener.onModelUnbound(this, object);
     }
   }
 
@@ -146,7 +146,7 @@ public class PolicyItemBindingModel extends DataBindingEpoxyModel
 
   @Override
   public PolicyItemBindingModel onClick(final OnClickListener v) {
-    this.B2();
+    this.onMutation();
     this.clickListener = v;
     return this;
   }
@@ -154,7 +154,7 @@ public class PolicyItemBindingModel extends DataBindingEpoxyModel
   @Override
   public PolicyItemBindingModel onItemClick(
       final OnModelClickListener<PolicyItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    this.B2();
+    this.onMutation();
     if (listener == null) {
       this.clickListener = null;
     } else {
@@ -164,16 +164,16 @@ public class PolicyItemBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void x0(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     if (this.boundListener != null) {
-      this.boundListener.a(this, object, position);
+      this.boundListener.onModelBound(this, object, position);
     }
-    this.O2("The model was changed during the bind call.", position);
+    this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-    this.O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+    this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -184,14 +184,14 @@ public class PolicyItemBindingModel extends DataBindingEpoxyModel
 
   @Override
   public PolicyItemBindingModel onBind(final OnModelBoundListener<PolicyItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    this.B2();
+    this.onMutation();
     this.boundListener = listener;
     return this;
   }
 
   @Override
   public PolicyItemBindingModel onUnbind(final OnModelUnboundListener<PolicyItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    this.B2();
+    this.onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -199,16 +199,16 @@ public class PolicyItemBindingModel extends DataBindingEpoxyModel
   @Override
   public PolicyItemBindingModel onVisibilityChanged(
       final OnModelVisibilityChangedListener<PolicyItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    this.B2();
+    this.onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }
 
   @Override
-  public void E2(final float percentVisibleHeight, final float percentVisibleWidth,
+  public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth,
       final int visibleHeight, final int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder object) {
     if (this.visibilityChangedListener != null) {
-      this.visibilityChangedListener.a(this, object, percentVisibleHeight,
+      this.visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight,
           percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
@@ -216,15 +216,15 @@ public class PolicyItemBindingModel extends DataBindingEpoxyModel
   @Override
   public PolicyItemBindingModel onVisibilityStateChanged(
       final OnModelVisibilityStateChangedListener<PolicyItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    this.B2();
+    this.onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public void F2(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder object) {
+  public void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder object) {
     if (this.visibilityStateListener != null) {
-      this.visibilityStateListener.a(this, object, visibilityState);
+      this.visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
@@ -233,20 +233,20 @@ public class PolicyItemBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public PolicyItemBindingModel J2() {
-    super.J2();
+  public PolicyItemBindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public PolicyItemBindingModel K2(final boolean show) {
-    super.K2(show);
+  public PolicyItemBindingModel show(final boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public PolicyItemBindingModel M2(@Nullable final EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    this.j = spanSizeCallback;
+  public PolicyItemBindingModel spanSizeOverride(@Nullable final EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -255,98 +255,67 @@ public class PolicyItemBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public PolicyItemModelBuilder spanSizeOverride(@Nullable final EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    return this.M2(spanSizeCallback);
-  }
-
-  @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.policy_item;
   }
 
   @Override
-  public PolicyItemBindingModel p2() {
-    super.p2();
+  public PolicyItemBindingModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public PolicyItemBindingModel id(final long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public PolicyItemBindingModel id(final long id1, final long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public PolicyItemBindingModel id(@Nullable final CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public PolicyItemBindingModel id(@Nullable final CharSequence key, final long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
-  }
-
-  @Override
-  public EpoxyModel r2(final long id) {
-    return this.id(id);
   }
 
   @Override
   public PolicyItemBindingModel id(@Nullable final CharSequence key,
       @Nullable final CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
-  }
-
-  @Override
-  public EpoxyModel s2(final long id1, final long id2) {
-    return this.id(id1, id2);
   }
 
   @Override
   public PolicyItemBindingModel id(@Nullable final Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
-  }
-
-  @Override
-  public EpoxyModel t2(@Nullable final CharSequence key) {
-    return this.id(key);
   }
 
   @Override
   public PolicyItemBindingModel layout(@LayoutRes final int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public EpoxyModel u2(@Nullable final CharSequence key, final long id) {
-    return this.id(key, id);
+  public PolicyItemBindingModel clickListener(final OnClickListener v) {
+    return onClick(v);
   }
 
   @Override
-  public EpoxyModel v2(@Nullable final CharSequence key,
-      @Nullable final CharSequence[] otherKeys) {
-    return this.id(key, otherKeys);
-  }
-
-  @Override
-  public EpoxyModel w2(@Nullable final Number[] ids) {
-    return this.id(ids);
-  }
-
-  @Override
-  public EpoxyModel z2(@LayoutRes final int layoutRes) {
-    return this.layout(layoutRes);
+  public PolicyItemBindingModel clickListener(final OnModelClickListener<PolicyItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onItemClick(listener);
   }
 }

@@ -48,7 +48,7 @@ public class RadioInputModel
   }
 
   @Override
-  public RadioInputModel H2() {
+  public RadioInputModel reset() {
     // Returns every property to null before the base H2 runs, then returns this for chaining.
     boundListener = null;
     detachedListener = null;
@@ -57,21 +57,21 @@ public class RadioInputModel
     checkedWatcher = null;
     this.text = null;
     this.checked = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
   public RadioInputModel text(String text) {
-    B2();
+    onMutation();
     this.text = text;
     return this;
   }
 
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   // Binding variable ids: 38 = checkedWatcher, 184 = text, 37 = checked.
@@ -149,8 +149,8 @@ public class RadioInputModel
   }
 
   @Override
-  public void N2(final DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.N2(holder);
+  public void unbind(final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     // The unbind listener fires only after super.N2 has run.
     if (detachedListener != null) {
       detachedListener.onModelUnbound(this, holder);
@@ -162,7 +162,7 @@ public class RadioInputModel
    */
   @Override
   public RadioInputModel enabled(Boolean checked) {
-    B2();
+    onMutation();
     this.checked = checked;
     return this;
   }
@@ -184,7 +184,7 @@ public class RadioInputModel
 
   @Override
   public RadioInputModel onCheckedChange(Function1<Boolean, Unit> checkedWatcher) {
-    B2();
+    onMutation();
     this.checkedWatcher = checkedWatcher;
     return this;
   }
@@ -222,7 +222,7 @@ public class RadioInputModel
   @Override
   public RadioInputModel onVisibilityChanged(
       OnModelBoundListener<RadioInputModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -230,7 +230,7 @@ public class RadioInputModel
   @Override
   public RadioInputModel onUnbind(
       OnModelUnboundListener<RadioInputModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.detachedListener = listener;
     return this;
   }
@@ -239,7 +239,7 @@ public class RadioInputModel
   public RadioInputModel onBind(
       OnModelVisibilityChangedListener<RadioInputModel, DataBindingEpoxyModel.DataBindingHolder> listener
       ) {
-    B2();
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }
@@ -256,14 +256,14 @@ public class RadioInputModel
   public RadioInputModel onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<RadioInputModel, DataBindingEpoxyModel.DataBindingHolder> listener
       ) {
-    B2();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public RadioInputModel J2() {
-    super.J2();
+  public RadioInputModel show() {
+    super.show();
     return this;
   }
 
@@ -276,7 +276,7 @@ public class RadioInputModel
   @Override
   public RadioInputModel spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    this.j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -297,7 +297,7 @@ public class RadioInputModel
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.radio_input;
   }
 
@@ -306,8 +306,8 @@ public class RadioInputModel
   }
 
   @Override
-  public RadioInputModel p2() {
-    super.p2();
+  public RadioInputModel hide() {
+    super.hide();
     return this;
   }
 
@@ -353,4 +353,18 @@ public class RadioInputModel
     return this;
   }
 
+  @Override
+  public RadioInputModel checked(Boolean checked) {
+    return enabled(checked);
+  }
+
+  @Override
+  public RadioInputModel onVisibilityChanged(OnModelVisibilityChangedListener<RadioInputModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public RadioInputModel onBind(OnModelBoundListener<RadioInputModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import models.RadioPaymentTypeInputBindingModelBuilder;
+import app.models.SwitchItemModelBuilder2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class RadioPaymentTypeInputModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>,
-        RadioPaymentTypeInputBindingModelBuilder {
+        SwitchItemModelBuilder2 {
   public com.airbnb.epoxy.OnModelBoundListener<RadioPaymentTypeInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel;
 
   public com.airbnb.epoxy.OnModelUnboundListener<RadioPaymentTypeInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
@@ -75,7 +75,7 @@ public class RadioPaymentTypeInputModel extends com.airbnb.epoxy.DataBindingEpox
   public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     // The model is registered first, then addWithDebugValidation records its state for the later
     // bind-time checks.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -265,8 +265,8 @@ public class RadioPaymentTypeInputModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public RadioPaymentTypeInputModel J2() {
-    super.J2();
+  public RadioPaymentTypeInputModel show() {
+    super.show();
     return this;
   }
 
@@ -278,7 +278,7 @@ public class RadioPaymentTypeInputModel extends com.airbnb.epoxy.DataBindingEpox
 
   @Override
   public RadioPaymentTypeInputModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    this.spanSizeOverride = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -287,7 +287,7 @@ public class RadioPaymentTypeInputModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public RadioPaymentTypeInputBindingModelBuilder withSpanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public SwitchItemModelBuilder2 withSpanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     // Returns the builder interface type, so chained builder calls keep compiling.
     return spanSizeOverride(spanSizeOverride);
   }
@@ -308,8 +308,8 @@ public class RadioPaymentTypeInputModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public RadioPaymentTypeInputModel p2() {
-    super.p2();
+  public RadioPaymentTypeInputModel hide() {
+    super.hide();
     return this;
   }
 
@@ -336,7 +336,7 @@ public class RadioPaymentTypeInputModel extends com.airbnb.epoxy.DataBindingEpox
    * the builder-named method that returns this class.
    */
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id) {
+  public RadioPaymentTypeInputModel id(long id) {
     return withId(id);
   }
 
@@ -347,7 +347,7 @@ public class RadioPaymentTypeInputModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
+  public RadioPaymentTypeInputModel id(long id1, long id2) {
     return compoundId(id1,id2);
   }
 
@@ -359,7 +359,7 @@ public class RadioPaymentTypeInputModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key) {
+  public RadioPaymentTypeInputModel id(@Nullable CharSequence key) {
     return stringId(key);
   }
 
@@ -370,7 +370,7 @@ public class RadioPaymentTypeInputModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, long index) {
+  public RadioPaymentTypeInputModel id(@Nullable CharSequence key, long index) {
     return stringIdWithIndex(key, index);
   }
 
@@ -381,17 +381,27 @@ public class RadioPaymentTypeInputModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] additionalKeys) {
+  public RadioPaymentTypeInputModel id(@Nullable CharSequence key, @Nullable CharSequence... additionalKeys) {
     return idWithAdditionalIds(key,additionalKeys);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] ids) {
+  public RadioPaymentTypeInputModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
+  public RadioPaymentTypeInputModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public RadioPaymentTypeInputModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<RadioPaymentTypeInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public RadioPaymentTypeInputModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<RadioPaymentTypeInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

@@ -42,7 +42,7 @@ public class ReasonItemEpoxyModel extends DataBindingEpoxyModel
   @Override
   public ReasonItemEpoxyModel onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ReasonItemEpoxyModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
@@ -55,21 +55,21 @@ public class ReasonItemEpoxyModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ReasonItemEpoxyModel H2() {
+  public ReasonItemEpoxyModel reset() {
     bindListener = null;
     unbindListener = null;
     visibilityStateListener = null;
     visibilityChangedListener = null;
     label = null;
     clickListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -147,9 +147,9 @@ public class ReasonItemEpoxyModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void N2(final DataBindingHolder object) {
+  public void unbind(final DataBindingHolder object) {
     // The superclass unbind runs before the listener is notified.
-    super.N2(object);
+    super.unbind(object);
     if (unbindListener != null) {
       unbindListener.onModelUnbound(this, object);
     }
@@ -188,7 +188,7 @@ public class ReasonItemEpoxyModel extends DataBindingEpoxyModel
 
   @Override
   public ReasonItemEpoxyModel text(String label) {
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
@@ -207,7 +207,7 @@ public class ReasonItemEpoxyModel extends DataBindingEpoxyModel
 
   @Override
   public ReasonItemEpoxyModel onClick(View.OnClickListener listener) {
-    B2();
+    onMutation();
     this.clickListener = listener;
     return this;
   }
@@ -215,7 +215,7 @@ public class ReasonItemEpoxyModel extends DataBindingEpoxyModel
   @Override
   public ReasonItemEpoxyModel onModelClick(
       final OnModelClickListener<ReasonItemEpoxyModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     // A null listener clears the click listener. Otherwise the listener is wrapped so its callback
     // receives this model and its holder.
     if (listener == null) {
@@ -233,21 +233,21 @@ public class ReasonItemEpoxyModel extends DataBindingEpoxyModel
   @Override
   public ReasonItemEpoxyModel onBind(
       OnModelBoundListener<ReasonItemEpoxyModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.bindListener = listener;
     return this;
   }
 
   @Override
   public ReasonItemEpoxyModel onUnbind(OnModelUnboundListener<ReasonItemEpoxyModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.unbindListener = listener;
     return this;
   }
 
   @Override
   public ReasonItemEpoxyModel onVisibilityChanged(OnModelVisibilityChangedListener<ReasonItemEpoxyModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }
@@ -261,8 +261,8 @@ public class ReasonItemEpoxyModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ReasonItemEpoxyModel J2() {
-    super.J2();
+  public ReasonItemEpoxyModel show() {
+    super.show();
     return this;
   }
 
@@ -273,21 +273,21 @@ public class ReasonItemEpoxyModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ReasonItemEpoxyModel spanSizeOverride(@d.q0_2 SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+  public ReasonItemEpoxyModel spanSizeOverride(@androidx.annotation.Nullable SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  @d.j0_2
-  public int j2() {
+  @androidx.annotation.LayoutRes
+  public int getDefaultLayout() {
     // This layout must declare both variables set under ids 114 and 120, or binding throws.
     return R.layout.reason_item;
   }
 
   @Override
-  public ReasonItemEpoxyModel p2() {
-    super.p2();
+  public ReasonItemEpoxyModel hide() {
+    super.hide();
     return this;
   }
 
@@ -308,62 +308,86 @@ public class ReasonItemEpoxyModel extends DataBindingEpoxyModel
    * the id the same way.
    */
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public ReasonItemEpoxyModel id(long id1, long id2) {
     return compoundId(id1, id2);
   }
 
   @Override
   public ReasonItemEpoxyModel stringId(
-      @d.q0_2 CharSequence key) {
+      @androidx.annotation.Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public EpoxyModel id(@d.q0_2 CharSequence key) {
+  public ReasonItemEpoxyModel id(@androidx.annotation.Nullable CharSequence key) {
     return stringId(key);
   }
 
   @Override
   public ReasonItemEpoxyModel stringIdWithIndex(
-      @d.q0_2 CharSequence key, long index) {
+      @androidx.annotation.Nullable CharSequence key, long index) {
     super.id(key, index);
     return this;
   }
 
   @Override
-  public EpoxyModel id(@d.q0_2 CharSequence key, long index) {
+  public ReasonItemEpoxyModel id(@androidx.annotation.Nullable CharSequence key, long index) {
     return stringIdWithIndex(key, index);
   }
 
   @Override
   public ReasonItemEpoxyModel idWithAdditionalIds(
-      @d.q0_2 CharSequence stringId, @d.q0_2 CharSequence... additionalIds) {
+      @androidx.annotation.Nullable CharSequence stringId, @androidx.annotation.Nullable CharSequence... additionalIds) {
     super.id(stringId, additionalIds);
     return this;
   }
 
   @Override
-  public EpoxyModel id(@d.q0_2 CharSequence stringId,
-      @d.q0_2 CharSequence[] additionalIds) {
+  public ReasonItemEpoxyModel id(@androidx.annotation.Nullable CharSequence stringId,
+      @androidx.annotation.Nullable CharSequence... additionalIds) {
     return idWithAdditionalIds(stringId, additionalIds);
   }
 
   @Override
   public ReasonItemEpoxyModel ids(
-      @d.q0_2 Number... ids) {
+      @androidx.annotation.Nullable Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public EpoxyModel id(@d.q0_2 Number[] ids) {
+  public ReasonItemEpoxyModel id(@androidx.annotation.Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public ReasonItemEpoxyModel layout(@d.j0_2 int layoutRes) {
+  public ReasonItemEpoxyModel layout(@androidx.annotation.LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
+  }
+
+  @Override
+  public ReasonItemEpoxyModel onBind(OnModelVisibilityChangedListener<ReasonItemEpoxyModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public ReasonItemEpoxyModel onVisibilityChanged(OnModelBoundListener<ReasonItemEpoxyModel, DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  /**
+   * The reason text, under the name the reason list uses.
+   */
+  public ReasonItemEpoxyModel label(String res) {
+    return text(res);
+  }
+
+  /**
+   * The click listener, under the name the reason list uses.
+   */
+  public ReasonItemEpoxyModel clickListener(android.view.View.OnClickListener res) {
+    return onClick(res);
   }
 }

@@ -43,14 +43,14 @@ public class RedButtonModel extends DataBindingEpoxyModel implements GeneratedMo
 
   @LayoutRes
   @Override
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.red_button;
   }
 
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   // 114 and 39 are the binding variable ids of label and clickListener.
@@ -152,7 +152,7 @@ public class RedButtonModel extends DataBindingEpoxyModel implements GeneratedMo
 
   @Override
   public RedButtonModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RedButtonModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     onVisibilityStateChangedListener = listener;
     return this;
   }
@@ -167,21 +167,21 @@ public class RedButtonModel extends DataBindingEpoxyModel implements GeneratedMo
 
   @Override
   public RedButtonModel onBind(OnModelBoundListener<RedButtonModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     onBindListener = listener;
     return this;
   }
 
   @Override
   public RedButtonModel onUnbind(OnModelUnboundListener<RedButtonModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     onUnbindListener = listener;
     return this;
   }
 
   @Override
   public RedButtonModel onVisibilityChanged(OnModelVisibilityChangedListener<RedButtonModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     onVisibilityChangedListener = listener;
     return this;
   }
@@ -195,10 +195,10 @@ public class RedButtonModel extends DataBindingEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public void N2(DataBindingHolder object) {
+  public void unbind(DataBindingHolder object) {
     // super.N2 runs first, and only then does the unbind listener receive this model and the
     // holder.
-    super.N2(object);
+    super.unbind(object);
     OnModelUnboundListener<RedButtonModel, DataBindingHolder> listener = onUnbindListener;
     if (listener != null) {
       listener.onModelUnbound(this, object);
@@ -206,8 +206,8 @@ public class RedButtonModel extends DataBindingEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public RedButtonModel H2() {
-    // Every field declared here goes back to null before super.H2(), and this is returned for
+  public RedButtonModel reset() {
+    // Every field declared here goes back to null before super.reset(), and this is returned for
     // chaining.
     onBindListener = null;
     onUnbindListener = null;
@@ -215,12 +215,12 @@ public class RedButtonModel extends DataBindingEpoxyModel implements GeneratedMo
     onVisibilityChangedListener = null;
     label = null;
     clickListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
   @Override
   public RedButtonModel spanSize(Integer label) {
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
@@ -230,7 +230,7 @@ public class RedButtonModel extends DataBindingEpoxyModel implements GeneratedMo
 
   @Override
   public RedButtonModel onClick(View.OnClickListener clickListener) {
-    B2();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
@@ -240,7 +240,7 @@ public class RedButtonModel extends DataBindingEpoxyModel implements GeneratedMo
    */
   @Override
   public RedButtonModel spanSizeCallback(final OnModelClickListener<RedButtonModel, DataBindingHolder> clickListener) {
-    B2();
+    onMutation();
     if (clickListener == null) {
       this.clickListener = null;
     } else {
@@ -253,8 +253,8 @@ public class RedButtonModel extends DataBindingEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public RedButtonModel J2() {
-    super.J2();
+  public RedButtonModel show() {
+    super.show();
     return this;
   }
 
@@ -265,14 +265,14 @@ public class RedButtonModel extends DataBindingEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public RedButtonModel p2() {
-    super.p2();
+  public RedButtonModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public RedButtonModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -332,37 +332,52 @@ public class RedButtonModel extends DataBindingEpoxyModel implements GeneratedMo
    * Goes through withId so both method names set the id the same way.
    */
   @Override
-  public EpoxyModel id(long id) {
+  public RedButtonModel id(long id) {
     return withId(id);
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public RedButtonModel id(long id1, long id2) {
     return withId(id1, id2);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public RedButtonModel id(@Nullable CharSequence key) {
     return withId(key);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long id) {
+  public RedButtonModel id(@Nullable CharSequence key, long id) {
     return withId(key, id);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public RedButtonModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return withId(key, otherKeys);
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] ids) {
+  public RedButtonModel id(@Nullable Number... ids) {
     return withId(ids);
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public RedButtonModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public RedButtonModel onVisibilityChanged(OnModelVisibilityStateChangedListener<RedButtonModel, DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
+  }
+
+  @Override
+  public RedButtonModel onBind(OnModelVisibilityChangedListener<RedButtonModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public RedButtonModel onVisibilityStateChanged(OnModelBoundListener<RedButtonModel, DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

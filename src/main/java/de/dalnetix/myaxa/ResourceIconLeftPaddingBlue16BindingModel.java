@@ -4,21 +4,21 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.LayoutRes;
-import annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import app.models.ClickablePairIntegerModelBuilder;
 
 /**
 * Data binding model for the resource_icon_left_padding_blue_16 layout with body, icon and click listener.
 */
 public class ResourceIconLeftPaddingBlue16BindingModel
-	 extends com.airbnb.epoxy.o_2
-	 implements com.airbnb.epoxy.v0_2<com.airbnb.epoxy.o_2.a_2>, ClickablePairIntegerModelBuilder {
+	 extends com.airbnb.epoxy.DataBindingEpoxyModel
+	 implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, ClickablePairIntegerModelBuilder {
 
-	public com.airbnb.epoxy.r1_2<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2> bindListener;
-	public com.airbnb.epoxy.w1_2<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2> unbindListener;
-	public com.airbnb.epoxy.y1_2<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2> visibilityStateChangedListener;
-	public com.airbnb.epoxy.x1_2<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2> visibilityChangedListener;
+	public com.airbnb.epoxy.OnModelBoundListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> bindListener;
+	public com.airbnb.epoxy.OnModelUnboundListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unbindListener;
+	public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener;
+	public com.airbnb.epoxy.OnModelVisibilityChangedListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
 	public Integer body;
 	public Integer icon;
 	public View.OnClickListener clickListener;
@@ -28,8 +28,8 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 * onVisibilityStateChanged.
 	 */
 	@Override
-	public ResourceIconLeftPaddingBlue16BindingModel onBind(com.airbnb.epoxy.x1_2<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-		B2();
+	public ResourceIconLeftPaddingBlue16BindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+		onMutation();
 		this.visibilityChangedListener = listener;
 		return this;
 	}
@@ -39,10 +39,10 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 * unchanged.
 	 */
 	@Override
-	public void E2(float percentVisibleHeight, float percentVisibleWidth,
-						int visibleHeight, int visibleWidth, final com.airbnb.epoxy.o_2.a_2 object) {
+	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+						int visibleHeight, int visibleWidth, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
 		if (visibilityChangedListener != null) {
-			visibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+			visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
 		}
 	}
 
@@ -50,8 +50,8 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 * Stores the listener that F2 calls with the visibility state.
 	 */
 	@Override
-	public ResourceIconLeftPaddingBlue16BindingModel onVisibilityChanged(com.airbnb.epoxy.y1_2<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-		B2();
+	public ResourceIconLeftPaddingBlue16BindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+		onMutation();
 		this.visibilityStateChangedListener = listener;
 		return this;
 	}
@@ -60,9 +60,9 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 * Does nothing when no listener was stored through onVisibilityChanged.
 	 */
 	@Override
-	public void F2(int visibilityState, final com.airbnb.epoxy.o_2.a_2 object) {
+	public void onVisibilityStateChanged(int visibilityState, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
 		if (visibilityStateChangedListener != null) {
-			visibilityStateChangedListener.a(this, object, visibilityState);
+			visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
 		}
 	}
 
@@ -71,7 +71,7 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 * survives the reset.
 	 */
 	@Override
-	public ResourceIconLeftPaddingBlue16BindingModel H2() {
+	public ResourceIconLeftPaddingBlue16BindingModel reset() {
 		this.bindListener = null;
 		this.unbindListener = null;
 		this.visibilityStateChangedListener = null;
@@ -79,29 +79,29 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 		this.body = null;
 		this.icon = null;
 		this.clickListener = null;
-		super.H2();
+		super.reset();
 
 		return this ;
 	}
 
 	@Override
-	public void d2(com.airbnb.epoxy.x_2 controller) {
-		controller.addInternal(this);
-		e2(controller);
+	public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
 	// 24, 102 and 39 are the layout's data binding variable ids for body, icon and clickListener
 	@Override
-	public void d3(ViewDataBinding dataBinding) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding) {
 		// The variables are set in the order body, icon, clickListener; a false result throws
 		// before any later variable is set.
-		if (!dataBinding.W0(24, body)) {
+		if (!dataBinding.setVariable(24, body)) {
 			throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!dataBinding.W0(102, icon)) {
+		if (!dataBinding.setVariable(102, icon)) {
 			throw new IllegalStateException("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!dataBinding.W0(39, clickListener)) {
+		if (!dataBinding.setVariable(39, clickListener)) {
 			throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
@@ -111,22 +111,22 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 * type gets a full d3 pass instead.
 	 */
 	@Override
-	public void e3(ViewDataBinding dataBinding, com.airbnb.epoxy.f0_2 previousModel) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
 		if (!(previousModel instanceof ResourceIconLeftPaddingBlue16BindingModel)) {
-			d3(dataBinding);
+			setDataBindingVariables(dataBinding);
 			return;
 		}
 		ResourceIconLeftPaddingBlue16BindingModel that = (ResourceIconLeftPaddingBlue16BindingModel) previousModel;
 		if (body != null ? !body.equals(that.body) : that.body != null) {
-			dataBinding.W0(24, body);
+			dataBinding.setVariable(24, body);
 		}
 		if (icon != null ? !icon.equals(that.icon) : that.icon != null) {
-			dataBinding.W0(102, icon);
+			dataBinding.setVariable(102, icon);
 		}
 		// Like equals, this looks only at whether the listener is null, so a new non-null listener
 		// replacing another non-null one is not written.
 		if ((clickListener == null) != (that.clickListener == null)) {
-			dataBinding.W0(39, clickListener);
+			dataBinding.setVariable(39, clickListener);
 		}
 	}
 
@@ -174,10 +174,10 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 * super.N2 runs before the unbind listener is called.
 	 */
 	@Override
-	public void N2(com.airbnb.epoxy.o_2.a_2 object) {
-		super.N2(object);
+	public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+		super.unbind(object);
 		if (unbindListener != null) {
-			unbindListener.a(this, object);
+			unbindListener.onModelUnbound(this, object);
 		}
 	}
 
@@ -186,7 +186,7 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 */
 	@Override
 	public ResourceIconLeftPaddingBlue16BindingModel secondaryColor(Integer body) {
-		B2();
+		onMutation();
 		this.body = body;
 		return this;
 	}
@@ -211,7 +211,7 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 
 	@Override
 	public ResourceIconLeftPaddingBlue16BindingModel onClick(View.OnClickListener clickListener) {
-		B2();
+		onMutation();
 		this.clickListener = clickListener;
 		return this;
 	}
@@ -221,12 +221,12 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 * equals treats the same as any other non-null listener.
 	 */
 	@Override
-	public ResourceIconLeftPaddingBlue16BindingModel spanSizeCallback(final com.airbnb.epoxy.u1_2<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2> clickListener) {
-		B2();
+	public ResourceIconLeftPaddingBlue16BindingModel spanSizeCallback(final com.airbnb.epoxy.OnModelClickListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+		onMutation();
 		if (clickListener == null) {
 			this.clickListener = null;
 		} else {
-			this.clickListener = new com.airbnb.epoxy.s2_2<>(clickListener);
+			this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(clickListener);
 		}
 		return this;
 	}
@@ -236,16 +236,16 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 * O2 is reached.
 	 */
 	@Override
-	public void x0(final com.airbnb.epoxy.o_2.a_2 object, int position) {
+	public void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
 		if (bindListener != null) {
-			bindListener.a(this, object, position);
+			bindListener.onModelBound(this, object, position);
 		}
-		O2("The model was changed during the bind call.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void U1(final com.airbnb.epoxy.r0_2 holder, final com.airbnb.epoxy.o_2.a_2 object, final int position) {
-		O2("The model was changed between being added to the controller and being bound.", position);
+	public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	/**
@@ -253,7 +253,7 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 */
 	@Override
 	public ResourceIconLeftPaddingBlue16BindingModel primaryColor(Integer icon) {
-		B2();
+		onMutation();
 		this.icon = icon;
 		return this;
 	}
@@ -272,8 +272,8 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 * Stores bindListener, the listener x0 calls with the adapter position.
 	 */
 	@Override
-	public ResourceIconLeftPaddingBlue16BindingModel onVisibilityStateChanged(com.airbnb.epoxy.r1_2<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-		B2();
+	public ResourceIconLeftPaddingBlue16BindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelBoundListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+		onMutation();
 		this.bindListener = listener;
 		return this;
 	}
@@ -282,28 +282,28 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 * Stores the listener N2 calls after super.N2.
 	 */
 	@Override
-	public ResourceIconLeftPaddingBlue16BindingModel onUnbind(com.airbnb.epoxy.w1_2<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-		B2();
+	public ResourceIconLeftPaddingBlue16BindingModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+		onMutation();
 		this.unbindListener = listener;
 		return this;
 	}
 
 	@Override
-	public ResourceIconLeftPaddingBlue16BindingModel J2() {
-		super.J2();
+	public ResourceIconLeftPaddingBlue16BindingModel show() {
+		super.show();
 		return this;
 	}
 
 	@Override
-	public ResourceIconLeftPaddingBlue16BindingModel K2(boolean show) {
-		super.K2(show);
+	public ResourceIconLeftPaddingBlue16BindingModel show(boolean show) {
+		super.show(show);
 		return this;
 	}
 
 	@Override
-	public ResourceIconLeftPaddingBlue16BindingModel M2(
-		 @Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-		j = spanSizeCallback;
+	public ResourceIconLeftPaddingBlue16BindingModel spanSizeOverride(
+		 @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+		super.spanSizeOverride(spanSizeCallback);
 		return this;
 	}
 
@@ -312,8 +312,8 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 */
 	@Override
 	public ClickablePairIntegerModelBuilder styleBuilder(
-		 @Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-		return M2(spanSizeCallback);
+		 @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+		return spanSizeOverride(spanSizeCallback);
 	}
 
 	public Integer getBody() {
@@ -322,7 +322,7 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 
 	@Override
 	@LayoutRes
-	public int j2() {
+	public int getDefaultLayout() {
 		return R.layout.resource_icon_left_padding_blue_16;
 	}
 
@@ -331,8 +331,8 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	}
 
 	@Override
-	public ResourceIconLeftPaddingBlue16BindingModel p2() {
-		super.p2();
+	public ResourceIconLeftPaddingBlue16BindingModel hide() {
+		super.hide();
 		return this;
 	}
 
@@ -340,72 +340,62 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 		return this.icon;
 	}
 
-	/**
-	 * Delegates to id, which must call super.r2; calling r2 there would recurse without end. The
-	 * other paired overrides below follow the same rule.
-	 */
-	@Override
-	public com.airbnb.epoxy.f0_2 r2(long id) { return this.id(id); }
-
 	@Override
 	public ResourceIconLeftPaddingBlue16BindingModel id(long id) {
-		super.r2(id);
+		super.id(id);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.f0_2 s2(long id1, long id2) { return this.idPair(id1, id2); }
+	public ResourceIconLeftPaddingBlue16BindingModel id(long id1, long id2) { return this.idPair(id1, id2); }
 
 	@Override
 	public ResourceIconLeftPaddingBlue16BindingModel idPair(long id1, long id2) {
-		super.s2(id1, id2);
+		super.id(id1, id2);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.f0_2 t2(@Nullable CharSequence key) { return this.key(key); }
+	public ResourceIconLeftPaddingBlue16BindingModel id(@Nullable CharSequence key) { return this.key(key); }
 
 	@Override
 	public ResourceIconLeftPaddingBlue16BindingModel key(@Nullable CharSequence key) {
-		super.t2(key);
+		super.id(key);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.f0_2 u2(@Nullable CharSequence key, long id) { return this.idWithKey(key, id); }
+	public ResourceIconLeftPaddingBlue16BindingModel id(@Nullable CharSequence key, long id) { return this.idWithKey(key, id); }
 
 	@Override
 	public ResourceIconLeftPaddingBlue16BindingModel idWithKey(@Nullable CharSequence key, long id) {
-		super.u2(key, id);
+		super.id(key, id);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.f0_2 v2(@Nullable CharSequence key0, @Nullable CharSequence[] key123) { return this.idWithKeys(key0, key123); }
+	public ResourceIconLeftPaddingBlue16BindingModel id(@Nullable CharSequence key0, @Nullable CharSequence... key123) { return this.idWithKeys(key0, key123); }
 
 	@Override
 	public ResourceIconLeftPaddingBlue16BindingModel idWithKeys(@Nullable CharSequence key0,
 			@Nullable CharSequence... key123) {
-		super.v2(key0, key123);
+		super.id(key0, key123);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.f0_2 w2(@Nullable Number[] ids) { return this.ids(ids); }
+	public ResourceIconLeftPaddingBlue16BindingModel id(@Nullable Number... ids) { return this.ids(ids); }
 
 	@Override
 	public ResourceIconLeftPaddingBlue16BindingModel ids(@Nullable Number... ids) {
-		super.w2(ids);
+		super.id(ids);
 		return this;
 	}
 
 	@Override
 	public ResourceIconLeftPaddingBlue16BindingModel layout(@LayoutRes int arg0) {
-		super.z2(arg0);
+		super.layout(arg0);
 		return this;
 	}
-
-	@Override
-	public com.airbnb.epoxy.f0_2 z2(@LayoutRes int arg0) { return this.layout(arg0); }
 
 }

@@ -36,14 +36,14 @@ public class ResourceString2RowsBindingModel extends DataBindingEpoxyModel imple
 
     @Override
     @LayoutRes
-    public int j2() {
+    public int getDefaultLayout() {
         return R.layout.resource_string_2_rows;
     }
 
     @Override
-    public void d2(EpoxyController controller) {
-        controller.addInternal(this);
-        e2(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ResourceString2RowsBindingModel extends DataBindingEpoxyModel imple
 
     @Override
     public ResourceString2RowsBindingModel badge(Integer header) {
-        this.B2();
+        this.onMutation();
         this.header = header;
         return this;
     }
@@ -101,7 +101,7 @@ public class ResourceString2RowsBindingModel extends DataBindingEpoxyModel imple
 
     @Override
     public ResourceString2RowsBindingModel text(String body) {
-        this.B2();
+        this.onMutation();
         this.body = body;
         return this;
     }
@@ -112,7 +112,7 @@ public class ResourceString2RowsBindingModel extends DataBindingEpoxyModel imple
 
     @Override
     public ResourceString2RowsBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<ResourceString2RowsBindingModel, DataBindingHolder> listener) {
-        this.B2();
+        this.onMutation();
         this.onVisibilityChangedListener = listener;
         return this;
     }
@@ -151,33 +151,33 @@ public class ResourceString2RowsBindingModel extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public ResourceString2RowsBindingModel J2() {
-        super.J2();
+    public ResourceString2RowsBindingModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public ResourceString2RowsBindingModel K2(boolean show) {
-        super.K2(show);
+    public ResourceString2RowsBindingModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
     @Override
-    public ResourceString2RowsBindingModel M2(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    public ResourceString2RowsBindingModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         // The callback goes straight into j, without a B2 call.
-        this.j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
     @Override
     public IntegerStringModelBuilder styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        return M2(spanSizeCallback);
+        return spanSizeOverride(spanSizeCallback);
     }
 
     @Override
-    public void N2(DataBindingHolder object) {
+    public void unbind(DataBindingHolder object) {
         // The superclass unbind completes before the unbind listener runs.
-        super.N2(object);
+        super.unbind(object);
         OnModelUnboundListener<ResourceString2RowsBindingModel, DataBindingHolder> listener = this.onUnbindListener;
         if (listener != null) {
             listener.onModelUnbound(this, object);
@@ -186,83 +186,83 @@ public class ResourceString2RowsBindingModel extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public ResourceString2RowsBindingModel H2() {
-        // All fields declared here are reset to null before super.H2().
+    public ResourceString2RowsBindingModel reset() {
+        // All fields declared here are reset to null before super.reset().
         this.onBindListener = null;
         this.onUnbindListener = null;
         this.onVisibilityStateChangedListener = null;
         this.onVisibilityChangedListener = null;
         this.header = null;
         this.body = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public ResourceString2RowsBindingModel p2() {
-        super.p2();
+    public ResourceString2RowsBindingModel hide() {
+        super.hide();
         return this;
     }
 
     @Override
     public ResourceString2RowsBindingModel id(@Nullable CharSequence key) {
-        super.t2(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public ResourceString2RowsBindingModel idWithKey(@Nullable CharSequence key, long id) {
-        super.u2(key, id);
+        super.id(key, id);
         return this;
     }
 
     @Override
     public ResourceString2RowsBindingModel idWithKeys(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
-        super.v2(key, otherKeys);
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
     public ResourceString2RowsBindingModel ids(@Nullable Number... ids) {
-        super.w2(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
     public ResourceString2RowsBindingModel layout(@LayoutRes int layoutRes) {
-        super.z2(layoutRes);
+        super.layout(layoutRes);
         return this;
     }
 
     @Override
     public ResourceString2RowsBindingModel onBind(OnModelBoundListener<ResourceString2RowsBindingModel, DataBindingHolder> listener) {
-        this.B2();
+        this.onMutation();
         this.onBindListener = listener;
         return this;
     }
 
     @Override
     public ResourceString2RowsBindingModel onUnbind(OnModelUnboundListener<ResourceString2RowsBindingModel, DataBindingHolder> listener) {
-        this.B2();
+        this.onMutation();
         this.onUnbindListener = listener;
         return this;
     }
 
     @Override
     public ResourceString2RowsBindingModel id(long id) {
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public ResourceString2RowsBindingModel idPair(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
     public ResourceString2RowsBindingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ResourceString2RowsBindingModel, DataBindingHolder> listener) {
-        this.B2();
+        this.onMutation();
         this.onVisibilityStateChangedListener = listener;
         return this;
     }
@@ -325,47 +325,58 @@ public class ResourceString2RowsBindingModel extends DataBindingEpoxyModel imple
         return result;
     }
 
-    /**
-     * These overrides return the typed id and layout methods' result, so either entry point sets
-     * the same value through the superclass.
-     */
     @Override
-    public EpoxyModel t2(@Nullable CharSequence key) {
-        return this.id(key);
-    }
-
-    @Override
-    public EpoxyModel s2(long id1, long id2) {
+    public ResourceString2RowsBindingModel id(long id1, long id2) {
         return this.idPair(id1, id2);
     }
 
     @Override
-    public EpoxyModel r2(long id) {
-        return this.id(id);
-    }
-
-    @Override
-    public EpoxyModel u2(@Nullable CharSequence key, long id) {
+    public ResourceString2RowsBindingModel id(@Nullable CharSequence key, long id) {
         return this.idWithKey(key, id);
     }
 
     @Override
-    public EpoxyModel v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+    public ResourceString2RowsBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
         return this.idWithKeys(key, otherKeys);
     }
 
     @Override
-    public EpoxyModel w2(@Nullable Number[] ids) {
+    public ResourceString2RowsBindingModel id(@Nullable Number... ids) {
         return this.ids(ids);
-    }
-
-    @Override
-    public EpoxyModel z2(@LayoutRes int layoutRes) {
-        return this.layout(layoutRes);
     }
 
     @Override
     public String toString() {
         return "ResourceString2RowsBindingModel_{header=" + this.header + ", body=" + this.body + "}" + super.toString();
+    }
+
+    @Override
+    public ResourceString2RowsBindingModel onVisibilityChanged(OnModelVisibilityStateChangedListener<ResourceString2RowsBindingModel, DataBindingHolder> listener) {
+        return onVisibilityStateChanged(listener);
+    }
+
+    @Override
+    public ResourceString2RowsBindingModel onBind(OnModelVisibilityChangedListener<ResourceString2RowsBindingModel, DataBindingHolder> listener) {
+        return onVisibilityChanged(listener);
+    }
+
+    @Override
+    public ResourceString2RowsBindingModel onVisibilityStateChanged(OnModelBoundListener<ResourceString2RowsBindingModel, DataBindingHolder> listener) {
+        return onBind(listener);
+    }
+
+    /**
+     * Delegates under the names the controllers call.
+     */
+    public ResourceString2RowsBindingModel stringId(CharSequence key) {
+        return id(key);
+    }
+
+    public ResourceString2RowsBindingModel header(Integer header) {
+        return id(header);
+    }
+
+    public ResourceString2RowsBindingModel body(Integer header) {
+        return badge(header);
     }
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.DataBindingEpoxyModel.a_2;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.s2_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import de.dalnetix.myaxa.model.policy.Service;
 import app.models.ServiceModelBuilder2;
@@ -26,21 +26,21 @@ import app.models.ServiceModelBuilder2;
  */
 public class ServiceItemBindingModel
     extends DataBindingEpoxyModel
-    implements v0_2<a_2>, ServiceModelBuilder2 {
-  public r1_2<ServiceItemBindingModel, a_2> bindListener;
+    implements GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, ServiceModelBuilder2 {
+  public OnModelBoundListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> bindListener;
 
-  public w1_2<ServiceItemBindingModel, a_2> unbindListener;
+  public OnModelUnboundListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unbindListener;
 
-  public y1_2<ServiceItemBindingModel, a_2> visibilityStateListener;
+  public OnModelVisibilityStateChangedListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-  public x1_2<ServiceItemBindingModel, a_2> visibilityChangeListener;
+  public OnModelVisibilityChangedListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangeListener;
 
   public Service service;
 
   public View.OnClickListener clickListener;
 
   @Override
-  public ServiceItemBindingModel H2() {
+  public ServiceItemBindingModel reset() {
     // All fields of this class are cleared before the superclass resets its own state, and the
     // same instance is returned for chaining.
     bindListener = null;
@@ -49,34 +49,34 @@ public class ServiceItemBindingModel
     visibilityChangeListener = null;
     service = null;
     clickListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
   public ServiceItemBindingModel service(Service service) {
-    B2();
+    onMutation();
     this.service = service;
     return this;
   }
 
   @Override
-  public void d2(x_2 controller) {
+  public void addTo(EpoxyController controller) {
     // The model is added to the controller before e2 runs on it.
-    controller.addInternal(this);
-    e2(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // The checks run in this order, so a layout lacking both variables fails on service first;
     // each throws IllegalStateException when W0 returns false for its key.
-    if (!binding.W0(161, service)) {
+    if (!binding.setVariable(161, service)) {
       throw new IllegalStateException(
           "The attribute service was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
       );
     }
-    if (!binding.W0(39, clickListener)) {
+    if (!binding.setVariable(39, clickListener)) {
       throw new IllegalStateException(
           "The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
       );
@@ -84,21 +84,21 @@ public class ServiceItemBindingModel
   }
 
   @Override
-  public void e3(ViewDataBinding binding, f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of any other type, null included, gets the full d3 path instead of the
     // per-field comparison.
     if (!(previousModel instanceof ServiceItemBindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     // Only variables that differ from the previous model are set again.
     ServiceItemBindingModel that = (ServiceItemBindingModel) previousModel;
     if ((service != null ? !service.equals(that.service) : that.service != null)) {
-      binding.W0(161, this.service);
+      binding.setVariable(161, this.service);
     }
     // Click listeners are compared by presence only.
     if (((clickListener == null) != (that.clickListener == null))) {
-      binding.W0(39, this.clickListener);
+      binding.setVariable(39, this.clickListener);
     }
   }
 
@@ -138,11 +138,11 @@ public class ServiceItemBindingModel
   }
 
   @Override
-  public void N2(a_2 object) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     // The superclass handling runs before the unbind listener is told.
-    super.N2(object);
+    super.unbind(object);
     if (unbindListener != null) {
-      unbindListener.a(this, object);
+      unbindListener.onModelUnbound(this, object);
     }
   }
 
@@ -163,37 +163,37 @@ public class ServiceItemBindingModel
 
   @Override
   public ServiceItemBindingModel clickListener(View.OnClickListener clickListener) {
-    B2();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
   public ServiceItemBindingModel modelClickListener(
-      u1_2<ServiceItemBindingModel, a_2> clickListener) {
-    B2();
+      OnModelClickListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    onMutation();
     if (clickListener == null) {
       this.clickListener = null;
     } else {
-      // A non-null argument is stored wrapped in s2_2, so getClickListener returns the wrapper
+      // A non-null argument is stored wrapped in WrappedEpoxyModelClickListener, so getClickListener returns the wrapper
       // rather than the argument; null clears the field.
-      this.clickListener = new s2_2<ServiceItemBindingModel, a_2>(clickListener);
+      this.clickListener = new WrappedEpoxyModelClickListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>(clickListener);
     }
     return this;
   }
 
   @Override
-  public void x0(a_2 object, int position) {
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
     if (bindListener != null) {
       // The bind listener runs first, and O2 then gets the same position.
-      bindListener.a(this, object, position);
+      bindListener.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(r0_2 holder, a_2 object, int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -208,46 +208,46 @@ public class ServiceItemBindingModel
 
   @Override
   public ServiceItemBindingModel onBind(
-      r1_2<ServiceItemBindingModel, a_2> listener) {
-    B2();
+      OnModelBoundListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.bindListener = listener;
     return this;
   }
 
   @Override
-  public ServiceItemBindingModel onUnbind(w1_2<ServiceItemBindingModel, a_2> listener) {
-    B2();
+  public ServiceItemBindingModel onUnbind(OnModelUnboundListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.unbindListener = listener;
     return this;
   }
 
   @Override
-  public ServiceItemBindingModel onVisibilityChanged(x1_2<ServiceItemBindingModel, a_2> listener) {
-    B2();
+  public ServiceItemBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.visibilityChangeListener = listener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     if (visibilityChangeListener != null) {
-      visibilityChangeListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangeListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
   public ServiceItemBindingModel onVisibilityStateChanged(
-      y1_2<ServiceItemBindingModel, a_2> listener) {
-    B2();
+      OnModelVisibilityStateChangedListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, a_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
@@ -256,21 +256,21 @@ public class ServiceItemBindingModel
   }
 
   @Override
-  public ServiceItemBindingModel J2() {
-    super.J2();
+  public ServiceItemBindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public ServiceItemBindingModel K2(boolean show) {
-    super.K2(show);
+  public ServiceItemBindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public ServiceItemBindingModel M2(@d.q0_2 f0_2.c_2 spanSizeOverride) {
+  public ServiceItemBindingModel spanSizeOverride(@androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     // Unlike the other setters, this writes the inherited j without calling B2 first.
-    j = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -279,20 +279,14 @@ public class ServiceItemBindingModel
   }
 
   @Override
-  public ServiceModelBuilder2 spanSizeOverride(
-      @d.q0_2 f0_2.c_2 spanSizeOverride) {
-    return M2(spanSizeOverride);
-  }
-
-  @Override
-  @d.j0_2
-  public int j2() {
+  @androidx.annotation.LayoutRes
+  public int getDefaultLayout() {
     return R.layout.service_item;
   }
 
   @Override
-  public ServiceItemBindingModel p2() {
-    super.p2();
+  public ServiceItemBindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -300,79 +294,58 @@ public class ServiceItemBindingModel
   public ServiceItemBindingModel id(long id) {
     // This must call super.r2; the r2 override below calls id(long), so calling r2 here would
     // recurse without end.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public ServiceItemBindingModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public ServiceItemBindingModel id(@d.q0_2 CharSequence key) {
-    super.t2(key);
+  public ServiceItemBindingModel id(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public ServiceItemBindingModel id(@d.q0_2 CharSequence key, long id) {
-    super.u2(key, id);
+  public ServiceItemBindingModel id(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public ServiceItemBindingModel id(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+  public ServiceItemBindingModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public ServiceItemBindingModel id(@d.q0_2 Number... ids) {
-    super.w2(ids);
+  public ServiceItemBindingModel id(@androidx.annotation.Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public ServiceItemBindingModel layout(@d.j0_2 int layoutRes) {
-    super.z2(layoutRes);
+  public ServiceItemBindingModel layout(@androidx.annotation.LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public f0_2 r2(long id) {
-    return id(id);
+  public ServiceItemBindingModel onVisibilityChanged(OnModelVisibilityStateChangedListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
   }
 
   @Override
-  public f0_2 s2(long id1, long id2) {
-    return id(id1, id2);
+  public ServiceItemBindingModel onBind(OnModelVisibilityChangedListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
   }
 
   @Override
-  public f0_2 t2(@d.q0_2 CharSequence key) {
-    return id(key);
-  }
-
-  @Override
-  public f0_2 u2(@d.q0_2 CharSequence key, long id) {
-    return id(key, id);
-  }
-
-  @Override
-  public f0_2 v2(@d.q0_2 CharSequence key,
-      @d.q0_2 CharSequence[] otherKeys) {
-    return id(key, otherKeys);
-  }
-
-  @Override
-  public f0_2 w2(@d.q0_2 Number[] ids) {
-    return id(ids);
-  }
-
-  @Override
-  public f0_2 z2(@d.j0_2 int layoutRes) {
-    return layout(layoutRes);
+  public ServiceItemBindingModel onVisibilityStateChanged(OnModelBoundListener<ServiceItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

@@ -77,7 +77,7 @@ public class ServiceWrapperItemBindingModel
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -382,7 +382,7 @@ public ServiceWrapperItemBindingModel labels(@Nullable CharSequence key, @Nullab
  * the same way.
  */
 @Override
-public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
+public ServiceWrapperItemBindingModel id(long id1, long id2) {
     return idPair(id1, id2);
 }
 
@@ -394,7 +394,7 @@ public ServiceWrapperItemBindingModel ids(@Nullable Number... ids) {
 }
 
 @Override
-public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key) {
+public ServiceWrapperItemBindingModel id(@Nullable CharSequence key) {
     return text(key);
 }
 
@@ -406,18 +406,18 @@ public ServiceWrapperItemBindingModel layout(@LayoutRes int layoutRes) {
 }
 
 @Override
-public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, long id) {
+public ServiceWrapperItemBindingModel id(@Nullable CharSequence key, long id) {
     return idWithSuffix(key, id);
 }
 
 @Override
-public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key,
-        @Nullable CharSequence[] otherKeys) {
+public ServiceWrapperItemBindingModel id(@Nullable CharSequence key,
+        @Nullable CharSequence... otherKeys) {
     return labels(key, otherKeys);
 }
 
 @Override
-public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] ids) {
+public ServiceWrapperItemBindingModel id(@Nullable Number... ids) {
     return ids(ids);
 }
 

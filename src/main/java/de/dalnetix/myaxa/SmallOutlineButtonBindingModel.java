@@ -20,7 +20,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import models.SmallOutlineButtonBindingModelBuilder;
+import app.models.SmallOutlineButtonBindingModelBuilder;
 
 /**
  * Epoxy model that binds the label and clickListener fields into its layout through data binding.
@@ -46,7 +46,7 @@ implements GeneratedModel<DataBindingHolder>, SmallOutlineButtonBindingModelBuil
   public void addTo(EpoxyController controller) {
     // The model is registered with the controller before the debug validation runs, and this order
     // is kept.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -120,37 +120,37 @@ implements GeneratedModel<DataBindingHolder>, SmallOutlineButtonBindingModelBuil
 
   // EpoxyModel overloads forward to the builder methods.
   @Override
-  public EpoxyModel id(long id) {
+  public SmallOutlineButtonBindingModel id(long id) {
     return withId(id);
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public SmallOutlineButtonBindingModel id(long id1, long id2) {
     return withId(id1, id2);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public SmallOutlineButtonBindingModel id(@Nullable CharSequence key) {
     return withId(key);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long id) {
+  public SmallOutlineButtonBindingModel id(@Nullable CharSequence key, long id) {
     return withId(key, id);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+  public SmallOutlineButtonBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return idWithParts(key, otherKeys);
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number... ids) {
+  public SmallOutlineButtonBindingModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public SmallOutlineButtonBindingModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
   }
 
@@ -401,5 +401,21 @@ implements GeneratedModel<DataBindingHolder>, SmallOutlineButtonBindingModelBuil
     @LayoutRes
   public int getDefaultLayout() {
     return R.layout.small_outline_button;
+  }
+
+  @Override
+  public SmallOutlineButtonBindingModel onBind(OnModelVisibilityChangedListener<SmallOutlineButtonBindingModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public SmallOutlineButtonBindingModel text(Integer label) {
+    return setIndex(label);
+  }
+
+  public SmallOutlineButtonBindingModel clickListener(View.OnClickListener clickListener) {
+    return onClick(clickListener);
   }
 }

@@ -19,7 +19,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import models.SmallOutlineTextButtonBindingModelBuilder;
+import app.models.SmallOutlineTextButtonBindingModelBuilder;
 
 /**
  * Data binding Epoxy model for the small_outline_text_button layout, holding a label,
@@ -44,36 +44,36 @@ public class SmallOutlineTextButtonBindingModel
   public Boolean hasIcon;
 
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * Sets only the binding variables that differ from the previous model.
    */
   @Override
-  public void e3(ViewDataBinding binding,
+  public void setDataBindingVariables(ViewDataBinding binding,
       EpoxyModel previousModel) {
     // A previous model of another type cannot be diffed, so all three variables are written
     // through d3, which throws if any is missing from the layout.
     if (!(previousModel instanceof SmallOutlineTextButtonBindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     SmallOutlineTextButtonBindingModel that = (SmallOutlineTextButtonBindingModel) previousModel;
     if (label != null ? !label.equals(that.label) : that.label != null) {
       // The ids 114, 39 and 90 must match the ones d3 uses for the same fields.
-      binding.W0(114, label);
+      binding.setVariable(114, label);
     }
     // The click listener is compared only by presence. Replacing one non-null listener with
     // another writes nothing to the binding; only a change to or from null does.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.W0(39, clickListener);
+      binding.setVariable(39, clickListener);
     }
     // Null and FALSE count as different here, so moving between them writes to the binding.
     if (hasIcon != null ? !hasIcon.equals(that.hasIcon) : that.hasIcon != null) {
-      binding.W0(90, hasIcon);
+      binding.setVariable(90, hasIcon);
     }
   }
 
@@ -81,23 +81,23 @@ public class SmallOutlineTextButtonBindingModel
    * Sets all binding variables; fails if the layout does not declare one of them.
    */
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // A false result from W0 is treated as a missing layout variable and aborts the bind with the
     // exception below.
-    if (!binding.W0(114, label)) {
+    if (!binding.setVariable(114, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W0(39, clickListener)) {
+    if (!binding.setVariable(39, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W0(90, hasIcon)) {
+    if (!binding.setVariable(90, hasIcon)) {
       throw new IllegalStateException("The attribute hasIcon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.small_outline_text_button;
   }
 
@@ -157,47 +157,47 @@ public class SmallOutlineTextButtonBindingModel
   }
 
   @Override
-  public void U1(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void x0(final DataBindingHolder object, int position) {
+  public void handlePostBind(final DataBindingHolder object, int position) {
     // The field is read once into a local, so the null check and the call always see the same
     // reference.
     OnModelBoundListener<SmallOutlineTextButtonBindingModel, DataBindingHolder> listener = onBindListener;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
     // O2 runs after the bound listener, so changes the listener makes to this model happen before
     // it.
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void N2(DataBindingHolder object) {
+  public void unbind(DataBindingHolder object) {
     // The parent's N2 runs before the unbind listener is called.
-    super.N2(object);
+    super.unbind(object);
     OnModelUnboundListener<SmallOutlineTextButtonBindingModel, DataBindingHolder> listener = onUnbindListener;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final DataBindingHolder object) {
     OnModelVisibilityChangedListener<SmallOutlineTextButtonBindingModel, DataBindingHolder> listener = onVisibilityChangedListener;
     if (listener != null) {
-      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
-  public void F2(int visibilityState, final DataBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
     OnModelVisibilityStateChangedListener<SmallOutlineTextButtonBindingModel, DataBindingHolder> listener = onVisibilityStateChangedListener;
     if (listener != null) {
-      listener.a(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
@@ -205,87 +205,62 @@ public class SmallOutlineTextButtonBindingModel
   public SmallOutlineTextButtonBindingModel id(long id) {
     // The id, ids and layout methods call the parent's r2 to z2 through super. These are
     // overridden below to call back here, so dropping super would recurse without end.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public SmallOutlineTextButtonBindingModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public SmallOutlineTextButtonBindingModel id(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
   public SmallOutlineTextButtonBindingModel id(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public SmallOutlineTextButtonBindingModel idWithParts(@Nullable CharSequence key,
       @Nullable CharSequence... extraCharSequences) {
-    super.v2(key, extraCharSequences);
+    super.id(key, extraCharSequences);
     return this;
   }
 
   @Override
   public SmallOutlineTextButtonBindingModel ids(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public SmallOutlineTextButtonBindingModel layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public EpoxyModel r2(long id) {
-    return id(id);
-  }
-
-  @Override
-  public EpoxyModel s2(long id1, long id2) {
-    return id(id1, id2);
-  }
-
-  @Override
-  public EpoxyModel t2(@Nullable CharSequence key) {
-    return id(key);
-  }
-
-  @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long id) {
-    return id(key, id);
-  }
-
-  @Override
-  public EpoxyModel v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public SmallOutlineTextButtonBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return idWithParts(key, otherKeys);
   }
 
   @Override
-  public EpoxyModel w2(@Nullable Number[] ids) {
+  public SmallOutlineTextButtonBindingModel id(@Nullable Number... ids) {
     return ids(ids);
-  }
-
-  @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
   }
 
   @Override
   public SmallOutlineTextButtonBindingModel onBind(
       OnModelBoundListener<SmallOutlineTextButtonBindingModel, DataBindingHolder> listener) {
     // B2 runs before every field write in the setters of this class.
-    B2();
+    onMutation();
     this.onBindListener = listener;
     return this;
   }
@@ -293,7 +268,7 @@ public class SmallOutlineTextButtonBindingModel
   @Override
   public SmallOutlineTextButtonBindingModel onUnbind(
       OnModelUnboundListener<SmallOutlineTextButtonBindingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onUnbindListener = listener;
     return this;
   }
@@ -301,7 +276,7 @@ public class SmallOutlineTextButtonBindingModel
   @Override
   public SmallOutlineTextButtonBindingModel onVisibilityChanged(
       OnModelVisibilityChangedListener<SmallOutlineTextButtonBindingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener = listener;
     return this;
   }
@@ -309,13 +284,13 @@ public class SmallOutlineTextButtonBindingModel
   @Override
   public SmallOutlineTextButtonBindingModel onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<SmallOutlineTextButtonBindingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener = listener;
     return this;
   }
 
   @Override
-  public SmallOutlineTextButtonBindingModel H2() {
+  public SmallOutlineTextButtonBindingModel reset() {
     // Every field is cleared before super.H2 runs, and the same instance is returned for chaining.
     this.onBindListener = null;
     this.onUnbindListener = null;
@@ -324,40 +299,34 @@ public class SmallOutlineTextButtonBindingModel
     label = null;
     clickListener = null;
     hasIcon = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public SmallOutlineTextButtonBindingModel p2() {
-    super.p2();
+  public SmallOutlineTextButtonBindingModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
-  public SmallOutlineTextButtonBindingModel K2(boolean show) {
-    super.K2(show);
+  public SmallOutlineTextButtonBindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public SmallOutlineTextButtonBindingModel J2() {
-    super.J2();
+  public SmallOutlineTextButtonBindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public SmallOutlineTextButtonBindingModel M2(
+  public SmallOutlineTextButtonBindingModel spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     // Assigns the parent's j directly. spanSizeOverride delegates here.
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
-  }
-
-  @Override
-  public SmallOutlineTextButtonBindingModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    return M2(spanSizeCallback);
   }
 
   public String getLabel() {
@@ -366,7 +335,7 @@ public class SmallOutlineTextButtonBindingModel
 
   @Override
   public SmallOutlineTextButtonBindingModel setText(String label) {
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
@@ -381,7 +350,7 @@ public class SmallOutlineTextButtonBindingModel
     // Null clears the field. Any other value is wrapped in a new WrappedEpoxyModelClickListener on
     // each call. Because equals checks only presence, models given different click listeners still
     // compare equal.
-    B2();
+    onMutation();
     if (clickListener == null) {
       this.clickListener = null;
     } else {
@@ -394,7 +363,7 @@ public class SmallOutlineTextButtonBindingModel
   public SmallOutlineTextButtonBindingModel onClick(View.OnClickListener clickListener) {
     // The plain listener is stored as given, without wrapping. This method and onModelClick share
     // one field, so whichever is called last wins.
-    B2();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
@@ -405,7 +374,7 @@ public class SmallOutlineTextButtonBindingModel
 
   @Override
   public SmallOutlineTextButtonBindingModel setEnabled(Boolean hasIcon) {
-    B2();
+    onMutation();
     this.hasIcon = hasIcon;
     return this;
   }
@@ -417,5 +386,15 @@ public class SmallOutlineTextButtonBindingModel
         ", clickListener=" + clickListener +
         ", hasIcon=" + hasIcon +
         "}" + super.toString();
+  }
+
+  @Override
+  public SmallOutlineTextButtonBindingModel onBind(OnModelVisibilityChangedListener<SmallOutlineTextButtonBindingModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public SmallOutlineTextButtonBindingModel onVisibilityChanged(OnModelBoundListener<SmallOutlineTextButtonBindingModel, DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import app.models.LabeledIconModel;
 
 /**
- * Epoxy data-binding model that pushes step and label into the layout returned by j2(). Every
- * setter returns this so calls can be chained, and each one runs B2() before it writes its field.
+ * Epoxy data-binding model that pushes step and label into the layout returned by getDefaultLayout(). Every
+ * setter returns this so calls can be chained, and each one runs onMutation() before it writes its field.
  */
 public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>,
@@ -22,15 +22,15 @@ public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpox
   public String label;
 
   @Override
-  public void d2(com.airbnb.epoxy.EpoxyController controller) {
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     // The model is added to the controller before e2 runs, so e2 sees it already registered.
-    controller.addInternal(this);
-    e2(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  @d.j0_2
-  public int j2() {
+  @androidx.annotation.LayoutRes
+  public int getDefaultLayout() {
     return R.layout.static_progress;
   }
 
@@ -75,7 +75,7 @@ public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpox
 
   @Override
   public StaticProgressBindingModel setStep(Integer step) {
-    B2();
+    onMutation();
     this.step = step;
     return this;
   }
@@ -86,7 +86,7 @@ public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpox
 
   @Override
   public StaticProgressBindingModel setLabel(String label) {
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
@@ -171,9 +171,9 @@ public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public void N2(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     // Base handling runs first, then the unbind listener.
-    super.N2(object);
+    super.unbind(object);
     com.airbnb.epoxy.OnModelUnboundListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener = unbindListener;
     if (listener != null) {
       listener.onModelUnbound(this, object);
@@ -184,7 +184,7 @@ public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpox
   public StaticProgressBindingModel setOnBindListener(
       com.airbnb.epoxy.OnModelBoundListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener
   ) {
-    B2();
+    onMutation();
     bindListener = listener;
     return this;
   }
@@ -193,7 +193,7 @@ public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpox
   public StaticProgressBindingModel setOnVisibilityStateChangedListener(
       com.airbnb.epoxy.OnModelVisibilityStateChangedListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener
   ) {
-    B2();
+    onMutation();
     visibilityStateListener = listener;
     return this;
   }
@@ -202,7 +202,7 @@ public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpox
   public StaticProgressBindingModel setOnVisibilityChangedListener(
       com.airbnb.epoxy.OnModelVisibilityChangedListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener
   ) {
-    B2();
+    onMutation();
     visibilityListener = listener;
     return this;
   }
@@ -211,21 +211,21 @@ public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpox
   public StaticProgressBindingModel setOnUnbindListener(
       com.airbnb.epoxy.OnModelUnboundListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener
   ) {
-    B2();
+    onMutation();
     unbindListener = listener;
     return this;
   }
 
   @Override
-  public StaticProgressBindingModel H2() {
-    // Clears all four listeners and both fields before super.H2(), leaving null step and label.
+  public StaticProgressBindingModel reset() {
+    // Clears all four listeners and both fields before super.reset(), leaving null step and label.
     bindListener = null;
     unbindListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
     step = null;
     label = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
@@ -240,21 +240,21 @@ public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public StaticProgressBindingModel spanSizeOverride(@d.q0_2 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback onSpanSizeOverride) {
-    // Writes field j directly, with no B2() call before it as the other setters make.
-    j = onSpanSizeOverride;
+  public StaticProgressBindingModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback onSpanSizeOverride) {
+    // Writes field j directly, with no onMutation() call before it as the other setters make.
+    super.spanSizeOverride(onSpanSizeOverride);
     return this;
   }
 
   @Override
-  public StaticProgressBindingModel layout(@d.j0_2 int layoutRes) {
+  public StaticProgressBindingModel layout(@androidx.annotation.LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public StaticProgressBindingModel J2() {
-    super.J2();
+  public StaticProgressBindingModel show() {
+    super.show();
     return this;
   }
 
@@ -265,13 +265,13 @@ public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public StaticProgressBindingModel p2() {
-    super.p2();
+  public StaticProgressBindingModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
-  public StaticProgressBindingModel id(@d.q0_2 Number... ids) {
+  public StaticProgressBindingModel id(@androidx.annotation.Nullable Number... ids) {
     super.id(ids);
     return this;
   }
@@ -289,21 +289,51 @@ public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public StaticProgressBindingModel id(@d.q0_2 CharSequence key) {
+  public StaticProgressBindingModel id(@androidx.annotation.Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public StaticProgressBindingModel id(@d.q0_2 CharSequence key, long id) {
+  public StaticProgressBindingModel id(@androidx.annotation.Nullable CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
 
   @Override
-  public StaticProgressBindingModel id(@d.q0_2 CharSequence key,
-      @d.q0_2 CharSequence... otherKeys) {
+  public StaticProgressBindingModel id(@androidx.annotation.Nullable CharSequence key,
+      @androidx.annotation.Nullable CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public StaticProgressBindingModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnUnbindListener(listener);
+  }
+
+  @Override
+  public StaticProgressBindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnVisibilityStateChangedListener(listener);
+  }
+
+  @Override
+  public StaticProgressBindingModel label(String label) {
+    return setLabel(label);
+  }
+
+  @Override
+  public StaticProgressBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnVisibilityChangedListener(listener);
+  }
+
+  @Override
+  public StaticProgressBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnBindListener(listener);
+  }
+
+  @Override
+  public StaticProgressBindingModel iconRes(Integer step) {
+    return setStep(step);
   }
 }

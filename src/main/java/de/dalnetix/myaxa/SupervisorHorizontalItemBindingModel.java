@@ -13,19 +13,19 @@ import app.models.SupervisorModel;
  * attribute setter should follow suit.
  */
 public class SupervisorHorizontalItemBindingModel
-    extends com.airbnb.epoxy.o_2
-    implements com.airbnb.epoxy.v0_2<com.airbnb.epoxy.o_2.a_2>, SupervisorModel {
-  public com.airbnb.epoxy.r1_2<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelBoundListener_epoxyGeneratedModel;
-  public com.airbnb.epoxy.w1_2<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelUnboundListener_epoxyGeneratedModel;
-  public com.airbnb.epoxy.y1_2<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  public com.airbnb.epoxy.x1_2<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, SupervisorModel {
+  public com.airbnb.epoxy.OnModelBoundListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelUnboundListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   public Supervisor supervisor;
 
   public View.OnClickListener clickListener;
 
   @Override
-  public SupervisorHorizontalItemBindingModel H2() {
+  public SupervisorHorizontalItemBindingModel reset() {
     // All fields, listeners included, are set to null before super.H2 runs. A new field must be
     // cleared here as well, or it keeps its value after H2.
     onModelBoundListener_epoxyGeneratedModel = null;
@@ -34,53 +34,53 @@ public class SupervisorHorizontalItemBindingModel
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     supervisor = null;
     clickListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
   public SupervisorHorizontalItemBindingModel setSupervisor(Supervisor supervisor) {
-    B2();
+    onMutation();
     this.supervisor = supervisor;
     return this;
   }
 
   @Override
-  public void d2(com.airbnb.epoxy.x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // The ids here must match the ones used in e3: 181 for supervisor and 39 for clickListener. A
     // false result from W0 throws, and the message ties it to the layout lacking that variable.
-    if (!binding.W0(181, supervisor)) {
+    if (!binding.setVariable(181, supervisor)) {
       throw new IllegalStateException("The attribute supervisor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W0(39, clickListener)) {
+    if (!binding.setVariable(39, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding binding, com.airbnb.epoxy.f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // Any previous model of another type falls back to a full bind through d3, including its
     // checks.
     if (!(previousModel instanceof SupervisorHorizontalItemBindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     SupervisorHorizontalItemBindingModel that = (SupervisorHorizontalItemBindingModel) previousModel;
     // Only a supervisor that differs from the previous one is rebound. Unlike in d3, the result of
     // W0 is ignored.
     if (supervisor != null ? !supervisor.equals(that.supervisor) : that.supervisor != null) {
-      binding.W0(181, supervisor);
+      binding.setVariable(181, supervisor);
     }
     // This compares only null-ness. Swapping one non-null listener for another skips the rebind,
     // and the earlier listener stays bound.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.W0(39, clickListener);
+      binding.setVariable(39, clickListener);
     }
   }
 
@@ -120,10 +120,10 @@ public class SupervisorHorizontalItemBindingModel
   }
 
   @Override
-  public void N2(com.airbnb.epoxy.o_2.a_2 object) {
-    super.N2(object);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -146,19 +146,19 @@ public class SupervisorHorizontalItemBindingModel
 
   @Override
   public SupervisorHorizontalItemBindingModel setOnClick(View.OnClickListener clickListener) {
-    B2();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
   public SupervisorHorizontalItemBindingModel setOnModelClick(
-      com.airbnb.epoxy.u1_2<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.o_2.a_2> clickListener) {
-    B2();
+      com.airbnb.epoxy.OnModelClickListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    onMutation();
     // A null argument clears clickListener. A non-null one is wrapped in s2_2, which is
     // indistinguishable from a plain listener under equals.
     this.clickListener =
-        clickListener == null ? null : new com.airbnb.epoxy.s2_2<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.o_2.a_2>(clickListener);
+        clickListener == null ? null : new com.airbnb.epoxy.WrappedEpoxyModelClickListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>(clickListener);
     return this;
   }
 
@@ -166,17 +166,17 @@ public class SupervisorHorizontalItemBindingModel
    * The bound listener is notified before O2 is called with the bind-call message.
    */
   @Override
-  public void x0(com.airbnb.epoxy.o_2.a_2 object, int position) {
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(com.airbnb.epoxy.r0_2 holder,
-      com.airbnb.epoxy.o_2.a_2 object, int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder,
+      com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -189,68 +189,68 @@ public class SupervisorHorizontalItemBindingModel
 
   @Override
   public SupervisorHorizontalItemBindingModel setOnBindListener(
-      com.airbnb.epoxy.r1_2<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelBoundListener) {
-    B2();
+      com.airbnb.epoxy.OnModelBoundListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener) {
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
   @Override
   public SupervisorHorizontalItemBindingModel setOnUnbindListener(
-      com.airbnb.epoxy.w1_2<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelUnboundListener) {
-    B2();
+      com.airbnb.epoxy.OnModelUnboundListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener) {
+    onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
   }
 
   @Override
   public SupervisorHorizontalItemBindingModel setOnVisibilityChangedListener(
-      com.airbnb.epoxy.x1_2<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelVisibilityChangedListener) {
-    B2();
+      com.airbnb.epoxy.OnModelVisibilityChangedListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener) {
+    onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, com.airbnb.epoxy.o_2.a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
   public SupervisorHorizontalItemBindingModel setOnVisibilityStateChangedListener(
-      com.airbnb.epoxy.y1_2<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.o_2.a_2> onModelVisibilityStateChangedListener) {
-    B2();
+      com.airbnb.epoxy.OnModelVisibilityStateChangedListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener) {
+    onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, com.airbnb.epoxy.o_2.a_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   @Override
-  public SupervisorHorizontalItemBindingModel J2() {
-    super.J2();
+  public SupervisorHorizontalItemBindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public SupervisorHorizontalItemBindingModel K2(boolean show) {
-    super.K2(show);
+  public SupervisorHorizontalItemBindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public SupervisorHorizontalItemBindingModel M2(
-      @d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeOverride) {
+  public SupervisorHorizontalItemBindingModel spanSizeOverride(
+      @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     // M2 assigns j directly and, unlike the attribute setters, does not call B2 first.
-    j = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -264,19 +264,19 @@ public class SupervisorHorizontalItemBindingModel
 
   @Override
   public SupervisorModel setStyleBuilder(
-      @d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeOverride) {
-    return M2(spanSizeOverride);
+      @androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    return spanSizeOverride(spanSizeOverride);
   }
 
   @Override
-  @d.j0_2
-  public int j2() {
+  @androidx.annotation.LayoutRes
+  public int getDefaultLayout() {
     return R.layout.supervisor_horizontal_item;
   }
 
   @Override
-  public SupervisorHorizontalItemBindingModel p2() {
-    super.p2();
+  public SupervisorHorizontalItemBindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -284,25 +284,25 @@ public class SupervisorHorizontalItemBindingModel
   public SupervisorHorizontalItemBindingModel setIdLong(long id) {
     // This calls super.r2 because this class's own r2 forwards back to setIdLong, and calling r2
     // here would recurse. The other id setters follow the same pattern.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public SupervisorHorizontalItemBindingModel setIdLongPair(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public SupervisorHorizontalItemBindingModel setIdString(@d.q0_2 CharSequence key) {
-    super.t2(key);
+  public SupervisorHorizontalItemBindingModel setIdString(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public SupervisorHorizontalItemBindingModel setIdStringLong(@d.q0_2 CharSequence key, long id) {
-    super.u2(key, id);
+  public SupervisorHorizontalItemBindingModel setIdStringLong(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
@@ -311,56 +311,91 @@ public class SupervisorHorizontalItemBindingModel
    * model.
    */
   @Override
-  public com.airbnb.epoxy.f0_2 r2(long id) {
+  public SupervisorHorizontalItemBindingModel id(long id) {
     return setIdLong(id);
   }
 
   @Override
-  public SupervisorHorizontalItemBindingModel setIdStrings(@d.q0_2 CharSequence key,
-      @d.q0_2 CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+  public SupervisorHorizontalItemBindingModel setIdStrings(@androidx.annotation.Nullable CharSequence key,
+      @androidx.annotation.Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
+  public SupervisorHorizontalItemBindingModel id(long id1, long id2) {
     return setIdLongPair(id1, id2);
   }
 
   @Override
-  public SupervisorHorizontalItemBindingModel setIdNumbers(@d.q0_2 Number... ids) {
-    super.w2(ids);
+  public SupervisorHorizontalItemBindingModel setIdNumbers(@androidx.annotation.Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 t2(@d.q0_2 CharSequence key) {
+  public SupervisorHorizontalItemBindingModel id(@androidx.annotation.Nullable CharSequence key) {
     return setIdString(key);
   }
 
   @Override
-  public SupervisorHorizontalItemBindingModel setLayout(@d.j0_2 int layoutRes) {
-    super.z2(layoutRes);
+  public SupervisorHorizontalItemBindingModel setLayout(@androidx.annotation.LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 u2(@d.q0_2 CharSequence key, long id) {
+  public SupervisorHorizontalItemBindingModel id(@androidx.annotation.Nullable CharSequence key, long id) {
     return setIdStringLong(key, id);
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 v2(@d.q0_2 CharSequence key, @d.q0_2 CharSequence[] otherKeys) {
+  public SupervisorHorizontalItemBindingModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
     return setIdStrings(key, otherKeys);
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 w2(@d.q0_2 Number[] ids) {
+  public SupervisorHorizontalItemBindingModel id(@androidx.annotation.Nullable Number... ids) {
     return setIdNumbers(ids);
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 z2(@d.j0_2 int layoutRes) {
+  public SupervisorHorizontalItemBindingModel layout(@androidx.annotation.LayoutRes int layoutRes) {
     return setLayout(layoutRes);
+  }
+
+  @Override
+  public SupervisorHorizontalItemBindingModel supervisor(Supervisor supervisor) {
+    return setSupervisor(supervisor);
+  }
+
+  @Override
+  public SupervisorHorizontalItemBindingModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener) {
+    return setOnUnbindListener(onModelUnboundListener);
+  }
+
+  @Override
+  public SupervisorHorizontalItemBindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener) {
+    return setOnVisibilityStateChangedListener(onModelVisibilityStateChangedListener);
+  }
+
+  @Override
+  public SupervisorHorizontalItemBindingModel onModelClick(com.airbnb.epoxy.OnModelClickListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    return setOnModelClick(clickListener);
+  }
+
+  @Override
+  public SupervisorHorizontalItemBindingModel onClick(View.OnClickListener clickListener) {
+    return setOnClick(clickListener);
+  }
+
+  @Override
+  public SupervisorHorizontalItemBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener) {
+    return setOnVisibilityChangedListener(onModelVisibilityChangedListener);
+  }
+
+  @Override
+  public SupervisorHorizontalItemBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener) {
+    return setOnBindListener(onModelBoundListener);
   }
 }

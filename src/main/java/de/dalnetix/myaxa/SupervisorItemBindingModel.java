@@ -27,7 +27,7 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
   @Override
   public SupervisorItemBindingModel onBind(
       com.airbnb.epoxy.OnModelBoundListener<SupervisorItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -44,7 +44,7 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
   @Override
   public SupervisorItemBindingModel onVisibilityStateChanged(
       com.airbnb.epoxy.OnModelVisibilityStateChangedListener<SupervisorItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -57,8 +57,8 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public SupervisorItemBindingModel H2() {
-    // Every field this class adds is cleared before super.H2() runs, so none of them keeps an
+  public SupervisorItemBindingModel reset() {
+    // Every field this class adds is cleared before super.reset() runs, so none of them keeps an
     // earlier value after this call.
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
@@ -66,15 +66,15 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
     onVisibilityChangedListener_epoxyGeneratedModel = null;
     supervisor = null;
     clickListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public void d2(com.airbnb.epoxy.EpoxyController controller) {
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     // The model is added to the controller before e2 runs.
-    controller.addInternal(this);
-    e2(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -147,9 +147,9 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public void N2(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     // The base unbind runs before the user listener is told.
-    super.N2(object);
+    super.unbind(object);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
@@ -171,7 +171,7 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
 
   @Override
   public SupervisorItemBindingModel onClickListener(View.OnClickListener clickListener) {
-    B2();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
@@ -183,7 +183,7 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
   @Override
   public SupervisorItemBindingModel onModelClick(
       final com.airbnb.epoxy.OnModelClickListener<SupervisorItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
-    B2();
+    onMutation();
     // A null argument clears the listener. Otherwise the model listener is wrapped so it fits the
     // View.OnClickListener field.
     if (clickListener == null) {
@@ -223,7 +223,7 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
 
   @Override
   public SupervisorItemBindingModel supervisor(Supervisor supervisor) {
-    B2();
+    onMutation();
     this.supervisor = supervisor;
     return this;
   }
@@ -231,7 +231,7 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
   @Override
   public SupervisorItemBindingModel onVisibilityChanged(
       com.airbnb.epoxy.OnModelVisibilityChangedListener<SupervisorItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -239,14 +239,14 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
   @Override
   public SupervisorItemBindingModel onUnbind(
       com.airbnb.epoxy.OnModelUnboundListener<SupervisorItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public SupervisorItemBindingModel J2() {
-    super.J2();
+  public SupervisorItemBindingModel show() {
+    super.show();
     return this;
   }
 
@@ -258,13 +258,13 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
 
   @Override
   public SupervisorItemBindingModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  public SupervisorItemBindingModel p2() {
-    super.p2();
+  public SupervisorItemBindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -294,7 +294,7 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id) {
+  public SupervisorItemBindingModel id(long id) {
     return modelId(id);
   }
 
@@ -306,7 +306,7 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id, long secondaryKey) {
+  public SupervisorItemBindingModel id(long id, long secondaryKey) {
     return idPair(id, secondaryKey);
   }
 
@@ -317,7 +317,7 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@androidx.annotation.Nullable java.lang.CharSequence key) {
+  public SupervisorItemBindingModel id(@androidx.annotation.Nullable java.lang.CharSequence key) {
     return idString(key);
   }
 
@@ -326,7 +326,7 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@androidx.annotation.Nullable java.lang.CharSequence key,
+  public SupervisorItemBindingModel id(@androidx.annotation.Nullable java.lang.CharSequence key,
       long secondaryKey) {
     return idWithLong(key, secondaryKey);
   }
@@ -339,18 +339,18 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@androidx.annotation.Nullable java.lang.CharSequence key,
-      @androidx.annotation.Nullable java.lang.CharSequence[] secondaryKeys) {
+  public SupervisorItemBindingModel id(@androidx.annotation.Nullable java.lang.CharSequence key,
+      @androidx.annotation.Nullable java.lang.CharSequence... secondaryKeys) {
     return idStrings(key, secondaryKeys);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@androidx.annotation.Nullable java.lang.Number[] ids) {
+  public SupervisorItemBindingModel id(@androidx.annotation.Nullable java.lang.Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel layout(@androidx.annotation.LayoutRes int layoutRes) {
+  public SupervisorItemBindingModel layout(@androidx.annotation.LayoutRes int layoutRes) {
     return withLayout(layoutRes);
   }
 
@@ -363,9 +363,19 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
 
   @Override
   @androidx.annotation.LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     // This is the supervisor_item layout, which must declare both variables that
     // setDataBindingVariables sets.
     return R.layout.supervisor_item;
+  }
+
+  @Override
+  public SupervisorItemBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<SupervisorItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public SupervisorItemBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<SupervisorItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

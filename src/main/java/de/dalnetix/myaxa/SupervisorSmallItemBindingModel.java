@@ -45,21 +45,21 @@ public class SupervisorSmallItemBindingModel extends DataBindingEpoxyModel imple
      * Clears both attributes and all listeners before the super call.
      */
     @Override
-    public SupervisorSmallItemBindingModel H2() {
+    public SupervisorSmallItemBindingModel reset() {
         this.onBindListener_epoxyGeneratedModel = null;
         this.onUnbindListener_epoxyGeneratedModel = null;
         this.onVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.onVisibilityChangedListener_epoxyGeneratedModel = null;
         this.supervisor = null;
         this.clickListener = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public void d2(EpoxyController controller) {
-        controller.addInternal(this);
-        e2(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -139,8 +139,8 @@ public class SupervisorSmallItemBindingModel extends DataBindingEpoxyModel imple
      * The unbind listener runs after super.N2, and only when one is set.
      */
     @Override
-    public void N2(DataBindingHolder holder) {
-        super.N2(holder);
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
         if (onUnbindListener_epoxyGeneratedModel != null) {
             onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
@@ -193,13 +193,13 @@ public class SupervisorSmallItemBindingModel extends DataBindingEpoxyModel imple
 
     @Override
     @LayoutRes
-    public int j2() {
+    public int getDefaultLayout() {
         return R.layout.supervisor_small_item;
     }
 
     @Override
     public SupervisorSmallItemBindingModel supervisor(Supervisor supervisor) {
-        B2();
+        onMutation();
         this.supervisor = supervisor;
         return this;
     }
@@ -210,7 +210,7 @@ public class SupervisorSmallItemBindingModel extends DataBindingEpoxyModel imple
 
     @Override
     public SupervisorSmallItemBindingModel clickListener(View.OnClickListener clickListener) {
-        B2();
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
@@ -221,7 +221,7 @@ public class SupervisorSmallItemBindingModel extends DataBindingEpoxyModel imple
      */
     @Override
     public SupervisorSmallItemBindingModel onModelClick(final OnModelClickListener<SupervisorSmallItemBindingModel, DataBindingHolder> clickListener) {
-        B2();
+        onMutation();
         if(clickListener == null) {
             this.clickListener = null;
             return this;
@@ -282,21 +282,21 @@ public class SupervisorSmallItemBindingModel extends DataBindingEpoxyModel imple
 
     @Override
     public SupervisorSmallItemBindingModel onBind(OnModelBoundListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onBindListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public SupervisorSmallItemBindingModel onUnbind(OnModelUnboundListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onUnbindListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public SupervisorSmallItemBindingModel onBind(OnModelVisibilityChangedListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -313,7 +313,7 @@ public class SupervisorSmallItemBindingModel extends DataBindingEpoxyModel imple
 
     @Override
     public SupervisorSmallItemBindingModel onBind(OnModelVisibilityStateChangedListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener) {
-        B2();
+        onMutation();
         this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
@@ -329,8 +329,8 @@ public class SupervisorSmallItemBindingModel extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public SupervisorSmallItemBindingModel J2() {
-        super.J2();
+    public SupervisorSmallItemBindingModel show() {
+        super.show();
         return this;
     }
 
@@ -341,14 +341,14 @@ public class SupervisorSmallItemBindingModel extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public SupervisorSmallItemBindingModel p2() {
-        super.p2();
+    public SupervisorSmallItemBindingModel hide() {
+        super.hide();
         return this;
     }
 
     @Override
     public SupervisorSmallItemBindingModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
@@ -364,32 +364,54 @@ public class SupervisorSmallItemBindingModel extends DataBindingEpoxyModel imple
      * These id methods satisfy the builder interface, and each forwards to modelId or ids.
      */
     @Override
-    public EpoxyModel id(long id) {
+    public SupervisorSmallItemBindingModel id(long id) {
         return modelId(id);
     }
 
     @Override
-    public EpoxyModel id(long id1, long id2) {
+    public SupervisorSmallItemBindingModel id(long id1, long id2) {
         return modelId(id1, id2);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key) {
+    public SupervisorSmallItemBindingModel id(@Nullable CharSequence key) {
         return modelId(key);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, long secondaryId) {
+    public SupervisorSmallItemBindingModel id(@Nullable CharSequence key, long secondaryId) {
         return modelId(key, secondaryId);
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence firstKey, @Nullable CharSequence... otherKeys) {
+    public SupervisorSmallItemBindingModel id(@Nullable CharSequence firstKey, @Nullable CharSequence... otherKeys) {
         return modelId(firstKey, otherKeys);
     }
 
     @Override
-    public EpoxyModel id(@Nullable Number... ids) {
+    public SupervisorSmallItemBindingModel id(@Nullable Number... ids) {
         return ids(ids);
+    }
+
+    @Override
+    public SupervisorSmallItemBindingModel onClickListener(View.OnClickListener clickListener) {
+        return clickListener(clickListener);
+    }
+
+    @Override
+    public SupervisorSmallItemBindingModel onVisibilityChanged(OnModelBoundListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener) {
+        return onBind(listener);
+    }
+
+    @Override
+    public SupervisorSmallItemBindingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener) {
+        return onBind(listener);
+    }
+
+    /**
+     * Delegate under the name the controllers call.
+     */
+    public SupervisorSmallItemBindingModel onClick(View.OnClickListener clickListener) {
+        return clickListener(clickListener);
     }
 }

@@ -12,41 +12,41 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
  * and hashCode the listeners count only by whether they are present, never by identity.
  */
 public class TeaserNewInsuranceModel extends DataBindingEpoxyModel
-        implements com.airbnb.epoxy.v0_2<DataBindingEpoxyModel.a_2>, ClickableModelBuilder {
+        implements com.airbnb.epoxy.GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ClickableModelBuilder {
 
     public View.OnClickListener clickListener;
     public Boolean isOnline;
-    public com.airbnb.epoxy.r1_2<TeaserNewInsuranceModel, DataBindingEpoxyModel.a_2>
+    public com.airbnb.epoxy.OnModelBoundListener<TeaserNewInsuranceModel, DataBindingEpoxyModel.DataBindingHolder>
             onBindListener;
-    public com.airbnb.epoxy.w1_2<TeaserNewInsuranceModel, DataBindingEpoxyModel.a_2>
+    public com.airbnb.epoxy.OnModelUnboundListener<TeaserNewInsuranceModel, DataBindingEpoxyModel.DataBindingHolder>
             onUnbindListener;
-    public com.airbnb.epoxy.y1_2<TeaserNewInsuranceModel, DataBindingEpoxyModel.a_2>
+    public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TeaserNewInsuranceModel, DataBindingEpoxyModel.DataBindingHolder>
             onVisibilityStateChangedListener;
-    public com.airbnb.epoxy.x1_2<TeaserNewInsuranceModel, DataBindingEpoxyModel.a_2>
+    public com.airbnb.epoxy.OnModelVisibilityChangedListener<TeaserNewInsuranceModel, DataBindingEpoxyModel.DataBindingHolder>
             onVisibilityChangedListener;
 
 
 
     @Override
-    @d.j0_2
-    public int j2() {
+    @androidx.annotation.LayoutRes
+    public int getDefaultLayout() {
         // This layout must declare both variables that d3 sets, otherwise the first full bind
         // throws.
         return R.layout.teaser_new_insurance;
     }
 
     @Override
-    public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-                                     final DataBindingEpoxyModel.a_2 object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+                                     final DataBindingEpoxyModel.DataBindingHolder object) {
         if(this.onVisibilityChangedListener != null) {
-            this.onVisibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            this.onVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
     }
 
     @Override
-    public TeaserNewInsuranceModel onVisibilityChanged(com.airbnb.epoxy.x1_2<TeaserNewInsuranceModel, DataBindingEpoxyModel.a_2> listener) {
+    public TeaserNewInsuranceModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<TeaserNewInsuranceModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
         // Every field setter in this class calls B2 before it writes.
-        this.B2();
+        this.onMutation();
         this.onVisibilityChangedListener = listener;
         return (TeaserNewInsuranceModel) this;
 
@@ -54,23 +54,23 @@ public class TeaserNewInsuranceModel extends DataBindingEpoxyModel
 
     @Override
 
-    public void F2(int visibilityState, final DataBindingEpoxyModel.a_2 object) {
+    public void onVisibilityStateChanged(int visibilityState, final DataBindingEpoxyModel.DataBindingHolder object) {
         if(this.onVisibilityStateChangedListener != null) {
-            this.onVisibilityStateChangedListener.a(this, object, visibilityState);
+            this.onVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
         }
 
     }
 
     @Override
-    public TeaserNewInsuranceModel onVisibilityStateChanged(com.airbnb.epoxy.y1_2<TeaserNewInsuranceModel, DataBindingEpoxyModel.a_2> listener) {
-        this.B2();
+    public TeaserNewInsuranceModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TeaserNewInsuranceModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        this.onMutation();
         this.onVisibilityStateChangedListener = listener;
         return (TeaserNewInsuranceModel) this;
 
     }
 
     @Override
-    public TeaserNewInsuranceModel H2() {
+    public TeaserNewInsuranceModel reset() {
         // Clears every field this class declares before handing on to super.H2, then returns this
         // so calls can be chained.
         this.onBindListener = null;
@@ -79,19 +79,19 @@ public class TeaserNewInsuranceModel extends DataBindingEpoxyModel
         this.onVisibilityChangedListener = null;
         this.clickListener = null;
         this.isOnline = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public void d2(com.airbnb.epoxy.x_2 controller) {
-        controller.addInternal(this);
-        this.e2(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     // 39 and 110 are the layout's variable ids for clickListener and isOnline.
     @Override
-    public void d3(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout lacks the id. If clickListener is missing,
         // isOnline is never set before the throw.
         if(!binding.setVariable(39, this.clickListener)) {
@@ -102,11 +102,11 @@ public class TeaserNewInsuranceModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public void e3(ViewDataBinding binding, com.airbnb.epoxy.f0_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another class gives nothing to compare against, so both variables
         // are rebound through d3.
         if(!(previousModel instanceof TeaserNewInsuranceModel)) {
-            this.d3(binding);
+            this.setDataBindingVariables(binding);
         } else {
             TeaserNewInsuranceModel that = (TeaserNewInsuranceModel)previousModel;
             // Only a switch between null and non-null is pushed, so a different non-null listener
@@ -166,11 +166,11 @@ public class TeaserNewInsuranceModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public void N2(DataBindingEpoxyModel.a_2 object) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
         // super.N2 runs before the unbind listener receives the object.
-        super.N2(object);
+        super.unbind(object);
         if(this.onUnbindListener != null) {
-            this.onUnbindListener.a(this, object);
+            this.onUnbindListener.onModelUnbound(this, object);
         }
     }
 
@@ -191,44 +191,44 @@ public class TeaserNewInsuranceModel extends DataBindingEpoxyModel
 
     @Override
     public TeaserNewInsuranceModel onClick(View.OnClickListener clickListener) {
-        this.B2();
+        this.onMutation();
         this.clickListener = clickListener;
         return this;
     }
 
     @Override
-    public TeaserNewInsuranceModel onClickWithModel(final com.airbnb.epoxy.u1_2<TeaserNewInsuranceModel, DataBindingEpoxyModel.a_2> clickListener) {
-        this.B2();
+    public TeaserNewInsuranceModel onClickWithModel(final com.airbnb.epoxy.OnModelClickListener<TeaserNewInsuranceModel, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+        this.onMutation();
         // A null argument clears the listener instead of being wrapped, so equals and hashCode
         // then see no click listener.
         if(clickListener == null) {
             this.clickListener = null;
         } else {
-            this.clickListener = new com.airbnb.epoxy.s2_2<>(clickListener);
+            this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(clickListener);
         }
 
         return this;
     }
 
     @Override
-    public void x0(final DataBindingEpoxyModel.a_2 object, int position) {
+    public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
         // The bind listener runs first, and O2 runs after it with the message about a change
         // during the bind call.
         if(this.onBindListener != null) {
-            this.onBindListener.a(this, object, position);
+            this.onBindListener.onModelBound(this, object, position);
         }
 
-        this.O2("The model was changed during the bind call.", position);
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void U1(final com.airbnb.epoxy.r0_2 holder, final DataBindingEpoxyModel.a_2 object, final int position) {
-        this.O2("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public TeaserNewInsuranceModel enabled(Boolean isOnline) {
-        this.B2();
+        this.onMutation();
         this.isOnline = isOnline;
         return this;
     }
@@ -239,36 +239,36 @@ public class TeaserNewInsuranceModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public TeaserNewInsuranceModel onBind(com.airbnb.epoxy.r1_2<TeaserNewInsuranceModel, DataBindingEpoxyModel.a_2> listener) {
-        this.B2();
+    public TeaserNewInsuranceModel onBind(com.airbnb.epoxy.OnModelBoundListener<TeaserNewInsuranceModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        this.onMutation();
         this.onBindListener = listener;
         return (TeaserNewInsuranceModel) this;
     }
 
     @Override
-    public TeaserNewInsuranceModel onUnbind(com.airbnb.epoxy.w1_2<TeaserNewInsuranceModel, DataBindingEpoxyModel.a_2> listener) {
-        this.B2();
+    public TeaserNewInsuranceModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<TeaserNewInsuranceModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        this.onMutation();
         this.onUnbindListener = listener;
         return (TeaserNewInsuranceModel) this;
 
     }
 
     @Override
-    public TeaserNewInsuranceModel J2() {
-        super.J2();
+    public TeaserNewInsuranceModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public TeaserNewInsuranceModel K2(boolean show) {
-        super.K2(show);
+    public TeaserNewInsuranceModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
     @Override
-    public TeaserNewInsuranceModel M2(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
+    public TeaserNewInsuranceModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
         // Unlike the field setters, this writes j without calling B2 first.
-        this.j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
@@ -277,13 +277,8 @@ public class TeaserNewInsuranceModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public ClickableModelBuilder spanSizeOverride(@d.q0_2 com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-        return this.M2(spanSizeCallback);
-    }
-
-    @Override
-    public TeaserNewInsuranceModel p2() {
-        super.p2();
+    public TeaserNewInsuranceModel hide() {
+        super.hide();
         return this;
     }
 
@@ -292,57 +287,52 @@ public class TeaserNewInsuranceModel extends DataBindingEpoxyModel
         // This calls super.r2 rather than r2, because the r2 override forwards to id and going
         // through it would recurse without end. The same holds for each id method and the method
         // that forwards to it.
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public TeaserNewInsuranceModel idRange(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public TeaserNewInsuranceModel idString(@d.q0_2 CharSequence key) {
-        super.t2(key);
+    public TeaserNewInsuranceModel idString(@androidx.annotation.Nullable CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public TeaserNewInsuranceModel idWithSuffix(@d.q0_2 CharSequence key, long id) {
-        super.u2(key, id);
+    public TeaserNewInsuranceModel idWithSuffix(@androidx.annotation.Nullable CharSequence key, long id) {
+        super.id(key, id);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 r2(long id) {
-        return id(id);
-    }
-
-    @Override
-    public TeaserNewInsuranceModel idWithSuffixes(@d.q0_2 CharSequence key, @d.q0_2 CharSequence... otherKeys) {
-        super.v2(key, otherKeys);
+    public TeaserNewInsuranceModel idWithSuffixes(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
+    public TeaserNewInsuranceModel id(long id1, long id2) {
         return idRange(id1, id2);
     }
 
     @Override
-    public TeaserNewInsuranceModel ids(@d.q0_2 Number... ids) {
-        super.w2(ids);
+    public TeaserNewInsuranceModel ids(@androidx.annotation.Nullable Number... ids) {
+        super.id(ids);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 t2(@d.q0_2 CharSequence key) {
+    public TeaserNewInsuranceModel id(@androidx.annotation.Nullable CharSequence key) {
         return idString(key);
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 u2(@d.q0_2 CharSequence key, long id) {
+    public TeaserNewInsuranceModel id(@androidx.annotation.Nullable CharSequence key, long id) {
         return idWithSuffix(key, id);
     }
 
@@ -351,23 +341,35 @@ public class TeaserNewInsuranceModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 v2(@d.q0_2 CharSequence key, @d.q0_2 CharSequence[] otherKeys) {
+    public TeaserNewInsuranceModel id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
         return idWithSuffixes(key, otherKeys);
     }
 
     @Override
-    public TeaserNewInsuranceModel layout(@d.j0_2 int layoutRes) {
-        super.z2(layoutRes);
+    public TeaserNewInsuranceModel layout(@androidx.annotation.LayoutRes int layoutRes) {
+        super.layout(layoutRes);
         return this;
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 w2(@d.q0_2 Number[] ids) {
+    public TeaserNewInsuranceModel id(@androidx.annotation.Nullable Number... ids) {
         return ids(ids);
     }
 
     @Override
-    public com.airbnb.epoxy.f0_2 z2(@d.j0_2 int layoutRes) {
-        return layout(layoutRes);
+    public TeaserNewInsuranceModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<TeaserNewInsuranceModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return onVisibilityChanged(listener);
+    }
+
+    @Override
+    public TeaserNewInsuranceModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<TeaserNewInsuranceModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return onBind(listener);
+    }
+
+    /**
+     * Delegate under the name the controllers call.
+     */
+    public TeaserNewInsuranceModel clickListener(View.OnClickListener clickListener) {
+        return onClick(clickListener);
     }
 }

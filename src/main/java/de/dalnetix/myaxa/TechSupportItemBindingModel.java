@@ -6,19 +6,19 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.s2_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import models.TechSupportModelBuilder;
+import app.models.ClickOnlyModelBuilder;
 
 /**
  * Binding model for R.layout.tech_support_item. Its only layout value is techSupportListener,
@@ -26,15 +26,15 @@ import models.TechSupportModelBuilder;
  * take part in equals and hashCode only by whether they are null.
  */
 public class TechSupportItemBindingModel
-    extends o_2
-    implements v0_2<o_2.a_2>,
-        TechSupportModelBuilder {
+    extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>,
+        ClickOnlyModelBuilder {
 
-  public r1_2<TechSupportItemBindingModel, o_2.a_2>
+  public OnModelBoundListener<TechSupportItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
       boundListener;
-  public w1_2<TechSupportItemBindingModel, o_2.a_2> unboundListener;
-  public y1_2<TechSupportItemBindingModel, o_2.a_2> visibilityStateListener;
-  public x1_2<TechSupportItemBindingModel, o_2.a_2> visibilityChangedListener;
+  public OnModelUnboundListener<TechSupportItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+  public OnModelVisibilityStateChangedListener<TechSupportItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+  public OnModelVisibilityChangedListener<TechSupportItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
   public View.OnClickListener techSupportListener;
 
   /**
@@ -44,37 +44,37 @@ public class TechSupportItemBindingModel
   public TechSupportItemBindingModel
       onClick(
           View.OnClickListener techSupportListener) {
-    B2();
+    onMutation();
     this.techSupportListener = techSupportListener;
     return this;
   }
 
   /**
-   * A null argument clears the listener. A non-null one is wrapped in s2_2 so that the field keeps
+   * A null argument clears the listener. A non-null one is wrapped in WrappedEpoxyModelClickListener so that the field keeps
    * the View.OnClickListener type the layout variable receives.
    */
   @Override
   public TechSupportItemBindingModel
       onClickWithModel(
-          final u1_2<TechSupportItemBindingModel, o_2.a_2>
+          final OnModelClickListener<TechSupportItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
               techSupportListener) {
-    B2();
+    onMutation();
     if (techSupportListener == null) {
       this.techSupportListener = null;
     } else {
       this.techSupportListener =
-          new s2_2<>(techSupportListener);
+          new WrappedEpoxyModelClickListener<>(techSupportListener);
     }
     return this;
   }
   @Override
-  public void d2(x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(183, techSupportListener)) {
       throw new IllegalStateException("The attribute techSupportListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -86,9 +86,9 @@ public class TechSupportItemBindingModel
    * listener with another does not rewrite it here.
    */
   @Override
-  public void e3(ViewDataBinding binding, f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof TechSupportItemBindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     TechSupportItemBindingModel that = (TechSupportItemBindingModel) previousModel;
@@ -133,23 +133,23 @@ public class TechSupportItemBindingModel
     return true;
   }
   @Override
-  public void N2(o_2.a_2 object) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
     // Super runs before the unbind listener, so the listener sees this model after the inherited
     // unbind step.
-    super.N2(object);
+    super.unbind(object);
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public void x0(final o_2.a_2 object, int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // The bound listener runs first. O2 is then called with the message for changes made during
     // the bind call and the same position.
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
   /**
    * Each listener adds 1 or 0, in the same order as equals, so equal models hash alike. For
@@ -168,19 +168,19 @@ public class TechSupportItemBindingModel
   }
 
   @Override
-  public void U1(
-        final r0_2 holder,
-        final o_2.a_2 object,
+  public void handlePreBind(
+        final EpoxyViewHolder holder,
+        final DataBindingEpoxyModel.DataBindingHolder object,
         final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public TechSupportItemBindingModel
       onBind(
-          r1_2<TechSupportItemBindingModel, o_2.a_2>
+          OnModelBoundListener<TechSupportItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
               listener) {
-    B2();
+    onMutation();
     boundListener = listener;
     return this;
   }
@@ -188,9 +188,9 @@ public class TechSupportItemBindingModel
   @Override
   public TechSupportItemBindingModel
       onUnbind(
-          w1_2<TechSupportItemBindingModel, o_2.a_2>
+          OnModelUnboundListener<TechSupportItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
               listener) {
-    B2();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -198,9 +198,9 @@ public class TechSupportItemBindingModel
   @Override
   public TechSupportItemBindingModel
       onVisibilityChanged(
-          x1_2<TechSupportItemBindingModel, o_2.a_2>
+          OnModelVisibilityChangedListener<TechSupportItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
               listener) {
-    B2();
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }
@@ -212,13 +212,13 @@ public class TechSupportItemBindingModel
         "}" + super.toString();
   }
   @Override
-  public void E2(
+  public void onVisibilityChanged(
         float percentVisibleHeight,
         float percentVisibleWidth,
         int visibleHeight,
-        int visibleWidth, final o_2.a_2 object) {
+        int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder object) {
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, object,
+      visibilityChangedListener.onVisibilityChanged(this, object,
           percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
@@ -226,32 +226,32 @@ public class TechSupportItemBindingModel
   @Override
   public TechSupportItemBindingModel
       onVisibilityStateChanged(
-          y1_2<TechSupportItemBindingModel, o_2.a_2>
+          OnModelVisibilityStateChangedListener<TechSupportItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
       listener) {
-    B2();
+    onMutation();
     visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, final o_2.a_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingEpoxyModel.DataBindingHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   /**
-   * Clears every field this class adds before calling super.H2(), so all listeners are null
+   * Clears every field this class adds before calling super.reset(), so all listeners are null
    * afterwards.
    */
   @Override
-  public TechSupportItemBindingModel H2() {
+  public TechSupportItemBindingModel reset() {
     boundListener  = null;
     unboundListener  = null;
     visibilityStateListener  = null;
     visibilityChangedListener  = null;
     techSupportListener  = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
@@ -260,8 +260,8 @@ public class TechSupportItemBindingModel
    */
   @Override
   public TechSupportItemBindingModel
-      M2(@Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-    j = spanSizeCallback;
+      spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -269,24 +269,15 @@ public class TechSupportItemBindingModel
     return techSupportListener;
   }
 
-  /**
-   * Delegates to M2, so both names set the same field and return this model.
-   */
-  @Override
-  public TechSupportModelBuilder
-      spanSizeOverride(@Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-    return M2(spanSizeCallback);
-  }
-
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.tech_support_item;
   }
 
   @Override // p2
-  public TechSupportItemBindingModel p2() {
-    super.p2();
+  public TechSupportItemBindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -296,96 +287,94 @@ public class TechSupportItemBindingModel
    */
   @Override // r2
   public TechSupportItemBindingModel id(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override // s2
   public TechSupportItemBindingModel idRange(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override // t2
   public TechSupportItemBindingModel idString(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override // u2
   public TechSupportItemBindingModel idWithSuffix(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override // v2
   public TechSupportItemBindingModel idWithSuffixes(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override // w2
   public TechSupportItemBindingModel ids(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override // z2
   public TechSupportItemBindingModel layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
-  /**
-   * The f0_2-typed overrides forward to the typed builder methods, so either entry point ends in
-   * the super implementation and returns this model.
-   */
-  @Override // r2
-  public com.airbnb.epoxy.f0_2 r2(long id) {
-    return id(id);
-  }
-
   @Override // s2
-  public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
+  public TechSupportItemBindingModel id(long id1, long id2) {
     return idRange(id1, id2);
   }
 
   @Override // t2
-  public com.airbnb.epoxy.f0_2 t2(@Nullable CharSequence key) {
+  public TechSupportItemBindingModel id(@Nullable CharSequence key) {
     return idString(key);
   }
 
   @Override // u2
-  public com.airbnb.epoxy.f0_2 u2(@Nullable CharSequence key, long id) {
+  public TechSupportItemBindingModel id(@Nullable CharSequence key, long id) {
     return idWithSuffix(key, id);
   }
 
   @Override // v2
-  public com.airbnb.epoxy.f0_2 v2(@Nullable CharSequence key,
-      @Nullable CharSequence[] otherKeys) {
+  public TechSupportItemBindingModel id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
     return idWithSuffixes(key, otherKeys);
   }
 
   @Override // w2
-  public com.airbnb.epoxy.f0_2 w2(@Nullable Number[] ids) {
+  public TechSupportItemBindingModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override // J2
-  public TechSupportItemBindingModel J2() {
-    super.J2();
+  public TechSupportItemBindingModel show() {
+    super.show();
     return this;
-  }
-
-  @Override // z2
-  public com.airbnb.epoxy.f0_2 z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
   }
 
   @Override // K2
-  public TechSupportItemBindingModel K2(boolean show) {
-    super.K2(show);
+  public TechSupportItemBindingModel show(boolean show) {
+    super.show(show);
     return this;
+  }
+
+  @Override
+  public TechSupportItemBindingModel onBind(OnModelVisibilityChangedListener<TechSupportItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
+              listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public TechSupportItemBindingModel onVisibilityChanged(OnModelBoundListener<TechSupportItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
+              listener) {
+    return onBind(listener);
   }
 }

@@ -6,18 +6,18 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.f0_2.c_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.s2_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.models.ActionModelBuilder;
 
@@ -26,15 +26,15 @@ import app.models.ActionModelBuilder;
  * resource and a click listener, plus four optional lifecycle listeners that are compared only by
  * whether they are set.
  */
-public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<com.airbnb.epoxy.o_2.a_2>, ActionModelBuilder {
+public class TextButton17LeftNopaddingBindingModel extends DataBindingEpoxyModel implements GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, ActionModelBuilder {
 
-    public r1_2<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.o_2.a_2> onBindListener_Epoxy_2;
+    public OnModelBoundListener<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_Epoxy_2;
 
-    public w1_2<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.o_2.a_2> onUnbindListener_Epoxy_2;
+    public OnModelUnboundListener<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_Epoxy_2;
 
-    public y1_2<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityStateChangedListener_Epoxy_2;
+    public OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_Epoxy_2;
 
-    public x1_2<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.o_2.a_2> onVisibilityChangedListener_Epoxy_2;
+    public OnModelVisibilityChangedListener<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_Epoxy_2;
 
     /**
      * Nullable. Compared by value in equals, hashCode and e3, so setting an equal Integer again
@@ -48,14 +48,14 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
      * here must also be cleared here, or it survives the reset.
      */
     @Override
-    public de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel H2() {
+    public de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel reset() {
         onBindListener_Epoxy_2 = null;
         onUnbindListener_Epoxy_2 = null;
         onVisibilityStateChangedListener_Epoxy_2 = null;
         onVisibilityChangedListener_Epoxy_2 = null;
         textRes = null;
         clickListener = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
@@ -64,7 +64,7 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
      */
     @Override
     public TextButton17LeftNopaddingBindingModel textRes(Integer textRes) {
-        B2();
+        onMutation();
         this.textRes = textRes;
         return this;
     }
@@ -73,9 +73,9 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
      * Registers this model with the controller before handing it to e2.
      */
     @Override
-    public void d2(x_2 controller) {
-        controller.addInternal(this);
-        e2(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -83,12 +83,12 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
      * the layout throws, and any later variable is then left unset.
      */
     @Override
-    public void d3(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // 187 and 39 are the layout's data binding variable ids for textRes and clickListener
-        if (!binding.W0(187, textRes)) {
+        if (!binding.setVariable(187, textRes)) {
             throw new IllegalStateException("The attribute textRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.W0(39, clickListener)) {
+        if (!binding.setVariable(39, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -97,22 +97,22 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
      * using the same comparison rules as equals.
      */
     @Override
-    public void e3(ViewDataBinding binding, f0_2 previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // A null previous model or one of another type gets a full bind through d3.
         if (!(previousModel instanceof TextButton17LeftNopaddingBindingModel)) {
-            d3(binding);
+            setDataBindingVariables(binding);
             return;
         }
 
         TextButton17LeftNopaddingBindingModel that = (TextButton17LeftNopaddingBindingModel) previousModel;
         if (textRes != null ? !textRes.equals(that.textRes) : that.textRes != null) {
-            binding.W0(187, textRes);
+            binding.setVariable(187, textRes);
         }
         // Only a change between null and non-null is pushed. Replacing one non-null listener with
         // another leaves the old one in the binding, matching equals, which also ignores listener
         // identity.
         if ((clickListener == null) != (that.clickListener == null)) {
-            binding.W0(39, clickListener);
+            binding.setVariable(39, clickListener);
         }
     }
 
@@ -155,10 +155,10 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
     }
 
     @Override
-    public void N2(com.airbnb.epoxy.o_2.a_2 holder) {
-        super.N2(holder);
+    public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
         if (onUnbindListener_Epoxy_2 != null) {
-            onUnbindListener_Epoxy_2.a(this, holder);
+            onUnbindListener_Epoxy_2.onModelUnbound(this, holder);
         }
     }
 
@@ -182,22 +182,22 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
 
     @Override
     public TextButton17LeftNopaddingBindingModel onClick(OnClickListener clickListener) {
-        B2();
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
 
     /**
-     * A null argument clears the field. Otherwise the s2_2 wrapper is stored, so getClickListener
+     * A null argument clears the field. Otherwise the WrappedEpoxyModelClickListener wrapper is stored, so getClickListener
      * returns the wrapper, not the object passed in.
      */
     @Override
-    public TextButton17LeftNopaddingBindingModel onModelEvent(final u1_2<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.o_2.a_2> clickListener) {
-        B2();
+    public TextButton17LeftNopaddingBindingModel onModelEvent(final OnModelClickListener<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+        onMutation();
         if (clickListener == null)
             this.clickListener = null;
         else
-            this.clickListener = new s2_2<>(clickListener);
+            this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
         return this;
     }
 
@@ -205,11 +205,11 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
      * The bind listener runs before O2, so it falls inside the bind call named in O2's message.
      */
     @Override
-    public void x0(final com.airbnb.epoxy.o_2.a_2 holder, int position) {
+    public void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         if (onBindListener_Epoxy_2 != null) {
-            onBindListener_Epoxy_2.a(this, holder, position);
+            onBindListener_Epoxy_2.onModelBound(this, holder, position);
         }
-        O2("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
@@ -217,8 +217,8 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
      * not used.
      */
     @Override
-    public void U1(final r0_2 holder, final com.airbnb.epoxy.o_2.a_2 previouslyBoundModel, final int position) {
-        O2("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(final EpoxyViewHolder holder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder previouslyBoundModel, final int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -231,22 +231,22 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
 
     @Override
     public TextButton17LeftNopaddingBindingModel onBind(
-            r1_2<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+            OnModelBoundListener<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         onBindListener_Epoxy_2 = listener;
         return this;
     }
 
     @Override
-    public TextButton17LeftNopaddingBindingModel onUnbind(w1_2<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+    public TextButton17LeftNopaddingBindingModel onUnbind(OnModelUnboundListener<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         onUnbindListener_Epoxy_2 = listener;
         return this;
     }
 
     @Override
-    public TextButton17LeftNopaddingBindingModel onVisibilityChanged(x1_2<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+    public TextButton17LeftNopaddingBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         onVisibilityChangedListener_Epoxy_2 = listener;
         return this;
     }
@@ -255,37 +255,37 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
      * Visibility callbacks are forwarded only when a listener is set. Otherwise they are dropped.
      */
     @Override
-    public void E2(float percentVisibleHeight, float percentVisibleWidth,
-                                           int visibleHeight, int visibleWidth, final com.airbnb.epoxy.o_2.a_2 object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+                                           int visibleHeight, int visibleWidth, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
         if (onVisibilityChangedListener_Epoxy_2 != null) {
-            onVisibilityChangedListener_Epoxy_2.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            onVisibilityChangedListener_Epoxy_2.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
     }
 
     @Override
     public TextButton17LeftNopaddingBindingModel onVisibilityStateChanged(
-            y1_2<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-        B2();
+            OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
         onVisibilityStateChangedListener_Epoxy_2 = listener;
         return this;
     }
 
     @Override
-    public void F2(int visibilityState, final com.airbnb.epoxy.o_2.a_2 object) {
+    public void onVisibilityStateChanged(int visibilityState, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
         if (onVisibilityStateChangedListener_Epoxy_2 != null) {
-            onVisibilityStateChangedListener_Epoxy_2.a(this, object, visibilityState);
+            onVisibilityStateChangedListener_Epoxy_2.onVisibilityStateChanged(this, object, visibilityState);
         }
     }
 
     @Override
-    public de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel J2() {
-        super.J2();
+    public de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel K2(boolean shouldBeShown) {
-        super.K2(shouldBeShown);
+    public de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel show(boolean shouldBeShown) {
+        super.show(shouldBeShown);
         return this;
     }
 
@@ -293,8 +293,8 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
      * Unlike the other setters, this writes j without calling B2 first.
      */
     @Override
-    public TextButton17LeftNopaddingBindingModel M2(@Nullable c_2 spanSizeOverride) {
-        j = spanSizeOverride;
+    public TextButton17LeftNopaddingBindingModel spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeOverride) {
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
@@ -302,8 +302,8 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
      * Returns the M2 result typed as the builder interface.
      */
     @Override
-    public ActionModelBuilder styleBuilder(@Nullable c_2 spanSizeOverride) {
-        return  M2(spanSizeOverride);
+    public ActionModelBuilder styleBuilder(@Nullable SpanSizeOverrideCallback spanSizeOverride) {
+        return  spanSizeOverride(spanSizeOverride);
     }
 
     public Integer getTextRes() {
@@ -315,8 +315,8 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
     }
 
     @Override
-    public de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel p2() {
-        super.p2();
+    public de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel hide() {
+        super.hide();
         return this;
     }
 
@@ -326,82 +326,44 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
      */
     @Override
     public de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel id(long id) {
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel id(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
     public de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel id(@Nullable CharSequence key) {
-        super.t2(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel id(@Nullable CharSequence key, long id) {
-        super.u2(key, id);
+        super.id(key, id);
         return this;
     }
 
     @Override
     public de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
-        super.v2(key, otherKeys);
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
     public de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel id(@Nullable Number... keys) {
-        super.w2(keys);
+        super.id(keys);
         return this;
     }
 
     @Override
     public de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel layout(@LayoutRes int enforcedLayerRealId) {
-        super.z2(enforcedLayerRealId);
+        super.layout(enforcedLayerRealId);
         return this;
-    }
-
-    /**
-     * These overrides only narrow the return type by routing through id() and layout().
-     */
-    @Override
-    public f0_2 r2(long id) {
-        return id(id);
-    }
-
-    @Override
-    public f0_2 s2(long id1, long id2) {
-        return id(id1, id2);
-    }
-
-    @Override
-    public f0_2 t2(@Nullable CharSequence key) {
-        return id(key);
-    }
-
-    @Override
-    public f0_2 u2(@Nullable CharSequence key, long id) {
-        return id(key, id);
-    }
-
-    @Override
-    public f0_2 v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-        return id(key, otherKeys);
-    }
-
-    @Override
-    public f0_2 w2(@Nullable Number[] ids) {
-        return id(ids);
-    }
-
-    @Override
-    public f0_2 z2(@LayoutRes int layoutRes) {
-        return layout(layoutRes);
     }
 
     /**
@@ -409,8 +371,29 @@ public class TextButton17LeftNopaddingBindingModel extends o_2 implements v0_2<c
      */
     @LayoutRes
     @Override
-    public int j2() {
+    public int getDefaultLayout() {
         return R.layout.text_button_17_left_nopadding;
     }
 
+    @Override
+    public TextButton17LeftNopaddingBindingModel clickListener(OnClickListener clickListener) {
+        return onClick(clickListener);
+    }
+
+    @Override
+    public TextButton17LeftNopaddingBindingModel clickListener(final OnModelClickListener<de.dalnetix.myaxa.TextButton17LeftNopaddingBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+        return onModelEvent(clickListener);
+    }
+
+    @Override
+    public TextButton17LeftNopaddingBindingModel icon(Integer textRes) {
+        return textRes(textRes);
+    }
+
+  /**
+   * Sets the text resource, under the name the controllers use.
+   */
+  public TextButton17LeftNopaddingBindingModel setPosition(Integer res) {
+    return textRes(res);
+  }
 }

@@ -49,7 +49,7 @@ public class TextDividerModel extends DataBindingEpoxyModel implements Generated
     public void addTo(EpoxyController controller) {
         // The model is registered with the controller first. The debug validation step then
         // records the state that later validateStateHasNotChangedSinceAdded calls compare against.
-        controller.addInternal(this);
+        super.addTo(controller);
         this.addWithDebugValidation(controller);
     }
 
@@ -224,7 +224,7 @@ public class TextDividerModel extends DataBindingEpoxyModel implements Generated
 
     @Override
     public TextDividerModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        super.spanSizeOverride = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
@@ -253,7 +253,7 @@ public class TextDividerModel extends DataBindingEpoxyModel implements Generated
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key) {
+    public TextDividerModel id(@Nullable CharSequence key) {
         // A single-key id goes through key, which sets the id via super.id(key) and returns this
         // model.
         return this.key(key);
@@ -299,5 +299,20 @@ public class TextDividerModel extends DataBindingEpoxyModel implements Generated
     public TextDividerModel show(boolean show) {
         super.show(show);
         return this;
+    }
+
+    @Override
+    public TextDividerModel onVisibilityChanged(OnModelVisibilityChangedListener<TextDividerModel, DataBindingEpoxyModel.DataBindingHolder> onBind) {
+        return onBind(onBind);
+    }
+
+    @Override
+    public TextDividerModel onBind(OnModelBoundListener<TextDividerModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged) {
+        return onVisibilityChanged(onVisibilityChanged);
+    }
+
+    @Override
+    public TextDividerModel marginTop(Integer textRes) {
+        return setPosition(textRes);
     }
 }

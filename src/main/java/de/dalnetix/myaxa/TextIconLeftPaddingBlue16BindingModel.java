@@ -19,7 +19,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import models.TextIconLeftPaddingBlue16BindingModelBuilder;
+import app.models.IndexedModelBuilder;
 
 /**
  * Epoxy data-binding model for the text_icon_left_padding_blue_16 layout. Equality and hashing use
@@ -27,7 +27,7 @@ import models.TextIconLeftPaddingBlue16BindingModelBuilder;
  * models that hold different non-null listeners count as equal.
  */
 public class TextIconLeftPaddingBlue16BindingModel extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingHolder>, TextIconLeftPaddingBlue16BindingModelBuilder {
+    implements GeneratedModel<DataBindingHolder>, IndexedModelBuilder {
   public OnModelBoundListener<TextIconLeftPaddingBlue16BindingModel, DataBindingHolder> onBindListener_epoxyGeneratedModel;
 
   public OnModelUnboundListener<TextIconLeftPaddingBlue16BindingModel, DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
@@ -48,30 +48,30 @@ public class TextIconLeftPaddingBlue16BindingModel extends DataBindingEpoxyModel
 
   @Override
   public TextIconLeftPaddingBlue16BindingModel onBind(OnModelBoundListener<TextIconLeftPaddingBlue16BindingModel, DataBindingHolder> listener) {
-    // Every builder setter calls B2() before writing its field; keep that order in any setter
+    // Every builder setter calls onMutation() before writing its field; keep that order in any setter
     // added here.
-    B2();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public TextIconLeftPaddingBlue16BindingModel onUnbind(OnModelUnboundListener<TextIconLeftPaddingBlue16BindingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public TextIconLeftPaddingBlue16BindingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TextIconLeftPaddingBlue16BindingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public TextIconLeftPaddingBlue16BindingModel onVisibilityChanged(OnModelVisibilityChangedListener<TextIconLeftPaddingBlue16BindingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -93,17 +93,17 @@ public class TextIconLeftPaddingBlue16BindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void N2(DataBindingHolder object) {
+  public void unbind(DataBindingHolder object) {
     // The base unbind step runs first, so the unbind listener sees the holder only after it.
-    super.N2(object);
+    super.unbind(object);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public TextIconLeftPaddingBlue16BindingModel H2() {
-    // All fields are cleared before super.H2(), so the model returns to its newly built state. A
+  public TextIconLeftPaddingBlue16BindingModel reset() {
+    // All fields are cleared before super.reset(), so the model returns to its newly built state. A
     // field not cleared here would outlive the reset.
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
@@ -112,15 +112,15 @@ public class TextIconLeftPaddingBlue16BindingModel extends DataBindingEpoxyModel
     body = null;
     icon = null;
     clickListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public void d2(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The model is added to the controller before e2 is called with it.
-    controller.addInternal(this);
-    e2(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -229,7 +229,7 @@ public class TextIconLeftPaddingBlue16BindingModel extends DataBindingEpoxyModel
 
   @Override
   public TextIconLeftPaddingBlue16BindingModel body(String body) {
-    B2();
+    onMutation();
     this.body = body;
     return this;
   }
@@ -240,7 +240,7 @@ public class TextIconLeftPaddingBlue16BindingModel extends DataBindingEpoxyModel
 
   @Override
   public TextIconLeftPaddingBlue16BindingModel icon(Integer icon) {
-    B2();
+    onMutation();
     this.icon = icon;
     return this;
   }
@@ -252,7 +252,7 @@ public class TextIconLeftPaddingBlue16BindingModel extends DataBindingEpoxyModel
   @Override
   public TextIconLeftPaddingBlue16BindingModel clickListener(
       View.OnClickListener clickListener) {
-    B2();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
@@ -260,7 +260,7 @@ public class TextIconLeftPaddingBlue16BindingModel extends DataBindingEpoxyModel
   @Override
   public TextIconLeftPaddingBlue16BindingModel clickListener(
       final OnModelClickListener<TextIconLeftPaddingBlue16BindingModel, DataBindingHolder> clickListener) {
-    B2();
+    onMutation();
     if (clickListener == null) {
       // A null listener clears the field. Otherwise each call makes a new wrapper, which equals
       // still treats as unchanged because only nullness counts.
@@ -273,7 +273,7 @@ public class TextIconLeftPaddingBlue16BindingModel extends DataBindingEpoxyModel
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.text_icon_left_padding_blue_16;
   }
 
@@ -295,8 +295,8 @@ public class TextIconLeftPaddingBlue16BindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public TextIconLeftPaddingBlue16BindingModel J2() {
-    super.J2();
+  public TextIconLeftPaddingBlue16BindingModel show() {
+    super.show();
     return this;
   }
 
@@ -308,108 +308,122 @@ public class TextIconLeftPaddingBlue16BindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public TextIconLeftPaddingBlue16BindingModel M2(
+  public TextIconLeftPaddingBlue16BindingModel spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  public TextIconLeftPaddingBlue16BindingModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    // spanSizeOverride and M2 write the same field; spanSizeOverride only narrows the return type
-    // to the builder.
-    return M2(spanSizeCallback);
-  }
-
-  @Override
-  public TextIconLeftPaddingBlue16BindingModel p2() {
-    super.p2();
+  public TextIconLeftPaddingBlue16BindingModel hide() {
+    super.hide();
     return this;
-  }
-
-  // The base model's setters forward to the builder setters below.
-  @Override
-  public EpoxyModel r2(long id) {
-    // id(long) calls super.r2 rather than r2; otherwise r2 and id would call each other endlessly.
-    // Every base-setter/id pair below and z2/layout follow the same rule.
-    return id(id);
   }
 
   @Override
   public TextIconLeftPaddingBlue16BindingModel id(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
-  }
-
-  @Override
-  public EpoxyModel s2(long id1, long id2) {
-    return id(id1, id2);
   }
 
   @Override
   public TextIconLeftPaddingBlue16BindingModel id(long id1,
       long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
-  }
-
-  @Override
-  public EpoxyModel t2(@Nullable CharSequence key) {
-    return id(key);
   }
 
   @Override
   public TextIconLeftPaddingBlue16BindingModel id(
       @Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
-  }
-
-  @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long firstId) {
-    return id(key, firstId);
   }
 
   @Override
   public TextIconLeftPaddingBlue16BindingModel id(
       @Nullable CharSequence key, long firstId) {
-    super.u2(key, firstId);
+    super.id(key, firstId);
     return this;
-  }
-
-  @Override
-  public EpoxyModel v2(@Nullable CharSequence key, @Nullable CharSequence[] keys) {
-    return id(key, keys);
   }
 
   @Override
   public TextIconLeftPaddingBlue16BindingModel id(
       @Nullable CharSequence key, @Nullable CharSequence... keys) {
-    super.v2(key, keys);
+    super.id(key, keys);
     return this;
-  }
-
-  @Override
-  public EpoxyModel w2(@Nullable Number[] ids) {
-    return id(ids);
   }
 
   @Override
   public TextIconLeftPaddingBlue16BindingModel id(
       @Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public TextIconLeftPaddingBlue16BindingModel layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
+  public TextIconLeftPaddingBlue16BindingModel idsOf(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public TextIconLeftPaddingBlue16BindingModel idString(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public TextIconLeftPaddingBlue16BindingModel idWithSuffix(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public TextIconLeftPaddingBlue16BindingModel idPair(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public TextIconLeftPaddingBlue16BindingModel idStringAndLong(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public TextIconLeftPaddingBlue16BindingModel onClick(View.OnClickListener clickListener) {
+    return clickListener(clickListener);
+  }
+
+  @Override
+  public TextIconLeftPaddingBlue16BindingModel onBind(OnModelVisibilityChangedListener<TextIconLeftPaddingBlue16BindingModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public TextIconLeftPaddingBlue16BindingModel onVisibilityChanged(OnModelBoundListener<TextIconLeftPaddingBlue16BindingModel, DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public TextIconLeftPaddingBlue16BindingModel onRecycle(final OnModelClickListener<TextIconLeftPaddingBlue16BindingModel, DataBindingHolder> clickListener) {
+    return clickListener(clickListener);
+  }
+
+  @Override
+  public TextIconLeftPaddingBlue16BindingModel index(Integer icon) {
+    return icon(icon);
+  }
+
+  @Override
+  public TextIconLeftPaddingBlue16BindingModel title(String body) {
+    return body(body);
   }
 }

@@ -88,7 +88,7 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -314,8 +314,8 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public TextLabelMore17LeftNopaddingModel J2() {
-        super.J2();
+    public TextLabelMore17LeftNopaddingModel show() {
+        super.show();
         return this;
     }
 
@@ -329,7 +329,7 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
     @Override
     public TextLabelMore17LeftNopaddingModel spanSizeOverride(
             @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
@@ -352,9 +352,9 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public TextLabelMore17LeftNopaddingModel p2()
+    public TextLabelMore17LeftNopaddingModel hide()
     {
-        super.p2();
+        super.hide();
         return this;
     }
 
@@ -376,7 +376,7 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
      * so that chained calls keep the concrete type.
      */
     @Override
-    public EpoxyModel id(long id1, long id2)
+    public TextLabelMore17LeftNopaddingModel id(long id1, long id2)
     {
         return idPair(id1, id2);
     }
@@ -389,7 +389,7 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key)
+    public TextLabelMore17LeftNopaddingModel id(@Nullable CharSequence key)
     {
         return idString(key);
     }
@@ -402,7 +402,7 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, long id)
+    public TextLabelMore17LeftNopaddingModel id(@Nullable CharSequence key, long id)
     {
         return idStringAndLong(key, id);
     }
@@ -415,7 +415,7 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys)
+    public TextLabelMore17LeftNopaddingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys)
     {
         return idWithSuffix(key, otherKeys);
     }
@@ -428,7 +428,7 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public EpoxyModel id(@Nullable Number[] ids)
+    public TextLabelMore17LeftNopaddingModel id(@Nullable Number... ids)
     {
         return idsOf(ids);
     }
@@ -441,4 +441,15 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
     }
 
 
+
+    /**
+     * Delegates under the names the controllers call.
+     */
+    public TextLabelMore17LeftNopaddingModel clickListener(View.OnClickListener clickListener) {
+        return onClick(clickListener);
+    }
+
+    public TextLabelMore17LeftNopaddingModel editClickListener(View.OnClickListener editClickListener) {
+        return onIconClick(editClickListener);
+    }
 }

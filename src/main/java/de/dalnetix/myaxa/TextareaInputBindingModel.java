@@ -142,7 +142,7 @@ public class TextareaInputBindingModel
       com.airbnb.epoxy.EpoxyController controller) {
     // The model is added to the controller first, so the debug validation checks it in its added
     // state.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -462,7 +462,7 @@ public class TextareaInputBindingModel
    * stay typed through both the base API and the builder interface.
    */
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id) {
+  public TextareaInputBindingModel id(long id) {
     return idLong(id);
   }
 
@@ -473,7 +473,7 @@ public class TextareaInputBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
+  public TextareaInputBindingModel id(long id1, long id2) {
     return idPair(id1, id2);
   }
 
@@ -485,7 +485,7 @@ public class TextareaInputBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key) {
+  public TextareaInputBindingModel id(@Nullable CharSequence key) {
     return idString(key);
   }
 
@@ -496,7 +496,7 @@ public class TextareaInputBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key,
+  public TextareaInputBindingModel id(@Nullable CharSequence key,
       long id) {
     return idStringAndLong(key, id);
   }
@@ -508,13 +508,13 @@ public class TextareaInputBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key,
-      @Nullable CharSequence[] value) {
+  public TextareaInputBindingModel id(@Nullable CharSequence key,
+      @Nullable CharSequence... value) {
     return idWithSuffix(key, value);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] value) {
+  public TextareaInputBindingModel id(@Nullable Number... value) {
     return idsOf(value);
   }
 
@@ -527,7 +527,52 @@ public class TextareaInputBindingModel
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
+  public TextareaInputBindingModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public TextareaInputBindingModel title(String value) {
+    return value(value);
+  }
+
+  @Override
+  public TextareaInputBindingModel onTextChanged(Function1<CharSequence, Unit> textWatcher) {
+    return textWatcher(textWatcher);
+  }
+
+  @Override
+  public TextareaInputBindingModel onCheckedChanged(Function2<android.view.View, Boolean, Unit> focusChanger) {
+    return focusChanger(focusChanger);
+  }
+
+  @Override
+  public TextareaInputBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<TextareaInputBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public TextareaInputBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<TextareaInputBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public TextareaInputBindingModel expanded(Boolean mandatory) {
+    return mandatory(mandatory);
+  }
+
+  @Override
+  public TextareaInputBindingModel checked(Boolean hasError) {
+    return hasError(hasError);
+  }
+
+  @Override
+  public TextareaInputBindingModel subtitle(String placeholder) {
+    return placeholder(placeholder);
+  }
+
+  @Override
+  public TextareaInputBindingModel index(Integer maxLength) {
+    return maxLength(maxLength);
   }
 }

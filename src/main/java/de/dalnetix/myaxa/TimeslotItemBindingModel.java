@@ -76,7 +76,7 @@ public class TimeslotItemBindingModel extends DataBindingEpoxyModel implements G
     public void addTo(EpoxyController controller) {
         // Adding records the model's state, which handlePreBind and handlePostBind later check
         // through validateStateHasNotChangedSinceAdded.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -292,7 +292,7 @@ public class TimeslotItemBindingModel extends DataBindingEpoxyModel implements G
 
     @Override
     public TimeslotItemBindingModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        this.spanSizeOverride = spanSizeOverride;
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
@@ -344,7 +344,7 @@ public class TimeslotItemBindingModel extends DataBindingEpoxyModel implements G
 
     // The base class id and layout overloads route to the builder variants.
     @Override
-    public EpoxyModel id(long id) {
+    public TimeslotItemBindingModel id(long id) {
         return idLong(id);
     }
 
@@ -355,7 +355,7 @@ public class TimeslotItemBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public EpoxyModel id(long id, long id2) {
+    public TimeslotItemBindingModel id(long id, long id2) {
         return idLongPair(id, id2);
     }
 
@@ -366,7 +366,7 @@ public class TimeslotItemBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key) {
+    public TimeslotItemBindingModel id(@Nullable CharSequence key) {
         return idString(key);
     }
 
@@ -375,7 +375,7 @@ public class TimeslotItemBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, long idLong) {
+    public TimeslotItemBindingModel id(@Nullable CharSequence key, long idLong) {
         return idStringLong(key, idLong);
     }
 
@@ -386,18 +386,64 @@ public class TimeslotItemBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] others) {
+    public TimeslotItemBindingModel id(@Nullable CharSequence key, @Nullable CharSequence... others) {
         return idStringWithSuffixes(key, others);
     }
 
     @Override
-    public EpoxyModel id(@Nullable Number[] ids) {
+    public TimeslotItemBindingModel id(@Nullable Number... ids) {
         return idNumbers(ids);
     }
 
     @Override
-    public EpoxyModel layout(@LayoutRes int layoutRes) {
+    public TimeslotItemBindingModel layout(@LayoutRes int layoutRes) {
         return layoutRes(layoutRes);
     }
 
+    @Override
+    public TimeslotItemBindingModel setNoticeText(String time) {
+        return time(time);
+    }
+
+    @Override
+    public TimeslotItemBindingModel setOnUnbindListener(OnModelUnboundListener<TimeslotItemBindingModel, DataBindingHolder> paramOnModelUnboundListener) {
+        return onUnbind(paramOnModelUnboundListener);
+    }
+
+    @Override
+    public TimeslotItemBindingModel setOnModelClickListener(OnModelClickListener<TimeslotItemBindingModel, DataBindingHolder> clickListener) {
+        return onClick(clickListener);
+    }
+
+    @Override
+    public TimeslotItemBindingModel setOnClickListener(View.OnClickListener clickListener) {
+        return onClick(clickListener);
+    }
+
+    @Override
+    public TimeslotItemBindingModel setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<TimeslotItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return onVisibilityChanged(listener);
+    }
+
+    @Override
+    public TimeslotItemBindingModel setOnVisibilityChangedListener(OnModelVisibilityChangedListener<TimeslotItemBindingModel, DataBindingHolder> paramOnModelVisibilityChangedListener) {
+        return onBind(paramOnModelVisibilityChangedListener);
+    }
+
+    @Override
+    public TimeslotItemBindingModel setOnBindListener(OnModelBoundListener<TimeslotItemBindingModel, DataBindingHolder> paramOnModelBoundListener) {
+        return onVisibilityStateChanged(paramOnModelBoundListener);
+    }
+
+    @Override
+    public NoticeModelBuilder setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+        return styleBuilder(spanSizeOverride);
+    }
+
+    /**
+     * Delegate under the name the controllers call.
+     */
+    public TimeslotItemBindingModel selected(Boolean selected) {
+        return setExpanded(selected);
+    }
 }

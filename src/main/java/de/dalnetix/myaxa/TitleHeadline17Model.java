@@ -295,4 +295,71 @@ public class TitleHeadline17Model extends DataBindingEpoxyModel
         return this;
     }
 
+    @Override
+    public TitleHeadline17Model idNumbers(@Nullable Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public TitleHeadline17Model idLong(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public TitleHeadline17Model idString(@Nullable CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public TitleHeadline17Model idStringWithSuffixes(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        super.id(key, otherKeys);
+        return this;
+    }
+
+    @Override
+    public TitleHeadline17Model idLongPair(long id1, long id2) {
+        super.id(id1, id2);
+        return this;
+    }
+
+    @Override
+    public TitleHeadline17Model setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+        super.spanSizeOverride(spanSizeCallback);
+        return this;
+    }
+
+    @Override
+    public TitleHeadline17Model idStringLong(@Nullable CharSequence key, long id) {
+        super.id(key, id);
+        return this;
+    }
+
+    @Override
+    public TitleHeadline17Model layoutRes(@LayoutRes int layoutRes) {
+        super.layout(layoutRes);
+        return this;
+    }
+
+    @Override
+    public TitleHeadline17Model setOnVisibilityChangedListener(OnModelVisibilityChangedListener<TitleHeadline17Model, DataBindingHolder> listener) {
+        return onVisibilityChanged(listener);
+    }
+
+    @Override
+    public TitleHeadline17Model setOnUnbindListener(OnModelUnboundListener<TitleHeadline17Model, DataBindingHolder> listener) {
+        return onUnbind(listener);
+    }
+
+    @Override
+    public TitleHeadline17Model setOnBindListener(OnModelBoundListener<TitleHeadline17Model, DataBindingHolder> listener) {
+        return onBind(listener);
+    }
+
+    @Override
+    public TitleHeadline17Model setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<TitleHeadline17Model, DataBindingHolder> listener) {
+        return onVisibilityStateChanged(listener);
+    }
 }

@@ -4,15 +4,15 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.models.BadgeModelBuilder2;
 
@@ -20,29 +20,29 @@ import app.models.BadgeModelBuilder2;
  * Model for the title_headline_20 layout with one Integer field, label. equals and hashCode cover
  * label and whether each listener is set, on top of what the superclass compares.
  */
-public class TitleHeadline20BindingModel extends o_2
-    implements v0_2<o_2.a_2>, BadgeModelBuilder2 {
+public class TitleHeadline20BindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, BadgeModelBuilder2 {
   public Integer label;
 
-  public r1_2<TitleHeadline20BindingModel, o_2.a_2> onBindListener;
+  public OnModelBoundListener<TitleHeadline20BindingModel, DataBindingEpoxyModel.DataBindingHolder> onBindListener;
 
-  public w1_2<TitleHeadline20BindingModel, o_2.a_2> onUnbindListener;
+  public OnModelUnboundListener<TitleHeadline20BindingModel, DataBindingEpoxyModel.DataBindingHolder> onUnbindListener;
 
-  public y1_2<TitleHeadline20BindingModel, o_2.a_2> onVisibilityStateChangedListener;
+  public OnModelVisibilityStateChangedListener<TitleHeadline20BindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
 
-  public x1_2<TitleHeadline20BindingModel, o_2.a_2> onVisibilityChangedListener;
+  public OnModelVisibilityChangedListener<TitleHeadline20BindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
 
   @Override
-  public void d2(x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // A false return from W0 means the layout has no variable for id 114, so binding stops here
     // with an exception instead of leaving label unset.
-    if (!dataBinding.W0(114, label)) {
+    if (!dataBinding.setVariable(114, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -52,16 +52,16 @@ public class TitleHeadline20BindingModel extends o_2
    * bound again through d3.
    */
   @Override
-  public void e3(ViewDataBinding dataBinding, f0_2 previouslyBoundModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof TitleHeadline20BindingModel)) {
-      d3(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     TitleHeadline20BindingModel that = (TitleHeadline20BindingModel) previouslyBoundModel;
     // Only a changed label is written again. Two nulls count as equal, so a label that stays null
     // is not rebound. The id 114 must match the one in d3.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      dataBinding.W0(114, label);
+      dataBinding.setVariable(114, label);
     }
   }
 
@@ -93,21 +93,21 @@ public class TitleHeadline20BindingModel extends o_2
   }
 
   @Override
-  public void N2(o_2.a_2 holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // The superclass unbind runs before the unbind listener is told.
-    super.N2(holder);
+    super.unbind(holder);
     if (onUnbindListener != null) {
-      onUnbindListener.a(this, holder);
+      onUnbindListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void x0(final o_2.a_2 holder, int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The bind listener runs before O2 is called with this message and position.
     if (onBindListener != null) {
-      onBindListener.a(this, holder, position);
+      onBindListener.onModelBound(this, holder, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -124,23 +124,23 @@ public class TitleHeadline20BindingModel extends o_2
   }
 
   @Override
-  public void U1(r0_2 model, o_2.a_2 boundItem,
+  public void handlePreBind(EpoxyViewHolder model, DataBindingEpoxyModel.DataBindingHolder boundItem,
       int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public TitleHeadline20BindingModel setBadgeCount(Integer label) {
     // Every setter calls B2 before writing its field.
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
 
   @Override
   public TitleHeadline20BindingModel onBind(
-      r1_2<TitleHeadline20BindingModel, o_2.a_2> listener) {
-    B2();
+      OnModelBoundListener<TitleHeadline20BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onBindListener = listener;
     return this;
   }
@@ -155,90 +155,89 @@ public class TitleHeadline20BindingModel extends o_2
 
   @Override
   public TitleHeadline20BindingModel onUnbind(
-      w1_2<TitleHeadline20BindingModel, o_2.a_2> listener) {
-    B2();
+      OnModelUnboundListener<TitleHeadline20BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onUnbindListener = listener;
     return this;
   }
 
   @Override
   public TitleHeadline20BindingModel onVisibilityChanged(
-      x1_2<TitleHeadline20BindingModel, o_2.a_2> listener) {
-    B2();
+      OnModelVisibilityChangedListener<TitleHeadline20BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityChangedListener = listener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, o_2.a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     if (onVisibilityChangedListener != null) {
-      onVisibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
   public TitleHeadline20BindingModel onVisibilityStateChanged(
-      y1_2<TitleHeadline20BindingModel, o_2.a_2> listener) {
-    B2();
+      OnModelVisibilityStateChangedListener<TitleHeadline20BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityStateChangedListener = listener;
     return this;
   }
 
   @Override
-  public void F2(int newState, o_2.a_2 object) {
+  public void onVisibilityStateChanged(int newState, DataBindingEpoxyModel.DataBindingHolder object) {
     if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.a(this, object, newState);
+      onVisibilityStateChangedListener.onVisibilityStateChanged(this, object, newState);
     }
   }
 
   @Override
-  public TitleHeadline20BindingModel H2() {
+  public TitleHeadline20BindingModel reset() {
     // All listeners and label are cleared before super.H2 runs.
     this.onBindListener = null;
     this.onUnbindListener = null;
     this.onVisibilityStateChangedListener = null;
     this.onVisibilityChangedListener = null;
     this.label = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public TitleHeadline20BindingModel J2() {
-    super.J2();
+  public TitleHeadline20BindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public TitleHeadline20BindingModel K2(boolean show) {
-    super.K2(show);
+  public TitleHeadline20BindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public TitleHeadline20BindingModel M2(@Nullable c_2 callback) {
+  public TitleHeadline20BindingModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
     // M2 writes the inherited j directly and returns this for chaining. setSpanSize only forwards
     // to it.
-    j = callback;
+    super.spanSizeOverride(callback);
     return this;
   }
 
-  @Override
   public BadgeModelBuilder2 setSpanSize(
-      @Nullable c_2 callback) {
-    return M2(callback);
+      @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    return spanSizeOverride(callback);
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.title_headline_20;
   }
 
   @Override
-  public TitleHeadline20BindingModel p2() {
-    super.p2();
+  public TitleHeadline20BindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -246,45 +245,45 @@ public class TitleHeadline20BindingModel extends o_2
   public TitleHeadline20BindingModel idLong(long id) {
     // This must call super.r2, because r2 below forwards here and calling it would recurse without
     // end. The other id and layout pairs follow the same rule.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public TitleHeadline20BindingModel idLongPair(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public TitleHeadline20BindingModel idString(
       @Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public TitleHeadline20BindingModel idStringLong(
       @Nullable CharSequence key, long stringIdSuffixValue) {
-    super.u2(key, stringIdSuffixValue);
+    super.id(key, stringIdSuffixValue);
     return this;
   }
 
   @Override
   public TitleHeadline20BindingModel keyedIds(
       @Nullable CharSequence memoizedKey, @Nullable CharSequence... keyIdentifiers) {
-    super.v2(memoizedKey, keyIdentifiers);
+    super.id(memoizedKey, keyIdentifiers);
     return this;
   }
 
   @Override
   public TitleHeadline20BindingModel idsVarargs(@Nullable Number... transformedIds) {
-    super.w2(transformedIds);
+    super.id(transformedIds);
     return this;
   }
 
   @Override
-  public f0_2 r2(long id) {
+  public TitleHeadline20BindingModel id(long id) {
     return idLong(id);
   }
 
@@ -293,39 +292,74 @@ public class TitleHeadline20BindingModel extends o_2
   }
 
   @Override
-  public f0_2 s2(long id1, long id2) {
+  public TitleHeadline20BindingModel id(long id1, long id2) {
     return idLongPair(id1, id2);
   }
 
   @Override
   public TitleHeadline20BindingModel layoutRes(@LayoutRes int res) {
-    super.z2(res);
+    super.layout(res);
     return this;
   }
 
   @Override
-  public f0_2 t2(@Nullable CharSequence key) {
+  public TitleHeadline20BindingModel id(@Nullable CharSequence key) {
     return idString(key);
   }
 
   @Override
-  public f0_2 u2(@Nullable CharSequence key, long stableLongId) {
+  public TitleHeadline20BindingModel id(@Nullable CharSequence key, long stableLongId) {
     return idStringLong(key, stableLongId);
   }
 
   @Override
-  public f0_2 v2(@Nullable CharSequence memoizedKey,
-      @Nullable CharSequence[] stringTransformedKeyComponents) {
-    return keyedIds(memoizedKey, stringTransformedKeyComponents);
+  public TitleHeadline20BindingModel id(@Nullable CharSequence memoizedKey,
+      @Nullable CharSequence... stringTransformedKeyComponents) {
+    return idStringWithSuffixes(memoizedKey, stringTransformedKeyComponents);
   }
 
   @Override
-  public f0_2 w2(@Nullable Number[] stableLongIds) {
-    return idsVarargs(stableLongIds);
+  public TitleHeadline20BindingModel id(@Nullable Number... stableLongIds) {
+    return idNumbers(stableLongIds);
   }
 
   @Override
-  public f0_2 z2(@LayoutRes int layoutRes) {
+  public TitleHeadline20BindingModel layout(@LayoutRes int layoutRes) {
     return layoutRes(layoutRes);
+  }
+
+  @Override
+  public TitleHeadline20BindingModel idNumbers(@Nullable Number... transformedIds) {
+    return idsVarargs(transformedIds);
+  }
+
+  @Override
+  public TitleHeadline20BindingModel setOnVisibilityChangedListener(OnModelVisibilityChangedListener<TitleHeadline20BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public TitleHeadline20BindingModel setOnUnbindListener(OnModelUnboundListener<TitleHeadline20BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onUnbind(listener);
+  }
+
+  @Override
+  public TitleHeadline20BindingModel setOnBindListener(OnModelBoundListener<TitleHeadline20BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public TitleHeadline20BindingModel setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<TitleHeadline20BindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
+  }
+
+  @Override
+  public BadgeModelBuilder2 setSpanSizeCallback(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    return setSpanSize(callback);
+  }
+
+  @Override
+  public TitleHeadline20BindingModel idStringWithSuffixes(@Nullable CharSequence memoizedKey, @Nullable CharSequence... keyIdentifiers) {
+    return keyedIds(memoizedKey, keyIdentifiers);
   }
 }

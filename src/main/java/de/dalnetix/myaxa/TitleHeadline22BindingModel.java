@@ -31,7 +31,7 @@ public class TitleHeadline22BindingModel
   public void addTo(EpoxyController controller) {
     // The model is registered with the controller first, so the debug validation that follows runs
     // on a model that is already added.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -225,7 +225,7 @@ public class TitleHeadline22BindingModel
 
   @Override
   public TitleHeadline22BindingModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    this.spanSizeOverride = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
@@ -285,14 +285,14 @@ public class TitleHeadline22BindingModel
   }
 
   @Override
-  public EpoxyModel id(long id) {
+  public TitleHeadline22BindingModel id(long id) {
     // The EpoxyModel id and layout overloads route through the withId/withLayout builder methods.
     // These call the base implementation and return this typed model for chaining.
     return withId(id);
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public TitleHeadline22BindingModel id(long id1, long id2) {
     return withId(id1, id2);
   }
 
@@ -303,27 +303,32 @@ public class TitleHeadline22BindingModel
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public TitleHeadline22BindingModel id(@Nullable CharSequence key) {
     return withId(key);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long id) {
+  public TitleHeadline22BindingModel id(@Nullable CharSequence key, long id) {
     return withId(key, id);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public TitleHeadline22BindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return withId(key, otherKeys);
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] ids) {
+  public TitleHeadline22BindingModel id(@Nullable Number... ids) {
     return withId(ids);
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public TitleHeadline22BindingModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public TitleHeadline22BindingModel textId(Integer label) {
+    return value(label);
   }
 }

@@ -34,9 +34,9 @@ public class TitleHeadline28Model
   public Integer label;
 
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   // Binding variable id 114 = label.
@@ -95,8 +95,8 @@ public class TitleHeadline28Model
   }
 
   @Override
-  public void N2(final DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.N2(holder);
+  public void unbind(final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     // The unbind listener fires only after super.N2 has run.
     if (detachedListener != null) {
       detachedListener.onModelUnbound(this, holder);
@@ -137,7 +137,7 @@ public class TitleHeadline28Model
    */
   @Override
   public TitleHeadline28Model progress(Integer label) {
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
@@ -148,7 +148,7 @@ public class TitleHeadline28Model
   @Override
   public TitleHeadline28Model onVisibilityChanged(
       OnModelBoundListener<TitleHeadline28Model, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.boundListener = listener;
     return this;
   }
@@ -164,7 +164,7 @@ public class TitleHeadline28Model
   @Override
   public TitleHeadline28Model onUnbind(
       OnModelUnboundListener<TitleHeadline28Model, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.detachedListener = listener;
     return this;
   }
@@ -173,7 +173,7 @@ public class TitleHeadline28Model
   public TitleHeadline28Model onBind(
       OnModelVisibilityChangedListener<TitleHeadline28Model, DataBindingEpoxyModel.DataBindingHolder> listener
       ) {
-    B2();
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }
@@ -190,7 +190,7 @@ public class TitleHeadline28Model
   public TitleHeadline28Model onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<TitleHeadline28Model, DataBindingEpoxyModel.DataBindingHolder> listener
       ) {
-    B2();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
@@ -204,20 +204,20 @@ public class TitleHeadline28Model
   }
 
   @Override
-  public TitleHeadline28Model H2() {
+  public TitleHeadline28Model reset() {
     // Returns every property to null before the base H2 runs.
     boundListener = null;
     detachedListener = null;
     visibilityStateListener = null;
     visibilityChangedListener = null;
     this.label = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public TitleHeadline28Model J2() {
-    super.J2();
+  public TitleHeadline28Model show() {
+    super.show();
     return this;
   }
 
@@ -230,19 +230,19 @@ public class TitleHeadline28Model
   @Override
   public TitleHeadline28Model spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    this.j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.title_headline_28;
   }
 
   @Override
-  public TitleHeadline28Model p2() {
-    super.p2();
+  public TitleHeadline28Model hide() {
+    super.hide();
     return this;
   }
 
@@ -287,28 +287,28 @@ public class TitleHeadline28Model
 
   // The base model's id overloads forward to the builder methods above.
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public TitleHeadline28Model id(long id1, long id2) {
     // The return type is widened to EpoxyModel, but the same instance comes back.
     return compoundId(id1, id2);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public TitleHeadline28Model id(@Nullable CharSequence key) {
     return stringId(key);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long id) {
+  public TitleHeadline28Model id(@Nullable CharSequence key, long id) {
     return stringIdWithIndex(key, id);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+  public TitleHeadline28Model id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return idWithAdditionalIds(key, otherKeys);
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number... ids) {
+  public TitleHeadline28Model id(@Nullable Number... ids) {
     return ids(ids);
   }
 

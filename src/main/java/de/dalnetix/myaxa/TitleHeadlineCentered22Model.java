@@ -4,14 +4,14 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import models.TitleHeadlineCentered22BindingModelBuilder;
+import app.models.BadgeItemModelBuilder2;
 
 /**
  * Centered headline row model with a single nullable Integer label variable. The label is the only
  * value field, and the four listener fields follow the bind and visibility lifecycle.
  */
 public class TitleHeadlineCentered22Model extends com.airbnb.epoxy.DataBindingEpoxyModel
-    implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, TitleHeadlineCentered22BindingModelBuilder {
+    implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, BadgeItemModelBuilder2 {
   public com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineCentered22Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel;
 
   public com.airbnb.epoxy.OnModelUnboundListener<TitleHeadlineCentered22Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
@@ -30,7 +30,7 @@ public class TitleHeadlineCentered22Model extends com.airbnb.epoxy.DataBindingEp
   public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     // Registration comes first, then the debug validation snapshot used by handlePreBind and
     // handlePostBind.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -210,8 +210,8 @@ public class TitleHeadlineCentered22Model extends com.airbnb.epoxy.DataBindingEp
   }
 
   @Override
-  public TitleHeadlineCentered22Model J2() {
-    super.J2();
+  public TitleHeadlineCentered22Model show() {
+    super.show();
     return this;
   }
 
@@ -223,12 +223,12 @@ public class TitleHeadlineCentered22Model extends com.airbnb.epoxy.DataBindingEp
 
   @Override
   public TitleHeadlineCentered22Model spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    this.spanSizeOverride = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public TitleHeadlineCentered22BindingModelBuilder withSpanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public BadgeItemModelBuilder2 withSpanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     // Returns the builder interface so builder chains stay typed.
     return spanSizeOverride(spanSizeOverride);
   }
@@ -241,8 +241,8 @@ public class TitleHeadlineCentered22Model extends com.airbnb.epoxy.DataBindingEp
   }
 
   @Override
-  public TitleHeadlineCentered22Model p2() {
-    super.p2();
+  public TitleHeadlineCentered22Model hide() {
+    super.hide();
     return this;
   }
 
@@ -288,7 +288,7 @@ public class TitleHeadlineCentered22Model extends com.airbnb.epoxy.DataBindingEp
    * that return this class.
    */
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id) {
+  public TitleHeadlineCentered22Model id(long id) {
     return withId(id);
   }
 
@@ -297,7 +297,7 @@ public class TitleHeadlineCentered22Model extends com.airbnb.epoxy.DataBindingEp
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
+  public TitleHeadlineCentered22Model id(long id1, long id2) {
     return compoundId(id1,id2);
   }
 
@@ -308,28 +308,57 @@ public class TitleHeadlineCentered22Model extends com.airbnb.epoxy.DataBindingEp
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key) {
+  public TitleHeadlineCentered22Model id(@Nullable CharSequence key) {
     return stringId(key);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, long index) {
+  public TitleHeadlineCentered22Model id(@Nullable CharSequence key, long index) {
     return stringIdWithIndex(key, index);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key,
-      @Nullable CharSequence[] additionalKeys) {
+  public TitleHeadlineCentered22Model id(@Nullable CharSequence key,
+      @Nullable CharSequence... additionalKeys) {
     return idWithAdditionalIds(key,additionalKeys);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] ids) {
+  public TitleHeadlineCentered22Model id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
+  public TitleHeadlineCentered22Model layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public TitleHeadlineCentered22Model onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineCentered22Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public TitleHeadlineCentered22Model onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineCentered22Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public TitleHeadlineCentered22Model progress(Integer label) {
+    return label(label);
+  }
+
+  /**
+   * The id from numbers, under the name the controllers set it by.
+   */
+  public TitleHeadlineCentered22Model idsVarargs(Number... ids) {
+    return ids(ids);
+  }
+
+  /**
+   * Sets the resource, under the name the controllers use.
+   */
+  public TitleHeadlineCentered22Model labelRes(Integer res) {
+    return label(res);
   }
 }

@@ -1,5 +1,7 @@
 package de.dalnetix.myaxa;
 
+import androidx.annotation.Nullable;
+
 import androidx.databinding.ViewDataBinding;
 
 import app.models.IntegerModelBuilder;
@@ -36,7 +38,7 @@ public class TitleHeadlineLeft17EpoxyModel extends DataBindingEpoxyModel
   @Override
   public TitleHeadlineLeft17EpoxyModel onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<TitleHeadlineLeft17EpoxyModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
@@ -49,20 +51,20 @@ public class TitleHeadlineLeft17EpoxyModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public TitleHeadlineLeft17EpoxyModel H2() {
+  public TitleHeadlineLeft17EpoxyModel reset() {
     bindListener = null;
     unbindListener = null;
     visibilityStateListener = null;
     visibilityChangedListener = null;
     label = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -126,9 +128,9 @@ public class TitleHeadlineLeft17EpoxyModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void N2(final DataBindingHolder object) {
+  public void unbind(final DataBindingHolder object) {
     // The superclass unbind runs first, then the listener is notified.
-    super.N2(object);
+    super.unbind(object);
     if (unbindListener != null) {
       unbindListener.onModelUnbound(this, object);
     }
@@ -165,7 +167,7 @@ public class TitleHeadlineLeft17EpoxyModel extends DataBindingEpoxyModel
 
   @Override
   public TitleHeadlineLeft17EpoxyModel label(Integer label) {
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
@@ -184,21 +186,21 @@ public class TitleHeadlineLeft17EpoxyModel extends DataBindingEpoxyModel
   @Override
   public TitleHeadlineLeft17EpoxyModel onBind(
       OnModelBoundListener<TitleHeadlineLeft17EpoxyModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.bindListener = listener;
     return this;
   }
 
   @Override
   public TitleHeadlineLeft17EpoxyModel onUnbind(OnModelUnboundListener<TitleHeadlineLeft17EpoxyModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.unbindListener = listener;
     return this;
   }
 
   @Override
   public TitleHeadlineLeft17EpoxyModel onVisibilityChanged(OnModelVisibilityChangedListener<TitleHeadlineLeft17EpoxyModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }
@@ -212,8 +214,8 @@ public class TitleHeadlineLeft17EpoxyModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public TitleHeadlineLeft17EpoxyModel J2() {
-    super.J2();
+  public TitleHeadlineLeft17EpoxyModel show() {
+    super.show();
     return this;
   }
 
@@ -224,21 +226,21 @@ public class TitleHeadlineLeft17EpoxyModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public TitleHeadlineLeft17EpoxyModel spanSizeOverride(@d.q0_2 SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+  public TitleHeadlineLeft17EpoxyModel spanSizeOverride(@androidx.annotation.Nullable SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
-  @d.j0_2
-  public int j2() {
+  @androidx.annotation.LayoutRes
+  public int getDefaultLayout() {
     // This layout must declare a variable under id 114, or binding throws.
     return R.layout.title_headline_left_17;
   }
 
   @Override
-  public TitleHeadlineLeft17EpoxyModel p2() {
-    super.p2();
+  public TitleHeadlineLeft17EpoxyModel hide() {
+    super.hide();
     return this;
   }
 
@@ -259,62 +261,95 @@ public class TitleHeadlineLeft17EpoxyModel extends DataBindingEpoxyModel
    * paths identical.
    */
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public TitleHeadlineLeft17EpoxyModel id(long id1, long id2) {
     return idPair(id1, id2);
   }
 
   @Override
   public TitleHeadlineLeft17EpoxyModel key(
-      @d.q0_2 CharSequence key) {
+      @androidx.annotation.Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public EpoxyModel id(@d.q0_2 CharSequence key) {
+  public TitleHeadlineLeft17EpoxyModel id(@androidx.annotation.Nullable CharSequence key) {
     return key(key);
   }
 
   @Override
   public TitleHeadlineLeft17EpoxyModel idWithKey(
-      @d.q0_2 CharSequence key, long index) {
+      @androidx.annotation.Nullable CharSequence key, long index) {
     super.id(key, index);
     return this;
   }
 
   @Override
-  public EpoxyModel id(@d.q0_2 CharSequence key, long index) {
+  public TitleHeadlineLeft17EpoxyModel id(@androidx.annotation.Nullable CharSequence key, long index) {
     return idWithKey(key, index);
   }
 
   @Override
   public TitleHeadlineLeft17EpoxyModel idWithKeys(
-      @d.q0_2 CharSequence baseKey, @d.q0_2 CharSequence... additionalKeys) {
+      @androidx.annotation.Nullable CharSequence baseKey, @androidx.annotation.Nullable CharSequence... additionalKeys) {
     super.id(baseKey, additionalKeys);
     return this;
   }
 
   @Override
-  public EpoxyModel id(@d.q0_2 CharSequence baseKey,
-      @d.q0_2 CharSequence[] additionalKeys) {
+  public TitleHeadlineLeft17EpoxyModel id(@androidx.annotation.Nullable CharSequence baseKey,
+      @androidx.annotation.Nullable CharSequence... additionalKeys) {
     return idWithKeys(baseKey, additionalKeys);
   }
 
   @Override
   public TitleHeadlineLeft17EpoxyModel ids(
-      @d.q0_2 Number... ids) {
+      @androidx.annotation.Nullable Number... ids) {
     super.id(ids);
     return this;
   }
 
   @Override
-  public EpoxyModel id(@d.q0_2 Number[] ids) {
+  public TitleHeadlineLeft17EpoxyModel id(@androidx.annotation.Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public TitleHeadlineLeft17EpoxyModel layout(@d.j0_2 int layoutRes) {
+  public TitleHeadlineLeft17EpoxyModel layout(@androidx.annotation.LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
+  }
+
+  @Override
+  public TitleHeadlineLeft17EpoxyModel styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public TitleHeadlineLeft17EpoxyModel onVisibilityChanged(OnModelVisibilityStateChangedListener<TitleHeadlineLeft17EpoxyModel, DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
+  }
+
+  @Override
+  public TitleHeadlineLeft17EpoxyModel onBind(OnModelVisibilityChangedListener<TitleHeadlineLeft17EpoxyModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public TitleHeadlineLeft17EpoxyModel onVisibilityStateChanged(OnModelBoundListener<TitleHeadlineLeft17EpoxyModel, DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public TitleHeadlineLeft17EpoxyModel spanSize(Integer label) {
+    return label(label);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public TitleHeadlineLeft17EpoxyModel idString(@androidx.annotation.Nullable CharSequence key) {
+    return id(key);
   }
 }

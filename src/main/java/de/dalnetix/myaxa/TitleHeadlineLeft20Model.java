@@ -34,14 +34,14 @@ public class TitleHeadlineLeft20Model extends DataBindingEpoxyModel implements G
 
   @LayoutRes
   @Override
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.title_headline_left_20;
   }
 
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   // 114 is the binding variable id of label.
@@ -132,7 +132,7 @@ public class TitleHeadlineLeft20Model extends DataBindingEpoxyModel implements G
 
   @Override
   public TitleHeadlineLeft20Model onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TitleHeadlineLeft20Model, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     onVisibilityStateChangedListener = listener;
     return this;
   }
@@ -147,21 +147,21 @@ public class TitleHeadlineLeft20Model extends DataBindingEpoxyModel implements G
 
   @Override
   public TitleHeadlineLeft20Model onBind(OnModelBoundListener<TitleHeadlineLeft20Model, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     onBindListener = listener;
     return this;
   }
 
   @Override
   public TitleHeadlineLeft20Model onUnbind(OnModelUnboundListener<TitleHeadlineLeft20Model, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     onUnbindListener = listener;
     return this;
   }
 
   @Override
   public TitleHeadlineLeft20Model onVisibilityChanged(OnModelVisibilityChangedListener<TitleHeadlineLeft20Model, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     onVisibilityChangedListener = listener;
     return this;
   }
@@ -175,10 +175,10 @@ public class TitleHeadlineLeft20Model extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public void N2(DataBindingHolder object) {
+  public void unbind(DataBindingHolder object) {
     // super.N2 runs first, and only then does the unbind listener receive this model and the
     // holder.
-    super.N2(object);
+    super.unbind(object);
     OnModelUnboundListener<TitleHeadlineLeft20Model, DataBindingHolder> listener = onUnbindListener;
     if (listener != null) {
       listener.onModelUnbound(this, object);
@@ -186,20 +186,20 @@ public class TitleHeadlineLeft20Model extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public TitleHeadlineLeft20Model H2() {
-    // Every field declared here goes back to null before super.H2(), and this is returned for
+  public TitleHeadlineLeft20Model reset() {
+    // Every field declared here goes back to null before super.reset(), and this is returned for
     // chaining.
     onBindListener = null;
     onUnbindListener = null;
     onVisibilityStateChangedListener = null;
     onVisibilityChangedListener = null;
     label = null;
-    super.H2();
+    super.reset();
     return this;
   }
   @Override
   public TitleHeadlineLeft20Model spanSize(Integer label) {
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
@@ -208,8 +208,8 @@ public class TitleHeadlineLeft20Model extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public TitleHeadlineLeft20Model J2() {
-    super.J2();
+  public TitleHeadlineLeft20Model show() {
+    super.show();
     return this;
   }
 
@@ -220,14 +220,14 @@ public class TitleHeadlineLeft20Model extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public TitleHeadlineLeft20Model p2() {
-    super.p2();
+  public TitleHeadlineLeft20Model hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public TitleHeadlineLeft20Model spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -287,37 +287,73 @@ public class TitleHeadlineLeft20Model extends DataBindingEpoxyModel implements G
    * Goes through withId so both method names set the id the same way.
    */
   @Override
-  public EpoxyModel id(long id) {
+  public TitleHeadlineLeft20Model id(long id) {
     return withId(id);
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public TitleHeadlineLeft20Model id(long id1, long id2) {
     return withId(id1, id2);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public TitleHeadlineLeft20Model id(@Nullable CharSequence key) {
     return withId(key);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long id) {
+  public TitleHeadlineLeft20Model id(@Nullable CharSequence key, long id) {
     return withId(key, id);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public TitleHeadlineLeft20Model id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return withId(key, otherKeys);
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] ids) {
+  public TitleHeadlineLeft20Model id(@Nullable Number... ids) {
     return withId(ids);
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public TitleHeadlineLeft20Model layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public TitleHeadlineLeft20Model onVisibilityChanged(OnModelVisibilityStateChangedListener<TitleHeadlineLeft20Model, DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
+  }
+
+  @Override
+  public TitleHeadlineLeft20Model onBind(OnModelVisibilityChangedListener<TitleHeadlineLeft20Model, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public TitleHeadlineLeft20Model onVisibilityStateChanged(OnModelBoundListener<TitleHeadlineLeft20Model, DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  /**
+   * Delegate under the name the controllers call: setLabelRes sets the label.
+   */
+  public TitleHeadlineLeft20Model setLabelRes(Integer label) {
+    return spanSize(label);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public TitleHeadlineLeft20Model text(Integer label) {
+    return spanSize(label);
+  }
+
+  /**
+   * The label, under the name the controllers set it by.
+   */
+  public TitleHeadlineLeft20Model label(Integer label) {
+    return spanSize(label);
   }
 }

@@ -2,34 +2,34 @@ package de.dalnetix.myaxa;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.LayoutRes;
-import annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import app.models.IntegerPlainModelBuilder;
 
 /**
 * Data binding model for the title_headline_left_margin_17 layout with a label.
 */
 public class TitleHeadlineLeftMargin17BindingModel
-	 extends com.airbnb.epoxy.o_2
-	 implements com.airbnb.epoxy.v0_2<com.airbnb.epoxy.o_2.a_2>, IntegerPlainModelBuilder {
+	 extends com.airbnb.epoxy.DataBindingEpoxyModel
+	 implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, IntegerPlainModelBuilder {
 
-	public com.airbnb.epoxy.r1_2<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.o_2.a_2> bindListener;
-	public com.airbnb.epoxy.w1_2<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.o_2.a_2> unbindListener;
-	public com.airbnb.epoxy.y1_2<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.o_2.a_2> visibilityStateChangedListener;
-	public com.airbnb.epoxy.x1_2<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.o_2.a_2> visibilityChangedListener;
+	public com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> bindListener;
+	public com.airbnb.epoxy.OnModelUnboundListener<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unbindListener;
+	public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener;
+	public com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
 	public Integer label;
 
 	@Override
-	public void d2(com.airbnb.epoxy.x_2 controller) {
-		controller.addInternal(this);
-		e2(controller);
+	public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
 	// 114 is the layout's data binding variable id for label
 	@Override
-	public void d3(ViewDataBinding dataBinding) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding) {
 		// A false result throws, so the label variable must exist in the layout.
-		if (!dataBinding.W0(114, label)) {
+		if (!dataBinding.setVariable(114, label)) {
 			throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
@@ -39,15 +39,15 @@ public class TitleHeadlineLeftMargin17BindingModel
 	 * instead.
 	 */
 	@Override
-	public void e3(ViewDataBinding dataBinding,
-			com.airbnb.epoxy.f0_2 previousModel) {
+	public void setDataBindingVariables(ViewDataBinding dataBinding,
+			com.airbnb.epoxy.EpoxyModel previousModel) {
 		if (!(previousModel instanceof TitleHeadlineLeftMargin17BindingModel)) {
-			d3(dataBinding);
+			setDataBindingVariables(dataBinding);
 			return;
 		}
 		TitleHeadlineLeftMargin17BindingModel that = (TitleHeadlineLeftMargin17BindingModel) previousModel;
 		if (label != null ? !label.equals(that.label) : that.label != null) {
-			dataBinding.W0(114, label);
+			dataBinding.setVariable(114, label);
 		}
 	}
 
@@ -89,10 +89,10 @@ public class TitleHeadlineLeftMargin17BindingModel
 	 * super.N2 runs before the unbind listener is called.
 	 */
 	@Override
-	public void N2(com.airbnb.epoxy.o_2.a_2 object) {
-		super.N2(object);
+	public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+		super.unbind(object);
 		if (unbindListener != null) {
-			unbindListener.a(this, object);
+			unbindListener.onModelUnbound(this, object);
 		}
 	}
 
@@ -101,11 +101,11 @@ public class TitleHeadlineLeftMargin17BindingModel
 	 * O2 is reached.
 	 */
 	@Override
-	public void x0(final com.airbnb.epoxy.o_2.a_2 object, int position) {
+	public void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
 		if (bindListener != null) {
-			bindListener.a(this, object, position);
+			bindListener.onModelBound(this, object, position);
 		}
-		O2("The model was changed during the bind call.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	/**
@@ -124,8 +124,8 @@ public class TitleHeadlineLeftMargin17BindingModel
 	}
 
 	@Override
-	public void U1(final com.airbnb.epoxy.r0_2 holder, final com.airbnb.epoxy.o_2.a_2 object, final int position) {
-		O2("The model was changed between being added to the controller and being bound.", position);
+	public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	/**
@@ -133,7 +133,7 @@ public class TitleHeadlineLeftMargin17BindingModel
 	 */
 	@Override
 	public TitleHeadlineLeftMargin17BindingModel spanSize(Integer label) {
-		B2();
+		onMutation();
 		this.label = label;
 		return this;
 	}
@@ -142,8 +142,8 @@ public class TitleHeadlineLeftMargin17BindingModel
 	 * Stores bindListener, the listener x0 calls with the adapter position.
 	 */
 	@Override
-	public TitleHeadlineLeftMargin17BindingModel onVisibilityStateChanged(com.airbnb.epoxy.r1_2<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-		B2();
+	public TitleHeadlineLeftMargin17BindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+		onMutation();
 		this.bindListener = listener;
 		return this;
 	}
@@ -160,8 +160,8 @@ public class TitleHeadlineLeftMargin17BindingModel
 	 * Stores the listener N2 calls after super.N2.
 	 */
 	@Override
-	public TitleHeadlineLeftMargin17BindingModel onUnbind(com.airbnb.epoxy.w1_2<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-		B2();
+	public TitleHeadlineLeftMargin17BindingModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+		onMutation();
 		this.unbindListener = listener;
 		return this;
 	}
@@ -170,8 +170,8 @@ public class TitleHeadlineLeftMargin17BindingModel
 	 * Stores the listener that E2 calls, not a bind listener.
 	 */
 	@Override
-	public TitleHeadlineLeftMargin17BindingModel onBind(com.airbnb.epoxy.x1_2<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-		B2();
+	public TitleHeadlineLeftMargin17BindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+		onMutation();
 		this.visibilityChangedListener = listener;
 		return this;
 	}
@@ -180,10 +180,10 @@ public class TitleHeadlineLeftMargin17BindingModel
 	 * Does nothing when no listener was stored through onBind.
 	 */
 	@Override
-	public void E2(float percentVisibleHeight, float percentVisibleWidth,
-						int visibleHeight, int visibleWidth, final com.airbnb.epoxy.o_2.a_2 object) {
+	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+						int visibleHeight, int visibleWidth, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
 		if (visibilityChangedListener != null) {
-			visibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+			visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
 		}
 	}
 
@@ -191,16 +191,16 @@ public class TitleHeadlineLeftMargin17BindingModel
 	 * Stores the listener that F2 calls with the visibility state.
 	 */
 	@Override
-	public TitleHeadlineLeftMargin17BindingModel onVisibilityChanged(com.airbnb.epoxy.y1_2<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.o_2.a_2> listener) {
-		B2();
+	public TitleHeadlineLeftMargin17BindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+		onMutation();
 		this.visibilityStateChangedListener = listener;
 		return this;
 	}
 
 	@Override
-	public void F2(int visibilityState, final com.airbnb.epoxy.o_2.a_2 object) {
+	public void onVisibilityStateChanged(int visibilityState, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
 		if (visibilityStateChangedListener != null) {
-			visibilityStateChangedListener.a(this, object, visibilityState);
+			visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
 		}
 	}
 
@@ -208,33 +208,33 @@ public class TitleHeadlineLeftMargin17BindingModel
 	 * Every field of this class is reset to null before super.H2 runs.
 	 */
 	@Override
-	public TitleHeadlineLeftMargin17BindingModel H2() {
+	public TitleHeadlineLeftMargin17BindingModel reset() {
 		this.bindListener = null;
 		this.unbindListener = null;
 		this.visibilityStateChangedListener = null;
 		this.visibilityChangedListener = null;
 		this.label = null;
-		super.H2();
+		super.reset();
 
 		return this ;
 	}
 
 	@Override
-	public TitleHeadlineLeftMargin17BindingModel J2() {
-		super.J2();
+	public TitleHeadlineLeftMargin17BindingModel show() {
+		super.show();
 		return this;
 	}
 
 	@Override
-	public TitleHeadlineLeftMargin17BindingModel K2(boolean show) {
-		super.K2(show);
+	public TitleHeadlineLeftMargin17BindingModel show(boolean show) {
+		super.show(show);
 		return this;
 	}
 
 	@Override
-	public TitleHeadlineLeftMargin17BindingModel M2(
-		 @Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-		j = spanSizeCallback;
+	public TitleHeadlineLeftMargin17BindingModel spanSizeOverride(
+		 @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+		super.spanSizeOverride(spanSizeCallback);
 		return this;
 	}
 
@@ -243,92 +243,100 @@ public class TitleHeadlineLeftMargin17BindingModel
 	 */
 	@Override
 	public IntegerPlainModelBuilder styleBuilder(
-		 @Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-		return M2(spanSizeCallback);
+		 @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+		return spanSizeOverride(spanSizeCallback);
 	}
 
 	@Override
 	@LayoutRes
-	public int j2() {
+	public int getDefaultLayout() {
 		return R.layout.title_headline_left_margin_17;
 	}
 
 	@Override
-	public TitleHeadlineLeftMargin17BindingModel p2() {
-		super.p2();
+	public TitleHeadlineLeftMargin17BindingModel hide() {
+		super.hide();
 		return this;
 	}
 
 	@Override
 	public TitleHeadlineLeftMargin17BindingModel id(long id) {
-		super.r2(id);
+		super.id(id);
 		return this;
 	}
 
 	@Override
 	public TitleHeadlineLeftMargin17BindingModel idPair(long id1, long id2) {
-		super.s2(id1, id2);
+		super.id(id1, id2);
 		return this;
 	}
 
 	@Override
 	public TitleHeadlineLeftMargin17BindingModel key(@Nullable CharSequence key) {
-		super.t2(key);
+		super.id(key);
 		return this;
 	}
 
 	@Override
 	public TitleHeadlineLeftMargin17BindingModel idWithKey(@Nullable CharSequence key, long id) {
-		super.u2(key, id);
+		super.id(key, id);
 		return this;
 	}
 
 	@Override
 	public TitleHeadlineLeftMargin17BindingModel idWithKeys(@Nullable CharSequence key0,
 			@Nullable CharSequence... key123) {
-		super.v2(key0, key123);
+		super.id(key0, key123);
 		return this;
 	}
 
 	@Override
 	public TitleHeadlineLeftMargin17BindingModel ids(@Nullable Number... ids) {
-		super.w2(ids);
+		super.id(ids);
 		return this;
 	}
-
-	/**
-	 * Delegates to id, which must call super.r2; calling r2 there would recurse without end. The
-	 * other paired overrides follow the same rule.
-	 */
-	@Override
-	public com.airbnb.epoxy.f0_2 r2(long id) { return this.id(id); }
 
 	public Integer getLabel() {
 		return this.label;
 	}
 
 	@Override
-	public com.airbnb.epoxy.f0_2 s2(long id1, long id2) { return this.idPair(id1, id2); }
+	public TitleHeadlineLeftMargin17BindingModel id(long id1, long id2) { return this.idPair(id1, id2); }
 
 	@Override
 	public TitleHeadlineLeftMargin17BindingModel layout(@LayoutRes int arg0) {
-		super.z2(arg0);
+		super.layout(arg0);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.f0_2 t2(@Nullable CharSequence key) { return this.key(key); }
+	public TitleHeadlineLeftMargin17BindingModel id(@Nullable CharSequence key) { return this.key(key); }
 
 	@Override
-	public com.airbnb.epoxy.f0_2 u2(@Nullable CharSequence key, long id) { return this.idWithKey(key, id); }
+	public TitleHeadlineLeftMargin17BindingModel id(@Nullable CharSequence key, long id) { return this.idWithKey(key, id); }
 
 	@Override
-	public com.airbnb.epoxy.f0_2 v2(@Nullable CharSequence key0, @Nullable CharSequence[] key123) { return this.idWithKeys(key0, key123); }
+	public TitleHeadlineLeftMargin17BindingModel id(@Nullable CharSequence key0, @Nullable CharSequence... key123) { return this.idWithKeys(key0, key123); }
 
 	@Override
-	public com.airbnb.epoxy.f0_2 w2(@Nullable Number[] ids) { return this.ids(ids); }
+	public TitleHeadlineLeftMargin17BindingModel id(@Nullable Number... ids) { return this.ids(ids); }
 
-	@Override
-	public com.airbnb.epoxy.f0_2 z2(@LayoutRes int arg0) { return this.layout(arg0); }
 
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public TitleHeadlineLeftMargin17BindingModel label(Integer label) {
+    return id(label);
+  }
+
+  public TitleHeadlineLeftMargin17BindingModel labelRes(Integer label) {
+    return spanSize(label);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public TitleHeadlineLeftMargin17BindingModel title(Integer label) {
+    return spanSize(label);
+  }
 }

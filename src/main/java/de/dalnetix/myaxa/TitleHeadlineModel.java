@@ -37,7 +37,7 @@ public class TitleHeadlineModel extends DataBindingEpoxyModel implements Generat
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -294,5 +294,17 @@ public class TitleHeadlineModel extends DataBindingEpoxyModel implements Generat
   public TitleHeadlineModel layout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
+  }
+
+  @Override
+  public TitleHeadlineModel textId(Integer label) {
+    return value(label);
+  }
+
+  /**
+   * The label, under the name the controllers set it by.
+   */
+  public TitleHeadlineModel label(Integer label) {
+    return value(label);
   }
 }

@@ -2,33 +2,33 @@ package de.dalnetix.myaxa;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.o_2.a_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import builders.TitleHeadlinePadding22BindingModelBuilder;
+import app.models.CountModelBuilder2;
 
 /**
  * Data binding Epoxy model for the title_headline_padding_22 layout; binds the label variable.
  */
-public class TitleHeadlinePadding22BindingModel extends com.airbnb.epoxy.o_2
-    implements com.airbnb.epoxy.v0_2<com.airbnb.epoxy.o_2.a_2>, TitleHeadlinePadding22BindingModelBuilder {
-  public r1_2<TitleHeadlinePadding22BindingModel, a_2> bindListener;
+public class TitleHeadlinePadding22BindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, CountModelBuilder2 {
+  public OnModelBoundListener<TitleHeadlinePadding22BindingModel, DataBindingHolder> bindListener;
 
-  public w1_2<TitleHeadlinePadding22BindingModel, a_2> unbindListener;
+  public OnModelUnboundListener<TitleHeadlinePadding22BindingModel, DataBindingHolder> unbindListener;
 
-  public y1_2<TitleHeadlinePadding22BindingModel, a_2> visibilityStateListener;
+  public OnModelVisibilityStateChangedListener<TitleHeadlinePadding22BindingModel, DataBindingHolder> visibilityStateListener;
 
-  public x1_2<TitleHeadlinePadding22BindingModel, a_2> visibilityListener;
+  public OnModelVisibilityChangedListener<TitleHeadlinePadding22BindingModel, DataBindingHolder> visibilityListener;
 
   public Integer label;
 
   @Override
-  public void d2(com.airbnb.epoxy.x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -37,8 +37,8 @@ public class TitleHeadlinePadding22BindingModel extends com.airbnb.epoxy.o_2
    * variables.
    */
   @Override
-  public void d3(ViewDataBinding binding) {
-    if (!binding.W0(114, label)) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(114, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -48,9 +48,9 @@ public class TitleHeadlinePadding22BindingModel extends com.airbnb.epoxy.o_2
    * changed label is written again.
    */
   @Override
-  public void e3(ViewDataBinding binding, com.airbnb.epoxy.f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     if (!(previousModel instanceof TitleHeadlinePadding22BindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     TitleHeadlinePadding22BindingModel that = (TitleHeadlinePadding22BindingModel) previousModel;
@@ -58,7 +58,7 @@ public class TitleHeadlinePadding22BindingModel extends com.airbnb.epoxy.o_2
     // Integer objects both holding 300 are equal, so no write happens.
     if (label == null ? that.label != null : !label.equals(that.label)) {
       // Unlike d3, a false result here is ignored and does not throw.
-      binding.W0(114, label);
+      binding.setVariable(114, label);
     }
   }
 
@@ -101,10 +101,10 @@ public class TitleHeadlinePadding22BindingModel extends com.airbnb.epoxy.o_2
    * super.N2 runs before the unbind listener is called.
    */
   @Override
-  public void N2(a_2 object) {
-    super.N2(object);
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
     if (unbindListener != null) {
-      unbindListener.a(this, object);
+      unbindListener.onModelUnbound(this, object);
     }
   }
 
@@ -112,11 +112,11 @@ public class TitleHeadlinePadding22BindingModel extends com.airbnb.epoxy.o_2
    * The bind listener runs first, then O2 with the same position.
    */
   @Override
-  public void x0(final com.airbnb.epoxy.o_2.a_2 object, int position) {
+  public void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
     if (bindListener != null) {
-      bindListener.a(this, object, position);
+      bindListener.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -135,16 +135,16 @@ public class TitleHeadlinePadding22BindingModel extends com.airbnb.epoxy.o_2
   }
 
   @Override
-  public void U1(final com.airbnb.epoxy.r0_2 holder, final com.airbnb.epoxy.o_2.a_2 object, final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
-   * Each setter calls B2() before assigning its field. New setters keep the same order.
+   * Each setter calls onMutation() before assigning its field. New setters keep the same order.
    */
   @Override
   public TitleHeadlinePadding22BindingModel label(Integer label) {
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
@@ -154,8 +154,8 @@ public class TitleHeadlinePadding22BindingModel extends com.airbnb.epoxy.o_2
   }
 
   @Override
-  public TitleHeadlinePadding22BindingModel onBind(r1_2<TitleHeadlinePadding22BindingModel, a_2> listener) {
-    B2();
+  public TitleHeadlinePadding22BindingModel onBind(OnModelBoundListener<TitleHeadlinePadding22BindingModel, DataBindingHolder> listener) {
+    onMutation();
     this.bindListener = listener;
     return this;
   }
@@ -168,82 +168,82 @@ public class TitleHeadlinePadding22BindingModel extends com.airbnb.epoxy.o_2
   }
 
   @Override
-  public TitleHeadlinePadding22BindingModel onUnbind(w1_2<TitleHeadlinePadding22BindingModel, a_2> listener) {
-    B2();
+  public TitleHeadlinePadding22BindingModel onUnbind(OnModelUnboundListener<TitleHeadlinePadding22BindingModel, DataBindingHolder> listener) {
+    onMutation();
     this.unbindListener = listener;
     return this;
   }
 
   @Override
-  public TitleHeadlinePadding22BindingModel onVisibilityChanged(x1_2<TitleHeadlinePadding22BindingModel, a_2> listener) {
-    B2();
+  public TitleHeadlinePadding22BindingModel onVisibilityChanged(OnModelVisibilityChangedListener<TitleHeadlinePadding22BindingModel, DataBindingHolder> listener) {
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, final a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, final DataBindingHolder object) {
     if (visibilityListener != null) {
-      visibilityListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
-  public TitleHeadlinePadding22BindingModel onVisibilityStateChanged(y1_2<TitleHeadlinePadding22BindingModel, a_2> listener) {
-    B2();
+  public TitleHeadlinePadding22BindingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TitleHeadlinePadding22BindingModel, DataBindingHolder> listener) {
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, final a_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   /**
-   * Resets every field, label included, before super.H2(). A later d3 then writes a null label.
+   * Resets every field, label included, before super.reset(). A later d3 then writes a null label.
    */
   @Override
-  public TitleHeadlinePadding22BindingModel H2() {
+  public TitleHeadlinePadding22BindingModel reset() {
     bindListener = null;
     unbindListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
     label = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public TitleHeadlinePadding22BindingModel J2() {
-    super.J2();
+  public TitleHeadlinePadding22BindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public TitleHeadlinePadding22BindingModel K2(boolean show) {
-    super.K2(show);
+  public TitleHeadlinePadding22BindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public TitleHeadlinePadding22BindingModel M2(@androidx.annotation.Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-    j = spanSizeCallback;
+  public TitleHeadlinePadding22BindingModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
   @androidx.annotation.LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.title_headline_padding_22;
   }
 
   @Override
-  public TitleHeadlinePadding22BindingModel p2() {
-    super.p2();
+  public TitleHeadlinePadding22BindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -254,93 +254,71 @@ public class TitleHeadlinePadding22BindingModel extends com.airbnb.epoxy.o_2
    */
   @Override
   public TitleHeadlinePadding22BindingModel id(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public TitleHeadlinePadding22BindingModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public TitleHeadlinePadding22BindingModel id(@androidx.annotation.Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public TitleHeadlinePadding22BindingModel id(@androidx.annotation.Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
   public TitleHeadlinePadding22BindingModel id(@androidx.annotation.Nullable CharSequence key,
       @androidx.annotation.Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
   public TitleHeadlinePadding22BindingModel id(@androidx.annotation.Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public TitleHeadlinePadding22BindingModel layout(@androidx.annotation.LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
-  /**
-   * Goes through M2 so the same field is set, but returns the builder type.
-   */
   @Override
-  public TitleHeadlinePadding22BindingModelBuilder spanSizeOverride(
-      @androidx.annotation.Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-    return M2(spanSizeCallback);
+  public TitleHeadlinePadding22BindingModel onVisibilityChanged(OnModelVisibilityStateChangedListener<TitleHeadlinePadding22BindingModel, DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
+  }
+
+  @Override
+  public TitleHeadlinePadding22BindingModel onBind(OnModelVisibilityChangedListener<TitleHeadlinePadding22BindingModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public TitleHeadlinePadding22BindingModel onVisibilityStateChanged(OnModelBoundListener<TitleHeadlinePadding22BindingModel, DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  @Override
+  public TitleHeadlinePadding22BindingModel count(Integer label) {
+    return label(label);
   }
 
   /**
-   * Bridges the base-class id and layout methods to the typed overloads above, so both paths end
-   * on the same state and return this model.
+   * The label resource, under the name the offer list sets it by.
    */
-  @Override
-  public com.airbnb.epoxy.f0_2 r2(long id) {
-    return id(id);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
-    return id(id1, id2);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 t2(@androidx.annotation.Nullable CharSequence key) {
-    return id(key);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 u2(@androidx.annotation.Nullable CharSequence key, long id) {
-    return id(key, id);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 v2(@androidx.annotation.Nullable CharSequence key,
-      @androidx.annotation.Nullable CharSequence[] otherKeys) {
-    return id(key, otherKeys);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 w2(@androidx.annotation.Nullable Number[] ids) {
-    return id(ids);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 z2(@androidx.annotation.LayoutRes int layoutRes) {
-    return layout(layoutRes);
+  public TitleHeadlinePadding22BindingModel labelRes(Integer label) {
+    return label(label);
   }
 }

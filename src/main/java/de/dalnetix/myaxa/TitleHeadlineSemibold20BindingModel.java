@@ -3,15 +3,15 @@ package de.dalnetix.myaxa;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.DataBindingEpoxyModel.a_2;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.models.OptionalIntegerModelBuilder;
 
@@ -20,43 +20,43 @@ import app.models.OptionalIntegerModelBuilder;
  */
 public class TitleHeadlineSemibold20BindingModel
     extends DataBindingEpoxyModel
-    implements v0_2<a_2>, OptionalIntegerModelBuilder {
-  public r1_2<TitleHeadlineSemibold20BindingModel, a_2> bindListener;
+    implements GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, OptionalIntegerModelBuilder {
+  public OnModelBoundListener<TitleHeadlineSemibold20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> bindListener;
 
-  public w1_2<TitleHeadlineSemibold20BindingModel, a_2> unbindListener;
+  public OnModelUnboundListener<TitleHeadlineSemibold20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unbindListener;
 
-  public y1_2<TitleHeadlineSemibold20BindingModel, a_2> visibilityStateListener;
+  public OnModelVisibilityStateChangedListener<TitleHeadlineSemibold20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-  public x1_2<TitleHeadlineSemibold20BindingModel, a_2> visibilityChangeListener;
+  public OnModelVisibilityChangedListener<TitleHeadlineSemibold20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> visibilityChangeListener;
 
   public Integer label;
 
   @Override
-  public void d2(x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Throws IllegalStateException when W0 returns false for key 114; a null label is passed on
     // unchanged.
-    if (!binding.W0(114, label)) {
+    if (!binding.setVariable(114, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding binding, f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of any other type, null included, gets the full d3 path.
     if (!(previousModel instanceof TitleHeadlineSemibold20BindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     // Only a changed label is set again.
     TitleHeadlineSemibold20BindingModel that = (TitleHeadlineSemibold20BindingModel) previousModel;
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.W0(114, this.label);
+      binding.setVariable(114, this.label);
     }
   }
 
@@ -95,21 +95,21 @@ public class TitleHeadlineSemibold20BindingModel
   }
 
   @Override
-  public void N2(a_2 object) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     // The superclass handling runs before the unbind listener is told.
-    super.N2(object);
+    super.unbind(object);
     if (unbindListener != null) {
-      unbindListener.a(this, object);
+      unbindListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public void x0(a_2 object, int position) {
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // The bind listener runs first, and O2 then gets the same position.
     if (bindListener != null) {
-      bindListener.a(this, object, position);
+      bindListener.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -126,22 +126,22 @@ public class TitleHeadlineSemibold20BindingModel
   }
 
   @Override
-  public void U1(r0_2 holder, a_2 object,
+  public void handlePreBind(EpoxyViewHolder holder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object,
       int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public TitleHeadlineSemibold20BindingModel label(Integer label) {
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
 
   @Override
   public TitleHeadlineSemibold20BindingModel onBind(
-      r1_2<TitleHeadlineSemibold20BindingModel, a_2> listener) {
-    B2();
+      OnModelBoundListener<TitleHeadlineSemibold20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.bindListener = listener;
     return this;
   }
@@ -156,90 +156,84 @@ public class TitleHeadlineSemibold20BindingModel
 
   @Override
   public TitleHeadlineSemibold20BindingModel onUnbind(
-      w1_2<TitleHeadlineSemibold20BindingModel, a_2> listener) {
-    B2();
+      OnModelUnboundListener<TitleHeadlineSemibold20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.unbindListener = listener;
     return this;
   }
 
   @Override
   public TitleHeadlineSemibold20BindingModel onVisibilityChanged(
-      x1_2<TitleHeadlineSemibold20BindingModel, a_2> listener) {
-    B2();
+      OnModelVisibilityChangedListener<TitleHeadlineSemibold20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.visibilityChangeListener = listener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     if (visibilityChangeListener != null) {
-      visibilityChangeListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangeListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
   public TitleHeadlineSemibold20BindingModel onVisibilityStateChanged(
-      y1_2<TitleHeadlineSemibold20BindingModel, a_2> listener) {
-    B2();
+      OnModelVisibilityStateChangedListener<TitleHeadlineSemibold20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, a_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   @Override
-  public TitleHeadlineSemibold20BindingModel H2() {
+  public TitleHeadlineSemibold20BindingModel reset() {
     // All fields of this class are cleared before the superclass resets its own state.
     bindListener = null;
     unbindListener = null;
     visibilityStateListener = null;
     visibilityChangeListener = null;
     label = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public TitleHeadlineSemibold20BindingModel J2() {
-    super.J2();
+  public TitleHeadlineSemibold20BindingModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public TitleHeadlineSemibold20BindingModel K2(boolean show) {
-    super.K2(show);
+  public TitleHeadlineSemibold20BindingModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public TitleHeadlineSemibold20BindingModel M2(
-      @d.q0_2 f0_2.c_2 spanSizeOverride) {
+  public TitleHeadlineSemibold20BindingModel spanSizeOverride(
+      @androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     // Unlike the other setters, this writes the inherited j without calling B2 first.
-    j = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public OptionalIntegerModelBuilder spanSizeOverride(
-      @d.q0_2 f0_2.c_2 spanSizeOverride) {
-    return M2(spanSizeOverride);
-  }
-
-  @Override
-  @d.j0_2
-  public int j2() {
+  @androidx.annotation.LayoutRes
+  public int getDefaultLayout() {
     return R.layout.title_headline_semibold_20;
   }
 
   @Override
-  public TitleHeadlineSemibold20BindingModel p2() {
-    super.p2();
+  public TitleHeadlineSemibold20BindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -247,44 +241,39 @@ public class TitleHeadlineSemibold20BindingModel
   public TitleHeadlineSemibold20BindingModel id(long id) {
     // This must call super.r2; the r2 override calls id(long), so calling r2 here would recurse
     // without end.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public TitleHeadlineSemibold20BindingModel id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public TitleHeadlineSemibold20BindingModel id(@d.q0_2 CharSequence key) {
-    super.t2(key);
+  public TitleHeadlineSemibold20BindingModel id(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public TitleHeadlineSemibold20BindingModel id(@d.q0_2 CharSequence key, long id) {
-    super.u2(key, id);
+  public TitleHeadlineSemibold20BindingModel id(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public TitleHeadlineSemibold20BindingModel id(@d.q0_2 CharSequence key,
-      @d.q0_2 CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+  public TitleHeadlineSemibold20BindingModel id(@androidx.annotation.Nullable CharSequence key,
+      @androidx.annotation.Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public TitleHeadlineSemibold20BindingModel id(@d.q0_2 Number... ids) {
-    super.w2(ids);
+  public TitleHeadlineSemibold20BindingModel id(@androidx.annotation.Nullable Number... ids) {
+    super.id(ids);
     return this;
-  }
-
-  @Override
-  public f0_2 r2(long id) {
-    return id(id);
   }
 
   public Integer getLabel() {
@@ -292,39 +281,28 @@ public class TitleHeadlineSemibold20BindingModel
   }
 
   @Override
-  public f0_2 s2(long id1, long id2) {
-    return id(id1, id2);
-  }
-
-  @Override
-  public TitleHeadlineSemibold20BindingModel layout(@d.j0_2 int layoutRes) {
-    super.z2(layoutRes);
+  public TitleHeadlineSemibold20BindingModel layout(@androidx.annotation.LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public f0_2 t2(@d.q0_2 CharSequence key) {
-    return id(key);
+  public TitleHeadlineSemibold20BindingModel onVisibilityChanged(OnModelVisibilityStateChangedListener<TitleHeadlineSemibold20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityStateChanged(listener);
   }
 
   @Override
-  public f0_2 u2(@d.q0_2 CharSequence key, long id) {
-    return id(key, id);
+  public TitleHeadlineSemibold20BindingModel onBind(OnModelVisibilityChangedListener<TitleHeadlineSemibold20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
   }
 
   @Override
-  public f0_2 v2(@d.q0_2 CharSequence key,
-      @d.q0_2 CharSequence[] otherKeys) {
-    return id(key, otherKeys);
+  public TitleHeadlineSemibold20BindingModel onVisibilityStateChanged(OnModelBoundListener<TitleHeadlineSemibold20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
   }
 
   @Override
-  public f0_2 w2(@d.q0_2 Number[] ids) {
-    return id(ids);
-  }
-
-  @Override
-  public f0_2 z2(@d.j0_2 int layoutRes) {
-    return layout(layoutRes);
+  public TitleHeadlineSemibold20BindingModel count(Integer label) {
+    return label(label);
   }
 }

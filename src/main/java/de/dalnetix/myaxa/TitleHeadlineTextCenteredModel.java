@@ -22,7 +22,7 @@ public class TitleHeadlineTextCenteredModel extends com.airbnb.epoxy.DataBinding
   public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     // The model is added to the controller before addWithDebugValidation runs, so the later
     // bind-time checks compare against the state at the moment it was added.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -187,8 +187,8 @@ public class TitleHeadlineTextCenteredModel extends com.airbnb.epoxy.DataBinding
   }
 
   @Override
-  public TitleHeadlineTextCenteredModel J2() {
-    super.J2();
+  public TitleHeadlineTextCenteredModel show() {
+    super.show();
     return this;
   }
 
@@ -200,7 +200,7 @@ public class TitleHeadlineTextCenteredModel extends com.airbnb.epoxy.DataBinding
 
   @Override
   public TitleHeadlineTextCenteredModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-    j = callback;
+    super.spanSizeOverride(callback);
     return this;
   }
 
@@ -218,8 +218,8 @@ public class TitleHeadlineTextCenteredModel extends com.airbnb.epoxy.DataBinding
   }
 
   @Override
-  public TitleHeadlineTextCenteredModel p2() {
-    super.p2();
+  public TitleHeadlineTextCenteredModel hide() {
+    super.hide();
     return this;
   }
 
@@ -262,7 +262,7 @@ public class TitleHeadlineTextCenteredModel extends com.airbnb.epoxy.DataBinding
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id) {
+  public TitleHeadlineTextCenteredModel id(long id) {
     // The id overloads from EpoxyModel forward to the builder methods, so both entry points share
     // one implementation.
     return withId(id);
@@ -273,7 +273,7 @@ public class TitleHeadlineTextCenteredModel extends com.airbnb.epoxy.DataBinding
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(long id1, long id2) {
+  public TitleHeadlineTextCenteredModel id(long id1, long id2) {
     return idPair(id1, id2);
   }
 
@@ -284,27 +284,37 @@ public class TitleHeadlineTextCenteredModel extends com.airbnb.epoxy.DataBinding
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key) {
+  public TitleHeadlineTextCenteredModel id(@Nullable CharSequence key) {
     return text(key);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, long id) {
+  public TitleHeadlineTextCenteredModel id(@Nullable CharSequence key, long id) {
     return idWithSuffix(key, id);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public TitleHeadlineTextCenteredModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return labels(key, otherKeys);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@Nullable Number[] ids) {
+  public TitleHeadlineTextCenteredModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
+  public TitleHeadlineTextCenteredModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public TitleHeadlineTextCenteredModel onBind(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextCenteredModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public TitleHeadlineTextCenteredModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextCenteredModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

@@ -16,7 +16,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import models.TitleHeadlineTextLeft17BindingModelBuilder;
+import app.models.TitleHeadlineTextLeft17BindingModelBuilder;
 
 /**
  * Epoxy model that binds a single String label into its layout through data binding. Each setter
@@ -39,7 +39,7 @@ implements GeneratedModel<DataBindingHolder>, TitleHeadlineTextLeft17BindingMode
   public void addTo(EpoxyController controller) {
     // The model is registered with the controller before the debug validation runs, and this order
     // is kept.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -110,37 +110,37 @@ implements GeneratedModel<DataBindingHolder>, TitleHeadlineTextLeft17BindingMode
 
   // EpoxyModel overloads forward to the builder methods.
   @Override
-  public EpoxyModel id(long id) {
+  public TitleHeadlineTextLeft17BindingModel id(long id) {
     return withId(id);
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public TitleHeadlineTextLeft17BindingModel id(long id1, long id2) {
     return withId(id1, id2);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public TitleHeadlineTextLeft17BindingModel id(@Nullable CharSequence key) {
     return withId(key);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long id) {
+  public TitleHeadlineTextLeft17BindingModel id(@Nullable CharSequence key, long id) {
     return withId(key, id);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+  public TitleHeadlineTextLeft17BindingModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return idWithParts(key, otherKeys);
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number... ids) {
+  public TitleHeadlineTextLeft17BindingModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public TitleHeadlineTextLeft17BindingModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
   }
 
@@ -354,5 +354,10 @@ implements GeneratedModel<DataBindingHolder>, TitleHeadlineTextLeft17BindingMode
     @LayoutRes
   public int getDefaultLayout() {
     return R.layout.title_headline_text_left_17;
+  }
+
+  @Override
+  public TitleHeadlineTextLeft17BindingModel onBind(OnModelVisibilityChangedListener<TitleHeadlineTextLeft17BindingModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
   }
 }

@@ -35,9 +35,9 @@ public class TitleHeadlineTextLeft18Model_ extends DataBindingEpoxyModel impleme
   public String label;
 
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -98,8 +98,8 @@ public class TitleHeadlineTextLeft18Model_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public void N2(DataBindingHolder object) {
-    super.N2(object);
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
@@ -137,7 +137,7 @@ public class TitleHeadlineTextLeft18Model_ extends DataBindingEpoxyModel impleme
 
   @Override
   public TitleHeadlineTextLeft18Model_ setText(String label) {
-    d2Mutation();
+    onMutation();
     this.label = label;
     return this;
   }
@@ -148,7 +148,7 @@ public class TitleHeadlineTextLeft18Model_ extends DataBindingEpoxyModel impleme
 
   @Override
   public TitleHeadlineTextLeft18Model_ onVisibilityChanged(OnModelBoundListener<TitleHeadlineTextLeft18Model_, DataBindingHolder> onVisibilityChanged) {
-    B2();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = onVisibilityChanged;
     return this;
   }
@@ -163,14 +163,14 @@ public class TitleHeadlineTextLeft18Model_ extends DataBindingEpoxyModel impleme
 
   @Override
   public TitleHeadlineTextLeft18Model_ onUnbind(OnModelUnboundListener<TitleHeadlineTextLeft18Model_, DataBindingHolder> onUnbind) {
-    B2();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = onUnbind;
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeft18Model_ onBind(OnModelVisibilityChangedListener<TitleHeadlineTextLeft18Model_, DataBindingHolder> onBind) {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onBind;
     return this;
   }
@@ -185,7 +185,7 @@ public class TitleHeadlineTextLeft18Model_ extends DataBindingEpoxyModel impleme
 
   @Override
   public TitleHeadlineTextLeft18Model_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TitleHeadlineTextLeft18Model_, DataBindingHolder> onVisibilityStateChanged) {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChanged;
     return this;
   }
@@ -198,23 +198,23 @@ public class TitleHeadlineTextLeft18Model_ extends DataBindingEpoxyModel impleme
   }
 
   /**
-   * Every field this class adds is cleared before super.H2() is called. A new field must be
+   * Every field this class adds is cleared before super.reset() is called. A new field must be
    * cleared here as well.
    */
   @Override
-  public TitleHeadlineTextLeft18Model_ H2() {
+  public TitleHeadlineTextLeft18Model_ reset() {
     this.onBindListener_epoxyGeneratedModel = null;
     this.onUnbindListener_epoxyGeneratedModel = null;
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onVisibilityChangedListener_epoxyGeneratedModel = null;
     this.label = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public TitleHeadlineTextLeft18Model_ J2() {
-    super.J2();
+  public TitleHeadlineTextLeft18Model_ show() {
+    super.show();
     return this;
   }
 
@@ -225,27 +225,21 @@ public class TitleHeadlineTextLeft18Model_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public TitleHeadlineTextLeft18Model_ M2(
+  public TitleHeadlineTextLeft18Model_ spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    j = spanSizeOverride;
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public TitleHeadlineTextLeft18ModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    return M2(spanSizeOverride);
-  }
-
-  @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.title_headline_text_left_18;
   }
 
   @Override
-  public TitleHeadlineTextLeft18Model_ p2() {
-    super.p2();
+  public TitleHeadlineTextLeft18Model_ hide() {
+    super.hide();
     return this;
   }
 
@@ -253,80 +247,72 @@ public class TitleHeadlineTextLeft18Model_ extends DataBindingEpoxyModel impleme
   public TitleHeadlineTextLeft18Model_ id(long id) {
     // This must call super.r2, not r2. This class overrides r2 to call id(long), so the
     // unqualified call would recurse without end.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeft18Model_ idPair(long idPart1, long idPart2) {
-    super.s2(idPart1, idPart2);
+    super.id(idPart1, idPart2);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeft18Model_ id(@Nullable CharSequence id) {
-    super.t2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeft18Model_ id(@Nullable CharSequence id, long id2) {
-    super.u2(id, id2);
+    super.id(id, id2);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeft18Model_ idWithParts(@Nullable CharSequence idPart1,
       @Nullable CharSequence... remainingIdParts) {
-    super.v2(idPart1, remainingIdParts);
+    super.id(idPart1, remainingIdParts);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeft18Model_ ids(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
-  public EpoxyModel r2(long id) {
-    return id(id);
-  }
-
-  @Override
-  public EpoxyModel s2(long idPart1, long idPart2) {
+  public TitleHeadlineTextLeft18Model_ id(long idPart1, long idPart2) {
     return idPair(idPart1, idPart2);
   }
 
   @Override
   public TitleHeadlineTextLeft18Model_ layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public EpoxyModel t2(@Nullable CharSequence id) {
-    return id(id);
-  }
-
-  @Override
-  public EpoxyModel u2(@Nullable CharSequence id, long id2) {
-    return id(id, id2);
-  }
-
-  @Override
-  public EpoxyModel v2(@Nullable CharSequence idPart1,
-      @Nullable CharSequence[] remainingIdParts) {
+  public TitleHeadlineTextLeft18Model_ id(@Nullable CharSequence idPart1,
+      @Nullable CharSequence... remainingIdParts) {
     return idWithParts(idPart1, remainingIdParts);
   }
 
   @Override
-  public EpoxyModel w2(@Nullable Number[] ids) {
+  public TitleHeadlineTextLeft18Model_ id(@Nullable Number... ids) {
     return ids(ids);
   }
 
-  @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
+  /**
+   * Delegates under the names the controllers call: stringId sets the id from a key, label sets
+   * the text.
+   */
+  public TitleHeadlineTextLeft18Model_ stringId(@Nullable CharSequence key) {
+    return id(key);
+  }
+
+  public TitleHeadlineTextLeft18Model_ label(String label) {
+    return setText(label);
   }
 }

@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import app.models.LabelModel;
 
 /**
- * Epoxy data-binding model that pushes a single label into the layout returned by j2(). Setters
- * return this for chaining, and each one runs B2() before it writes its field.
+ * Epoxy data-binding model that pushes a single label into the layout returned by getDefaultLayout(). Setters
+ * return this for chaining, and each one runs onMutation() before it writes its field.
  */
 public class TitleHeadlineTextLeft20BindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>,
@@ -20,15 +20,15 @@ public class TitleHeadlineTextLeft20BindingModel extends com.airbnb.epoxy.DataBi
   public String label;
 
   @Override
-  public void d2(com.airbnb.epoxy.EpoxyController controller) {
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     // The model is registered with the controller before e2 runs.
-    controller.addInternal(this);
-    e2(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  @d.j0_2
-  public int j2() {
+  @androidx.annotation.LayoutRes
+  public int getDefaultLayout() {
     return R.layout.title_headline_text_left_20;
   }
 
@@ -65,7 +65,7 @@ public class TitleHeadlineTextLeft20BindingModel extends com.airbnb.epoxy.DataBi
 
   @Override
   public TitleHeadlineTextLeft20BindingModel setLabel(String label) {
-    B2();
+    onMutation();
     this.label = label;
     return this;
   }
@@ -146,9 +146,9 @@ public class TitleHeadlineTextLeft20BindingModel extends com.airbnb.epoxy.DataBi
   }
 
   @Override
-  public void N2(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     // super.N2 runs before the unbind listener is called.
-    super.N2(object);
+    super.unbind(object);
     com.airbnb.epoxy.OnModelUnboundListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener = unbindListener;
     if (listener != null) {
       listener.onModelUnbound(this, object);
@@ -159,7 +159,7 @@ public class TitleHeadlineTextLeft20BindingModel extends com.airbnb.epoxy.DataBi
   public TitleHeadlineTextLeft20BindingModel setOnBindListener(
       com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener
   ) {
-    B2();
+    onMutation();
     bindListener = listener;
     return this;
   }
@@ -168,7 +168,7 @@ public class TitleHeadlineTextLeft20BindingModel extends com.airbnb.epoxy.DataBi
   public TitleHeadlineTextLeft20BindingModel setOnVisibilityStateChangedListener(
       com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener
   ) {
-    B2();
+    onMutation();
     visibilityStateListener = listener;
     return this;
   }
@@ -177,7 +177,7 @@ public class TitleHeadlineTextLeft20BindingModel extends com.airbnb.epoxy.DataBi
   public TitleHeadlineTextLeft20BindingModel setOnVisibilityChangedListener(
       com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener
   ) {
-    B2();
+    onMutation();
     visibilityListener = listener;
     return this;
   }
@@ -186,21 +186,21 @@ public class TitleHeadlineTextLeft20BindingModel extends com.airbnb.epoxy.DataBi
   public TitleHeadlineTextLeft20BindingModel setOnUnbindListener(
       com.airbnb.epoxy.OnModelUnboundListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener
   ) {
-    B2();
+    onMutation();
     unbindListener = listener;
     return this;
   }
 
   @Override
-  public TitleHeadlineTextLeft20BindingModel H2() {
-    // All listeners and label are cleared before super.H2(), so afterwards no listener fires and
+  public TitleHeadlineTextLeft20BindingModel reset() {
+    // All listeners and label are cleared before super.reset(), so afterwards no listener fires and
     // label is null.
     bindListener = null;
     unbindListener = null;
     visibilityStateListener = null;
     visibilityListener = null;
     label = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
@@ -214,21 +214,21 @@ public class TitleHeadlineTextLeft20BindingModel extends com.airbnb.epoxy.DataBi
   }
 
   @Override
-  public TitleHeadlineTextLeft20BindingModel spanSizeOverride(@d.q0_2 com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback onSpanSizeOverride) {
-    // Assigns j directly, without the B2() call that the other setters make first.
-    j = onSpanSizeOverride;
+  public TitleHeadlineTextLeft20BindingModel spanSizeOverride(@androidx.annotation.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback onSpanSizeOverride) {
+    // Assigns j directly, without the onMutation() call that the other setters make first.
+    super.spanSizeOverride(onSpanSizeOverride);
     return this;
   }
 
   @Override
-  public TitleHeadlineTextLeft20BindingModel layout(@d.j0_2 int layoutRes) {
+  public TitleHeadlineTextLeft20BindingModel layout(@androidx.annotation.LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public TitleHeadlineTextLeft20BindingModel J2() {
-    super.J2();
+  public TitleHeadlineTextLeft20BindingModel show() {
+    super.show();
     return this;
   }
 
@@ -239,13 +239,13 @@ public class TitleHeadlineTextLeft20BindingModel extends com.airbnb.epoxy.DataBi
   }
 
   @Override
-  public TitleHeadlineTextLeft20BindingModel p2() {
-    super.p2();
+  public TitleHeadlineTextLeft20BindingModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
-  public TitleHeadlineTextLeft20BindingModel id(@d.q0_2 Number... ids) {
+  public TitleHeadlineTextLeft20BindingModel id(@androidx.annotation.Nullable Number... ids) {
     super.id(ids);
     return this;
   }
@@ -263,21 +263,46 @@ public class TitleHeadlineTextLeft20BindingModel extends com.airbnb.epoxy.DataBi
   }
 
   @Override
-  public TitleHeadlineTextLeft20BindingModel id(@d.q0_2 CharSequence key) {
+  public TitleHeadlineTextLeft20BindingModel id(@androidx.annotation.Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public TitleHeadlineTextLeft20BindingModel id(@d.q0_2 CharSequence key, long id) {
+  public TitleHeadlineTextLeft20BindingModel id(@androidx.annotation.Nullable CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
 
   @Override
-  public TitleHeadlineTextLeft20BindingModel id(@d.q0_2 CharSequence key,
-      @d.q0_2 CharSequence... otherKeys) {
+  public TitleHeadlineTextLeft20BindingModel id(@androidx.annotation.Nullable CharSequence key,
+      @androidx.annotation.Nullable CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
+  }
+
+  @Override
+  public TitleHeadlineTextLeft20BindingModel onUnbind(com.airbnb.epoxy.OnModelUnboundListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnUnbindListener(listener);
+  }
+
+  @Override
+  public TitleHeadlineTextLeft20BindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnVisibilityStateChangedListener(listener);
+  }
+
+  @Override
+  public TitleHeadlineTextLeft20BindingModel label(String label) {
+    return setLabel(label);
+  }
+
+  @Override
+  public TitleHeadlineTextLeft20BindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnVisibilityChangedListener(listener);
+  }
+
+  @Override
+  public TitleHeadlineTextLeft20BindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnBindListener(listener);
   }
 }

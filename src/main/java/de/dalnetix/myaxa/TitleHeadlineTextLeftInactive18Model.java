@@ -3,48 +3,48 @@ package de.dalnetix.myaxa;
 import androidx.databinding.ViewDataBinding;
 
 import app.models.LabelOnlyModel;
-import annotation.LayoutRes;
-import annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding model for the title_headline_text_left_inactive_18 layout. Its one value, label,
  * goes into the binding under id 114. The four listener fields count only by whether they are set.
  */
-public class TitleHeadlineTextLeftInactive18Model extends com.airbnb.epoxy.o_2 implements com.airbnb.epoxy.v0_2<com.airbnb.epoxy.o_2.a_2>, LabelOnlyModel {
-  public com.airbnb.epoxy.r1_2<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.o_2.a_2> onBindListener_epoxyGeneratedModel;
-  public com.airbnb.epoxy.w1_2<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.o_2.a_2> onUnbindListener_epoxyGeneratedModel;
-  public com.airbnb.epoxy.y1_2<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.o_2.a_2> onVisibilityStateChangedListener_epoxyGeneratedModel;
-  public com.airbnb.epoxy.x1_2<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.o_2.a_2> onVisibilityChangedListener_epoxyGeneratedModel;
+public class TitleHeadlineTextLeftInactive18Model extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>, LabelOnlyModel {
+  public com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelUnboundListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
   public String label;
 
   @Override
-  public void d2(com.airbnb.epoxy.x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Full bind. A false result from W0 for id 114 throws, so a wrong id fails on the first bind.
     // Keep this id the same as in e3.
-    if (!dataBinding.W0(114, label)) {
+    if (!dataBinding.setVariable(114, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding dataBinding, com.airbnb.epoxy.f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A missing previous model, or one of another type, has nothing to compare against, so
     // everything is bound as in d3.
     if (!(previousModel instanceof TitleHeadlineTextLeftInactive18Model)) {
-      d3(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     TitleHeadlineTextLeftInactive18Model that = (TitleHeadlineTextLeftInactive18Model) previousModel;
     // Null-safe change check. Null to null is no change, while null to "x" or "x" to null is a
     // change. Only a changed label is pushed again, and W0's result is not checked on this path.
     if ((label == null ? that.label != null : !label.equals(that.label))) {
-      dataBinding.W0(114, label);
+      dataBinding.setVariable(114, label);
     }
   }
 
@@ -89,38 +89,38 @@ public class TitleHeadlineTextLeftInactive18Model extends com.airbnb.epoxy.o_2 i
   }
 
   @Override
-  public void x0(final com.airbnb.epoxy.o_2.a_2 holder, int position) {
+  public void handlePostBind(final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The bind listener runs before the O2 call, so O2 comes after anything the listener did.
     if (onBindListener_epoxyGeneratedModel != null) {
-      onBindListener_epoxyGeneratedModel.a(this, holder, position);
+      onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(final com.airbnb.epoxy.r0_2 holder, final com.airbnb.epoxy.o_2.a_2 object, final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.title_headline_text_left_inactive_18;
   }
 
   @Override
-  public void N2(com.airbnb.epoxy.o_2.a_2 holder) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     // super.N2 runs first, so the unbind listener is always the last step.
-    super.N2(holder);
+    super.unbind(holder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
-      onUnbindListener_epoxyGeneratedModel.a(this, holder);
+      onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
   @Override
   public TitleHeadlineTextLeftInactive18Model setLabel(String label) {
     // Every setter here calls B2 before writing its field. New setters should keep that order.
-    this.B2();
+    this.onMutation();
     this.label = label;
     return this;
   }
@@ -131,53 +131,53 @@ public class TitleHeadlineTextLeftInactive18Model extends com.airbnb.epoxy.o_2 i
 
   @Override
   public TitleHeadlineTextLeftInactive18Model setOnBindListener(
-      com.airbnb.epoxy.r1_2<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.o_2.a_2> onBindListener) {
-    this.B2();
+      com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener) {
+    this.onMutation();
     this.onBindListener_epoxyGeneratedModel = onBindListener;
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftInactive18Model setOnUnbindListener(
-      com.airbnb.epoxy.w1_2<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.o_2.a_2> onUnbindListener) {
-    this.B2();
+      com.airbnb.epoxy.OnModelUnboundListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener) {
+    this.onMutation();
     this.onUnbindListener_epoxyGeneratedModel = onUnbindListener;
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftInactive18Model setOnVisibilityStateChangedListener(
-      com.airbnb.epoxy.y1_2<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.o_2.a_2> onVisibilityStateChangedListener) {
-    this.B2();
+      com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener) {
+    this.onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChangedListener;
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftInactive18Model setOnVisibilityChangedListener(
-      com.airbnb.epoxy.x1_2<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.o_2.a_2> onVisibilityChangedListener) {
-    this.B2();
+      com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener) {
+    this.onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener;
     return this;
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, final com.airbnb.epoxy.o_2.a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     if (onVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
-  public void F2(int visibilityState, final com.airbnb.epoxy.o_2.a_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     if (onVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+      onVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   @Override
-  public TitleHeadlineTextLeftInactive18Model H2() {
+  public TitleHeadlineTextLeftInactive18Model reset() {
     // Clears every field this class declares before super.H2. A new field must also be cleared
     // here.
     onBindListener_epoxyGeneratedModel = null;
@@ -185,13 +185,13 @@ public class TitleHeadlineTextLeftInactive18Model extends com.airbnb.epoxy.o_2 i
     onVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onVisibilityChangedListener_epoxyGeneratedModel = null;
     label = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public TitleHeadlineTextLeftInactive18Model p2() {
-    super.p2();
+  public TitleHeadlineTextLeftInactive18Model hide() {
+    super.hide();
     return this;
   }
 
@@ -199,111 +199,71 @@ public class TitleHeadlineTextLeftInactive18Model extends com.airbnb.epoxy.o_2 i
   public TitleHeadlineTextLeftInactive18Model id(long id) {
     // The id overloads call super.r2 to super.w2 directly. The overrides below route r2 to z2 back
     // into id and layout, so calling this.r2 here would recurse without end.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftInactive18Model id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftInactive18Model id(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftInactive18Model id(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftInactive18Model id(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftInactive18Model id(@Nullable Number... keys) {
-    super.w2(keys);
+    super.id(keys);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftInactive18Model layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
-    return this;
-  }
-
-  /**
-   * Base-class calls land in the typed id and layout methods above, which call the super versions
-   * and return this.
-   */
-  @Override
-  public com.airbnb.epoxy.f0_2 r2(long id) {
-    return id(id);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
-    return id(id1, id2);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 t2(@Nullable CharSequence key) {
-    return id(key);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 u2(@Nullable CharSequence key, long id) {
-    return id(key, id);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 v2(@Nullable CharSequence key,
-      @Nullable CharSequence... otherKeys) {
-    return id(key, otherKeys);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 w2(@Nullable Number... keys) {
-    return id(keys);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
-  }
-
-  @Override
-  public TitleHeadlineTextLeftInactive18Model J2() {
-    super.J2();
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public TitleHeadlineTextLeftInactive18Model K2(boolean show) {
-    super.K2(show);
+  public TitleHeadlineTextLeftInactive18Model show() {
+    super.show();
     return this;
   }
 
   @Override
-  public TitleHeadlineTextLeftInactive18Model M2(
-      @Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeOverride) {
-    j = spanSizeOverride;
+  public TitleHeadlineTextLeftInactive18Model show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public TitleHeadlineTextLeftInactive18Model spanSizeOverride(
+      @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
   public LabelOnlyModel setStyleBuilder(
-      @Nullable com.airbnb.epoxy.f0_2.c_2 value) {
+      @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback value) {
     // Delegates to M2, so the value ends up in the inherited field j.
-    return this.M2(value);
+    return this.spanSizeOverride(value);
   }
 
   @Override
@@ -312,5 +272,37 @@ public class TitleHeadlineTextLeftInactive18Model extends com.airbnb.epoxy.o_2 i
         + "label=" + label
         + "}"
         + super.toString();
+  }
+
+  @Override
+  public TitleHeadlineTextLeftInactive18Model onUnbind(com.airbnb.epoxy.OnModelUnboundListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onUnbindListener) {
+    return setOnUnbindListener(onUnbindListener);
+  }
+
+  @Override
+  public TitleHeadlineTextLeftInactive18Model onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener) {
+    return setOnVisibilityStateChangedListener(onVisibilityStateChangedListener);
+  }
+
+  @Override
+  public TitleHeadlineTextLeftInactive18Model label(String label) {
+    return setLabel(label);
+  }
+
+  @Override
+  public TitleHeadlineTextLeftInactive18Model onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener) {
+    return setOnVisibilityChangedListener(onVisibilityChangedListener);
+  }
+
+  @Override
+  public TitleHeadlineTextLeftInactive18Model onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener) {
+    return setOnBindListener(onBindListener);
+  }
+
+  /**
+   * Delegate under the name the controllers call: stringId sets the id from a key.
+   */
+  public TitleHeadlineTextLeftInactive18Model stringId(@Nullable CharSequence key) {
+    return id(key);
   }
 }

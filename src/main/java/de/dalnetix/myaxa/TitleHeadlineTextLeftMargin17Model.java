@@ -63,7 +63,7 @@ public class TitleHeadlineTextLeftMargin17Model extends DataBindingEpoxyModel im
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -268,7 +268,7 @@ public class TitleHeadlineTextLeftMargin17Model extends DataBindingEpoxyModel im
 
   @Override
   public TitleHeadlineTextLeftMargin17Model spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -343,37 +343,58 @@ public class TitleHeadlineTextLeftMargin17Model extends DataBindingEpoxyModel im
    * set the id the same way and return this model.
    */
   @Override
-  public EpoxyModel id(long id) {
+  public TitleHeadlineTextLeftMargin17Model id(long id) {
     return modelId(id);
   }
 
   @Override
-  public EpoxyModel id(long id1, long id2) {
+  public TitleHeadlineTextLeftMargin17Model id(long id1, long id2) {
     return idPair(id1, id2);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key) {
+  public TitleHeadlineTextLeftMargin17Model id(@Nullable CharSequence key) {
     return idString(key);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, long id) {
+  public TitleHeadlineTextLeftMargin17Model id(@Nullable CharSequence key, long id) {
     return idWithLong(key, id);
   }
 
   @Override
-  public EpoxyModel id(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+  public TitleHeadlineTextLeftMargin17Model id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     return idStrings(key, otherKeys);
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number[] ids) {
+  public TitleHeadlineTextLeftMargin17Model id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override
-  public EpoxyModel layout(@LayoutRes int layoutRes) {
+  public TitleHeadlineTextLeftMargin17Model layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
+  }
+
+  @Override
+  public TitleHeadlineTextLeftMargin17Model onBind(OnModelVisibilityChangedListener<TitleHeadlineTextLeftMargin17Model, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public TitleHeadlineTextLeftMargin17Model onVisibilityChanged(OnModelBoundListener<TitleHeadlineTextLeftMargin17Model, DataBindingHolder> listener) {
+    return onBind(listener);
+  }
+
+  /**
+   * Delegates under the names the controllers call.
+   */
+  public TitleHeadlineTextLeftMargin17Model key(@Nullable CharSequence key) {
+    return idString(key);
+  }
+
+  public TitleHeadlineTextLeftMargin17Model label(String label) {
+    return title(label);
   }
 }

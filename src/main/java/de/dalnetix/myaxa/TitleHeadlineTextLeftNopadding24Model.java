@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.o_2.a_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 
 import app.models.SubtitleModelBuilder;
 
@@ -14,46 +14,46 @@ import app.models.SubtitleModelBuilder;
  * label. The listeners count in equals and hashCode only by whether they are set.
  */
 public class TitleHeadlineTextLeftNopadding24Model
-    extends com.airbnb.epoxy.o_2
-    implements com.airbnb.epoxy.v0_2<a_2>, SubtitleModelBuilder {
+    extends com.airbnb.epoxy.DataBindingEpoxyModel
+    implements com.airbnb.epoxy.GeneratedModel<DataBindingHolder>, SubtitleModelBuilder {
 
-  public com.airbnb.epoxy.r1_2<TitleHeadlineTextLeftNopadding24Model, a_2> boundListener;
-  public com.airbnb.epoxy.w1_2<TitleHeadlineTextLeftNopadding24Model, a_2> unboundListener;
+  public com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeftNopadding24Model, DataBindingHolder> boundListener;
+  public com.airbnb.epoxy.OnModelUnboundListener<TitleHeadlineTextLeftNopadding24Model, DataBindingHolder> unboundListener;
 
-  public com.airbnb.epoxy.y1_2<TitleHeadlineTextLeftNopadding24Model, a_2>
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadlineTextLeftNopadding24Model, DataBindingHolder>
       visibilityStateListener;
-  public com.airbnb.epoxy.x1_2<TitleHeadlineTextLeftNopadding24Model, a_2> visibilityListener;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeftNopadding24Model, DataBindingHolder> visibilityListener;
   public String label;
 
   @Override
-  public void d2(com.airbnb.epoxy.x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // If W0 returns false, the layout has no variable under this id, so binding stops with an
     // exception rather than leaving label unset.
-    if (!binding.W0(114, label)) {
+    if (!binding.setVariable(114, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
   }
 
   @Override
-  public void e3(ViewDataBinding binding, com.airbnb.epoxy.f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type shares no state with this one, so every variable is bound
     // again through d3.
     if (!(previousModel instanceof TitleHeadlineTextLeftNopadding24Model)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     TitleHeadlineTextLeftNopadding24Model that = (TitleHeadlineTextLeftNopadding24Model) previousModel;
     // This null-safe check rebinds label only when it differs from the previous model's, including
     // a change to or from null. The id must match the one used in d3.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.W0(114, label);
+      binding.setVariable(114, label);
     }
   }
 
@@ -83,22 +83,22 @@ public class TitleHeadlineTextLeftNopadding24Model
   }
 
   @Override
-  public void N2(a_2 object) {
+  public void unbind(DataBindingHolder object) {
     // The superclass unbind work runs before the unbound listener is told.
-    super.N2(object);
+    super.unbind(object);
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public void x0(final a_2 object, int position) {
+  public void handlePostBind(final DataBindingHolder object, int position) {
     // The bound listener runs first. O2 is called afterwards in every case, whether or not a
     // listener is set.
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -116,22 +116,22 @@ public class TitleHeadlineTextLeftNopadding24Model
   }
 
   @Override
-  public void U1(final com.airbnb.epoxy.r0_2 holder, final a_2 object, final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public TitleHeadlineTextLeftNopadding24Model subtitle(String label) {
-    // Every setter calls B2() before writing a field and returns this so that calls chain.
-    B2();
+    // Every setter calls onMutation() before writing a field and returns this so that calls chain.
+    onMutation();
     this.label = label;
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftNopadding24Model onVisibilityChanged(
-      com.airbnb.epoxy.r1_2<TitleHeadlineTextLeftNopadding24Model, a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeftNopadding24Model, DataBindingHolder> listener) {
+    onMutation();
     // This setter writes boundListener, the listener that x0 calls on each bind.
     this.boundListener = listener;
     return this;
@@ -146,16 +146,16 @@ public class TitleHeadlineTextLeftNopadding24Model
   }
 
   @Override
-  public TitleHeadlineTextLeftNopadding24Model onUnbind(final com.airbnb.epoxy.w1_2<TitleHeadlineTextLeftNopadding24Model, a_2> listener) {
-    B2();
+  public TitleHeadlineTextLeftNopadding24Model onUnbind(final com.airbnb.epoxy.OnModelUnboundListener<TitleHeadlineTextLeftNopadding24Model, DataBindingHolder> listener) {
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftNopadding24Model onBind(
-      com.airbnb.epoxy.x1_2<TitleHeadlineTextLeftNopadding24Model, a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeftNopadding24Model, DataBindingHolder> listener) {
+    onMutation();
     // This setter writes visibilityListener, the listener that E2 calls with the visible
     // percentages and sizes.
     this.visibilityListener = listener;
@@ -163,29 +163,29 @@ public class TitleHeadlineTextLeftNopadding24Model
   }
 
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final a_2 object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final DataBindingHolder object) {
     if (visibilityListener != null) {
-      visibilityListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
   public TitleHeadlineTextLeftNopadding24Model onVisibilityStateChanged(
-      com.airbnb.epoxy.y1_2<TitleHeadlineTextLeftNopadding24Model, a_2> listener) {
-    B2();
+      com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadlineTextLeftNopadding24Model, DataBindingHolder> listener) {
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, final a_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   @Override
-  public TitleHeadlineTextLeftNopadding24Model H2() {
+  public TitleHeadlineTextLeftNopadding24Model reset() {
     // Every field declared in this class is cleared here before the superclass resets its own
     // state. A new field must be added to this list.
     boundListener = null;
@@ -193,46 +193,39 @@ public class TitleHeadlineTextLeftNopadding24Model
     visibilityStateListener = null;
     visibilityListener = null;
     this.label = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @Override
-  public TitleHeadlineTextLeftNopadding24Model J2() {
-    super.J2();
+  public TitleHeadlineTextLeftNopadding24Model show() {
+    super.show();
     return this;
   }
 
   @Override
-  public TitleHeadlineTextLeftNopadding24Model K2(boolean shown) {
-    super.K2(shown);
+  public TitleHeadlineTextLeftNopadding24Model show(boolean shown) {
+    super.show(shown);
     return this;
   }
 
   @Override
-  public TitleHeadlineTextLeftNopadding24Model M2(
-      @Nullable com.airbnb.epoxy.f0_2.c_2 callback) {
-    // This writes the superclass callback field directly, with no B2() call.
-    super.j = callback;
+  public TitleHeadlineTextLeftNopadding24Model spanSizeOverride(
+      @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    // This writes the superclass callback field directly, with no onMutation() call.
+    super.spanSizeOverride(callback);
     return this;
-  }
-
-  @Override
-  public SubtitleModelBuilder spanSizeOverride(
-      @Nullable com.airbnb.epoxy.f0_2.c_2 callback) {
-    // This is the builder-interface name for M2, so both names set the same callback.
-    return M2(callback);
   }
 
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.title_headline_text_left_nopadding_24;
   }
 
   @Override
-  public TitleHeadlineTextLeftNopadding24Model p2() {
-    super.p2();
+  public TitleHeadlineTextLeftNopadding24Model hide() {
+    super.hide();
     return this;
   }
 
@@ -240,46 +233,40 @@ public class TitleHeadlineTextLeftNopadding24Model
   public TitleHeadlineTextLeftNopadding24Model id(long id) {
     // The id setters call the superclass versions directly. The r2..z2 overrides below route back
     // to these methods, so calling this.r2 here would recurse without end.
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftNopadding24Model idRange(long idStart, long idEnd) {
-    super.s2(idStart, idEnd);
+    super.id(idStart, idEnd);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftNopadding24Model idString(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftNopadding24Model idWithSuffix(@Nullable CharSequence idPrefix,
       long idSuffix) {
-    super.u2(idPrefix, idSuffix);
+    super.id(idPrefix, idSuffix);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftNopadding24Model idWithSuffixes(@Nullable CharSequence idPrefix,
       @Nullable CharSequence... idSuffixes) {
-    super.v2(idPrefix, idSuffixes);
+    super.id(idPrefix, idSuffixes);
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftNopadding24Model ids(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 r2(long id) {
-    // The superclass id entry point returns through id(long), which reaches super.r2.
-    return id(id);
   }
 
   /**
@@ -290,39 +277,34 @@ public class TitleHeadlineTextLeftNopadding24Model
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 s2(long idStart, long idEnd) {
+  public TitleHeadlineTextLeftNopadding24Model id(long idStart, long idEnd) {
     return idRange(idStart, idEnd);
   }
 
   @Override
   public TitleHeadlineTextLeftNopadding24Model layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 t2(@Nullable CharSequence key) {
+  public TitleHeadlineTextLeftNopadding24Model id(@Nullable CharSequence key) {
     return idString(key);
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 u2(@Nullable CharSequence idPrefix, long idSuffix) {
+  public TitleHeadlineTextLeftNopadding24Model id(@Nullable CharSequence idPrefix, long idSuffix) {
     return idWithSuffix(idPrefix, idSuffix);
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 v2(@Nullable CharSequence idPrefix,
-      @Nullable CharSequence[] idSuffixes) {
+  public TitleHeadlineTextLeftNopadding24Model id(@Nullable CharSequence idPrefix,
+      @Nullable CharSequence... idSuffixes) {
     return idWithSuffixes(idPrefix, idSuffixes);
   }
 
   @Override
-  public com.airbnb.epoxy.f0_2 w2(@Nullable Number[] ids) {
+  public TitleHeadlineTextLeftNopadding24Model id(@Nullable Number... ids) {
     return ids(ids);
-  }
-
-  @Override
-  public com.airbnb.epoxy.f0_2 z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
   }
 }

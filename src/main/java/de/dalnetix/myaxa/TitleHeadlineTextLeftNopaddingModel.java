@@ -36,10 +36,10 @@ public class TitleHeadlineTextLeftNopaddingModel extends DataBindingEpoxyModel i
   public String label;
 
   @Override
-  public void d2(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // The model is added to the controller before e2 is called with it.
-    controller.addInternal(this);
-    e2(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -100,9 +100,9 @@ public class TitleHeadlineTextLeftNopaddingModel extends DataBindingEpoxyModel i
   }
 
   @Override
-  public void N2(DataBindingHolder holder) {
+  public void unbind(DataBindingHolder holder) {
     // The base unbind runs first, and the listener sees the holder after it.
-    super.N2(holder);
+    super.unbind(holder);
     OnModelUnboundListener<TitleHeadlineTextLeftNopaddingModel, DataBindingHolder> listener = onUnbindListener_epoxyGeneratedModel;
     if (listener != null) {
       listener.onModelUnbound(this, holder);
@@ -141,8 +141,8 @@ public class TitleHeadlineTextLeftNopaddingModel extends DataBindingEpoxyModel i
 
   @Override
   public TitleHeadlineTextLeftNopaddingModel title(String label) {
-    // Every setter calls B2() before writing its field, and new setters should keep that order.
-    B2();
+    // Every setter calls onMutation() before writing its field, and new setters should keep that order.
+    onMutation();
     this.label = label;
     return this;
   }
@@ -153,28 +153,28 @@ public class TitleHeadlineTextLeftNopaddingModel extends DataBindingEpoxyModel i
 
   @Override
   public TitleHeadlineTextLeftNopaddingModel onBind(OnModelBoundListener<TitleHeadlineTextLeftNopaddingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftNopaddingModel onUnbind(OnModelUnboundListener<TitleHeadlineTextLeftNopaddingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftNopaddingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TitleHeadlineTextLeftNopaddingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftNopaddingModel onVisibilityChanged(OnModelVisibilityChangedListener<TitleHeadlineTextLeftNopaddingModel, DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -198,28 +198,28 @@ public class TitleHeadlineTextLeftNopaddingModel extends DataBindingEpoxyModel i
   }
 
   @Override
-  public TitleHeadlineTextLeftNopaddingModel H2() {
-    // Every generated field is set to null before super.H2(). A field missing from this list keeps
-    // its value after H2().
+  public TitleHeadlineTextLeftNopaddingModel reset() {
+    // Every generated field is set to null before super.reset(). A field missing from this list keeps
+    // its value after reset().
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
     onVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onVisibilityChangedListener_epoxyGeneratedModel = null;
     label = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   @LayoutRes
   @Override
-  public int j2() {
+  public int getDefaultLayout() {
     // This layout must declare the label variable, or the full bind throws.
     return R.layout.title_headline_text_left_nopadding_17;
   }
 
   @Override
-  public TitleHeadlineTextLeftNopaddingModel J2() {
-    super.J2();
+  public TitleHeadlineTextLeftNopaddingModel show() {
+    super.show();
     return this;
   }
 
@@ -230,15 +230,15 @@ public class TitleHeadlineTextLeftNopaddingModel extends DataBindingEpoxyModel i
   }
 
   @Override
-  public TitleHeadlineTextLeftNopaddingModel p2() {
-    super.p2();
+  public TitleHeadlineTextLeftNopaddingModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public TitleHeadlineTextLeftNopaddingModel spanSizeOverride(
       @Nullable SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -291,5 +291,15 @@ public class TitleHeadlineTextLeftNopaddingModel extends DataBindingEpoxyModel i
         + "label=" + label
         + "}"
         + super.toString();
+  }
+
+  @Override
+  public TitleHeadlineTextLeftNopaddingModel onBind(OnModelVisibilityChangedListener<TitleHeadlineTextLeftNopaddingModel, DataBindingHolder> listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public TitleHeadlineTextLeftNopaddingModel onVisibilityChanged(OnModelBoundListener<TitleHeadlineTextLeftNopaddingModel, DataBindingHolder> listener) {
+    return onBind(listener);
   }
 }

@@ -4,14 +4,14 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import de.dalnetix.myaxa.model.config.TutorialItem;
 
@@ -23,15 +23,15 @@ import app.models.TutorialModelBuilder;
  * compared with its own equals and hashCode, so TutorialItem must keep those two consistent.
  */
 public class TutorialItemBindingModel
-    extends o_2
-    implements v0_2<o_2.a_2>,
+    extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>,
         TutorialModelBuilder {
 
-  public r1_2<TutorialItemBindingModel, o_2.a_2>
+  public OnModelBoundListener<TutorialItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
       boundListener;
-  public com.airbnb.epoxy.w1_2<TutorialItemBindingModel, o_2.a_2> unboundListener;
-  public com.airbnb.epoxy.y1_2<TutorialItemBindingModel, o_2.a_2> visibilityStateListener;
-  public com.airbnb.epoxy.x1_2<TutorialItemBindingModel, o_2.a_2> visibilityChangedListener;
+  public com.airbnb.epoxy.OnModelUnboundListener<TutorialItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TutorialItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+  public com.airbnb.epoxy.OnModelVisibilityChangedListener<TutorialItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
   public TutorialItem tutorialItem;
 
   /**
@@ -41,27 +41,27 @@ public class TutorialItemBindingModel
   public TutorialItemBindingModel
       tutorialItem(
           TutorialItem tutorialItem) {
-    B2();
+    onMutation();
     this.tutorialItem = tutorialItem;
     return this;
   }
   @Override
-  public void d2(x_2 controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void d3(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(198, tutorialItem)) {
       throw new IllegalStateException("The attribute tutorialItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void e3(ViewDataBinding binding, f0_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof TutorialItemBindingModel)) {
-      d3(binding);
+      setDataBindingVariables(binding);
       return;
     }
     TutorialItemBindingModel that = (TutorialItemBindingModel) previousModel;
@@ -105,22 +105,22 @@ public class TutorialItemBindingModel
     return true;
   }
   @Override
-  public void N2(o_2.a_2 object) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
     // Super runs before the unbind listener.
-    super.N2(object);
+    super.unbind(object);
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public void x0(final o_2.a_2 object, int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // The bound listener runs before O2, which gets the message for changes made during the bind
     // call.
     if (boundListener != null) {
-      boundListener.a(this, object, position);
+      boundListener.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
   /**
    * Same field order as equals. For example, with super.hashCode() of 0, no listeners and item
@@ -138,19 +138,19 @@ public class TutorialItemBindingModel
   }
 
   @Override
-  public void U1(
-        final com.airbnb.epoxy.r0_2 holder,
-        final o_2.a_2 object,
+  public void handlePreBind(
+        final com.airbnb.epoxy.EpoxyViewHolder holder,
+        final DataBindingEpoxyModel.DataBindingHolder object,
         final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public TutorialItemBindingModel
       onBind(
-          r1_2<TutorialItemBindingModel, o_2.a_2>
+          OnModelBoundListener<TutorialItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
               listener) {
-    B2();
+    onMutation();
     boundListener = listener;
     return this;
   }
@@ -158,9 +158,9 @@ public class TutorialItemBindingModel
   @Override
   public TutorialItemBindingModel
       onUnbind(
-          w1_2<TutorialItemBindingModel, o_2.a_2>
+          OnModelUnboundListener<TutorialItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
               listener) {
-    B2();
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -168,9 +168,9 @@ public class TutorialItemBindingModel
   @Override
   public TutorialItemBindingModel
       onVisibilityChanged(
-          x1_2<TutorialItemBindingModel, o_2.a_2>
+          OnModelVisibilityChangedListener<TutorialItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
               listener) {
-    B2();
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }
@@ -182,13 +182,13 @@ public class TutorialItemBindingModel
         "}" + super.toString();
   }
   @Override
-  public void E2(
+  public void onVisibilityChanged(
         float percentVisibleHeight,
         float percentVisibleWidth,
         int visibleHeight,
-        int visibleWidth, final o_2.a_2 object) {
+        int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder object) {
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, object,
+      visibilityChangedListener.onVisibilityChanged(this, object,
           percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
@@ -196,31 +196,31 @@ public class TutorialItemBindingModel
   @Override
   public TutorialItemBindingModel
       onVisibilityStateChanged(
-          y1_2<TutorialItemBindingModel, o_2.a_2>
+          OnModelVisibilityStateChangedListener<TutorialItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
               listener) {
-    B2();
+    onMutation();
     visibilityStateListener = listener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, final o_2.a_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingEpoxyModel.DataBindingHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.a(this, object, visibilityState);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
   /**
-   * Resets every field this class adds, including the item, before calling super.H2().
+   * Resets every field this class adds, including the item, before calling super.reset().
    */
   @Override
-  public TutorialItemBindingModel H2() {
+  public TutorialItemBindingModel reset() {
     boundListener  = null;
     unboundListener  = null;
     visibilityStateListener  = null;
     visibilityChangedListener  = null;
     tutorialItem  = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
@@ -229,8 +229,8 @@ public class TutorialItemBindingModel
    */
   @Override
   public TutorialItemBindingModel
-      M2(@Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-    j = spanSizeCallback;
+      spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -239,20 +239,14 @@ public class TutorialItemBindingModel
   }
 
   @Override
-  public TutorialModelBuilder
-      spanSizeOverride(@Nullable com.airbnb.epoxy.f0_2.c_2 spanSizeCallback) {
-    return M2(spanSizeCallback);
-  }
-
-  @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.tutorial_item;
   }
 
   @Override // p2
-  public TutorialItemBindingModel p2() {
-    super.p2();
+  public TutorialItemBindingModel hide() {
+    super.hide();
     return this;
   }
 
@@ -261,96 +255,94 @@ public class TutorialItemBindingModel
    */
   @Override // r2
   public TutorialItemBindingModel id(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override // s2
   public TutorialItemBindingModel idRange(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override // t2
   public TutorialItemBindingModel idString(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override // u2
   public TutorialItemBindingModel idWithSuffix(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override // v2
   public TutorialItemBindingModel idWithSuffixes(@Nullable CharSequence key,
       @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override // w2
   public TutorialItemBindingModel ids(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override // z2
   public TutorialItemBindingModel layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
-  /**
-   * The f0_2-typed overrides forward to the typed builder methods, so both entry points reach the
-   * super implementation and return this model.
-   */
-  @Override // r2
-  public com.airbnb.epoxy.f0_2 r2(long id) {
-    return id(id);
-  }
-
   @Override // s2
-  public com.airbnb.epoxy.f0_2 s2(long id1, long id2) {
+  public TutorialItemBindingModel id(long id1, long id2) {
     return idRange(id1, id2);
   }
 
   @Override // t2
-  public com.airbnb.epoxy.f0_2 t2(@Nullable CharSequence key) {
+  public TutorialItemBindingModel id(@Nullable CharSequence key) {
     return idString(key);
   }
 
   @Override // u2
-  public com.airbnb.epoxy.f0_2 u2(@Nullable CharSequence key, long id) {
+  public TutorialItemBindingModel id(@Nullable CharSequence key, long id) {
     return idWithSuffix(key, id);
   }
 
   @Override // v2
-  public com.airbnb.epoxy.f0_2 v2(@Nullable CharSequence key,
-      @Nullable CharSequence[] otherKeys) {
+  public TutorialItemBindingModel id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
     return idWithSuffixes(key, otherKeys);
   }
 
   @Override // w2
-  public com.airbnb.epoxy.f0_2 w2(@Nullable Number[] ids) {
+  public TutorialItemBindingModel id(@Nullable Number... ids) {
     return ids(ids);
   }
 
   @Override // J2
-  public TutorialItemBindingModel J2() {
-    super.J2();
+  public TutorialItemBindingModel show() {
+    super.show();
     return this;
-  }
-
-  @Override // z2
-  public com.airbnb.epoxy.f0_2 z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
   }
 
   @Override // K2
-  public TutorialItemBindingModel K2(boolean show) {
-    super.K2(show);
+  public TutorialItemBindingModel show(boolean show) {
+    super.show(show);
     return this;
+  }
+
+  @Override
+  public TutorialItemBindingModel onBind(OnModelVisibilityChangedListener<TutorialItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
+              listener) {
+    return onVisibilityChanged(listener);
+  }
+
+  @Override
+  public TutorialItemBindingModel onVisibilityChanged(OnModelBoundListener<TutorialItemBindingModel, DataBindingEpoxyModel.DataBindingHolder>
+              listener) {
+    return onBind(listener);
   }
 }

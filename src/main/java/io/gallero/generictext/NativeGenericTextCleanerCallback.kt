@@ -4,7 +4,7 @@ package io.gallero.generictext
  * Set as callbackCleaner in NativeGenericTextRecognizerConfig, so it travels with that
  * configuration.
  */
-interface NativeGenericTextCleanerCallback {
+fun interface NativeGenericTextCleanerCallback {
     /**
      * Strip all invalid characters from the recognized text.
      * @return stripped text.

@@ -4,7 +4,7 @@ package io.gallero.generictext
  * Set as callback in NativeGenericTextRecognizerConfig; returns whether the given text is
  * accepted.
  */
-interface NativeGenericTextValidationCallback {
+fun interface NativeGenericTextValidationCallback {
     /**
      * Validate client's data.
      */

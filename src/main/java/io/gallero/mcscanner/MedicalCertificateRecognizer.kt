@@ -9,7 +9,7 @@ import app.cyrevik.NativeHandle
  * Each public method forwards its arguments, together with the native pointer from runDisposing,
  * and returns the nullable native result.
  */
-internal class MedicalCertificateRecognizer(
+class MedicalCertificateRecognizer(
     val tessDataPath: String,
 ) : NativeHandle() {
 

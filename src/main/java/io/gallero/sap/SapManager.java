@@ -3,7 +3,7 @@ package io.gallero.sap;
 import android.content.Context;
 import android.text.TextUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.nio.charset.Charset;
 import java.util.Date;
@@ -22,11 +22,11 @@ public class SapManager {
     };
 
     private void handleLicenceStatusError(final LicenseStatus errorCode, final SdkFeature feature, final String message) {
-        handler.handle(errorCode.code, feature.code, message);
+        handler.handle(errorCode.getCode(), feature.getCode(), message);
     }
 
     private boolean isFeatureActive(final SdkFeature feature, final SdkLicenseInfo licenseInfo) {
-        return licenseInfo.isValid() && (feature == SdkFeature.NoSdkFeature || this.enabled(feature.code));
+        return licenseInfo.isValid() && (feature == SdkFeature.NoSdkFeature || this.enabled(feature.getCode()));
     }
 
     public Boolean checkLicenseStatus(final SdkFeature feature) {
@@ -35,7 +35,7 @@ public class SapManager {
 
         // Check if license is expired or has another error
         if (!isFeatureActive) {
-            handleLicenceStatusError(licenseInfo.status, feature, licenseInfo.licenseStatusMessage);
+            handleLicenceStatusError(licenseInfo.getStatus(), feature, licenseInfo.getLicenseStatusMessage());
         }
         return isFeatureActive;
     }

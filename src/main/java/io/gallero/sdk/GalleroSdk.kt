@@ -12,7 +12,7 @@ import check.CheckRecognizer
 import cleanup.Cleaner
 import app.crypto.FileIOProcessor
 import app.di2.AndroidServicesModule
-import di.DaggerScannerComponent
+import app.di2.DaggerScannerComponent
 import app.di2.GalleroModule
 import app.di2.ScannerComponent
 import app.di2.StorageModule
@@ -200,7 +200,7 @@ class GalleroSdk(context: Context) {
     }
 
     fun getHealthInsuranceCardScanner(): HealthInsuranceCardScanner {
-        return sdkComponent!!.healthInsuranceCardScanner()
+        return sdkComponent!!.ehicScanner()
     }
 
     fun getCleaner(): Cleaner {

@@ -93,7 +93,7 @@ class GalleroSdkInitializer {
         // Each call replaces the whole FileStorageOptions immediately. With a null
         // fileIOProcessor, the builder's own default is kept.
         val builder = FileStorageOptions.Builder()
-        builder.encryptionEnabled = enableFileEncryption
+        builder.setEncryptionEnabled(enableFileEncryption)
         if (fileIOProcessor != null) {
             builder.setFileIOProcessor(fileIOProcessor)
         }
@@ -197,7 +197,7 @@ class GalleroSdkInitializer {
         }
 
         SapManagerProvider.initialize(application)
-        val manager = SapManagerProvider.manager()
+        val manager = SapManagerProvider.getSapManager()
         manager.setLicenceErrorHandler(
            MainThreadLicenseErrorHandler(licenseErrorHandler, logger)
         )
@@ -388,8 +388,8 @@ class GalleroSdkInitializer {
 
         fun execute() {
             val galleroSdk = GalleroSdk(application)
-            val blobManager = galleroSdk.blobManager
-            val blobListing = galleroSdk.blobListing
+            val blobManager = galleroSdk.getBlobManager()
+            val blobListing = galleroSdk.getBlobListing()
             val logger = LogProvider.getLogger()
 
             if (prepareOcrLanguagesBlobs) {
@@ -440,16 +440,16 @@ class GalleroSdkInitializer {
         }
 
         private fun deleteAllBlobs(blobManager: BlobManager) {
-            deleteBlob({ blobManager.docDetectorModel }, isDirectory = false)
+            deleteBlob({ blobManager.documentDetectorModelFile }, isDirectory = false)
             deleteBlob({ blobManager.barcodeBinarizationModel }, isDirectory = false)
-            deleteBlob({ blobManager.filterPredictionModel }, isDirectory = false)
+            deleteBlob({ blobManager.filterPredictionModelFile }, isDirectory = false)
             deleteBlob({ blobManager.barcodeDetectionModel }, isDirectory = false)
-            deleteBlob({ blobManager.idCardScannerModels }, isDirectory = true)
-            deleteBlob({ blobManager.genericTextRecognizerModels }, isDirectory = true)
+            deleteBlob({ blobManager.idCardScannerModelsFolderFile }, isDirectory = true)
+            deleteBlob({ blobManager.genericTextRecognizerModelsFolderFile }, isDirectory = true)
             deleteBlob({ blobManager.dcFormModels }, isDirectory = true)
             deleteBlob({ blobManager.blurEstimatorModel }, isDirectory = false)
-            deleteBlob({ blobManager.checkDigitRecognitionModel }, isDirectory = false)
-            deleteBlob({ blobManager.banksData }, isDirectory = false)
+            deleteBlob({ blobManager.checkDigitModels }, isDirectory = false)
+            deleteBlob({ blobManager.banksDataFile }, isDirectory = false)
         }
 
         /**

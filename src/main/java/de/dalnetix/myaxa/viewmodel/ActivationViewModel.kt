@@ -28,9 +28,9 @@ class ActivationViewModel @Inject constructor(
             emit(Resource2.success(data = response))
         } catch (e: BackendException) {
             // Must precede the Throwable branch, which would lose errorCode and details.
-            emit(Resource2.error(message = e.message, errorCode = e.errorCode, exception = e.details))
+            emit(Resource2.error(errorMessage = e.message, errorCode = e.errorCode))
         } catch (e: Throwable) {
-            emit(Resource2.error(message = e.message))
+            emit(Resource2.error(errorMessage = e.message))
         }
     }
 
@@ -46,9 +46,9 @@ class ActivationViewModel @Inject constructor(
             val response = submitRequest( request)
             emit(Resource2.success(data = response))
         } catch (e: BackendException) {
-            emit(Resource2.error(message = e.message, errorCode = e.errorCode, exception = e.details))
+            emit(Resource2.error(errorMessage = e.message, errorCode = e.errorCode))
         } catch (e: Throwable) {
-            emit(Resource2.error(message = e.message))
+            emit(Resource2.error(errorMessage = e.message))
         }
     }
 
@@ -63,14 +63,14 @@ class ActivationViewModel @Inject constructor(
             val response = submitRequest(request)
             emit(Resource2.success(data = response))
         } catch (e: BackendException) {
-            emit(Resource2.error(message = e.message, errorCode = e.errorCode, exception = e.details))
+            emit(Resource2.error(errorMessage = e.message, errorCode = e.errorCode))
         } catch (e: Throwable) {
-            emit(Resource2.error(message = e.message))
+            emit(Resource2.error(errorMessage = e.message))
         }
     }
 
     @Throws(BackendException::class)
-    private suspend fun submitRequest(request: ActivationRequest): CustomerRequestResponse =
+    private suspend fun submitRequest(request: ActivationRequest): CustomerRequestResponse? =
         customerDetailsRepository.activateUser(request)
 
     /**

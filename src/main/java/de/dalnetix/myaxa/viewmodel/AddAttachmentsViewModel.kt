@@ -3,8 +3,8 @@ package de.dalnetix.myaxa.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.config.AppConfig
-import support.isAllowedType
-import support.isValidIdentifier
+import app.support.isAllowedType
+import app.support.isValidIdentifier
 import de.dalnetix.myaxa.App
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.car.CarArtifact

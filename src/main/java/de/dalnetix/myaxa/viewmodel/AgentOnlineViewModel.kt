@@ -5,8 +5,8 @@ import androidx.core.content.edit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import api.Resource
-import booking.AppointmentBookingResult
+import app.api.Resource2 as Resource
+import app.booking.AppointmentBookingResult
 import com.google.gson.Gson
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import de.dalnetix.myaxa.model.agent.online.AgencyResource
@@ -193,7 +193,7 @@ class AgentOnlineViewModel @Inject constructor(
                     result
                         .map {
                             ZonedDateTime.ofInstant(
-                                Instant.b0(
+                                Instant.ofEpochSecond(
                                     it
                                 ), ZoneId.systemDefault()
                             )
@@ -364,15 +364,15 @@ class AgentOnlineViewModel @Inject constructor(
     }
 
     private fun saveCalendarEvent() {
-        val start = ZonedDateTime.ofInstant(Instant.b0(startTime!!), ZoneId.systemDefault())
+        val start = ZonedDateTime.ofInstant(Instant.ofEpochSecond(startTime!!), ZoneId.systemDefault())
         // Only "In der Agentur" gets a location, and it is taken from the meetingPlace field.
         val location = if (appointmentType?.namePublic == "In der Agentur") meetingPlace else null
-        val startMillis = start.W().p0()
+        val startMillis = start.toInstant().toEpochMilli()
         val duration =
             appointmentType!!.durationForCustomer * 60 * 1000
         val eventProperties =
             EventHolder(
-                startMillis, duration, start.d.id, appointmentType!!.name,
+                startMillis, duration, start.zone.id, appointmentType!!.name,
                 agencyResource?.name, location
             )
         val json = gson.toJson(eventProperties)
@@ -418,14 +418,14 @@ class AgentOnlineViewModel @Inject constructor(
 
     fun getAppointmentsOn(day: Int, month: Int): List<ZonedDateTime> =
         appointments
-            .filter { it.l0() == day && it.r0() == month }
-            .map { it.Z0(appointmentType?.leadTime ?: 0L) }
+            .filter { it.dayOfMonth == day && it.monthValue == month }
+            .map { it.plusMinutes(appointmentType?.leadTime ?: 0L) }
 
     /**
      * A null day always gives false.
      */
     fun hasAppointmentOn(day: CalendarDay?) =
-        appointments.any { day != null && it.l0() == day.day && it.q0().value == day.month }
+        appointments.any { day != null && it.dayOfMonth == day.day && it.month.value == day.month }
 
     /**
      * Once customerLiveData holds a value, later calls return early, so edits made through the

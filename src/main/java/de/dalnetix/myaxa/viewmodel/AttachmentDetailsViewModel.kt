@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import api.Resource
+import app.api.Resource2 as Resource
 import app.repository.AttachmentDetailsRepository
 import app.repository.BackendException
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class AttachmentDetailsViewModel @Inject constructor(
             when(backendException){
                 is BackendException ->
                     emit(
-                        Resource.error(backendException.message, code = backendException.code, errorCode = backendException.errorCode
+                        Resource.error(backendException.message, statusCode = backendException.code, errorCode = backendException.errorCode
                         )
                     )
 

@@ -9,7 +9,7 @@ import de.dalnetix.myaxa.model.customer.Address
 import de.dalnetix.myaxa.model.customer.Customer
 import javax.inject.Inject
 
-class ClaimFormViewModel @Inject constructor() : ViewModel() {
+class SubmitClaimViewModel @Inject constructor() : ViewModel() {
 
     val formData : MutableLiveData<ClaimRequest2> = MutableLiveData()
 

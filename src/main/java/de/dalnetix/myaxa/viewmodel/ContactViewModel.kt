@@ -8,7 +8,7 @@ import app.mail.PostboxFolder
 import de.dalnetix.myaxa.model.postbox.Filter
 import javax.inject.Inject
 
-class ContactViewModel @Inject constructor(): ViewModel() {
+class MailFilterViewModel @Inject constructor(): ViewModel() {
 
     var onFilterChanged: ((filter: Filter?) -> Unit)? = null
 

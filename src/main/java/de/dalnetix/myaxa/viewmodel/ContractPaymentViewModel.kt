@@ -2,7 +2,7 @@ package de.dalnetix.myaxa.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.banking.getSpacedIBAN
+import util.PhoneNumberParser
 import app.payment.PaymentChangeState
 import app.support.addIfAbsent
 import de.dalnetix.myaxa.R
@@ -135,7 +135,7 @@ class ContractPaymentViewModel @Inject constructor() : ViewModel() {
         return !cc.startsWith("DE")
     }
 
-    fun getSelectedContracts() = contractState.healthInsuranceContracts
+    fun getSelectedContracts() = contractState.getHealthInsuranceContracts()
 
     fun getButtonLabelRes() =
         if (changingBankAccounts) R.string.change_bank_accounts
@@ -146,7 +146,7 @@ class ContractPaymentViewModel @Inject constructor() : ViewModel() {
         val summary = changeRequest ?: return ""
         // falls back to the unformatted IBAN if formatting fails
         val iban = try {
-            summary.iban?.let { it.iban.getSpacedIBAN() }
+            summary.iban?.let { PhoneNumberParser.formatIban(it.iban) }
         } catch (e: Exception) {
             changeRequest?.iban?.iban
         }
@@ -173,7 +173,7 @@ class ContractPaymentViewModel @Inject constructor() : ViewModel() {
     fun refreshChangeRequest() {
         // Keeps every other field and swaps in the current single contracts. A null request stays
         // null.
-        changeRequest = changeRequest?.copy(contracts = contractState.getSingleContracts())
+        changeRequest = changeRequest?.copy(contracts = contractState.singleContractsList)
     }
 
     fun setConfirmedFlag(value: Boolean) {
@@ -193,20 +193,20 @@ class ContractPaymentViewModel @Inject constructor() : ViewModel() {
         val refundedContributor = refundChangeRequest.contributor
         val bankAccount = refundChangeRequest.bankAccount
         // The contracts are captured now. Later selection changes need refreshChangeRequest.
-        val singleContracts = contractState.getSingleContracts()
+        val singleContracts = contractState.singleContractsList
         val selfContributor = refundedContributor != null
         val contributorAddress = refundedContributor?.address?.run {
             // Only the exact code "DE" is domestic. Any other value, including null, gives a
             // foreign address.
             val addressType = if (country == "DE") "AdresseInland" else "AdresseAusland"
             Address(
-                street = streetNumber,
-                alreadyAfterStreet = extra,
-                postcode = postalCode ?: "",
+                streetNumber = streetNumber,
+                extra = extra,
+                postalCode = postalCode ?: "",
                 city = city ?: "",
                 country = country,
-                countryLabel = displayCountry,
-                addressType = addressType
+                displayCountry = displayCountry,
+                type = addressType
             )
         }
         val contributor =
@@ -218,14 +218,14 @@ class ContractPaymentViewModel @Inject constructor() : ViewModel() {
                     salutation = refundedContributor!!.salutation,
                     firstName = refundedContributor.firstName ?: "",
                     lastName = refundedContributor.lastName,
-                    dateOfBirth = refundedContributor.birthday,
+                    birthDate = refundedContributor.birthday,
                     address = contributorAddress ?: Address(),
-                    contributorType = contributorType
+                    type = contributorType
                 )
             }
             else null
         changeRequest = ContributorChangeRequest(
-            name = customer.displayName,
+            selfContributor = customer.getDisplayName(),
             contracts = singleContracts,
             iban = Iban(
                 iban = bankAccount.iban,

@@ -54,9 +54,9 @@ class CustomerDetailsViewModel @Inject constructor(private val customerDetailsRe
                 // Only a BackendException carries the HTTP code and backend error code; other
                 // failures report just their message.
                 if (e is BackendException) {
-                    emit(Resource2.error(message = e.errorMessage, code = e.code, backendErrorCode = e.errorCode))
+                    emit(Resource2.error(errorMessage = e.errorMessage, statusCode = e.code, errorCode = e.errorCode))
                 } else {
-                    emit(Resource2.error(message = e.message))
+                    emit(Resource2.error(errorMessage = e.message))
                 }
             }
         }
@@ -78,9 +78,9 @@ class CustomerDetailsViewModel @Inject constructor(private val customerDetailsRe
                 emit(Resource2.success(response))
             } catch (e: Throwable) {
                 if (e is BackendException) {
-                    emit(Resource2.error(message = e.errorMessage, code = e.code, backendErrorCode = e.errorCode))
+                    emit(Resource2.error(errorMessage = e.errorMessage, statusCode = e.code, errorCode = e.errorCode))
                 } else {
-                    emit(Resource2.error(message = e.message))
+                    emit(Resource2.error(errorMessage = e.message))
                 }
             }
         }
@@ -105,9 +105,9 @@ class CustomerDetailsViewModel @Inject constructor(private val customerDetailsRe
                 emit(Resource2.success(response))
             } catch (e: Throwable) {
                 if (e is BackendException) {
-                    emit(Resource2.error(message = e.errorMessage, code = e.code, backendErrorCode = e.errorCode))
+                    emit(Resource2.error(errorMessage = e.errorMessage, statusCode = e.code, errorCode = e.errorCode))
                 } else {
-                    emit(Resource2.error(message = e.message))
+                    emit(Resource2.error(errorMessage = e.message))
                 }
             }
         }

@@ -17,12 +17,13 @@ import de.dalnetix.myaxa.model.customer.bank.Iban
 import de.dalnetix.myaxa.model.customer.bank.IbanResponse
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 
 /**
  * Each liveData method builds a new LiveData per call, so every call starts its own repository
  * request when that LiveData gets an active observer.
  */
-class CustomerViewModel(
+class CustomerViewModel @Inject constructor(
     private val customerRepository: CustomerRepository
 ) : ViewModel() {
     var customer: Customer? = null

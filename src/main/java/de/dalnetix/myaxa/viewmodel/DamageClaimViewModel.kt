@@ -8,8 +8,9 @@ import app.repository.BackendException
 import app.repository.DamageClaimRepository
 import de.dalnetix.myaxa.model.policy.DamageClaim
 import de.dalnetix.myaxa.model.policy.DamageClaimDetails
+import javax.inject.Inject
 
-class DamageClaimViewModel(private val damageClaimRepository: DamageClaimRepository) : ViewModel() {
+class DamageClaimViewModel @Inject constructor(private val damageClaimRepository: DamageClaimRepository) : ViewModel() {
     fun getDamageClaimDetails(claimId: String): LiveData<Resource2<DamageClaimDetails>> =
         liveData {
             // Loading goes out first so observers update before the repository call suspends.

@@ -3,7 +3,7 @@ package de.dalnetix.myaxa.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import api.Resource
+import app.api.Resource2 as Resource
 import app.repository.BackendException
 import app.repository.CustomerDetailsRepository
 import de.dalnetix.myaxa.model.customer.ActivationLinkResponse
@@ -25,7 +25,7 @@ class EmailViewModel @Inject constructor(private val customerDetailsRepository: 
                 // Backend failures keep code and errorCode; other exceptions pass only their
                 // message, which may be null.
                 if (e is BackendException) {
-                    emit(Resource.error(e.errorMessage, code = e.code, errorCode = e.errorCode))
+                    emit(Resource.error(e.errorMessage, statusCode = e.code, errorCode = e.errorCode))
                 } else {
                     emit(Resource.error(e.message))
                 }
@@ -44,7 +44,7 @@ class EmailViewModel @Inject constructor(private val customerDetailsRepository: 
                 emit(Resource.success(result))
             } catch (e: Exception) {
                 if (e is BackendException) {
-                    emit(Resource.error(e.errorMessage, code = e.code, errorCode = e.errorCode))
+                    emit(Resource.error(e.errorMessage, statusCode = e.code, errorCode = e.errorCode))
                 } else {
                     emit(Resource.error(e.message))
                 }

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import api.Resource
+import app.api.Resource2 as Resource
 import app.repository.GarageRepository
 import app.repository.PlacesRepository
 import com.google.android.gms.maps.model.LatLng

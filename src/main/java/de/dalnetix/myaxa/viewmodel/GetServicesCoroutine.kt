@@ -2,7 +2,7 @@ package de.dalnetix.myaxa.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import api.Resource
+import app.api.Resource2 as Resource
 import app.repository.BackendException
 import de.dalnetix.myaxa.model.policy.Service
 
@@ -21,7 +21,7 @@ fun PolicyViewModel.getServices(contractId: String?): LiveData<Resource<List<Ser
         } catch (e: Exception) {
             // Only BackendException supplies code and errorCode to the error.
             if (e is BackendException) {
-                emit(Resource.error(e.message, code = e.code, errorCode = e.errorCode))
+                emit(Resource.error(e.message, statusCode = e.code, errorCode = e.errorCode))
             } else {
                 emit(Resource.error(e.message))
             }

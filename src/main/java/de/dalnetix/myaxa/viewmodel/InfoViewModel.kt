@@ -47,7 +47,7 @@ class InfoViewModel @Inject constructor(
                             // A failed task posts nothing, so integrityLiveData then never emits
                             // for this check.
                             val signedPayload = task.result
-                            val request = IntegrityRequest(nonce = nonce.nonce, signedAttestation = signedPayload.token())
+                            val request = IntegrityRequest(nonce = nonce.nonce, signedPayload = signedPayload.token())
                             // Task listeners added without an executor run on the main thread, so
                             // setting the value directly is allowed here; switching to an executor
                             // would need postValue.
@@ -68,7 +68,7 @@ class InfoViewModel @Inject constructor(
     fun checkConditions(): LiveData<Resource2<ConditionsInfo?>> = liveData {
         emit(Resource2.loading(null))
         try {
-            val conditionsInfo: ConditionsInfo = infoRepository.checkConditions()
+            val conditionsInfo: ConditionsInfo? = infoRepository.checkConditions()
             emit(Resource2.success(conditionsInfo))
         } catch (e: Exception) {
             // Backend failures keep their HTTP and backend error codes; other exceptions carry
@@ -84,7 +84,7 @@ class InfoViewModel @Inject constructor(
     fun checkMaintenanceMode(): LiveData<Resource2<MaintenanceInfo?>> = liveData {
         emit(Resource2.loading(null))
         try {
-            val maintenanceInfo: MaintenanceInfo = infoRepository.checkMaintenanceMode()
+            val maintenanceInfo: MaintenanceInfo? = infoRepository.checkMaintenanceMode()
             emit(Resource2.success(maintenanceInfo))
         } catch (e: Exception) {
             if (e is BackendException) {
@@ -98,7 +98,7 @@ class InfoViewModel @Inject constructor(
     fun checkVersionInfo(): LiveData<Resource2<VersionInfo?>> = liveData {
         emit(Resource2.loading(null))
         try {
-            val versionInfo: VersionInfo = infoRepository.checkVersionInfo()
+            val versionInfo: VersionInfo? = infoRepository.checkVersionInfo()
             emit(Resource2.success(versionInfo))
         } catch (e: Exception) {
             if (e is BackendException) {

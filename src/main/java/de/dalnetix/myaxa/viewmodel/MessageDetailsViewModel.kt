@@ -3,7 +3,7 @@ package de.dalnetix.myaxa.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import app.api.Resource
+import app.api.Resource2 as Resource
 import app.repository.BackendException
 import app.repository.MessageDetailsRepository
 import de.dalnetix.myaxa.model.postbox.Message

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
-import app.api.Resource
+import app.api.Resource2 as Resource
 import app.repository.BackendException
 import app.repository.MissingContractsRepository
 import app.support.addToList
@@ -45,7 +45,7 @@ class MissingContractsViewModel
         }
     }
 
-    private val missingContracts: MutableLiveData<List<MissingContract>> = MutableLiveData()
+    private val missingContracts: MutableLiveData<MutableList<MissingContract>> = MutableLiveData()
 
     val missingContractsView: LiveData<List<MissingContract>> = missingContracts.map(MissingContractsCopier)
 

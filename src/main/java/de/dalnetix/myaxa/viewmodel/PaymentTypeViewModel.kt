@@ -3,10 +3,10 @@ package de.dalnetix.myaxa.viewmodel
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.MutableLiveData
 import app.config.AppConfig
 import app.model.payment.PaymentTypeChangeState
-import support.addIfAbsent
+import app.support.addIfAbsent
 import de.dalnetix.myaxa.model.policy.payments.PaymentContract
 import de.dalnetix.myaxa.model.policy.payments.PaymentTypeChangeRequest
 import javax.inject.Inject
@@ -18,12 +18,12 @@ class PaymentTypeViewModel @Inject constructor() : ViewModel() {
 
     var changeRequest: PaymentTypeChangeRequest? = null
     private val selection = PaymentTypeChangeState()
-    val selectionState = u0_2<PaymentTypeChangeState>()
+    val selectionState = MutableLiveData<PaymentTypeChangeState>()
 
     init {
         // Each mutator below follows its change to selection with this same call, passing the same
         // instance.
-        selectionState.r(selection)
+        selectionState.setValue(selection)
     }
 
     val selectedType = ObservableField("")
@@ -64,19 +64,19 @@ class PaymentTypeViewModel @Inject constructor() : ViewModel() {
 
     fun addContracts(contracts: List<PaymentContract>) {
         selection.addContracts(contracts)
-        selectionState.r(selection)
+        selectionState.setValue(selection)
     }
 
     fun addContract(contract: PaymentContract) {
         selection.addContract(contract)
-        selectionState.r(selection)
+        selectionState.setValue(selection)
     }
 
     fun addContractsForType(type: String, contracts: List<PaymentContract>) {
         // The type is recorded once, however often contracts for it are added.
         addIfAbsent(selection.allPeriodsList, type)
         selection.addContracts(contracts)
-        selectionState.r(selection)
+        selectionState.setValue(selection)
     }
 
     /**
@@ -100,12 +100,12 @@ class PaymentTypeViewModel @Inject constructor() : ViewModel() {
 
     fun removeContracts(contracts: List<PaymentContract>) {
         selection.removeContracts(contracts)
-        selectionState.r(selection)
+        selectionState.setValue(selection)
     }
 
     fun removeContract(contract: PaymentContract) {
         selection.removeContract(contract)
-        selectionState.r(selection)
+        selectionState.setValue(selection)
     }
 
     /**
@@ -114,7 +114,7 @@ class PaymentTypeViewModel @Inject constructor() : ViewModel() {
     fun replaceContractsForType(type: String, contracts: List<PaymentContract>) {
         selection.allPeriodsList.remove(type)
         selection.removeContracts(contracts)
-        selectionState.r(selection)
+        selectionState.setValue(selection)
     }
 
     /**

@@ -3,7 +3,7 @@ package de.dalnetix.myaxa.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import app.api.Resource
+import app.api.Resource2 as Resource
 import app.claims.state.ClaimRequestState
 import app.repository.BackendException
 import app.repository.PolarisRepository
@@ -31,7 +31,7 @@ class PolarisViewModel @Inject constructor(private val polarisRepository: Polari
         // emitted before the repository call suspends and observers can show progress.
         emit(Resource.loading(null))
         try {
-            val response = polarisRepository.loadQuestionnaireFromRaw()
+            val response = polarisRepository.loadNewQuestionnaire2()
             emit(Resource.success(response))
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -63,7 +63,7 @@ class PolarisViewModel @Inject constructor(private val polarisRepository: Polari
     fun createClaim(policyId: String, claimRequest: ClaimRequest) = liveData {
         emit(Resource.loading(null))
         try {
-            val response: ClaimResponse = polarisRepository.createClaim(claimRequest, policyId)
+            val response: ClaimResponse? = polarisRepository.createClaim(claimRequest, policyId)
             emit(Resource.success(response))
         } catch (e: Throwable) {
             if (e is BackendException)

@@ -4,11 +4,12 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import app.api.Resource
+import app.api.Resource2 as Resource
 import app.repository.BackendException
 import app.repository.PolicyDocumentsRepository
+import javax.inject.Inject
 
-class PolicyDocumentViewModel(
+class PolicyDocumentViewModel @Inject constructor(
     private val policyDocumentsRepository: PolicyDocumentsRepository
 ) : ViewModel() {
 
@@ -27,7 +28,7 @@ class PolicyDocumentViewModel(
             // Only BackendException carries the HTTP and backend error codes; any other failure
             // yields an error with its message alone.
             when (error) {
-                is BackendException -> emit(Resource.error(error.message, errorCode = error.code, backendErrorCode = error.errorCode))
+                is BackendException -> emit(Resource.error(error.message, statusCode = error.code, errorCode = error.errorCode))
                 else -> emit(Resource.error(error.message))
             }
         }
@@ -38,15 +39,15 @@ class PolicyDocumentViewModel(
             emit(Resource.loading(data = null))
             try {
                 // The file name is derived from the id; policyId "123" gives "123.pdf".
-                val data = policyDocumentsRepository.getPdfOverview("$policyId.pdf", policyId = policyId)
+                val data = policyDocumentsRepository.getPdfOverview("$policyId.pdf", id = policyId)
                 emit(Resource.success(data = data))
             } catch (error:Throwable) {
                 when (error) {
                     is BackendException -> emit(
                         Resource.error(
                             error.message,
-                            errorCode = error.code,
-                            backendErrorCode = error.errorCode
+                            statusCode = error.code,
+                            errorCode = error.errorCode
                         )
                     )
                     else -> emit(Resource.error(error.message))
@@ -69,7 +70,7 @@ class PolicyDocumentViewModel(
 
             } catch (error:Throwable) {
                 when (error) {
-                    is BackendException -> emit(Resource.error(error.message, errorCode = error.code, backendErrorCode = error.errorCode))
+                    is BackendException -> emit(Resource.error(error.message, statusCode = error.code, errorCode = error.errorCode))
                     else -> emit(Resource.error(error.message))                }
             }
         }

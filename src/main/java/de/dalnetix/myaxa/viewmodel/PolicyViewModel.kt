@@ -35,6 +35,9 @@ class PolicyViewModel @Inject constructor(
 
     var ready = false
 
+    /** The repository under the name the getServices extension reads. */
+    val repository: PolicyRepository get() = policyRepository
+
     /**
      * Stays Unknown until checkHealthPolicyStatus finishes, so collectors should treat Unknown as
      * not yet decided.
@@ -139,10 +142,10 @@ class PolicyViewModel @Inject constructor(
         }
     }
 
-    fun getHealthcareArtifacts(policyId: String): LiveData<Resource2<HealthcareArtifacts>> = liveData {
+    fun getHealthcareArtifacts(contractId: String): LiveData<Resource2<HealthcareArtifacts>> = liveData {
         emit(Resource2.loading(null))
         try {
-            emit(Resource2.success(policyRepository.getHealthcareArtifacts(policyId)))
+            emit(Resource2.success(policyRepository.getHealthcareArtifacts(contractId)))
         } catch (e: BackendException) {
             emit(Resource2.error(errorMessage = e.message, statusCode = e.code, errorCode = e.errorCode))
         } catch (e: Exception) {

@@ -67,9 +67,9 @@ class PostboxPagedListViewModel @Inject constructor(
         // Pager calls this factory again after each invalidation, so it must return a fresh
         // PagingSource every time.
         val pagingSourceFactory: () -> PagingSource<Int, Message> = if(policy == null) {
-            { tempDb.postboxDao().queryByDirection(direction) }
+            { tempDb.messageDao().queryByDirection(direction) }
         } else {
-            { tempDb.postboxDao().queryByDirectionAndContract(direction, policy.number) }
+            { tempDb.messageDao().queryByDirectionAndContract(direction, policy.number) }
         }
 
         return Pager(
@@ -112,7 +112,7 @@ class PostboxPagedListViewModel @Inject constructor(
             // the previous one. Removing an id that is not selected leaves the contents equal and
             // emits nothing.
             val currentSelectedIds = selectedIds.value.toMutableList()
-            currentSelectedIds.remove(target.message.id)
+            currentSelectedIds.remove(target.item.id)
             selectedIds.value = currentSelectedIds
         }
     }
@@ -120,7 +120,7 @@ class PostboxPagedListViewModel @Inject constructor(
     fun select(target: PostboxTarget?) {
         if (target is MessageTarget) {
             val currentSelectedIds = selectedIds.value.toMutableList()
-            currentSelectedIds.addIfAbsent(target.message.id)
+            currentSelectedIds.addIfAbsent(target.item.id)
             selectedIds.value = currentSelectedIds
         }
     }
@@ -148,7 +148,7 @@ class PostboxPagedListViewModel @Inject constructor(
 
                 // Puts the filter entry in front of the first message when the filter is complete
                 collector.emit(flatMap.insertSeparators { before: MessageTarget?, _: MessageTarget? ->
-                    if(before == null && isFilterComplete(filter)) {
+                    if(before == null && filter.isFilterComplete()) {
                         FilterTarget(filter)
                     } else {
                         null

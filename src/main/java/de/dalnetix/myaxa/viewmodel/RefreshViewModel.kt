@@ -3,7 +3,7 @@ package de.dalnetix.myaxa.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
-import support.addIfAbsent
+import app.support.addIfAbsent
 import de.dalnetix.myaxa.model.postbox.Message
 import javax.inject.Inject
 

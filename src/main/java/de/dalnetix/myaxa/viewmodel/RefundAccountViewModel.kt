@@ -22,7 +22,7 @@ import refund.RefundAccountChangeState
  * 3) Info from IBAN Check.
  * 4) Change request model for Update request.
  */
-class RefundAccountViewModel @ln.a_2 constructor() : ViewModel() {
+class RefundAccountViewModel @javax.inject.Inject constructor() : ViewModel() {
     private val contractSelection = RefundAccountChangeState()
     val contractSelectionLiveData = MutableLiveData<RefundAccountChangeState>()
     var contributorEnabled: Boolean = false
@@ -91,7 +91,7 @@ class RefundAccountViewModel @ln.a_2 constructor() : ViewModel() {
     fun refreshContracts() {
         // Only refreshes a request that already exists; does nothing before one has been built.
         refundChangeRequest?.let { request ->
-            refundChangeRequest = request.copy(contractSelection.contracts)
+            refundChangeRequest = request.copy(contractSelection.getAllContracts())
         }
     }
 
@@ -115,7 +115,7 @@ class RefundAccountViewModel @ln.a_2 constructor() : ViewModel() {
                 it.displayCountry,
             )
         }
-        val contracts = contractSelection.contracts
+        val contracts = contractSelection.getAllContracts()
         // In the true branch selectedContributor is non-null by the check above, so the non-null
         // assertion cannot throw.
         val contributor: Contributor? = when (isContributorCustomer) {
@@ -149,7 +149,7 @@ class RefundAccountViewModel @ln.a_2 constructor() : ViewModel() {
     }
 
     fun applyIbanResponse(response: IbanResponse) {
-        val contracts = contractSelection.contracts
+        val contracts = contractSelection.getAllContracts()
         // The stored contributor is used only while contributorEnabled is set; otherwise the
         // request has none.
         val contributor = if (contributorEnabled) contributor else null
@@ -181,7 +181,7 @@ class RefundAccountViewModel @ln.a_2 constructor() : ViewModel() {
         // customer owns the contract, otherwise the contributor's name.
         val contractOwnerDetails = StringBuffer("<br/><br/>").apply {
             if (request.isContractOwner) {
-                append(request.customer.displayName).append("<br/>")
+                append(request.customer.getDisplayName()).append("<br/>")
             } else {
                 append(request.contributor?.displayName).append("<br/>")
             }

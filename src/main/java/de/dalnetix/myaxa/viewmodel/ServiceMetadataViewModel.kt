@@ -19,11 +19,11 @@ import de.dalnetix.myaxa.model.policy.ContractMetadata
 import de.dalnetix.myaxa.model.policy.InsuredPerson
 import de.dalnetix.myaxa.model.postbox.Category
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import h4.t0_2
+import androidx.navigation.NavOptions
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 
-class ServiceMetadataViewModel @Inject constructor(
+class UploadViewModel @Inject constructor(
     private val uploadRepository: UploadRepository
 ) : ViewModel() {
 
@@ -54,19 +54,19 @@ class ServiceMetadataViewModel @Inject constructor(
 
     var healthcareArtifact: HealthcareArtifact? = null
 
-    var navOptions: t0_2? = null
+    var navOptions: NavOptions? = null
         private set
 
     var lifeTab: Int = 0
 
-    val statusText: LiveData<String>
+    val statusText: LiveData<String?>
         get() = uploadRepository.claimMessage
 
-    val progressText: LiveData<String>
+    val progressText: LiveData<String?>
         get() = uploadRepository.submitMessage
 
     val uploadedAttachments: LiveData<CopyOnWriteArrayList<AttachmentMetadata>>
-        get() = uploadRepository.attachmentsLive
+        get() = uploadRepository.getAttachments()
 
     /**
      * The car artifact list is always emptied; policyNumber is never touched here.
@@ -116,12 +116,12 @@ class ServiceMetadataViewModel @Inject constructor(
         policyNumber = contract?.number
     }
 
-    fun setNavOptions(navOptions: t0_2) {
+    fun setNavOptions(navOptions: NavOptions) {
         this.navOptions = navOptions
     }
 
     fun submitClaim(claimRequest: ClaimRequest2) {
-        uploadRepository.setClaimMessage(claimRequest.normalize())
+        uploadRepository.submitClaim(claimRequest.normalize())
     }
 
     fun submitInvoice(policyNumber: String, submitInvoiceRequest: SubmitInvoiceRequest): LiveData<Resource2<Boolean>> =
@@ -139,7 +139,7 @@ class ServiceMetadataViewModel @Inject constructor(
         }
 
     fun uploadAttachments(attachments: ArrayList<AttachmentMetadata>, type: UploadType) {
-        uploadRepository.uploadAttachments(attachments, policyNumber, type)
+        uploadRepository.uploadFiles(attachments, policyNumber, type)
     }
 
     fun addCarArtifact(carArtifact: CarArtifact) {
@@ -152,7 +152,7 @@ class ServiceMetadataViewModel @Inject constructor(
     }
 
     fun getContractSelected() =
-        contract?.run { !(id == "dummy" || (isActive && (insuredPerson == null || insuredPerson?.id == "dummy"))) } == true
+        contract?.run { !(id == "dummy" || (isActive() && (insuredPerson == null || insuredPerson?.id == "dummy"))) } == true
 
     fun getMultipleContracts() = contracts.size > 1
 

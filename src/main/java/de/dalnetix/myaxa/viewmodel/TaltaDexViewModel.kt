@@ -7,17 +7,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import api.Resource
+import app.api.Resource2 as Resource
 import app.repository.BackendException
 import app.repository.PolicyRepository
-import support.addCarDocuments
-import support.setCarDocumentsFlag
+import app.support.addCarDocuments
+import app.support.setCarDocumentsFlag
 import taltaDex.TaltaDexState
 import de.dalnetix.myaxa.model.policy.car.TaltaDex
 import kotlinx.coroutines.launch
 
 @zf.a_2
-class TaltaDexViewModel @ln.a_2 constructor(private val policyRepository: PolicyRepository) : ViewModel() {
+class TaltaDexViewModel @javax.inject.Inject constructor(private val policyRepository: PolicyRepository) : ViewModel() {
 
     private val mutableDocuments = MutableLiveData<TaltaDexState>()
 
@@ -96,13 +96,13 @@ class TaltaDexViewModel @ln.a_2 constructor(private val policyRepository: Policy
             if (ex is BackendException) {
                 emit(
                     Resource.error(
-                        message = ex.message,
+                        errorMessage = ex.message,
                         errorCode = ex.errorCode,
-                        httpCode = ex.code
+                        statusCode = ex.code
                     )
                 )
             } else {
-                emit(Resource.error(message = ex.message))
+                emit(Resource.error(errorMessage = ex.message))
             }
         }
         // Reached on both paths because every exception is caught above.

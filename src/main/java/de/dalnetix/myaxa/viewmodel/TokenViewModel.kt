@@ -24,7 +24,7 @@ class TokenViewModel @Inject constructor(
      * The body runs on the IO dispatcher, not the main thread, and is dropped if the ViewModel is
      * cleared before the token is read.
      */
-    fun doWithToken(body: (DeviceToken) -> Unit) {
+    fun doWithToken(body: (DeviceToken?) -> Unit) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 body(repository.getActiveToken())

@@ -19,11 +19,12 @@ import de.dalnetix.myaxa.model.token.UsernameChangeRequest
 import de.dalnetix.myaxa.model.token.UsernameChangeResponse
 import de.dalnetix.myaxa.model.token.UsernameIdentificationRequest
 import de.dalnetix.myaxa.model.token.UsernameIdentificationResponse
+import javax.inject.Inject
 
 /**
  * View model for the user account actions
  */
-class UserViewModel(private val userRepository: UserRepository) : ViewModel() {
+class UserViewModel @Inject constructor(private val userRepository: UserRepository) : ViewModel() {
 
     //The customer data object
     val customerData = MutableLiveData<CustomerData>()
@@ -53,9 +54,9 @@ class UserViewModel(private val userRepository: UserRepository) : ViewModel() {
             if (exception is BackendException) {
                 emit(
                     Resource2.error<UsernameIdentificationResponse>(
-                        msg = exception.errorMessage,
-                        status = exception.code,
-                        errorcode = exception.errorCode
+                        errorMessage = exception.errorMessage,
+                        statusCode = exception.code,
+                        errorCode = exception.errorCode
                     )
                 )
             } else {
@@ -63,7 +64,7 @@ class UserViewModel(private val userRepository: UserRepository) : ViewModel() {
                 // null. Status and error code are left at the defaults of Resource2.error.
                 emit(
                     Resource2.error<UsernameIdentificationResponse>(
-                        msg = exception.message
+                        errorMessage = exception.message
                     )
                 )
             }
@@ -82,15 +83,15 @@ class UserViewModel(private val userRepository: UserRepository) : ViewModel() {
             if (exception is BackendException) {
                 emit(
                     Resource2.error<PasswordChangeResponse>(
-                        msg = exception.errorMessage,
-                        status = exception.code,
-                        errorcode = exception.errorCode
+                        errorMessage = exception.errorMessage,
+                        statusCode = exception.code,
+                        errorCode = exception.errorCode
                     )
                 )
             } else {
                 emit(
                     Resource2.error<PasswordChangeResponse>(
-                        msg = exception.message
+                        errorMessage = exception.message
                     )
                 )
             }
@@ -113,15 +114,15 @@ class UserViewModel(private val userRepository: UserRepository) : ViewModel() {
             if (exception is BackendException) {
                 emit(
                     Resource2.error<CustomerData>(
-                        msg = exception.errorMessage,
-                        status = exception.code,
-                        errorcode = exception.errorCode
+                        errorMessage = exception.errorMessage,
+                        statusCode = exception.code,
+                        errorCode = exception.errorCode
                     )
                 )
             } else {
                 emit(
                     Resource2.error<CustomerData>(
-                        msg = exception.message
+                        errorMessage = exception.message
                     )
                 )
             }
@@ -141,15 +142,15 @@ class UserViewModel(private val userRepository: UserRepository) : ViewModel() {
             if (exception is BackendException) {
                 emit(
                     Resource2.error<UsernameChangeResponse>(
-                        msg = exception.errorMessage,
-                        status = exception.code,
-                        errorcode = exception.errorCode
+                        errorMessage = exception.errorMessage,
+                        statusCode = exception.code,
+                        errorCode = exception.errorCode
                     )
                 )
             } else {
                 emit(
                     Resource2.error<UsernameChangeResponse>(
-                        msg = exception.message
+                        errorMessage = exception.message
                     )
                 )
             }
@@ -175,15 +176,15 @@ class UserViewModel(private val userRepository: UserRepository) : ViewModel() {
             if (exception is BackendException) {
                 emit(
                     Resource2.error<ActivationCodeChangeResponse>(
-                        msg = exception.errorMessage,
-                        status = exception.code,
-                        errorcode = exception.errorCode
+                        errorMessage = exception.errorMessage,
+                        statusCode = exception.code,
+                        errorCode = exception.errorCode
                     )
                 )
             } else {
                 emit(
                     Resource2.error<ActivationCodeChangeResponse>(
-                        msg = exception.message
+                        errorMessage = exception.message
                     )
                 )
             }
@@ -200,22 +201,22 @@ class UserViewModel(private val userRepository: UserRepository) : ViewModel() {
 
         try {
 
-            val response = userRepository.checkActivationCodeWithToken(token)
+            val response = userRepository.checkActivationCodeAsync(token)
             emit(Resource2.success<ActivationCodeCheckResponse>(data = response))
         } catch (exception: Exception) {
 
             if (exception is BackendException) {
                 emit(
                     Resource2.error<ActivationCodeCheckResponse>(
-                        msg = exception.errorMessage,
-                        status = exception.code,
-                        errorcode = exception.errorCode
+                        errorMessage = exception.errorMessage,
+                        statusCode = exception.code,
+                        errorCode = exception.errorCode
                     )
                 )
             } else {
                 emit(
                     Resource2.error<ActivationCodeCheckResponse>(
-                        msg = exception.message
+                        errorMessage = exception.message
                     )
                 )
             }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-class BarCodeFormattedResult @JvmOverloads constructor(
+open class BarCodeFormattedResult @JvmOverloads constructor(
     @JvmField
     val documentFormat: String,
     @JvmField

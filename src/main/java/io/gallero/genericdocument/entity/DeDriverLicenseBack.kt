@@ -1,6 +1,5 @@
 package io.gallero.genericdocument.entity
 
-import tm.AppComponentImpl
 
 /**
  * Wraps the back side of a German driver licence. Construction reads the top-level Restrictions
@@ -72,13 +71,13 @@ class DeDriverLicenseBack(document: GenericDocument): GenericDocumentWrapper(doc
         init {
             with(document) {
                 with(fieldByTypeName(FieldNames.RESTRICTIONS)) {
-                    restrictions = AppComponentImpl.createTextFieldWrapper(this, this)
+                    restrictions = TextFieldWrapper(this!!)
                 }
                 with(fieldByTypeName(FieldNames.VALID_FROM)) {
-                    validFrom = AppComponentImpl.createTextFieldWrapper(this, this)
+                    validFrom = TextFieldWrapper(this!!)
                 }
                 with(fieldByTypeName(FieldNames.VALID_UNTIL)) {
-                    validUntil = AppComponentImpl.createTextFieldWrapper(this, this)
+                    validUntil = TextFieldWrapper(this!!)
                 }
             }
         }
@@ -287,7 +286,7 @@ class DeDriverLicenseBack(document: GenericDocument): GenericDocumentWrapper(doc
     init {
         with(document) {
             with(fieldByTypeName(FieldNames.RESTRICTIONS)) {
-                restrictions = AppComponentImpl.createTextFieldWrapper(this, this)
+                restrictions = TextFieldWrapper(this!!)
             }
             // Categories is mandatory. A document without this child throws here, after
             // restrictions has already been read.

@@ -2,7 +2,8 @@ package io.gallero.genericdocument.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Immutable
+import kotlinx.parcelize.parcelableCreator
+import com.google.errorprone.annotations.Immutable
 
 @Immutable
 data class GenericDocument(
@@ -93,7 +94,7 @@ data class GenericDocument(
       val fieldCount = parcel.readInt()
       val fields = ArrayList<Field>(fieldCount)
       repeat(fieldCount) {
-        fields.add(Field.CREATOR.createFromParcel(parcel))
+        fields.add(parcelableCreator<Field>().createFromParcel(parcel))
       }
       val childCount = parcel.readInt()
       val children = ArrayList<GenericDocument>(childCount)

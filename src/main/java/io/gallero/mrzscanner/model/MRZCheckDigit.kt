@@ -2,7 +2,7 @@ package io.gallero.mrzscanner.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import markers.Immutable
+import com.google.errorprone.annotations.Immutable
 
 @Immutable
 data class MRZCheckDigit(

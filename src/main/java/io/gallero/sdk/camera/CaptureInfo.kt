@@ -2,7 +2,7 @@ package io.gallero.sdk.camera
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Immutable
+import com.google.errorprone.annotations.Immutable
 import java.io.Serializable
 
 /**

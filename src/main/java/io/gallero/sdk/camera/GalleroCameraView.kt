@@ -20,7 +20,7 @@ import app.camera.PictureCallback
 import app.camera.PreviewListener
 import app.camera.GalleroCameraView2
 import app.camera2.CameraUtils
-import capture.CameraTransaction
+import com.commonsware.cwac.camera.PictureTransaction
 import app.license.SdkFeature
 import io.gallero.sdk.exceptions.camera.CameraConfigurationException
 import io.gallero.sdk.ui.camera.IGalleroCameraView
@@ -181,7 +181,7 @@ class GalleroCameraView(
         state = CaptureState.SHOOTING
         try {
             val params = cameraView.getCameraParameters()
-            val pictureTransaction = CameraTransaction(cameraHost).apply {
+            val pictureTransaction = PictureTransaction(cameraHost).apply {
                 returnBitmap = false
                 returnByteArray = true
                 singleShotMode = true

@@ -48,9 +48,9 @@ class SnapFlashView(context: Context, attrs: AttributeSet? = null) : FrameLayout
      * hides the view again.
      */
     private val snapAnimator: SpringAnimation by lazy {
-        SpringAnimation(this, DynamicAnimation.x, 0f).apply {
-            G.g(1f)
-            G.i(200f)
+        SpringAnimation(this, DynamicAnimation.X, 0f).apply {
+            spring.setDampingRatio(1f)
+            spring.setStiffness(200f)
             addEndListener { animation, canceled, value, velocity ->
                 onAnimationEnd(this@SnapFlashView, animation, canceled, value, velocity)
             }
@@ -61,7 +61,7 @@ class SnapFlashView(context: Context, attrs: AttributeSet? = null) : FrameLayout
 
 
         private fun runHideAnimation(flashView: SnapFlashView) {
-            flashView.snapAnimator.d()
+            flashView.snapAnimator.cancel()
         }
 
 
@@ -71,7 +71,7 @@ class SnapFlashView(context: Context, attrs: AttributeSet? = null) : FrameLayout
             flashView.alpha = 0.9f
             flashView.visibility = View.VISIBLE
 
-            flashView.snapAnimator.z(0f)
+            flashView.snapAnimator.animateToFinalPosition(0f)
         }
 
         @SuppressWarnings("unused")
@@ -85,7 +85,7 @@ class SnapFlashView(context: Context, attrs: AttributeSet? = null) : FrameLayout
             // Hides the view whether the animation finished or was canceled.
             flashView.visibility = View.GONE
             if (!canceled)
-                animator.d()
+                animator.cancel()
         }
 
 

@@ -2,7 +2,7 @@ package io.gallero.sdk.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import kp.Keep
+import com.google.errorprone.annotations.Keep
 import app.documents.DocumentType
 import app.documents.Language
 import app.documents.WorkState
@@ -97,16 +97,16 @@ data class Document(
             // size, thumbnailUri, ocrStatus, language, ocrText, documentType. valueOf throws
             // IllegalArgumentException for an unknown enum name.
             Document(
-                    this.readString(),
-                    this.readString(),
+                    this.readString()!!,
+                    this.readString()!!,
                     this.readLong(),
                     this.readInt(),
                     this.readLong(),
                     this.readString(),
-                    WorkState.valueOf(this.readString()),
-                    if (this.readInt()==0) null else Language.valueOf(this.readString()),
+                    WorkState.valueOf(this.readString()!!),
+                    if (this.readInt()==0) null else Language.valueOf(this.readString()!!),
                     this.readString(),
-                    DocumentType.valueOf(this.readString())
+                    DocumentType.valueOf(this.readString()!!)
             )
         }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import io.gallero.sdk.persistence.Page
 import io.gallero.sdk.process.PDFPageSize
 import jf.ParcelListWriter
-import kp.Keep
+import com.google.errorprone.annotations.Keep
 
 /**
  * A document structure.
@@ -70,7 +70,7 @@ data class DocumentDraft(
                     add(Page.CREATOR.createFromParcel(parcel))
                 }
             }
-            val pageSize: PDFPageSize = PDFPageSize.valueOf(parcel.readString())
+            val pageSize: PDFPageSize = PDFPageSize.valueOf(parcel.readString()!!)
             return DocumentDraft(document = document, pages = pages, pageSize = pageSize)
         }
 

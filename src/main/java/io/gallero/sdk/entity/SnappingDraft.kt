@@ -5,7 +5,7 @@ import android.os.Parcelable
 import io.gallero.sdk.persistence.Page
 import io.gallero.sdk.process.PDFPageSize
 import jf.ParcelListWriter
-import kp.Keep
+import com.google.errorprone.annotations.Keep
 
 /**
  * Pages are held in a 0-based list in insertion order. Positions passed to getPage, deletePage and
@@ -146,7 +146,7 @@ class SnappingDraft(
             // The title may be null, since documentName is nullable.
             val title = parcel.readString()
             val isCombined = parcel.readInt() != 0
-            val pageSize = PDFPageSize.valueOf(parcel.readString())
+            val pageSize = PDFPageSize.valueOf(parcel.readString()!!)
 
             return SnappingDraft(
                     pagesList,

@@ -3,7 +3,7 @@ package io.gallero.sdk.licenseplate
 import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Immutable
+import com.google.errorprone.annotations.Immutable
 
 /**
  * Result of a license plate scan.

@@ -4,7 +4,7 @@ import android.graphics.PointF
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.Immutable
+import com.google.errorprone.annotations.Immutable
 
 @Immutable
 data class CropOperation(

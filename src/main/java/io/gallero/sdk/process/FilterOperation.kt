@@ -3,7 +3,7 @@ package io.gallero.sdk.process
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.Immutable
+import com.google.errorprone.annotations.Immutable
 
 @Immutable
 data class FilterOperation(

@@ -3,7 +3,7 @@ package io.gallero.sdk.process
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
-import app.cleaner.Cleaner
+import cleanup.Cleaner
 import app.crypto.FileIOProcessor
 import app.license.SdkFeature
 import app.pages.DocumentStorage
@@ -11,7 +11,7 @@ import app.util.DirectoryUtils
 import app.util.UriUtils
 import doc.compose.PdfPageSizeConfig
 import doc.compose.PdfRendererComposer
-import doc.compose.UriInput
+import doc.compose.PdfRendererUriInput
 import document.draft.DocumentDraftExtractor
 import document.processing.DocumentProcessor
 import io.gallero.sap.SapManager
@@ -57,7 +57,7 @@ class GalleroPDFRenderer(
                 val file =
                     File(cacheDir, UUID.randomUUID().toString() + ".jpg").also { it.createNewFile() }
                 // The copy is written through fileIOProcessor, not through a plain file stream.
-                val fileOutputStream = fileIOProcessor.openOutputStream(file)
+                val fileOutputStream = fileIOProcessor.openEncryptingStream(file)
                     ?: throw IOException("Can't create output stream for temporary image file ${file.path}")
                 saveStreamToFile(fileOutputStream, inputStream)
                 file
@@ -102,7 +102,7 @@ class GalleroPDFRenderer(
         // The page count comes from the URIs that were kept, not from imageFileUris.size.
         document.pagesCount = sourceUris.size
 
-        val input = UriInput(processedImageUris, sourceFilesEncrypted)
+        val input = PdfRendererUriInput(processedImageUris, sourceFilesEncrypted)
         val pageSizeConfig = PdfPageSizeConfig(pageSize)
         simpleComposer.composeDocument(document, input, pageSizeConfig)
 

@@ -60,7 +60,7 @@ public class ImageProcessor(public val type: Type, blobManager: BlobManager) : D
     init {
         if (type == Type.ML_BASED) {
             ImageProcessorConfiguration.let {
-                it.loadModels(blobManager.getImageProcessorModels().absolutePath)
+                it.loadModels(blobManager.imageProcessorModels.absolutePath)
             }
         }
     }

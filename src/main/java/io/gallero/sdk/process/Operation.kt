@@ -2,12 +2,12 @@ package io.gallero.sdk.process
 
 import android.os.Parcelable
 import java.io.Serializable
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sealed class for image processing operation.
  */
 public sealed class Operation(
-    @c_2("operation")
+    @SerializedName("operation")
     val operationType: OperationType
 ) : Parcelable, Serializable

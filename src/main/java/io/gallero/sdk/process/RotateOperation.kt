@@ -15,7 +15,7 @@ public data class RotateOperation (val degrees: Int) : Operation(operationType =
      */
     init {
         require(
-            condition = degrees % 90 == 0 && degrees >= 0,
+            value = degrees % 90 == 0 && degrees >= 0,
             lazyMessage = { "value should be positive and divisible to 90" }
         )
     }

@@ -16,13 +16,13 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatImageView
-import bitmap.BitmapTransforms
+import imaging.BitmapTransforms
 import geometry.PolygonPathBuilder
 import io.gallero.sdk.GalleroSdkInitializer
 import io.gallero.sdk.core.contourdetector.Line2D
 import app.util.LineScaler
 import app.util.PolygonUtils
-import resource.R
+import io.gallero.sdk.ui.base.R
 import scaling.ViewScaleUtils
 import java.util.PriorityQueue
 import kotlin.math.abs
@@ -35,15 +35,15 @@ import kotlin.math.ceil
  */
 class EditPolygonImageView : AppCompatImageView {
 
-    interface EditPolygonAnimationEndListener {
+    fun interface EditPolygonAnimationEndListener {
         fun onAnimationEnded()
     }
 
-    interface EditPolygonDragListener {
+    fun interface EditPolygonDragListener {
         fun onPolygonSelectedStateChanged(isSelected: Boolean)
     }
 
-    interface EditPolygonDragStateListener {
+    fun interface EditPolygonDragStateListener {
         fun onPolygonDragStateChanged(isDragging: Boolean)
     }
 
@@ -70,7 +70,7 @@ class EditPolygonImageView : AppCompatImageView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 
         // Only the layout editor preview may skip SDK initialization.
-        if (!isInEditMode && !GalleroSdkInitializer.isSDKInitialized) {
+        if (!isInEditMode && !GalleroSdkInitializer.isInitialized) {
             throw IllegalStateException("Gallero SDK is not initialized. Please use GalleroSDKInitializer.class for the first SDK initialization.")
         }
 

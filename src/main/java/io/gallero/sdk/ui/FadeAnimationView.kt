@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.BounceInterpolator
 import android.view.animation.LinearInterpolator
-import uicommon.R
+import io.gallero.sdk.ui.base.R
 
 /**
  * Draws a black rectangle over its whole area, with opacity animated between 0 and MAX_ALPHA.

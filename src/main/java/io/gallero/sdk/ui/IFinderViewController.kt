@@ -29,7 +29,7 @@ interface IFinderViewController {
     /**
      * Sets the finder aspect ratios to accept.
      */
-    fun setRequiredAspectRatios(aspectRatios: MutableList<FinderAspectRatio>)
+    fun setRequiredAspectRatios(aspectRatios: List<FinderAspectRatio>)
 
     /**
      * Finder configuration

@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.view.View
 import imaging.BitmapTransforms
 import kotlin.math.max
-import uicrop.AppResources
+import io.gallero.sdk.ui.base.R
 
 /**
  * Draws a circular, 2x-zoomed copy of a source image around a point, with a frame bitmap on top,
@@ -33,16 +33,16 @@ class MagnifierView : View {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         context.theme.obtainStyledAttributes(
                 attrs,
-                AppResources.MagnifierStyleable.MagnifierView,
+                R.styleable.MagnifierView,
                 0, 0
         ).apply {
             try {
                 // Falls back to the built-in drawable and dimensions when attributes are absent;
                 // bounding is on by default.
-                magnifierDrawableResourceId = getResourceId(AppResources.MagnifierStyleable.MagnifierView_magnifierImageSrc, AppResources.Drawable.ui_crop_magnifier)
-                magnifierRadius = getDimension(AppResources.MagnifierStyleable.MagnifierView_magnifierRadius, resources.getDimension(AppResources.Dimen.magnifier_raduis))
-                magnifierMargin = getDimension(AppResources.MagnifierStyleable.MagnifierView_magnifierMargin, resources.getDimension(AppResources.Dimen.magnifier_margin))
-                enableBounding = getBoolean(AppResources.MagnifierStyleable.MagnifierView_magnifierEnableBounding, true)
+                magnifierDrawableResourceId = getResourceId(R.styleable.MagnifierView_magnifierImageSrc, R.drawable.ui_crop_magnifier)
+                magnifierRadius = getDimension(R.styleable.MagnifierView_magnifierRadius, resources.getDimension(R.dimen.magnifier_raduis))
+                magnifierMargin = getDimension(R.styleable.MagnifierView_magnifierMargin, resources.getDimension(R.dimen.magnifier_margin))
+                enableBounding = getBoolean(R.styleable.MagnifierView_magnifierEnableBounding, true)
             } finally {
                 recycle()
             }

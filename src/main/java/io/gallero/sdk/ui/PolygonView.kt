@@ -24,14 +24,14 @@ import androidx.dynamicanimation.animation.FloatPropertyCompat
 import androidx.dynamicanimation.animation.SpringAnimation
 
 import app.camera.autosnap.AutoSnapListener
-import camera.Result
+import app.camera.Result2
 import app.contour.ContourFrameHandler.DetectedFrame
 import app.contour.ContourFrameHandler.ResultHandler
 import geometry.PolygonPathBuilder
 
 import io.gallero.sdk.core.contourdetector.DetectionStatus
 
-import res.R
+import io.gallero.sdk.ui.base.R
 
 /**
  * View that draws polygon (quad) with given points and also draws autosnapping progress
@@ -180,11 +180,11 @@ open class PolygonView : View, BasePolygonView, AutoSnapListener.SnapEvents {
     @JvmField
     var contourDetectorResultHandler: ResultHandler = ResultHandler { onFrameUpdated(it) }
 
-    private fun onFrameUpdated(result: Result<DetectedFrame>): Boolean {
+    private fun onFrameUpdated(result: Result2<DetectedFrame, *>): Boolean {
 
         // Frames arriving during the snap stage are dropped, which freezes the outline. Accepted
         // frames are posted, so updatePolygon runs on the view's thread.
-        if (result is Result.Success && !isAutoSnapping) {
+        if (result is Result2.Success && !isAutoSnapping) {
             val detectedFrame: DetectedFrame = result.value
 
             this@PolygonView.post {
@@ -351,7 +351,7 @@ open class PolygonView : View, BasePolygonView, AutoSnapListener.SnapEvents {
         super.onSizeChanged(width, height, oldWidth, oldHeight)
 
         // The builder gets the new size before the next polygon is transformed.
-        polygonTransformer.setViewBounds(0, 0, width, height)
+        polygonTransformer.setBounds(0, 0, width, height)
     }
 
     override fun onAutoSnappingIn(durationMillis: Long) {
@@ -541,7 +541,7 @@ open class PolygonView : View, BasePolygonView, AutoSnapListener.SnapEvents {
 
         // One animation per coordinate, in the same index order as targetCoords (0..7).
         for ((animatorIndex, animator) in animators.withIndex()) {
-            animator.z(targetCoords[animatorIndex])
+            animator.animateToFinalPosition(targetCoords[animatorIndex])
         }
     }
 
@@ -571,8 +571,8 @@ open class PolygonView : View, BasePolygonView, AutoSnapListener.SnapEvents {
             SpringAnimation(this@PolygonView, CoordinateProperty(index), targetCoords[index])
                 .apply {
                     spring.apply {
-                        i(300f)
-                        g(0.9f)
+                        setStiffness(300f)
+                        setDampingRatio(0.9f)
                     }
                 }
         }

@@ -2,42 +2,42 @@ package de.dalnetix.myaxa.model.agent
 
 import androidx.annotation.Keep
 import java.util.Locale
-import yb.c_2
-import z4.u0_2
-import z4.u_2
+import com.google.gson.annotations.SerializedName
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 
 @Keep
-@u_2
+@Entity
 data class Agent(
-    @u0_2
+    @PrimaryKey
     var id: String = "personal",
-    @c_2("nachname")
+    @SerializedName("nachname")
     var lastName: String? = "",
-    @c_2("vorname")
+    @SerializedName("vorname")
     var firstName: String? = "",
-    @c_2("strasse")
+    @SerializedName("strasse")
     var street: String? = "",
-    @c_2("hausNr")
+    @SerializedName("hausNr")
     var streetNumber: String? = "",
-    @c_2("plz")
+    @SerializedName("plz")
     var postalCode: String? = "",
-    @c_2("ort")
+    @SerializedName("ort")
     var city: String? = "",
-    @c_2("telefon")
+    @SerializedName("telefon")
     var phone: String? = "",
-    @c_2("telefax")
+    @SerializedName("telefax")
     var fax: String? = "",
     var homepage: String? = "",
     var homepageId: String? = "",
     var email: String? = "",
-    @c_2("orgaNummer")
+    @SerializedName("orgaNummer")
     var organisationNumber: String? = "",
-    @c_2("bildUrl")
+    @SerializedName("bildUrl")
     var imageUrl: String? = "",
     var hasHomepage: Boolean = false,
     val timestamp: Long = System.currentTimeMillis(),
     var channel: String? = null,
-    @c_2("oeffnungszeiten")
+    @SerializedName("oeffnungszeiten")
     var openingHours: OpeningHours? = null
 ) {
 

@@ -1,13 +1,13 @@
 package de.dalnetix.myaxa.model.agent
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries one required channel value with no default.
  */
 @Keep
 data class AgentChannel(
-    @c_2("vertriebsweg")
+    @SerializedName("vertriebsweg")
     val channel: String
 )

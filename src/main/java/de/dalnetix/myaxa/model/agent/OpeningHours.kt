@@ -1,12 +1,12 @@
 package de.dalnetix.myaxa.model.agent
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OpeningHours(
-    @c_2("wochentageZeiten")
+    @SerializedName("wochentageZeiten")
     val days: List<WeekDay>,
-    @c_2("nachVereinbarung")
+    @SerializedName("nachVereinbarung")
     val byArrangement: Boolean
 )

@@ -3,48 +3,48 @@ package de.dalnetix.myaxa.model.agent
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize
 data class Supervisor(
     var id: String,
-    @c_2("anrede")
+    @SerializedName("anrede")
     var salutation: String,
-    @c_2("vname")
+    @SerializedName("vname")
     var firstName: String,
-    @c_2("nname")
+    @SerializedName("nname")
     var lastName: String,
-    @c_2("vv")
+    @SerializedName("vv")
     var form: String,
-    @c_2("filialname")
+    @SerializedName("filialname")
     var branchName: String,
-    @c_2("foto_betreuer")
+    @SerializedName("foto_betreuer")
     var photo: String,
     var lat: Double,
     var lng: Double,
     var email: String,
     var url: String,
-    @c_2("telvorwahl")
+    @SerializedName("telvorwahl")
     var phonePrefix: String,
-    @c_2("telnummer")
+    @SerializedName("telnummer")
     var phoneNumber: String,
-    @c_2("mobilvorwahl")
+    @SerializedName("mobilvorwahl")
     var mobilePrefix: String,
-    @c_2("mobilnummer")
+    @SerializedName("mobilnummer")
     var mobileNumber: String,
-    @c_2("faxvorwahl")
+    @SerializedName("faxvorwahl")
     var faxPrefix: String,
-    @c_2("faxnummer")
+    @SerializedName("faxnummer")
     var faxNumber: String,
-    @c_2("ozeiten")
+    @SerializedName("ozeiten")
     var openHours: String,
-    @c_2("plz")
+    @SerializedName("plz")
     var postalCode: String,
-    @c_2("ort")
+    @SerializedName("ort")
     var city: String,
-    @c_2("strasse")
+    @SerializedName("strasse")
     var street: String,
-    @c_2("distanceKm")
+    @SerializedName("distanceKm")
     val distance: Double
 ) : Parcelable

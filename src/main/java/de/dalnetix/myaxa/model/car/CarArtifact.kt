@@ -6,12 +6,12 @@ import androidx.annotation.Keep
 
 import kotlinx.parcelize.Parcelize
 
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties are non-null, so each CarArtifact needs a type and a name.
  */
 @Keep
 @Parcelize
-data class CarArtifact(@c_2("unterlagenart") val type: String,
-                       @c_2("text") val name: String) : Parcelable
+data class CarArtifact(@SerializedName("unterlagenart") val type: String,
+                       @SerializedName("text") val name: String) : Parcelable

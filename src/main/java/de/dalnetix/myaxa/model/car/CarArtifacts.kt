@@ -2,11 +2,11 @@ package de.dalnetix.myaxa.model.car
 
 import androidx.annotation.Keep
 
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashing cover both the artifacts list and the issue string.
  */
 @Keep
-data class CarArtifacts(@c_2("unterlagen") val artifacts: List<CarArtifact>,
-                        @c_2("anliegenId") val issue: String)
+data class CarArtifacts(@SerializedName("unterlagen") val artifacts: List<CarArtifact>,
+                        @SerializedName("anliegenId") val issue: String)

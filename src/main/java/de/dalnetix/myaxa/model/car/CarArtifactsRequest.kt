@@ -4,12 +4,12 @@ import androidx.annotation.Keep
 
 import de.dalnetix.myaxa.model.upload.UploadDocument
 
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only message may be null; types and documents must be given, possibly empty.
  */
 @Keep
-data class CarArtifactsRequest(@c_2("kfzUnterlagenarten") val types: List<String>,
-                               @c_2("uploadMitteilung") val message: String?,
-                               @c_2("dokumente") val documents: List<UploadDocument>)
+data class CarArtifactsRequest(@SerializedName("kfzUnterlagenarten") val types: List<String>,
+                               @SerializedName("uploadMitteilung") val message: String?,
+                               @SerializedName("dokumente") val documents: List<UploadDocument>)

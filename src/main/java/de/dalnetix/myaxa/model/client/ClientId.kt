@@ -2,10 +2,10 @@ package de.dalnetix.myaxa.model.client
 
 import androidx.annotation.Keep
 
-import ln.a_2
+import javax.inject.Inject
 
 /**
  * Two ClientId instances with the same id string count as equal.
  */
 @Keep
-data class ClientId @a_2 constructor(val id: String)
+data class ClientId @Inject constructor(val id: String)

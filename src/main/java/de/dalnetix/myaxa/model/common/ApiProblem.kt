@@ -1,7 +1,7 @@
 package de.dalnetix.myaxa.model.common
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any part of a problem body may be absent.
@@ -11,7 +11,7 @@ data class ApiProblem(
     var title: String?,
     var status: String?,
     var detail: String?,
-    @c_2(value = "errorcode", alternate = ["errorCode"])
+    @SerializedName(value = "errorcode", alternate = ["errorCode"])
     var errorcode: String?,
     val validation: Validation?
 )

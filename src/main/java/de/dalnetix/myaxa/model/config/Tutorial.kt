@@ -5,8 +5,6 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import jf.ParcelListWriter
-
 @Keep
 data class Tutorial(
     val screen: String,
@@ -41,6 +39,6 @@ data class Tutorial(
         writeString(screen)
         rule.writeToParcel(dest, flags)
         writeString(dueDate)
-        ParcelListWriter.write(items, dest).forEach { (it as TutorialItem).writeToParcel(dest, flags) }
+        items.also { dest.writeInt(it.size) }.forEach { (it as TutorialItem).writeToParcel(dest, flags) }
     }
 }

@@ -2,13 +2,13 @@ package de.dalnetix.myaxa.model.contract
 
 import androidx.annotation.Keep
 
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MissingContract(
-    @field:c_2("vertragsart")
+    @field:SerializedName("vertragsart")
     val type: String,
-    @field:c_2("vsnr")
+    @field:SerializedName("vsnr")
     val number: String,
     @Transient
     val displayName: String

@@ -1,27 +1,27 @@
 package de.dalnetix.myaxa.model.customer
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Last and first name are required; every address and contact field may be null.
  */
 @Keep
 data class ActivationCustomerData(
-    @field:c_2("email")
+    @field:SerializedName("email")
     val email: String?,
-    @field:c_2("name")
+    @field:SerializedName("name")
     val lastName: String,
-    @field:c_2("vorname")
+    @field:SerializedName("vorname")
     val firstName: String,
-    @field:c_2("strasseHausnummer")
+    @field:SerializedName("strasseHausnummer")
     val streetNumber: String?,
-    @field:c_2("adresszusatz")
+    @field:SerializedName("adresszusatz")
     val extra: String?,
-    @field:c_2("land")
+    @field:SerializedName("land")
     val country: String?,
-    @field:c_2("plz")
+    @field:SerializedName("plz")
     val postalCode: String?,
-    @field:c_2("ort")
+    @field:SerializedName("ort")
     val city: String?
 )

@@ -1,7 +1,7 @@
 package de.dalnetix.myaxa.model.customer
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data holder for the activation parameters
@@ -10,7 +10,7 @@ import yb.c_2
 
     var email: String? = null,
 
-    @field:c_2(value = "freischaltCode")
+    @field:SerializedName(value = "freischaltCode")
     var code: String? = null
 
 )

@@ -1,17 +1,17 @@
 package de.dalnetix.myaxa.model.customer
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data holder for the activation request
  */
 @Keep data class ActivationRequest (
 
-    @field:c_2(value = "freischaltungsDaten")
+    @field:SerializedName(value = "freischaltungsDaten")
     var activationData: ActivationData? = null,
 
-    @field:c_2(value = "zugangsDaten")
+    @field:SerializedName(value = "zugangsDaten")
     var loginData: LoginData? = null
 
 )

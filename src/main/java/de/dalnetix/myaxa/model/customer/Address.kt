@@ -3,25 +3,23 @@ package de.dalnetix.myaxa.model.customer
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import kp.d_2
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
-@d_2
 data class Address(
-    @field:c_2("adresszusatz")
+    @field:SerializedName("adresszusatz")
     var extra: String? = "",
-    @field:c_2("land")
+    @field:SerializedName("land")
     var country: String? = null,
-    @field:c_2("ort")
+    @field:SerializedName("ort")
     var city: String? = "",
-    @field:c_2("plz")
+    @field:SerializedName("plz")
     var postalCode: String? = "",
-    @field:c_2("strasseHausnummer")
+    @field:SerializedName("strasseHausnummer")
     var streetNumber: String = "",
     @Transient
     var displayCountry: String? = null,
-    @field:c_2("landNationalKennzeichen")
+    @field:SerializedName("landNationalKennzeichen")
     var countryCode: String = ""
 ) : Parcelable {
 

@@ -1,16 +1,16 @@
 package de.dalnetix.myaxa.model.customer
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags are nullable, so an unset value stays distinct from false.
  */
 @Keep
 data class AdvertisingPermissionData(
-    @field:c_2("personenbezogeneDaten")
+    @field:SerializedName("personenbezogeneDaten")
     var personalData: Boolean?,
 
-    @field:c_2("infosPerMail")
+    @field:SerializedName("infosPerMail")
     var advertisingPerMail: Boolean?,
 )

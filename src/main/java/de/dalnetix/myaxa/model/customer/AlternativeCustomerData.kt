@@ -2,7 +2,7 @@ package de.dalnetix.myaxa.model.customer
 
 import androidx.annotation.Keep
 import java.util.Objects
-import yb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AlternativeCustomerData(

@@ -3,16 +3,16 @@ package de.dalnetix.myaxa.model.customer
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import kp.Immutable
-import yb.SerializedName
-import z4.Parcelize
-import z4.Sensitive
+import com.google.errorprone.annotations.Immutable
+import com.google.gson.annotations.SerializedName
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @Keep
 @Immutable
-@Parcelize
+@Entity
 data class BasicInfo(
-	@Sensitive
+	@PrimaryKey
 	val id: Long = 0,
 
 	@SerializedName("anrede")

@@ -1,7 +1,7 @@
 package de.dalnetix.myaxa.model.customer
 
 import androidx.annotation.Keep
-import yb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the chosen type, under the same key CommunicationWay uses.

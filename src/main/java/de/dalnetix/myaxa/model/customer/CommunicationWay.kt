@@ -1,17 +1,17 @@
 package de.dalnetix.myaxa.model.customer
 
 import androidx.annotation.Keep
-import yb.SerializedName
-import z4.Parcelize
-import z4.Sensitive
+import com.google.gson.annotations.SerializedName
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * If not passed in, id defaults to 1 and timestamp to the moment of construction.
  */
 @Keep
-@Parcelize
+@Entity
 data class CommunicationWay(
-	@Sensitive
+	@PrimaryKey
 	var id: Long = 1,
 	@SerializedName("versandwegArt")
 	var communicationType: String,

@@ -3,8 +3,8 @@ package de.dalnetix.myaxa.model.customer
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import kp.Immutable
-import yb.SerializedName
+import com.google.errorprone.annotations.Immutable
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Immutable

@@ -2,15 +2,15 @@ package de.dalnetix.myaxa.model.customer
 
 import androidx.annotation.Keep
 import de.dalnetix.myaxa.model.common.Validation
-import z4.t_2
-import z4.u0_2
+import androidx.room.Embedded
+import androidx.room.PrimaryKey
 
 /**
  * Can be built with no arguments: id then falls back to 1, validation and content to null.
  */
 @Keep
 data class CustomerDetails(
-    @u0_2 val  id: Long = 1,
-    @t_2(prefix = "validation")  var validation: Validation? = null,
-    @t_2(prefix = "customer") var content: CustomerData? = null
+    @PrimaryKey val  id: Long = 1,
+    @Embedded(prefix = "validation")  var validation: Validation? = null,
+    @Embedded(prefix = "customer") var content: CustomerData? = null
 )

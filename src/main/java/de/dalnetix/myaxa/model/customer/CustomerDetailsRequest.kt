@@ -1,10 +1,10 @@
 package de.dalnetix.myaxa.model.customer
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CustomerDetailsRequest(
-    @field:c_2("geburtsDatum") var birthDate: String? = null,
-    @field:c_2("vsnr") var contractNumber: String? = null
+    @field:SerializedName("geburtsDatum") var birthDate: String? = null,
+    @field:SerializedName("vsnr") var contractNumber: String? = null
 )

@@ -1,7 +1,7 @@
 package de.dalnetix.myaxa.model.customer
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * emailRepeat defaults to the email passed in, so leaving it out makes both match;
@@ -9,9 +9,9 @@ import yb.c_2
  */
 @Keep
 data class CustomerIdData(
-    @field:c_2("email") var email: String = "",
-    @field:c_2("emailWdh") var emailRepeat: String = email,
-    @field:c_2("neuesPasswort") var newPassword: String = "",
-    @field:c_2("neuesPasswortWdh") var newPasswordRepeat: String = "",
-    @field:c_2("nutzungsBestimmungenAkzeptiert") var termsOfServiceAccepted: Boolean = false
+    @field:SerializedName("email") var email: String = "",
+    @field:SerializedName("emailWdh") var emailRepeat: String = email,
+    @field:SerializedName("neuesPasswort") var newPassword: String = "",
+    @field:SerializedName("neuesPasswortWdh") var newPasswordRepeat: String = "",
+    @field:SerializedName("nutzungsBestimmungenAkzeptiert") var termsOfServiceAccepted: Boolean = false
 )

@@ -2,16 +2,16 @@ package de.dalnetix.myaxa.model.info
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import z4.u0_2
-import z4.u_2
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 
 /**
  * Conditions info.
  */
 @Keep
-@u_2
+@Entity
 data class ConditionsInfo (
-    @u0_2
+    @PrimaryKey
     val id: Long = 0,
     /**
      * Current version number of the privacy policy

@@ -2,14 +2,14 @@ package de.dalnetix.myaxa.model.info
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import z4.u0_2
+import androidx.room.PrimaryKey
 
 /**
  * Maintenance info
  */
 @Keep
 data class MaintenanceInfo (
-    @u0_2 val id: Long = 0,
+    @PrimaryKey val id: Long = 0,
     @SerializedName("aktiviert") var activated: Boolean = false,
     @SerializedName("von") var from: String? = null,
     @SerializedName("bis") var to: String? = null,

@@ -1,12 +1,12 @@
 package de.dalnetix.myaxa.model.info
 
 import androidx.annotation.Keep
-import z4.u0_2
-import z4.u_2
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 
 /**
  * Version info
  */
 @Keep
-@u_2
-data class VersionInfo(@u0_2 val id: Long = 0, var statusCode: String, var storeUrl: String)
+@Entity
+data class VersionInfo(@PrimaryKey val id: Long = 0, var statusCode: String, var storeUrl: String)

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import de.dalnetix.myaxa.model.polaris.claims.SchemaObject
-import app.claims.state.GsonHolder
+import app.claims.state.gson
 import java.lang.reflect.Type
 import java.util.stream.Collectors
 
@@ -23,7 +23,7 @@ class MapStringSchemaObject2Deserializer : JsonDeserializer<Map<String, SchemaOb
                     // The presence filter runs first, so the string filter only sees entries that
                     // passed it. Collectors.toMap throws IllegalStateException on a duplicate key
                     // and NullPointerException if a mapped value is null.
-                    json.s().O().stream()
+                    json.asJsonObject.entrySet().stream()
                         .filter { EntryValuePresenceFilter(it) }
                         .filter { EntryStringValueFilter(it) }
                         .collect(
@@ -48,16 +48,16 @@ class MapStringSchemaObject2Deserializer : JsonDeserializer<Map<String, SchemaOb
      */
     private object EntrySchemaObjectMapper : Function1<Map.Entry<String, JsonElement>, SchemaObject> {
         override fun invoke(p1: Map.Entry<String, JsonElement>): SchemaObject =
-            GsonHolder.getGson().j(p1.value, SchemaObject::class.java)
+            gson.fromJson(p1.value, SchemaObject::class.java)
     }
 
     private object EntryStringValueFilter : Function1<Map.Entry<String, JsonElement>, Boolean> {
         override fun invoke(p1: Map.Entry<String, JsonElement>): Boolean =
-            p1.value.u().a is String
+            p1.value.asJsonPrimitive.isString
     }
 
     private object EntryValuePresenceFilter : Function1<Map.Entry<String, JsonElement>, Boolean> {
         override fun invoke(p1: Map.Entry<String, JsonElement>): Boolean =
-            p1.value.G()
+            p1.value.isJsonPrimitive
     }
 }

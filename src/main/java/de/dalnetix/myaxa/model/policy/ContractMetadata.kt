@@ -2,20 +2,24 @@ package de.dalnetix.myaxa.model.policy
 
 import androidx.annotation.Keep
 import de.dalnetix.myaxa.model.contract.Type
-import yb.c_2
-import z4.u0_2
-import z4.u_2
+import com.google.gson.annotations.SerializedName
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 
 @Keep
-@u_2
+@Entity
 data class ContractMetadata(
-    @u0_2 var id: String = "",
-    @c_2("nummer") var number: String = "",
-    @c_2("bezeichnung") var description: String = "",
-    @c_2("vertragstyp") var type: Type = Type.OTHER,
+    @PrimaryKey var id: String = "",
+    @SerializedName("nummer") var number: String = "",
+    @SerializedName("bezeichnung") var description: String = "",
+    @SerializedName("vertragstyp") var type: Type = Type.OTHER,
     var status: String?,
     var services: List<Service>?,
 ) {
+    /** The contract's number and name under the names the services list reads. */
+    val policyNumber: String get() = number
+    val productName: String get() = description
+
     /**
      * Only ACTIVE and FOREDATED count as active; any other result of fromValue yields false.
      */

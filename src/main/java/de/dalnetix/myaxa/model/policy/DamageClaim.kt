@@ -3,7 +3,7 @@ package de.dalnetix.myaxa.model.policy
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize writes every constructor property, so each must stay parcelable.
@@ -12,9 +12,9 @@ import yb.c_2
 @Parcelize
 data class DamageClaim(
     var id: String,
-    @c_2("nummer") var number: String,
+    @SerializedName("nummer") var number: String,
     var status: String,
-    @c_2("art") var type: String?,
-    @c_2("schadentag") var claimDate: String,
-    @c_2("meldekanal") var reporter: String?,
+    @SerializedName("art") var type: String?,
+    @SerializedName("schadentag") var claimDate: String,
+    @SerializedName("meldekanal") var reporter: String?,
 ) : Parcelable

@@ -3,20 +3,20 @@ package de.dalnetix.myaxa.model.policy
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import kp.d_2
-import z4.u0_2
-import z4.u_2
+import kotlinx.parcelize.Parcelize
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 
 /**
  * Every field has a default, so absent keys keep it; an explicit null still makes policyOwner
  * null.
  */
-@u_2
+@Entity
 @Keep
-@d_2
+@Parcelize
 data class InsuredPerson(
         @SerializedName("partnerNummer")
-        @u0_2 var id: String = "",
+        @PrimaryKey var id: String = "",
         var name: String = "",
         @SerializedName("geburtsdatum")
         var birthDate: String = "",

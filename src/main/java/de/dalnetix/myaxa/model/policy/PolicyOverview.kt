@@ -7,7 +7,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import de.dalnetix.myaxa.R
-import header.PolicyHeader
+import contract.Contract2
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -25,7 +25,7 @@ data class PolicyOverview(
 
     @SerializedName("kopf")
     @Embedded(prefix = "header")
-    var header: PolicyHeader? = null,
+    var header: Contract2? = null,
 
     @SerializedName("bezeichnung") var description: String = "",
     @SerializedName("inhalt") var content: ArrayList<String>? = null,

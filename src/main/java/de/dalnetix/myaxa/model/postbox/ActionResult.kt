@@ -1,16 +1,16 @@
 package de.dalnetix.myaxa.model.postbox
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ActionResult(
-    @c_2("anzahlUngelesene")
+    @SerializedName("anzahlUngelesene")
     var unreadCount: Int = 0,
 
-    @c_2("anzahlVerarbeiteterElemente")
+    @SerializedName("anzahlVerarbeiteterElemente")
     var updatedCount: Int = 0,
 
-    @c_2("operationErfolgreich")
+    @SerializedName("operationErfolgreich")
     var successful: Boolean = false
 )

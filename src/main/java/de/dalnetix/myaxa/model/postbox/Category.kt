@@ -4,23 +4,21 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import de.dalnetix.myaxa.R
-import kp.d_2
-import yb.c_2
-import z4.u0_2
-import z4.u_2
+import com.google.gson.annotations.SerializedName
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 
 @Keep
-@d_2
-@u_2
+@Entity
 data class Category(
-    @u0_2(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     var id: Long,
 
     var code: String,
 
     var text: String,
 
-    @c_2("hatFreitext")
+    @SerializedName("hatFreitext")
     var hasFreeText: Boolean,
 
     var type: RequestType,

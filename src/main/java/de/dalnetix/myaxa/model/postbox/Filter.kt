@@ -4,22 +4,20 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import de.dalnetix.myaxa.model.policy.PolicyOverview
-import kp.d_2
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
-@d_2
 data class Filter(
-    @c_2("nachrichtenType")
+    @SerializedName("nachrichtenType")
     var direction: String? = null,
 
-    @c_2("vsnr")
+    @SerializedName("vsnr")
     var contractNumber: MutableList<String>? = null,
 
-    @c_2("vsnrType")
+    @SerializedName("vsnrType")
     var contractType: String? = null,
 
-    @c_2("archiviertType")
+    @SerializedName("archiviertType")
     var archiveType: String? = null
 ) : Parcelable {
     /**

@@ -4,68 +4,66 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import java.util.Objects
-import kp.d_2
-import yb.c_2
-import z4.u0_2
-import z4.u_2
+import com.google.gson.annotations.SerializedName
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 
 /**
  * Holds the data about a message.
  */
 @Keep
-@d_2
-@u_2
+@Entity
 data class Message(
     /** Unique identifier of the message. */
-    @u0_2 var id: Long,
+    @PrimaryKey var id: Long,
 
     /** Body's mimetype of the message, determines how the value of the body field is interpreted. */
     var bodyMimeType: String = "",
 
     /** The communication direction of the message. */
-    @c_2("richtung") var direction: Direction = Direction.ALL,
+    @SerializedName("richtung") var direction: Direction = Direction.ALL,
 
     /** The subject of the message. */
-    @c_2("betreff") var subject: String = "",
+    @SerializedName("betreff") var subject: String = "",
 
     /** Created date of the message. */
-    @c_2("einstellzeitpunkt") var created: String = "",
+    @SerializedName("einstellzeitpunkt") var created: String = "",
 
     /** The sender of the message. */
     var sender: String = "",
 
     /** Message receiver's name. */
-    @c_2("empfaenger") var receiver: String? = "",
+    @SerializedName("empfaenger") var receiver: String? = "",
 
     /** Contract number related to this message (if available). */
-    @c_2("vsnr") var contractNumber: String? = "",
+    @SerializedName("vsnr") var contractNumber: String? = "",
 
     /** Flag representing the reading status of the message. */
-    @c_2("readflag") var flagRead: String = "",
+    @SerializedName("readflag") var flagRead: String = "",
 
     /** The category of the message. */
-    @c_2("kategorie") var category: String = "",
+    @SerializedName("kategorie") var category: String = "",
 
     /** Whether the message contains attachments. */
-    @c_2("hasAnhaenge") var hasAttachments: Boolean? = false,
+    @SerializedName("hasAnhaenge") var hasAttachments: Boolean? = false,
 
     /** Whether the message has been deleted. */
     var isDeleted: Boolean? = false,
 
     /** Whether the message is unread. */
-    @c_2("ungelesen") var isUnread: Boolean? = true,
+    @SerializedName("ungelesen") var isUnread: Boolean? = true,
 
     /** Whether the message is a PDF. */
-    @c_2("pdf") var isPdf: Boolean = false,
+    @SerializedName("pdf") var isPdf: Boolean = false,
 
     /** Whether the message can be replied to. */
-    @c_2("beantwortbar") var isAnswerable: Boolean = false,
+    @SerializedName("beantwortbar") var isAnswerable: Boolean = false,
 
     /** Whether the message can be deleted. */
-    @c_2("loeschbar") var isDeletable: Boolean = false,
+    @SerializedName("loeschbar") var isDeletable: Boolean = false,
 
     /** Whether the message body is text. */
-    @c_2("text") var isText: Boolean = false,
+    @SerializedName("text") var isText: Boolean = false,
 
     /** The content of the message. */
     var body: String? = "",
@@ -74,7 +72,7 @@ data class Message(
     var bodyCharset: String? = "",
 
     /** The list of the attachments. */
-    @c_2("anhaenge") var attachments: ArrayList<Attachment>? = ArrayList()
+    @SerializedName("anhaenge") var attachments: ArrayList<Attachment>? = ArrayList()
 ) : Parcelable
 {
     // Being declared outside the constructor, this flag is left out of equals, hashCode, copy,

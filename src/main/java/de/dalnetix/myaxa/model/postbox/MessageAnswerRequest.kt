@@ -1,7 +1,7 @@
 package de.dalnetix.myaxa.model.postbox
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four document lists default to null, so a reply carrying only a body leaves them unset.
@@ -9,12 +9,12 @@ import yb.c_2
 @Keep
 data class MessageAnswerRequest(
     val body: String,
-    @c_2("dokumentGroessen")
+    @SerializedName("dokumentGroessen")
     var documentSizes: List<Long>? = null,
-    @c_2("dokumentHash")
+    @SerializedName("dokumentHash")
     var documentHashes: List<String>? = null,
-    @c_2("dokumentNamen")
+    @SerializedName("dokumentNamen")
     var documentNames: List<String>? = null,
-    @c_2("dokumente")
+    @SerializedName("dokumente")
     var documentIds: List<String>? = null,
 )

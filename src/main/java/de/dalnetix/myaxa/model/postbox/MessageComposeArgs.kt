@@ -3,9 +3,8 @@ package de.dalnetix.myaxa.model.postbox
 import android.os.Parcel
 import android.os.Parcelable
 import de.dalnetix.myaxa.model.policy.PolicyOverview
-import kp.d_2
+import kotlinx.parcelize.parcelableCreator
 
-@d_2
 data class MessageComposeArgs(
     var title: String,
     var type: MessageType,
@@ -77,7 +76,7 @@ data class MessageComposeArgs(
             val policy = if (readInt() == 0) {
                 null
             } else {
-                PolicyOverview.CREATOR.createFromParcel(parcel)
+                parcelableCreator<PolicyOverview>().createFromParcel(parcel)
             }
             val receiver = readString()
             val feedbackCategory = readString()

@@ -2,7 +2,7 @@ package de.dalnetix.myaxa.model.token
 
 import androidx.annotation.Keep
 
-import yb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * deviceData has no default, so every caller must supply it; other fields fall back.

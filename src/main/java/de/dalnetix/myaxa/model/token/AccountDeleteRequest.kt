@@ -2,7 +2,7 @@ package de.dalnetix.myaxa.model.token
 
 import androidx.annotation.Keep
 
-import yb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are sent under the wire names set by the annotations.

@@ -2,7 +2,7 @@ package de.dalnetix.myaxa.model.token
 
 import androidx.annotation.Keep
 
-import yb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only mapped field, read from the wire key given in the annotation.

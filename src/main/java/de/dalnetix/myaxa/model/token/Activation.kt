@@ -7,15 +7,15 @@ import androidx.annotation.Keep
 
 import java.util.UUID
 
-import kp.Immutable
+import com.google.errorprone.annotations.Immutable
 
-import z4.Ignore
-import z4.Sensitive
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
 @Keep
 @Immutable
 data class Activation(
-    @Sensitive(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     var id: Long? = null,
 
     var user: String,

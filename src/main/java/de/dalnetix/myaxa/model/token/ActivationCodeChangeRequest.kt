@@ -2,7 +2,7 @@ package de.dalnetix.myaxa.model.token
 
 import androidx.annotation.Keep
 
-import yb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized under the annotation's wire name, not the property name.

@@ -5,18 +5,17 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
-@dp.c_2
 @Keep
 data class ActivationCodeCheckRequest(
-    @c_2("email")
+    @SerializedName("email")
     var email: String,
-    @c_2("emailWdh")
+    @SerializedName("emailWdh")
     var emailRepeat: String = "",
-    @c_2("vsnr")
+    @SerializedName("vsnr")
     var contractNumber: String = "",
-    @c_2("geburtsDatum")
+    @SerializedName("geburtsDatum")
     var birthDate: String
 ) : Parcelable {
 

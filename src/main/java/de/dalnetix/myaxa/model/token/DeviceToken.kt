@@ -8,26 +8,24 @@ import androidx.annotation.Keep
 
 import java.lang.System.currentTimeMillis
 
-import kp.d_2
 
 import org.json.JSONObject
 
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
-import z4.u0_2
+import androidx.room.PrimaryKey
 
 @Keep
-@d_2
 data class DeviceToken(
-        @u0_2
+        @PrimaryKey
         var id: Long = 1,
-        @c_2("access_token")
+        @SerializedName("access_token")
         var accessToken: String = "",
-        @c_2("token_type")
+        @SerializedName("token_type")
         var tokenType: String = "",
-        @c_2("expires_in")
+        @SerializedName("expires_in")
         var expiresIn: Long = 0,
-        @c_2("refresh_token")
+        @SerializedName("refresh_token")
         var refreshToken: String = "",
         var timestamp: Long = System.currentTimeMillis()) : Parcelable {
 

@@ -2,13 +2,13 @@ package de.dalnetix.myaxa.model.token
 
 import androidx.annotation.Keep
 
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The default deviceData gives each request a new installationId.
  */
 @Keep
 data class DeviceTokenRequest(
-        @c_2("masterPassword")
+        @SerializedName("masterPassword")
         var activationCode: String = "",
         var deviceData: DeviceData = DeviceData())

@@ -2,13 +2,13 @@ package de.dalnetix.myaxa.model.token
 
 import androidx.annotation.Keep
 
-import z4.u0_2
+import androidx.room.PrimaryKey
 
 /**
  * id defaults to 1, the same default as DeviceToken.id.
  */
 @Keep
 data class DeviceTokenResponse(
-        @u0_2
+        @PrimaryKey
         var id: Long = 1,
         var deviceToken: String = "")

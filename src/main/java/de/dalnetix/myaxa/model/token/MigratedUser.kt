@@ -5,9 +5,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import kp.d_2
 
-@Keep @d_2
+@Keep
 data class MigratedUser(
     val user: String,
     val pin: String

@@ -5,19 +5,18 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import kp.d_2
 
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
-@Keep @d_2
+@Keep
 data class PasswordChangeRequest(
-    @c_2("benutzerName")
+    @SerializedName("benutzerName")
     var user: String,
-    @c_2("passwort")
+    @SerializedName("passwort")
     var password: String = "",
-    @c_2("passwortWdh")
+    @SerializedName("passwortWdh")
     var passwordRepeat: String = "",
-    @c_2("freischaltCode")
+    @SerializedName("freischaltCode")
     var activationCode: String
 ) : Parcelable {
     companion object {

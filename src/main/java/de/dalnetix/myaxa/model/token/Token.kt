@@ -5,27 +5,26 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import kp.d_2
 
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
-import z4.u0_2
+import androidx.room.PrimaryKey
 
 /**
  * timestamp is in milliseconds from currentTimeMillis at construction. OAuth expires_in is in
  * seconds, so 3600 means 3,600,000 ms after timestamp.
  */
-@Keep @d_2
+@Keep
 data class Token(
-    @u0_2
+    @PrimaryKey
     var id: Long = 1L,
-    @c_2("access_token")
+    @SerializedName("access_token")
     var accessToken: String = "",
-    @c_2("token_type")
+    @SerializedName("token_type")
     var tokenType: String = "",
-    @c_2("expires_in")
+    @SerializedName("expires_in")
     var expiresIn: Long = 0L,
-    @c_2("refresh_token")
+    @SerializedName("refresh_token")
     var refreshToken: String = "",
     var timestamp: Long = System.currentTimeMillis()
 ) : Parcelable {

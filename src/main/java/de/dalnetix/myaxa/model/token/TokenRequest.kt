@@ -1,7 +1,7 @@
 package de.dalnetix.myaxa.model.token
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults form an OAuth2 password grant; scope holds two space-separated scopes.
@@ -10,9 +10,9 @@ import yb.c_2
 data class TokenRequest(
     var username: String = "",
     var password: String = "",
-    @c_2("grant_type")
+    @SerializedName("grant_type")
     var grantType: String = "password",
     var scope: String = "myaxa-access-v2 AuthenticateDevice-v2",
-    @c_2("client_id")
+    @SerializedName("client_id")
     var clientId: String = "YOUR_CLIENT_ID"
 )

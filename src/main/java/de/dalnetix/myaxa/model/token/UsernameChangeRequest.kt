@@ -1,15 +1,15 @@
 package de.dalnetix.myaxa.model.token
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class for username change request.
  */
 @Keep
 data class UsernameChangeRequest(
-    @c_2("benutzername")
+    @SerializedName("benutzername")
     var username: String,
-    @c_2("benutzernameAendernDatenVerschluesselt")
+    @SerializedName("benutzernameAendernDatenVerschluesselt")
     var encryptedPayload: String
 )

@@ -1,18 +1,18 @@
 package de.dalnetix.myaxa.model.token
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class for username identification request.
  */
 @Keep
 data class UsernameIdentificationRequest(
-    @c_2("vsnr")
+    @SerializedName("vsnr")
     var contractNumber: String,
-    @c_2("geburtsDatum")
+    @SerializedName("geburtsDatum")
     var birthDate: String,
     /// Activation code
-    @c_2("freischaltCode")
+    @SerializedName("freischaltCode")
     var activationCode: String
 )

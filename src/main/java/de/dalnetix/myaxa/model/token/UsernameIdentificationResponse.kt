@@ -2,16 +2,16 @@ package de.dalnetix.myaxa.model.token
 
 import androidx.annotation.Keep
 import de.dalnetix.myaxa.model.common.Validation
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class for username identification response.
  */
 @Keep
 data class UsernameIdentificationResponse(
-    @c_2("status")
+    @SerializedName("status")
     var status: String,
-    @c_2("benutzernameIdentifizierenDatenVerschluesselt")
+    @SerializedName("benutzernameIdentifizierenDatenVerschluesselt")
     var encryptedPayload: String,
     var validation: Validation?
 )

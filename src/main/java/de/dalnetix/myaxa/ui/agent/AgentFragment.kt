@@ -33,7 +33,7 @@ import de.dalnetix.myaxa.model.postbox.MessageType
 import de.dalnetix.myaxa.ui.calls.CallsNavigator
 import de.dalnetix.myaxa.viewmodel.AgentOnlineViewModel
 import app.agent.injection.AgentFragmentArgs
-import app.api.Resource
+import app.api.Resource2 as Resource
 import app.config.ConsentDialog
 import app.config.LockFragment
 import app.databinding.AgentFragmentBinding
@@ -273,7 +273,7 @@ class AgentFragment : LockFragment(), BadgeListener {
                         binding.collapsingToolbar.title = binding.agent?.displayName() ?: "Null"
                         titleShown = true
                         binding.appBar.isSelected = true
-                        binding.r()
+                        binding.executePendingBindings()
                     } else if (titleShown) {
                         binding.collapsingToolbar.title = " "
                         titleShown = false

@@ -56,25 +56,25 @@ class AgentNavDirections {
 
         fun showOfficeChooser(agentId: String): NavDirections = ShowOfficeChooser(agentId)
 
-        fun openContracts(): NavDirections = MainNavDirections.openContracts()
+        fun openContracts(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun openClaims(): NavDirections = MainNavDirections.openClaims()
+        fun openClaims(): NavDirections = MainNavDirections.firstRun()
 
-        fun openDocuments(): NavDirections = MainNavDirections.openDocuments()
+        fun openDocuments(): NavDirections = MainNavDirections.globalActivation()
 
-        fun openAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.openAccountLocked(accountLocked)
+        fun openAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun openUsernameDestination(username: String? = null): NavDirections = MainNavDirections.openUsernameDestination(username)
+        fun openUsernameDestination(username: String? = null): NavDirections = MainNavDirections.login(username)
 
-        fun openContractTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.openContractTypeFilter(typeFilter)
+        fun openContractTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
-        fun openInactivityUnlock(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections = MainNavDirections.openInactivityUnlock(unlockInactivity, titleHeader, titleSubheader)
+        fun openInactivityUnlock(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun openStartDestination(startDestination: Int): NavDirections = MainNavDirections.openStartDestination(startDestination)
+        fun openStartDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
-        fun openPayments(): NavDirections = MainNavDirections.openPayments()
+        fun openPayments(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun openContacts(): NavDirections = MainNavDirections.openContacts()
+        fun openContacts(): NavDirections = MainNavDirections.submitInvoice()
 
         /**
          * Wraps the arguments in ActionWriteAgent, unlike openComposeMessage, which goes through
@@ -82,23 +82,23 @@ class AgentNavDirections {
          */
         fun actionWriteAgent(composeArgs: MessageComposeArgs): NavDirections = ActionWriteAgent(composeArgs)
 
-        fun openProfile(): NavDirections = MainNavDirections.openProfile()
+        fun openProfile(): NavDirections = MainNavDirections.globalIic()
 
-        fun openPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.openPolicyStep(step, policyId)
+        fun openPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-        fun openAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.openAttachment(attachment)
+        fun openAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-        fun openOffers(): NavDirections = MainNavDirections.openOffers()
+        fun openOffers(): NavDirections = MainNavDirections.contractValues()
 
-        fun openSettings(): NavDirections = MainNavDirections.openSettings()
+        fun openSettings(): NavDirections = MainNavDirections.garageSearch()
 
-        fun openMessages(): NavDirections = MainNavDirections.openMessages()
+        fun openMessages(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun openDamage(): NavDirections = MainNavDirections.openDamage()
+        fun openDamage(): NavDirections = MainNavDirections.services()
 
-        fun openPolicies(): NavDirections = MainNavDirections.openPolicies()
+        fun openPolicies(): NavDirections = MainNavDirections.supervisorSearch()
 
-        fun openComposeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.openComposeMessage(composeArgs)
+        fun openComposeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
         fun openTechSupport(): NavDirections = ActionOnlyNavDirections(R.id.openTechSupport)
     }

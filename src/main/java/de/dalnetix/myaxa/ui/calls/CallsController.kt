@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.calls
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.EpoxyController
 import de.dalnetix.myaxa.BodyLeftBoldPadding16Model
 import de.dalnetix.myaxa.BodyLeftSidePadding16Model
@@ -24,7 +23,7 @@ class CallsController(
      */
     companion object {
         // Model building and diffing both run on a dedicated background thread.
-        private val BACKGROUND_HANDLER: Handler = Handler(a3_2.a("epoxy_calls").looper)
+        private val BACKGROUND_HANDLER: Handler = Handler(android.os.HandlerThread("epoxy_calls").apply { start() }.looper)
     }
 
     /**

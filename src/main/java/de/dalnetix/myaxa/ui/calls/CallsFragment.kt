@@ -15,16 +15,16 @@ import app.support.autoCleared
 import app.support.sendEvent
 import app.support.setStatusBarStyle
 import app.ui.adapters.ImageBindingComponent
-import a2.b
+import androidx.core.os.bundleOf as b
 import de.dalnetix.myaxa.R
-import ln.a_2
+import javax.inject.Inject
 
 /**
  * Provides the contact info and telephone numbers
  */
 class CallsFragment : LockFragment(),BadgeListener, CallsController.PhoneCallCallbacks {
 
-    @a_2
+    @Inject
     lateinit var sharedPrefs: SharedPreferences
 
     /**
@@ -81,9 +81,9 @@ class CallsFragment : LockFragment(),BadgeListener, CallsController.PhoneCallCal
 
         val activity = (activity as AppCompatActivity)
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.X(true)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
 
-        activity.supportActionBar?.b0(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
         activity.setStatusBarStyle(R.color.white, true)
         binding.title = getString(R.string.menu_calls)
 
@@ -106,7 +106,7 @@ class CallsFragment : LockFragment(),BadgeListener, CallsController.PhoneCallCal
 
         // The controller is created with the fragment, not here, so a recreated view reattaches
         // the same controller.
-        binding.itemsList.setController(controller)
+        binding.items.setController(controller)
 
 
         return binding.root
@@ -140,7 +140,7 @@ class CallsFragment : LockFragment(),BadgeListener, CallsController.PhoneCallCal
      * Follows the same pinCode rule as the call events, so screen name and event labels always
      * agree.
      */
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return if (sharedPrefs.getString("pinCode", "").isNullOrEmpty()) {
             "Anrufen ausgeloggt"
         } else {

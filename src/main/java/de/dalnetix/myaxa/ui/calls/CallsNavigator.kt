@@ -24,6 +24,12 @@ class CallsNavigator : DialogFragment() {
      */
     lateinit var sharedPreferences: SharedPreferences
     companion object {
+        /**
+         * The call dialog, under the name the support screen opens it by.
+         */
+        fun openPhoneDialog(args: Bundle?, sharedPreferences: SharedPreferences): CallsNavigator =
+            newInstance(args, sharedPreferences)
+
         fun newInstance(args: Bundle?, sharedPreferences: SharedPreferences): CallsNavigator {
             val fragment = CallsNavigator()
             fragment.arguments = args

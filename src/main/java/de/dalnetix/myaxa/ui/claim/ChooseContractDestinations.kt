@@ -35,40 +35,40 @@ class ChooseContractDestinations {
     companion object {
         fun chooseContract(screenName: String): NavDirections =
             ActionChooseContract(screenName)
-        fun startDestination(startDestination: Int): NavDirections = MainNavDirections.createStartDestinationArg(startDestination)
+        fun startDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
         fun inactivityUnlock(unlockInactivity: Boolean = true, titleHeader: String? = null,
-                             titleSubheader: String? = null): NavDirections = MainNavDirections.createFilter(
+                             titleSubheader: String? = null): NavDirections = MainNavDirections.unlock(
             unlockInactivity, titleHeader, titleSubheader)
 
-        fun accountLockedDestination(accountLocked: Boolean = false): NavDirections = MainNavDirections.createAccountLocked(accountLocked)
+        fun accountLockedDestination(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun forTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.forTypeFilter(typeFilter)
+        fun forTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
-        fun forUsername(username: String? = null): NavDirections = MainNavDirections.createUsername(username)
+        fun forUsername(username: String? = null): NavDirections = MainNavDirections.login(username)
 
-        fun policyDestination(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.createGroup(step, policyId)
+        fun policyDestination(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
         fun fromComposeArgs(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.fromComposeArgs(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
         fun attachmentDestination(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.attachmentDestination(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
         /**
          * claimIntro leads to claimOverview, and claimConfirm below leads to claimSummary. The
          * names differ from their targets, so check these before renaming a screen.
          */
-        fun claimIntro(): NavDirections = MainNavDirections.claimOverview()
+        fun claimIntro(): NavDirections = MainNavDirections.conditionsChanged()
 
         fun claimDetails(
-        ): NavDirections = MainNavDirections.claimDetails()
+        ): NavDirections = MainNavDirections.firstRun()
 
         fun claimReview(
-        ): NavDirections = MainNavDirections.claimReview()
+        ): NavDirections = MainNavDirections.globalActivation()
 
         fun claimConfirm(
-        ): NavDirections = MainNavDirections.claimSummary()
+        ): NavDirections = MainNavDirections.newSubmitInvoice()
 
         /**
          * Carries no arguments. The target of actionSubmitClaimStep2 receives an empty Bundle.
@@ -76,24 +76,24 @@ class ChooseContractDestinations {
         fun submitStep2(): NavDirections = ActionOnlyNavDirections(R.id.actionSubmitClaimStep2)
 
         fun claimFinish(
-        ): NavDirections = MainNavDirections.claimFinish()
+        ): NavDirections = MainNavDirections.submitInvoice()
 
         fun uploadAttachments(
-        ): NavDirections = MainNavDirections.uploadAttachments()
+        ): NavDirections = MainNavDirections.globalIic()
 
         fun reportAccident(
-        ): NavDirections = MainNavDirections.reportAccident()
+        ): NavDirections = MainNavDirections.contractValues()
 
         fun damageDetails(
-        ): NavDirections = MainNavDirections.damageDetails()
+        ): NavDirections = MainNavDirections.garageSearch()
 
         fun contactDetails(
-        ): NavDirections = MainNavDirections.contactDetails()
+        ): NavDirections = MainNavDirections.requestTaltaDex()
 
         fun policyDetails(
-        ): NavDirections = MainNavDirections.policyDetails()
+        ): NavDirections = MainNavDirections.services()
 
         fun confirmationDestination(
-        ): NavDirections = MainNavDirections.confirmationDestination()
+        ): NavDirections = MainNavDirections.supervisorSearch()
     }
 }

@@ -21,22 +21,22 @@ class ClaimActions {
          * to groupSelect as it is.
          */
         fun toPolicyStep(step: Int = 0, policyId: String? = null): NavDirections =
-            MainNavDirections.groupSelect(step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
-        fun toAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.toAttachment(attachment)
+        fun toAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-        fun toClaimStepA(): NavDirections = MainNavDirections.toClaimStepA()
+        fun toClaimStepA(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun toClaimStepC(): NavDirections = MainNavDirections.toClaimStepC()
+        fun toClaimStepC(): NavDirections = MainNavDirections.firstRun()
 
-        fun toClaimStepD(): NavDirections = MainNavDirections.toClaimStepD()
+        fun toClaimStepD(): NavDirections = MainNavDirections.globalActivation()
 
-        fun toClaimStepE(): NavDirections = MainNavDirections.toClaimStepE()
+        fun toClaimStepE(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun toClaimStepO(): NavDirections = MainNavDirections.toClaimStepO()
+        fun toClaimStepO(): NavDirections = MainNavDirections.submitInvoice()
 
         fun toComposeMessage(composeArgs: MessageComposeArgs): NavDirections
-                = MainNavDirections.toComposeMessage(composeArgs)
+                = MainNavDirections.feedback(composeArgs)
 
         /**
          * ActionOnlyNavDirections carries only the action id and an empty argument bundle. The
@@ -51,17 +51,17 @@ class ClaimActions {
 
         fun actionSubmitClaimStep5(): NavDirections = ActionOnlyNavDirections(R.id.actionSubmitClaimStep5)
 
-        fun toClaimStepR(): NavDirections = MainNavDirections.toClaimStepR()
+        fun toClaimStepR(): NavDirections = MainNavDirections.globalIic()
 
-        fun toClaimStepS(): NavDirections = MainNavDirections.toClaimStepS()
+        fun toClaimStepS(): NavDirections = MainNavDirections.contractValues()
 
-        fun toClaimStepW(): NavDirections = MainNavDirections.toClaimStepW()
+        fun toClaimStepW(): NavDirections = MainNavDirections.garageSearch()
 
-        fun toClaimStepX(): NavDirections = MainNavDirections.toClaimStepX()
+        fun toClaimStepX(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun toClaimStepY(): NavDirections = MainNavDirections.toClaimStepY()
+        fun toClaimStepY(): NavDirections = MainNavDirections.services()
 
-        fun toClaimStepZ(): NavDirections = MainNavDirections.toClaimStepZ()
+        fun toClaimStepZ(): NavDirections = MainNavDirections.supervisorSearch()
 
         /**
          * With no arguments this passes unlockInactivity true and both titles null to
@@ -70,25 +70,25 @@ class ClaimActions {
         fun toInactivityUnlock(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
-            titleSubheader: String? = null): NavDirections = MainNavDirections.postboxFilter(
+            titleSubheader: String? = null): NavDirections = MainNavDirections.unlock(
                 unlockInactivity, titleHeader, titleSubheader)
 
         /**
          * Defaults to false, so the flag is true only when a caller passes it.
          */
         fun toAccountLocked(accountLocked: Boolean = false): NavDirections
-            = MainNavDirections.boolArg(accountLocked)
+            = MainNavDirections.homeLoggedOut(accountLocked)
 
         fun toUsername(username: String? = null): NavDirections
-            = MainNavDirections.service(username)
+            = MainNavDirections.login(username)
 
         fun toTypeFilter(typeFilter: Type = Type.NONE): NavDirections
-            = MainNavDirections.toTypeFilter(typeFilter)
+            = MainNavDirections.submitClaim(typeFilter)
 
         /**
          * This has no default, so every caller must supply the start destination id.
          */
         fun toStartDestination(startDestination: Int): NavDirections
-            = MainNavDirections.intArg(startDestination)
+            = MainNavDirections.newMessage(startDestination)
     }
 }

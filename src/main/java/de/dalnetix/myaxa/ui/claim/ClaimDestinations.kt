@@ -66,37 +66,37 @@ class ClaimDestinations {
 
     companion object {
         fun claimOverview(
-        ): NavDirections = MainNavDirections.claimOverview()
+        ): NavDirections = MainNavDirections.conditionsChanged()
 
         fun claimDetails(
-        ): NavDirections = MainNavDirections.claimDetails()
+        ): NavDirections = MainNavDirections.firstRun()
 
         fun claimReview(
-        ): NavDirections = MainNavDirections.claimReview()
+        ): NavDirections = MainNavDirections.globalActivation()
 
         fun claimSummary(
-        ): NavDirections = MainNavDirections.claimSummary()
+        ): NavDirections = MainNavDirections.newSubmitInvoice()
 
         fun claimFinish(
-        ): NavDirections = MainNavDirections.claimFinish()
+        ): NavDirections = MainNavDirections.submitInvoice()
 
         fun uploadAttachments(
-        ): NavDirections = MainNavDirections.uploadAttachments()
+        ): NavDirections = MainNavDirections.globalIic()
 
         fun reportAccident(
-        ): NavDirections = MainNavDirections.reportAccident()
+        ): NavDirections = MainNavDirections.contractValues()
 
         fun damageDetails(
-        ): NavDirections = MainNavDirections.damageDetails()
+        ): NavDirections = MainNavDirections.garageSearch()
 
         fun contactDetails(
-        ): NavDirections = MainNavDirections.contactDetails()
+        ): NavDirections = MainNavDirections.requestTaltaDex()
 
         fun policyDetails(
-        ): NavDirections = MainNavDirections.policyDetails()
+        ): NavDirections = MainNavDirections.services()
 
         fun confirmationDestination(
-        ): NavDirections = MainNavDirections.confirmationDestination()
+        ): NavDirections = MainNavDirections.supervisorSearch()
 
         fun nextInfo(title: String, step: Int): NavDirections =
             ActionNextInfo(title, step)
@@ -104,25 +104,25 @@ class ClaimDestinations {
         /**
          * With no arguments this passes step 0 and a null policyId.
          */
-        fun policyDestination(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.createGroup(step, policyId)
+        fun policyDestination(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-        fun startDestination(startDestination: Int): NavDirections = MainNavDirections.createStartDestinationArg(startDestination)
+        fun startDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
         fun inactivityUnlock(unlockInactivity: Boolean = true, titleHeader: String? = null,
-                             titleSubheader: String? = null): NavDirections = MainNavDirections.createFilter(
+                             titleSubheader: String? = null): NavDirections = MainNavDirections.unlock(
             unlockInactivity, titleHeader, titleSubheader)
 
-        fun accountLockedDestination(accountLocked: Boolean = false): NavDirections = MainNavDirections.createAccountLocked(accountLocked)
+        fun accountLockedDestination(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun forTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.forTypeFilter(typeFilter)
+        fun forTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
-        fun forUsername(username: String? = null): NavDirections = MainNavDirections.createUsername(username)
+        fun forUsername(username: String? = null): NavDirections = MainNavDirections.login(username)
 
         fun fromComposeArgs(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.fromComposeArgs(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
         fun attachmentDestination(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.attachmentDestination(attachment)
+            MainNavDirections.attachmentPreview(attachment)
         /**
          * Action-only, so the target of actionAddAttachments2 gets an empty argument set.
          */

@@ -1,17 +1,12 @@
 package de.dalnetix.myaxa.ui.claim
 
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import h4.a_2
-import h4.i0_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holder for navigation entry points. The private constructor means only the companion functions
@@ -20,43 +15,43 @@ import h4.i0_2
 class ClaimDirections private constructor() {
 
     companion object {
-        fun claimHome(): i0_2 = MainNavDirections.claimHome()
-        fun claimStatus(): i0_2 = MainNavDirections.claimStatus()
-        fun claimHistory(): i0_2 = MainNavDirections.claimHistory()
+        fun claimHome(): NavDirections = MainNavDirections.conditionsChanged()
+        fun claimStatus(): NavDirections = MainNavDirections.firstRun()
+        fun claimHistory(): NavDirections = MainNavDirections.globalActivation()
         /**
          * Unlike its neighbours, this one is built straight from the action id and carries no
          * arguments.
          */
-        fun actionSubmitClaimStep9(): i0_2 = a_2(R.id.actionSubmitClaimStep9)
-        fun claimStep3(): i0_2 = MainNavDirections.claimStep3()
-        fun claimStep4(): i0_2 = MainNavDirections.claimStep4()
-        fun claimStep5(): i0_2 = MainNavDirections.claimStep5()
-        fun claimStep6(): i0_2 = MainNavDirections.claimStep6()
-        fun claimStep7(): i0_2 = MainNavDirections.claimStep7()
-        fun claimStep8(): i0_2 = MainNavDirections.claimStep8()
-        fun claimStep11(): i0_2 = MainNavDirections.claimStep11()
+        fun actionSubmitClaimStep9(): NavDirections = ActionOnlyNavDirections(R.id.actionSubmitClaimStep9)
+        fun claimStep3(): NavDirections = MainNavDirections.newSubmitInvoice()
+        fun claimStep4(): NavDirections = MainNavDirections.submitInvoice()
+        fun claimStep5(): NavDirections = MainNavDirections.globalIic()
+        fun claimStep6(): NavDirections = MainNavDirections.contractValues()
+        fun claimStep7(): NavDirections = MainNavDirections.garageSearch()
+        fun claimStep8(): NavDirections = MainNavDirections.requestTaltaDex()
+        fun claimStep11(): NavDirections = MainNavDirections.services()
         /**
          * Defaults are step 0 and no policy id.
          */
-        fun stepDirections(step: Int = 0, policyId: String? = null): i0_2 =
-            GroupFactory.createGroup(MainNavDirections, step, policyId)
+        fun stepDirections(step: Int = 0, policyId: String? = null): NavDirections =
+            MainNavDirections.polaris(step, policyId)
 
-        fun typeFilterDirections(typeFilter: Type = Type.NONE): i0_2 =
-            MainNavDirections.typeFilterDirections(typeFilter)
+        fun typeFilterDirections(typeFilter: Type = Type.NONE): NavDirections =
+            MainNavDirections.submitClaim(typeFilter)
 
-        fun usernameDirections(username: String? = null): i0_2 =
-            ServiceFactory.createService(MainNavDirections, username)
+        fun usernameDirections(username: String? = null): NavDirections =
+            MainNavDirections.login(username)
 
-        fun attachmentDirections(attachment: AttachmentMetadata): i0_2 =
-            MainNavDirections.attachmentDirections(attachment)
+        fun attachmentDirections(attachment: AttachmentMetadata): NavDirections =
+            MainNavDirections.attachmentPreview(attachment)
 
-        fun composeDirections(composeArgs: MessageComposeArgs): i0_2 =
-            MainNavDirections.composeDirections(composeArgs)
+        fun composeDirections(composeArgs: MessageComposeArgs): NavDirections =
+            MainNavDirections.feedback(composeArgs)
 
-        fun claimSummary(): i0_2 = MainNavDirections.claimSummary()
+        fun claimSummary(): NavDirections = MainNavDirections.supervisorSearch()
 
-        fun accountLockedDirections(accountLocked: Boolean = false): i0_2 =
-            BoolArgFactory.create(MainNavDirections, accountLocked)
+        fun accountLockedDirections(accountLocked: Boolean = false): NavDirections =
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         /**
          * Defaults to unlocking, with no header or subheader title.
@@ -65,10 +60,10 @@ class ClaimDirections private constructor() {
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ): i0_2 =
-            PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
+        ): NavDirections =
+            MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun startDestinationDirections(startDestination: Int): i0_2 =
-            IntArgFactory.create(MainNavDirections, startDestination)
+        fun startDestinationDirections(startDestination: Int): NavDirections =
+            MainNavDirections.newMessage(startDestination)
     }
 }

@@ -20,38 +20,38 @@ class ClaimNavigationActions {
          * Built from the action id alone, so this destination receives no arguments.
          */
         fun claimOverview(): NavDirections = ActionOnlyNavDirections(R.id.actionClaimOverview)
-        fun claimStart(): NavDirections = MainNavDirections.claimStart()
-        fun claimDetails(): NavDirections = MainNavDirections.claimDetails()
-        fun claimReview(): NavDirections = MainNavDirections.claimReview()
+        fun claimStart(): NavDirections = MainNavDirections.conditionsChanged()
+        fun claimDetails(): NavDirections = MainNavDirections.firstRun()
+        fun claimReview(): NavDirections = MainNavDirections.globalActivation()
 
-        fun claimUpload(): NavDirections = MainNavDirections.claimUpload()
-        fun claimSubmit(): NavDirections = MainNavDirections.claimSubmit()
+        fun claimUpload(): NavDirections = MainNavDirections.newSubmitInvoice()
+        fun claimSubmit(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun claimConfirmation(): NavDirections = MainNavDirections.claimConfirmation()
-        fun claimContacts(): NavDirections = MainNavDirections.claimContacts()
-        fun claimPhotos(): NavDirections = MainNavDirections.claimPhotos()
-        fun claimWitness(): NavDirections = MainNavDirections.claimWitness()
-        fun claimDamage(): NavDirections = MainNavDirections.claimDamage()
-        fun claimAttachments(): NavDirections = MainNavDirections.claimAttachments()
+        fun claimConfirmation(): NavDirections = MainNavDirections.globalIic()
+        fun claimContacts(): NavDirections = MainNavDirections.contractValues()
+        fun claimPhotos(): NavDirections = MainNavDirections.garageSearch()
+        fun claimWitness(): NavDirections = MainNavDirections.requestTaltaDex()
+        fun claimDamage(): NavDirections = MainNavDirections.services()
+        fun claimAttachments(): NavDirections = MainNavDirections.supervisorSearch()
 
 
-        fun attachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachment(attachment)
-        fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.composeMessage(composeArgs)
+        fun attachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
+        fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
         /**
          * If callers omit the argument, the default is forwarded unchanged to the generated
          * action.
          */
-        fun filterByType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.filterByType(typeFilter)
-        fun info(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections = MainNavDirections.info(unlockInactivity, titleHeader, titleSubheader)
+        fun filterByType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
+        fun info(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun startDestination(startDestination: Int): NavDirections = MainNavDirections.startDestination(startDestination)
+        fun startDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
         /**
          * When not given, step falls back to 0 and policyId to null.
          */
-        fun step(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.step(step, policyId)
+        fun step(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-        fun accountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.accountLocked(accountLocked)
-        fun username(username: String? = null): NavDirections = MainNavDirections.username(username)
+        fun accountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
+        fun username(username: String? = null): NavDirections = MainNavDirections.login(username)
     }
 }

@@ -16,30 +16,30 @@ class ClaimNavigationDirections {
 
     companion object {
 
-        fun claimSubmit(): NavDirections = MainNavDirections.claimSubmit()
-        fun claimConfirmation(): NavDirections = MainNavDirections.claimConfirmation()
-        fun claimContacts(): NavDirections = MainNavDirections.claimContacts()
-        fun claimPhotos(): NavDirections = MainNavDirections.claimPhotos()
-        fun claimWitness(): NavDirections = MainNavDirections.claimWitness()
-        fun claimDamage(): NavDirections = MainNavDirections.claimDamage()
-        fun claimAttachments(): NavDirections = MainNavDirections.claimAttachments()
-        fun claimUpload(): NavDirections = MainNavDirections.claimUpload()
+        fun claimSubmit(): NavDirections = MainNavDirections.conditionsChanged()
+        fun claimConfirmation(): NavDirections = MainNavDirections.firstRun()
+        fun claimContacts(): NavDirections = MainNavDirections.globalActivation()
+        fun claimPhotos(): NavDirections = MainNavDirections.newSubmitInvoice()
+        fun claimWitness(): NavDirections = MainNavDirections.submitInvoice()
+        fun claimDamage(): NavDirections = MainNavDirections.globalIic()
+        fun claimAttachments(): NavDirections = MainNavDirections.contractValues()
+        fun claimUpload(): NavDirections = MainNavDirections.garageSearch()
 
-        fun claimOverview(): NavDirections = MainNavDirections.claimStart()
-        fun claimStart(): NavDirections = MainNavDirections.claimDetails()
-        fun claimDetails(): NavDirections = MainNavDirections.claimReview()
+        fun claimOverview(): NavDirections = MainNavDirections.requestTaltaDex()
+        fun claimStart(): NavDirections = MainNavDirections.services()
+        fun claimDetails(): NavDirections = MainNavDirections.supervisorSearch()
 
-        fun attachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachment(attachment)
-        fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.composeMessage(composeArgs)
+        fun attachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
+        fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
-        fun filterByType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.filterByType(typeFilter)
-        fun info(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections = MainNavDirections.info(unlockInactivity, titleHeader, titleSubheader)
+        fun filterByType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
+        fun info(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun startDestination(startDestination: Int): NavDirections = MainNavDirections.startDestination(startDestination)
-        fun step(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.step(step, policyId)
+        fun startDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
+        fun step(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-        fun accountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.accountLocked(accountLocked)
-        fun username(username: String? = null): NavDirections = MainNavDirections.username(username)
+        fun accountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
+        fun username(username: String? = null): NavDirections = MainNavDirections.login(username)
 
         /**
          * Only screenName and icon are required. The others fall back to null, false or 0.

@@ -20,22 +20,22 @@ class ClaimStepActions {
          * Calling this with no arguments gives step 0 and a null policyId.
          */
         fun toPolicyStep(step: Int = 0, policyId: String? = null): NavDirections =
-            MainNavDirections.groupSelect(step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
-        fun toAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.toAttachment(attachment)
+        fun toAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-        fun toClaimStepA(): NavDirections = MainNavDirections.toClaimStepA()
+        fun toClaimStepA(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun toClaimStepC(): NavDirections = MainNavDirections.toClaimStepC()
+        fun toClaimStepC(): NavDirections = MainNavDirections.firstRun()
 
-        fun toClaimStepD(): NavDirections = MainNavDirections.toClaimStepD()
+        fun toClaimStepD(): NavDirections = MainNavDirections.globalActivation()
 
-        fun toClaimStepE(): NavDirections = MainNavDirections.toClaimStepE()
+        fun toClaimStepE(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun toClaimStepO(): NavDirections = MainNavDirections.toClaimStepO()
+        fun toClaimStepO(): NavDirections = MainNavDirections.submitInvoice()
 
         fun toComposeMessage(composeArgs: MessageComposeArgs): NavDirections
-                = MainNavDirections.toComposeMessage(composeArgs)
+                = MainNavDirections.feedback(composeArgs)
 
         /**
          * This carries no arguments, so the destination of actionSubmitClaimStep5 must not require
@@ -43,17 +43,17 @@ class ClaimStepActions {
          */
         fun actionSubmitClaimStep5(): NavDirections = ActionOnlyNavDirections(R.id.actionSubmitClaimStep5)
 
-        fun toClaimStepR(): NavDirections = MainNavDirections.toClaimStepR()
+        fun toClaimStepR(): NavDirections = MainNavDirections.globalIic()
 
-        fun toClaimStepS(): NavDirections = MainNavDirections.toClaimStepS()
+        fun toClaimStepS(): NavDirections = MainNavDirections.contractValues()
 
-        fun toClaimStepW(): NavDirections = MainNavDirections.toClaimStepW()
+        fun toClaimStepW(): NavDirections = MainNavDirections.garageSearch()
 
-        fun toClaimStepX(): NavDirections = MainNavDirections.toClaimStepX()
+        fun toClaimStepX(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun toClaimStepY(): NavDirections = MainNavDirections.toClaimStepY()
+        fun toClaimStepY(): NavDirections = MainNavDirections.services()
 
-        fun toClaimStepZ(): NavDirections = MainNavDirections.toClaimStepZ()
+        fun toClaimStepZ(): NavDirections = MainNavDirections.supervisorSearch()
 
         /**
          * The three values go to postboxFilter in declared order. Reordering these parameters
@@ -63,22 +63,22 @@ class ClaimStepActions {
         fun toInactivityUnlock(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
-            titleSubheader: String? = null): NavDirections = MainNavDirections.postboxFilter(
+            titleSubheader: String? = null): NavDirections = MainNavDirections.unlock(
                 unlockInactivity, titleHeader, titleSubheader)
 
         fun toAccountLocked(accountLocked: Boolean = false): NavDirections
-            = MainNavDirections.boolArg(accountLocked)
+            = MainNavDirections.homeLoggedOut(accountLocked)
 
         fun toUsername(username: String? = null): NavDirections
-            = MainNavDirections.service(username)
+            = MainNavDirections.login(username)
 
         /**
          * Type.NONE is the value used when the caller gives no filter.
          */
         fun toTypeFilter(typeFilter: Type = Type.NONE): NavDirections
-            = MainNavDirections.toTypeFilter(typeFilter)
+            = MainNavDirections.submitClaim(typeFilter)
 
         fun toStartDestination(startDestination: Int): NavDirections
-            = MainNavDirections.intArg(startDestination)
+            = MainNavDirections.newMessage(startDestination)
     }
 }

@@ -19,8 +19,8 @@ import app.databinding.ReportAccidentAttachmentsFragmentBinding
 import de.dalnetix.myaxa.ui.common.AddAttachmentsController
 import java.util.concurrent.atomic.AtomicBoolean
 import app.lifecycle.BadgeListener
-import support.autoCleared
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.setStatusBarStyle
 import app.upload.issue.DamageReportUpload
 import app.upload.issue.UploadType
 
@@ -73,7 +73,7 @@ class SubmitClaimAttachmentsFragment :
         requireActivity().onBackPressedDispatcher
             .addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    findNavController().q0()
+                    findNavController().popBackStack()
                 }
             })
     }
@@ -105,9 +105,9 @@ class SubmitClaimAttachmentsFragment :
         val activity = activity as AppCompatActivity
 
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.c0(false)
-        activity.supportActionBar?.X(true)
-        activity.supportActionBar?.b0(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
 
         setStatusBarStyle(activity, de.dalnetix.myaxa.R.color.white, true)
 
@@ -146,7 +146,7 @@ class SubmitClaimAttachmentsFragment :
         // The bottom pane stays selected while the list can still scroll down.
         binding.items.setOnScrollChangeListener { _, _, _, _, _ ->
             binding.bottomPane.setSelected(binding.items.canScrollVertically(1))
-            binding.r()
+            binding.executePendingBindings()
         }
 
         binding.addNextButton.setOnClickListener {

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.claim
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.ArrowItem1lineModel
 import de.dalnetix.myaxa.BodyLeftPadding14BindingModel
@@ -25,7 +24,7 @@ class SubmitClaimController(private val adapterCallbacks: AdapterCallbacks) : Ty
          * This handler lives in the companion object and is shared by every instance of this
          * controller.
          */
-        private val BACKGROUND_HANDLER = a3_2.a("epoxy_submit_claim").let { Handler(it.looper) }
+        private val BACKGROUND_HANDLER = android.os.HandlerThread("epoxy_submit_claim").apply { start() }.let { Handler(it.looper) }
     }
 
     interface AdapterCallbacks {

@@ -42,37 +42,37 @@ class SubmitClaimDestinations {
     }
 
     companion object {
-        fun claimIntro(): NavDirections = MainNavDirections.claimOverview()
+        fun claimIntro(): NavDirections = MainNavDirections.conditionsChanged()
 
         fun claimDetails(
-        ): NavDirections = MainNavDirections.claimDetails()
+        ): NavDirections = MainNavDirections.firstRun()
 
         fun claimReview(
-        ): NavDirections = MainNavDirections.claimReview()
+        ): NavDirections = MainNavDirections.globalActivation()
 
         fun claimConfirm(
-        ): NavDirections = MainNavDirections.claimSummary()
+        ): NavDirections = MainNavDirections.newSubmitInvoice()
 
         fun claimFinish(
-        ): NavDirections = MainNavDirections.claimFinish()
+        ): NavDirections = MainNavDirections.submitInvoice()
 
         fun uploadAttachments(
-        ): NavDirections = MainNavDirections.uploadAttachments()
+        ): NavDirections = MainNavDirections.globalIic()
 
         fun reportAccident(
-        ): NavDirections = MainNavDirections.reportAccident()
+        ): NavDirections = MainNavDirections.contractValues()
 
         fun damageDetails(
-        ): NavDirections = MainNavDirections.damageDetails()
+        ): NavDirections = MainNavDirections.garageSearch()
 
         fun contactDetails(
-        ): NavDirections = MainNavDirections.contactDetails()
+        ): NavDirections = MainNavDirections.requestTaltaDex()
 
         fun policyDetails(
-        ): NavDirections = MainNavDirections.policyDetails()
+        ): NavDirections = MainNavDirections.services()
 
         fun confirmationDestination(
-        ): NavDirections = MainNavDirections.confirmationDestination()
+        ): NavDirections = MainNavDirections.supervisorSearch()
 
         /**
          * The defaults repeat the class's own. Changing only one side makes submitStep3() and
@@ -84,24 +84,24 @@ class SubmitClaimDestinations {
             topDrawable: Int = R.drawable.ic_dokumente_blue
         ): NavDirections = ActionSubmitClaimStep3(message, step, topDrawable)
 
-        fun policyDestination(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.createGroup(step, policyId)
+        fun policyDestination(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-        fun startDestination(startDestination: Int): NavDirections = MainNavDirections.createStartDestinationArg(startDestination)
+        fun startDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
         fun inactivityUnlock(unlockInactivity: Boolean = true, titleHeader: String? = null,
-                             titleSubheader: String? = null): NavDirections = MainNavDirections.createFilter(
+                             titleSubheader: String? = null): NavDirections = MainNavDirections.unlock(
             unlockInactivity, titleHeader, titleSubheader)
 
-        fun accountLockedDestination(accountLocked: Boolean = false): NavDirections = MainNavDirections.createAccountLocked(accountLocked)
+        fun accountLockedDestination(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun forTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.forTypeFilter(typeFilter)
+        fun forTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
-        fun forUsername(username: String? = null): NavDirections = MainNavDirections.createUsername(username)
+        fun forUsername(username: String? = null): NavDirections = MainNavDirections.login(username)
 
         fun fromComposeArgs(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.fromComposeArgs(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
         fun attachmentDestination(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.attachmentDestination(attachment)
+            MainNavDirections.attachmentPreview(attachment)
     }
 }

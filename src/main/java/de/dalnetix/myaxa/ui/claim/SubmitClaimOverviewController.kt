@@ -1,11 +1,10 @@
 package de.dalnetix.myaxa.ui.claim
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import claim.ClaimRequest2
 import com.airbnb.epoxy.TypedEpoxyController
-import dates.toGermanDate
-import dates.toShortDateTime
+import app.ui.adapters.BindingAdapters.toGermanDate
+import app.ui.adapters.BindingAdapters.toShortDateTime
 import de.dalnetix.myaxa.BodyLeftSidePadding16Model
 import de.dalnetix.myaxa.BodyTextLeftSidePadding16Model
 import de.dalnetix.myaxa.BodyTextReachability16Model
@@ -713,6 +712,6 @@ class SubmitClaimOverviewController(
     companion object {
         // Model building and diffing run on a dedicated background thread.
         private val BACKGROUND_HANDLER =
-            Handler(a3_2.a("epoxy_claim_overview").looper)
+            Handler(android.os.HandlerThread("epoxy_claim_overview").apply { start() }.looper)
     }
 }

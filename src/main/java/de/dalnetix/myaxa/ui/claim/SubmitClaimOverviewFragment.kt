@@ -14,15 +14,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.AppBarLayout
-import de.dalnetix.myaxa.GeneralErrorHandler
+import app.models.ErrorHandler as GeneralErrorHandler
 import de.dalnetix.myaxa.R
-import de.dalnetix.myaxa.databinding.ReportAccidentOverviewFragmentBinding
+import app.databinding.ReportAccidentOverviewBinding as ReportAccidentOverviewFragmentBinding
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import submitclaim.SettingsViewModel
 import app.lifecycle.BadgeListener
-import support.autoCleared
-import support.sendEvent
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.sendEvent
+import app.support.setStatusBarStyle
 import app.ui.adapters.ImageBindingComponent
 import app.upload.issue.DamageReportUpload
 import app.upload.issue.UploadType
@@ -56,7 +56,7 @@ class SubmitClaimOverviewFragment :
     private fun onScrollChanged(v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // The bottom pane is marked selected while the list can still scroll further down.
         binding.bottomPane.isSelected = binding.itemsList.canScrollVertically(1)
-        binding.r()
+        binding.executePendingBindings()
     }
 
     private fun onSubmitClicked(view: View) {
@@ -127,7 +127,7 @@ class SubmitClaimOverviewFragment :
                 if (numberOfPops != 0) {
                     var i = 0
                     while (i < numberOfPops) {
-                        findNavController().s0()
+                        findNavController().navigateUp()
                         i++
                     }
                 }
@@ -174,7 +174,7 @@ class SubmitClaimOverviewFragment :
         "submitting_message" to getString(R.string.submitting_claim)
     )
 
-    override fun getScreenName(): String = "Schaden melden Zusammenfassung"
+    override fun screenName(): String = "Schaden melden Zusammenfassung"
     override fun getAddAttachmentName(): String = "Schaden melden hinzuf\u00fcgen"
     override fun getDeleteAttachmentName(): String = "Schaden melden l\u00f6schen"
     override fun createViewState(): UploadType = DamageReportUpload()
@@ -193,7 +193,7 @@ class SubmitClaimOverviewFragment :
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                findNavController().q0()
+                findNavController().popBackStack()
             }
         })
     }
@@ -223,9 +223,9 @@ class SubmitClaimOverviewFragment :
 
         (activity as AppCompatActivity).apply {
             this.setSupportActionBar(binding.toolbar)
-            this.supportActionBar?.c0(false)
-            this.supportActionBar?.X(true)
-            this.supportActionBar?.b0(true)
+            this.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+            this.supportActionBar?.setDisplayShowTitleEnabled(true)
+            this.supportActionBar?.setDisplayShowHomeEnabled(true)
             setStatusBarStyle(this, R.color.white, true)
         }
 

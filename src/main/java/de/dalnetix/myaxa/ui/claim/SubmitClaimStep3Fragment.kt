@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import app.databinding.ReportAccidentStep3FragmentBinding
+import app.databinding.ReportAccidentStep3Binding as ReportAccidentStep3FragmentBinding
 import app.lifecycle.BadgeListener
 import app.support.autoCleared
 import app.support.setStatusBarStyle

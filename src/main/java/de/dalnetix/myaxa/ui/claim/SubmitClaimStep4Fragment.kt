@@ -16,10 +16,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.lifecycle.BadgeListener
-import base.BaseFragment
+import submitclaim.args.BaseClaimStepFragment as BaseFragment
 import com.google.android.material.textfield.TextInputLayout
 import de.dalnetix.myaxa.R
-import de.dalnetix.myaxa.databinding.ReportAccidentStep4FragmentBinding
+import app.databinding.ReportAccidentStep4Binding as ReportAccidentStep4FragmentBinding
 import de.dalnetix.myaxa.model.claim.Reachability
 import de.dalnetix.myaxa.model.customer.Address
 import de.dalnetix.myaxa.model.customer.Customer
@@ -27,16 +27,16 @@ import de.dalnetix.myaxa.model.customer.PhoneNumber
 import de.dalnetix.myaxa.ui.countries.CountryPickerBottomSheet
 import claim.ClaimRequest2
 import app.navigation3.BottomButtonModalSheet
-import support.addAfterTextChangedListener
-import support.autoCleared
-import support.isValidEmail
-import support.isValidPhoneNumberInput
-import support.isValidZipInput
-import support.setFocusChangeListener
-import support.setHintText
-import support.setStatusBarStyle
-import support.setTextIfNotEmpty
-import support.updateTextInputStyle
+import app.support.addAfterTextChangedListener
+import app.support.autoCleared
+import app.support.isValidEmail
+import app.support.isValidPhoneNumberInput
+import app.support.isValidZipInput
+import app.support.setFocusChangeListener
+import app.support.setHintText
+import app.support.setStatusBarStyle
+import app.support.setTextIfNotEmpty
+import app.support.updateTextInputStyle
 import validation.updateErrorState
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -255,9 +255,9 @@ class SubmitClaimStep4Fragment : BaseFragment(), BadgeListener {
         super.onActivityCreated(savedInstanceState)
         val activity = (activity as AppCompatActivity)
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.c0(false)
-        activity.supportActionBar?.X(true)
-        activity.supportActionBar?.b0(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
         setStatusBarStyle(activity, R.color.white, true)
 
         // The order here matches the button ids below: top is mornings, middle is afternoons,

@@ -33,14 +33,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 import app.ui.adapters.BindingAdapters
 import app.ui.adapters.ImageBindingComponent
 import app.lifecycle.BadgeListener
-import support.addAfterTextChangedListener
-import support.autoCleared
-import support.isValidZipInput
-import support.setFocusChangeListener
-import support.setHintText
-import support.setStatusBarStyle
-import support.setTextIfNotEmpty
-import support.updateTextInputStyle
+import app.support.addAfterTextChangedListener
+import app.support.autoCleared
+import app.support.isValidZipInput
+import app.support.setFocusChangeListener
+import app.support.setHintText
+import app.support.setStatusBarStyle
+import app.support.setTextIfNotEmpty
+import app.support.updateTextInputStyle
 
 /**
  * Fifth step is used to fill in the address and the time where the claim occurred.
@@ -93,7 +93,7 @@ class SubmitClaimStep5Fragment : SubmitClaimStepFragment(), BadgeListener {
 
     private val claimObserver = Observer<ClaimRequest> { onClaimLoaded(it) }
 
-    override fun getScreenTitle() = "Schaden melden Schadenort"
+    override fun getTitle() = "Schaden melden Schadenort"
 
     override fun onStepClosed() {
         // nothing to do

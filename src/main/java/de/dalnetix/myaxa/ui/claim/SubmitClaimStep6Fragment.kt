@@ -13,20 +13,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import submitclaim.args.BaseClaimStepFragment as BaseFragment
 import claim.ClaimRequest2
 import de.dalnetix.myaxa.R
-import de.dalnetix.myaxa.databinding.ReportAccidentStep6FragmentBinding
+import app.databinding.ReportAccidentStep6Binding as ReportAccidentStep6FragmentBinding
 import de.dalnetix.myaxa.model.claim.Driver
 import java.util.concurrent.atomic.AtomicBoolean
 import app.lifecycle.BadgeListener
 import app.navigation3.BottomButtonModalSheet
-import support.addAfterTextChangedListener
-import support.autoCleared
-import support.setFocusChangeListener
-import support.setStatusBarStyle
-import support.setTextIfNotEmpty
-import support.updateTextInputStyle
+import app.support.addAfterTextChangedListener
+import app.support.autoCleared
+import app.support.setFocusChangeListener
+import app.support.setStatusBarStyle
+import app.support.setTextIfNotEmpty
+import app.support.updateTextInputStyle
 
 /**
  * Claim step for the license plate and who was driving. Next stays disabled until the plate field

@@ -93,7 +93,7 @@ class SubmitClaimStep7Fragment : SubmitClaimFragment(), BadgeListener {
         const val STREET = 10
     }
 
-    override fun getScreenTitle(): String {
+    override fun getTitle(): String {
         return "Schaden melden Fahrer"
     }
 
@@ -123,7 +123,7 @@ class SubmitClaimStep7Fragment : SubmitClaimFragment(), BadgeListener {
             setTextIfNotEmpty(binding.emailInput, driver.email)
             setTextIfNotEmpty(binding.phoneInput, driver.phone?.number)
 
-            binding.r()
+            binding.executePendingBindings()
         }
     }
 
@@ -146,9 +146,9 @@ class SubmitClaimStep7Fragment : SubmitClaimFragment(), BadgeListener {
         super.onActivityCreated(savedInstanceState)
         (activity as AppCompatActivity).also { activityCompat ->
             activityCompat.setSupportActionBar(binding.toolbar)
-            activityCompat.supportActionBar?.c0(false)
-            activityCompat.supportActionBar?.X(true)
-            activityCompat.supportActionBar?.b0(true)
+            activityCompat.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+            activityCompat.supportActionBar?.setDisplayShowTitleEnabled(true)
+            activityCompat.supportActionBar?.setDisplayShowHomeEnabled(true)
             setStatusBarStyle(activityCompat, R.color.white, true)
         }
 
@@ -168,10 +168,10 @@ class SubmitClaimStep7Fragment : SubmitClaimFragment(), BadgeListener {
         binding.nextButton.setOnClickListener {
             updateCustomer()
             // update changes in the claim object
-            k4.g_2.a(this).g0(ClaimStep8Actions.toStep8())
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(ClaimStep8Actions.toStep8())
         }
 
-        binding.r()
+        binding.executePendingBindings()
 
         claimRequestData = claimViewModel.claimRequest.also {
             it?.observe(viewLifecycleOwner, claimObserver)
@@ -215,7 +215,7 @@ class SubmitClaimStep7Fragment : SubmitClaimFragment(), BadgeListener {
         // handler.
         binding.toolbar.setNavigationOnClickListener {
             updateCustomer()
-            k4.g_2.a(this).q0()
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
         }
     }
 
@@ -227,7 +227,7 @@ class SubmitClaimStep7Fragment : SubmitClaimFragment(), BadgeListener {
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 updateCustomer()
-                k4.g_2.a(this@SubmitClaimStep7Fragment).q0()
+                androidx.navigation.fragment.NavHostFragment.findNavController(this@SubmitClaimStep7Fragment).popBackStack()
             }
         })
     }

@@ -11,15 +11,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import submitclaim.args.BaseClaimStepFragment as BaseFragment
 import claim.ClaimRequest2
 import de.dalnetix.myaxa.R
 import app.databinding.ReportAccidentStep8FragmentBinding
 import java.util.concurrent.atomic.AtomicBoolean
 import app.lifecycle.BadgeListener
-import support.autoCleared
-import support.hideKeyboard
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.hideKeyboard
+import app.support.setStatusBarStyle
 
 /**
  * Claim step with two yes/no pairs, valid license and alcohol or drugs. Next needs an answer in

@@ -20,12 +20,12 @@ import androidx.navigation.fragment.findNavController
 import base.ClaimBaseFragment
 import claim.ClaimRequest
 import de.dalnetix.myaxa.R
-import de.dalnetix.myaxa.databinding.ReportAccidentStep9FragmentBinding
+import app.databinding.ReportAccidentStep9Binding as ReportAccidentStep9FragmentBinding
 import java.util.concurrent.atomic.AtomicBoolean
 import app.lifecycle.BadgeListener
-import support.autoCleared
-import support.hideKeyboard
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.hideKeyboard
+import app.support.setStatusBarStyle
 
 /**
  * Service step of the claim flow. The next button stays disabled until one of the two mutually
@@ -48,7 +48,7 @@ class SubmitClaimStep9Fragment: ClaimBaseFragment(), BadgeListener {
         bindClaimRequest(claimRequest)
     }
 
-    override fun getScreenName() = "Schaden melden Schadenservice"
+    override fun screenName() = "Schaden melden Schadenservice"
 
     private fun openServiceInfo(view: View) {
         val intent = Intent(Intent.ACTION_VIEW).apply {
@@ -92,6 +92,7 @@ class SubmitClaimStep9Fragment: ClaimBaseFragment(), BadgeListener {
                 binding.noServiceButton.isChecked = false
                 viewModel.setUseService360(true)
             }
+            else -> {}
         }
         submitEnabled.set(isChecked || binding.noServiceButton.isChecked)
         updateSubmitButton()
@@ -103,6 +104,7 @@ class SubmitClaimStep9Fragment: ClaimBaseFragment(), BadgeListener {
                 binding.yesServiceButton.isChecked = false
                 viewModel.setUseService360(false)
             }
+            else -> {}
         }
         submitEnabled.set(isChecked || binding.yesServiceButton.isChecked)
         updateSubmitButton()

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.common
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import attachment.AttachmentHost
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.AttachmentItemBindingModel
@@ -27,7 +26,7 @@ class AddAttachmentsController(
         /**
          * Lives in the companion, so every instance shares this one handler.
          */
-        private val BACKGROUND_HANDLER: Handler = Handler((a3_2.a("epoxy_add_attachments")).looper)
+        private val BACKGROUND_HANDLER: Handler = Handler((android.os.HandlerThread("epoxy_add_attachments").apply { start() }).looper)
     }
 
     private var comment:String?=null
@@ -43,7 +42,7 @@ class AddAttachmentsController(
      * A null list becomes an empty list. Any element that is not AttachmentMetadata throws
      * ClassCastException.
      */
-    override fun setCurrentData(list: List<*>?) {
+    override fun setCurrentData(list: List<Any>?) {
         val arrayList= ArrayList<AttachmentMetadata>()
         list?.forEach { item->
             arrayList.add(item as AttachmentMetadata)
@@ -66,13 +65,13 @@ class AddAttachmentsController(
                 attachment(attachment)
                 onClick { view ->
                     when (view.id) {
-                        R.id.deleteIcon -> adapterCallbacks.deleteAttachment(attachment)
-                        R.id.icon -> adapterCallbacks.openAttachment(attachment)
+                        R.id.deleteIcon -> this@AddAttachmentsController.adapterCallbacks.deleteAttachment(attachment)
+                        R.id.icon -> this@AddAttachmentsController.adapterCallbacks.openAttachment(attachment)
                         R.id.uploadedStatus -> {
                             //Fetch attachment with status
                             val attachmentWithStatus = attachments.firstOrNull { it.id == attachment.id }
                             attachmentWithStatus?.let {
-                                adapterCallbacks.showUploadStatus(it)
+                                this@AddAttachmentsController.adapterCallbacks.showUploadStatus(it)
                             }
                         }
                     }
@@ -91,19 +90,19 @@ class AddAttachmentsController(
                         id(R.string.add_comment)
                         setPosition(R.string.add_comment)
                         onClick{
-                            adapterCallbacks.setCommentEditing(true)
+                            this@AddAttachmentsController.adapterCallbacks.setCommentEditing(true)
                         }
                     }.apply(::add)
                 }
                 false->{
                     TextLabelMore17LeftNopaddingModel().apply{
                         id("comment-body")
-                        text(comment)
+                        text(this@AddAttachmentsController.comment)
                         onIconClick{
-                            adapterCallbacks.setCommentEditing(false)
+                            this@AddAttachmentsController.adapterCallbacks.setCommentEditing(false)
                         }
                         onClick{
-                            adapterCallbacks.removeComment()
+                            this@AddAttachmentsController.adapterCallbacks.removeComment()
                         }
                     }.apply(::add)
                 }
@@ -112,9 +111,9 @@ class AddAttachmentsController(
         }
     }
 
-    override fun getAllAttachments(): ArrayList<AttachmentMetadata>? = currentData
+    override val allAttachments: ArrayList<AttachmentMetadata>? get() = currentData
 
-    override fun getData(): List<Any>? = currentData
+    override val data: List<Any>? get() = currentData
 
     override fun setAttachments(list: ArrayList<AttachmentMetadata>?) {
         setData(list)

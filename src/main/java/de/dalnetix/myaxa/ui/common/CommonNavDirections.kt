@@ -9,12 +9,7 @@ import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import java.io.Serializable
-import navigation.AccountLockedDirections
 import app.models.MainNavDirections
-import navigation.PolicyStepDirections
-import navigation.StartDestinationDirections
-import navigation.UnlockInactivityDirections
-import navigation.UsernameDirections
 
 /**
  * Groups the app's navigation actions behind one set of factory functions so callers do not depend
@@ -25,48 +20,48 @@ class CommonNavDirections {
     companion object {
 
         fun actionToMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.actionToMessageCompose(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
         fun actionToHome(): NavDirections =
-            MainNavDirections.actionToHome()
+            MainNavDirections.conditionsChanged()
 
         fun actionToContacts(): NavDirections =
-            MainNavDirections.actionToContacts()
+            MainNavDirections.firstRun()
 
         fun actionToClaims(): NavDirections =
-            MainNavDirections.actionToClaims()
+            MainNavDirections.globalActivation()
 
         /**
          * The shared direction helpers take MainNavDirections as their first argument; the
          * remaining arguments are passed through unchanged.
          */
         fun actionToAccountLocked(accountLocked: Boolean = false): NavDirections =
-            AccountLockedDirections.create(MainNavDirections, accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         fun actionToUsername(username: String? = null): NavDirections =
-            UsernameDirections.create(MainNavDirections, username)
+            MainNavDirections.login(username)
 
         fun actionToTypeFilter(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.actionToTypeFilter(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         fun actionToUnlockInactivity(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null,
         ): NavDirections =
-            UnlockInactivityDirections.create(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
+            MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         fun actionToStartDestination(startDestination: Int): NavDirections =
-            StartDestinationDirections.create(MainNavDirections, startDestination)
+            MainNavDirections.newMessage(startDestination)
 
         fun actionToPayout(): NavDirections =
-            MainNavDirections.actionToPayout()
+            MainNavDirections.newSubmitInvoice()
 
         fun actionSendFeedback(composeArgs: MessageComposeArgs): NavDirections =
             ActionSendFeedback(composeArgs)
 
         fun actionToDocuments(): NavDirections =
-            MainNavDirections.actionToDocuments()
+            MainNavDirections.submitInvoice()
 
         /**
          * ActionOnlyNavDirections carries only the action id, so this destination receives an
@@ -83,7 +78,7 @@ class CommonNavDirections {
             ActionOnlyNavDirections(R.id.changeRefundAccount2)
 
         fun actionToSettings(): NavDirections =
-            MainNavDirections.actionToSettings()
+            MainNavDirections.globalIic()
 
         /**
          * With the defaults, this opens at step 0 with no policy id.
@@ -92,25 +87,25 @@ class CommonNavDirections {
             step: Int = 0,
             policyId: String? = null,
         ): NavDirections =
-            PolicyStepDirections.create(MainNavDirections, step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
         fun actionToAttachment(attachment: AttachmentMetadata) : NavDirections =
-            MainNavDirections.actionToAttachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
         fun actionToTerms(): NavDirections =
-            MainNavDirections.actionToTerms()
+            MainNavDirections.contractValues()
 
         fun actionToProfile(): NavDirections =
-            MainNavDirections.actionToProfile()
+            MainNavDirections.garageSearch()
 
         fun actionToSupport(): NavDirections =
-            MainNavDirections.actionToSupport()
+            MainNavDirections.requestTaltaDex()
 
         fun actionToHelp(): NavDirections =
-            MainNavDirections.actionToHelp()
+            MainNavDirections.services()
 
         fun actionToLogout(): NavDirections =
-            MainNavDirections.actionToLogout()
+            MainNavDirections.supervisorSearch()
 
     }
 

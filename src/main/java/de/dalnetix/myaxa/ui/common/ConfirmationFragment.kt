@@ -26,7 +26,7 @@ import app.config.ItemBuilderHelper
 import app.config.LockFragment
 import app.config.RatingDialogFragment
 import app.config.RatingPromptDialog
-import app.databinding.SentConfirmationFragmentBinding
+import app.databinding.SentConfirmationBinding as SentConfirmationFragmentBinding
 import app.lifecycle.BadgeListener
 import app.models.MainNavDirections
 import app.navigation3.ConfirmationFragmentArgs
@@ -325,7 +325,7 @@ class ConfirmationFragment : LockFragment(), BadgeListener {
         when (params.secondaryButton) {
             R.string.button_garage_search -> {
                 AnalyticsHelper.sendEvent(tracker, screenName, "Werkstatt suchen")
-                findNavController().navigate(MainNavDirections.actionGlobalGarageSearch())
+                findNavController().navigate(MainNavDirections.conditionsChanged())
             }
             R.string.add_next_document,
             R.string.add_next_invoice -> {

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.common
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.ContractItemBindingModel
 import de.dalnetix.myaxa.model.policy.ContractMetadata
@@ -15,7 +14,7 @@ class ContractChooserController(
 ) :
     TypedEpoxyController<List<ContractMetadata>>(BACKGROUND_HANDLER, BACKGROUND_HANDLER) {
     companion object {
-        private val BACKGROUND_HANDLER: Handler = Handler((a3_2.a("epoxy_contract_list")).looper)
+        private val BACKGROUND_HANDLER: Handler = Handler((android.os.HandlerThread("epoxy_contract_list").apply { start() }).looper)
     }
 
     override fun buildModels(data: List<ContractMetadata>?) {
@@ -27,7 +26,7 @@ class ContractChooserController(
                         id(contract.id)
                         enabled(false)
                         contractMetadata(contract)
-                        onClick { adapterCallbacks.onContractSelected(contract)}
+                        onClick { this@ContractChooserController.adapterCallbacks.onContractSelected(contract)}
                     }.apply(::add)
                 }
             }

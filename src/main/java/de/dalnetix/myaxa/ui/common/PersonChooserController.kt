@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.common
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.InsuredPersonItemModel
 import de.dalnetix.myaxa.model.policy.InsuredPerson
@@ -11,7 +10,7 @@ class PersonChooserController(
 ) :
     TypedEpoxyController<List<InsuredPerson>>(BACKGROUND_HANDLER, BACKGROUND_HANDLER) {
     companion object {
-        private val BACKGROUND_HANDLER: Handler = Handler((a3_2.a("epoxy_person_list")).looper)
+        private val BACKGROUND_HANDLER: Handler = Handler((android.os.HandlerThread("epoxy_person_list").apply { start() }).looper)
     }
 
     /**
@@ -28,7 +27,7 @@ class PersonChooserController(
                         id(person.id)
                         enabled(arrowVisible)
                         insuredPerson(person)
-                        onClick { adapterCallbacks.onPersonSelected(person) }
+                        onClick { this@PersonChooserController.adapterCallbacks.onPersonSelected(person) }
                     }.apply(::add)
                 }
             }

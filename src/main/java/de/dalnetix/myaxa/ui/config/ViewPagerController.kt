@@ -14,8 +14,8 @@ class ViewPagerController : TypedEpoxyController<TutorialState>() {
             state.items?.let { items ->
                 CarouselModel_().also { viewPager ->
                     viewPager.id("TutorialViewPager")
-                    viewPager.e0(0)
-                    viewPager.Z(true)
+                    viewPager.paddingDp(0)
+                    viewPager.hasFixedSize(true)
                     // Item ids come from the position, so rebuilding with the same list keeps each
                     // page's id stable.
                     viewPager.models(items.mapIndexed { itemIndex, item ->

@@ -3,7 +3,6 @@ package de.dalnetix.myaxa.ui.contact
 import android.graphics.drawable.Drawable
 import android.os.Handler
 
-import androidx.camera.core.a3_2
 
 import com.airbnb.epoxy.TypedEpoxyController
 
@@ -30,7 +29,7 @@ class ContactController(private val adapterCallbacks: AdapterCallbacks) :
         init {
             // Created once and shared by every ContactController, so all instances build on the
             // same looper.
-            BACKGROUND_HANDLER = Handler(a3_2.a("epoxy_contact").looper)
+            BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_contact").apply { start() }.looper)
         }
     }
 

@@ -7,12 +7,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * Navigation directions reachable from the contact screen. The private constructor means it is
@@ -43,7 +38,7 @@ class ContactDirections private constructor() {
          * tech support actions use ids defined for this screen.
          */
         fun actionToMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
-                MainNavDirections.toMessageCompose(composeArgs)
+                MainNavDirections.feedback(composeArgs)
 
         /**
          * The default must stay equal to the data class default, so both entry points send the
@@ -54,40 +49,40 @@ class ContactDirections private constructor() {
         }
 
         fun actionToAccountLocked(accountLocked: Boolean = false): NavDirections =
-                BoolArgFactory.create(MainNavDirections, accountLocked)
+                MainNavDirections.homeLoggedOut(accountLocked)
 
         fun actionToUsername(username: String? = null): NavDirections =
-                ServiceFactory.createService(MainNavDirections, username)
+                MainNavDirections.login(username)
 
         fun actionToTypeFilter(typeFilter: Type = Type.NONE): NavDirections =
-                MainNavDirections.toTypeFilter(typeFilter)
+                MainNavDirections.submitClaim(typeFilter)
 
         fun actionToUnlockInactivity(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections =
-                PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
+                MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         fun actionToStartDestination(startDestination: Int): NavDirections =
-                IntArgFactory.create(MainNavDirections, startDestination)
+                MainNavDirections.newMessage(startDestination)
 
         fun actionToPolicyStep(step: Int = 0, policyId: String? = null): NavDirections =
-                GroupFactory.createGroup(MainNavDirections, step, policyId)
+                MainNavDirections.polaris(step, policyId)
 
-        fun actionToAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.toAttachment(attachment)
+        fun actionToAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-        fun actionToPolicies(): NavDirections = MainNavDirections.toPolicies()
-        fun actionToDashboard(): NavDirections = MainNavDirections.toDashboard()
+        fun actionToPolicies(): NavDirections = MainNavDirections.conditionsChanged()
+        fun actionToDashboard(): NavDirections = MainNavDirections.firstRun()
         /**
          * Calls and tech support take no arguments, so a plain action id is enough.
          */
         fun actionToCalls(): NavDirections = ActionOnlyNavDirections(R.id.actionContactToCalls)
         fun actionToTechSupport(): NavDirections = ActionOnlyNavDirections(R.id.actionContactToTechSupport)
-        fun actionToClaims(): NavDirections = MainNavDirections.toClaims()
-        fun actionToDocuments(): NavDirections = MainNavDirections.toDocuments()
-        fun actionToPayments(): NavDirections = MainNavDirections.toPayments()
-        fun actionToProfile(): NavDirections = MainNavDirections.toProfile()
-        fun actionToSettings(): NavDirections = MainNavDirections.toSettings()
-        fun actionToNotifications(): NavDirections = MainNavDirections.toNotifications()
-        fun actionToHelp(): NavDirections = MainNavDirections.toHelp()
-        fun actionToFeedback(): NavDirections = MainNavDirections.toFeedback()
-        fun actionToLegal(): NavDirections = MainNavDirections.toLegal()
+        fun actionToClaims(): NavDirections = MainNavDirections.globalActivation()
+        fun actionToDocuments(): NavDirections = MainNavDirections.newSubmitInvoice()
+        fun actionToPayments(): NavDirections = MainNavDirections.submitInvoice()
+        fun actionToProfile(): NavDirections = MainNavDirections.globalIic()
+        fun actionToSettings(): NavDirections = MainNavDirections.contractValues()
+        fun actionToNotifications(): NavDirections = MainNavDirections.garageSearch()
+        fun actionToHelp(): NavDirections = MainNavDirections.requestTaltaDex()
+        fun actionToFeedback(): NavDirections = MainNavDirections.services()
+        fun actionToLegal(): NavDirections = MainNavDirections.supervisorSearch()
     }
 }

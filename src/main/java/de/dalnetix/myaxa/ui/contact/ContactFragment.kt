@@ -15,14 +15,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 
-import api.Resource
+import app.api.Resource2 as Resource
 import app.lifecycle.BadgeListener
 import app.models.BackendConfig
 import app.support.AnalyticsHelper
-import support.autoCleared
-import support.dpToPx
-import support.setInvisibleOrGone
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.dpToPx
+import app.support.setInvisibleOrGone
+import app.support.setStatusBarStyle
 import app.ui.adapters.ImageBindingComponent
 
 import com.bumptech.glide.Glide
@@ -34,17 +34,17 @@ import de.dalnetix.myaxa.model.agent.Agent
 import de.dalnetix.myaxa.model.agent.AgentChannel
 import de.dalnetix.myaxa.model.token.DeviceToken
 
-import i7.e_2
-import j7.f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
-import ln.a_2
+import javax.inject.Inject
 
-import w6.h_2
-import w6.k_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 
 class ContactFragment : LockFragment(), BadgeListener, ContactController.AdapterCallbacks {
 
-    @a_2
+    @Inject
     lateinit var backendManager: BackendConfig
 
     var dataBindingComponent: DataBindingComponent =
@@ -68,8 +68,8 @@ class ContactFragment : LockFragment(), BadgeListener, ContactController.Adapter
         private val url: String,
         private val fragment: ContactFragment
     ) : (DeviceToken?) -> Unit {
-        class AgentImageTarget(private val fragment: ContactFragment) : e_2<Drawable>() {
-            override fun s(resource: Drawable, transition: f_2<in Drawable>?) {
+        class AgentImageTarget(private val fragment: ContactFragment) : CustomTarget<Drawable>() {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 // The load completes later, so the fragment may have been detached by then.
                 // requireActivity would throw in that case.
                 if (fragment.isAdded) {
@@ -82,14 +82,14 @@ class ContactFragment : LockFragment(), BadgeListener, ContactController.Adapter
             /**
              * On failure the icon stays null and the agent row shows without an image.
              */
-            override fun l(errorDrawable: Drawable?) {}
+            override fun onLoadCleared(errorDrawable: Drawable?) {}
         }
 
         override fun invoke(token: DeviceToken?) {
             val authHeader = "Bearer " + token?.accessToken
-            val glideUrl = h_2(
+            val glideUrl = GlideUrl(
                 url,
-                k_2.a_2().a("Authorization", authHeader).c()
+                LazyHeaders.Builder().addHeader("Authorization", authHeader).build()
             )
             val size = dpToPx(118).toInt()
             // The image is 1.55 times wider than high. At density 2.0, 118 dp is 236 px wide and
@@ -106,7 +106,7 @@ class ContactFragment : LockFragment(), BadgeListener, ContactController.Adapter
         }
     }
 
-    override fun getScreenName() = "Kontakt"
+    override val screenName get() = "Kontakt"
 
     override fun refreshLockState() {
         controller.maintenanceLock = maintenanceLocked
@@ -177,8 +177,8 @@ class ContactFragment : LockFragment(), BadgeListener, ContactController.Adapter
 
         (activity as AppCompatActivity).apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.X(true)
-            supportActionBar?.b0(true)
+            supportActionBar?.setDisplayShowTitleEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
         }.setStatusBarStyle(R.color.white, true)
 
         // The agent is always requested, but the controller only receives it when not locked.

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import de.dalnetix.myaxa.R
 import app.databinding.CountryChooserBinding
-import support.autoCleared
+import app.support.autoCleared
 import java.util.Locale
 
 /**

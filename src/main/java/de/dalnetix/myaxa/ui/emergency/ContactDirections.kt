@@ -6,12 +6,7 @@ import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import androidx.navigation.NavDirections
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * Directions reachable from the contact screen. These are the shared MainNavDirections global
@@ -20,63 +15,60 @@ import app.models.ServiceFactory
 class ContactDirections {
     companion object ContactDirectionsFactory {
 
-        fun primaryAction() = MainNavDirections.primaryAction()
+        fun primaryAction() = MainNavDirections.conditionsChanged()
 
-        fun secondaryAction() = MainNavDirections.secondaryAction()
+        fun secondaryAction() = MainNavDirections.firstRun()
 
-        fun tertiaryAction() = MainNavDirections.tertiaryAction()
+        fun tertiaryAction() = MainNavDirections.globalActivation()
 
-        fun quaternaryAction() = MainNavDirections.quaternaryAction()
+        fun quaternaryAction() = MainNavDirections.newSubmitInvoice()
 
-        fun quinaryAction() = MainNavDirections.quinaryAction()
+        fun quinaryAction() = MainNavDirections.submitInvoice()
 
-        fun senaryAction() = MainNavDirections.senaryAction()
+        fun senaryAction() = MainNavDirections.globalIic()
 
-        fun septenaryAction() = MainNavDirections.septenaryAction()
+        fun septenaryAction() = MainNavDirections.contractValues()
 
-        fun octonaryAction() = MainNavDirections.octonaryAction()
+        fun octonaryAction() = MainNavDirections.garageSearch()
 
-        fun nonaryAction() = MainNavDirections.nonaryAction()
+        fun nonaryAction() = MainNavDirections.requestTaltaDex()
 
-        fun denaryAction() = MainNavDirections.denaryAction()
+        fun denaryAction() = MainNavDirections.services()
 
         /**
          * This targets undenaryAction, while the same-named function in EmergencyDirections
          * targets denaryAction, so the two are not interchangeable.
          */
-        fun emergencyDetailsAction() = MainNavDirections.undenaryAction()
+        fun emergencyDetailsAction() = MainNavDirections.supervisorSearch()
 
-        fun typeFilterAction(typeFilter: Type = Type.NONE) = MainNavDirections.typeFilterAction(typeFilter)
+        fun typeFilterAction(typeFilter: Type = Type.NONE) = MainNavDirections.submitClaim(typeFilter)
 
         fun attachmentAction(attachment: AttachmentMetadata) =
-            MainNavDirections.attachmentAction(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
         fun accountLockedAction(accountLocked: Boolean = false) =
-            BoolArgFactory.create(MainNavDirections, accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         fun usernameAction(username: String? = null) =
-            ServiceFactory.createService(MainNavDirections, username)
+            MainNavDirections.login(username)
 
         fun inactivityAction(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
         ) =
-            PostboxFilterFactory.createFilter(
-                MainNavDirections,
-                unlockInactivity,
+            MainNavDirections.unlock(unlockInactivity,
                 titleHeader,
-                titleSubheader
-            )
+                titleSubheader)
 
         fun composeMessageAction(composeArgs: MessageComposeArgs) =
-            MainNavDirections.composeMessageAction(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
         fun policyStepAction(step: Int = 0, policyId: String? = null) =
-            GroupFactory.createGroup(MainNavDirections, step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
         fun startDestinationAction(startDestination: Int) =
-            IntArgFactory.create(MainNavDirections, startDestination)
+            MainNavDirections.newMessage(startDestination)
 
         /**
          * A null title and an icon of 0 reach the destination unchanged under "title" and "icon".

@@ -7,12 +7,7 @@ import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * Directions reachable from the emergency screen. Shared global actions delegate to
@@ -20,51 +15,51 @@ import app.models.ServiceFactory
  */
 class EmergencyDirections {
     companion object EmergencyDirectionsFactory {
-        fun primaryAction() = MainNavDirections.primaryAction()
+        fun primaryAction() = MainNavDirections.conditionsChanged()
 
-        fun secondaryAction() = MainNavDirections.secondaryAction()
+        fun secondaryAction() = MainNavDirections.firstRun()
 
-        fun tertiaryAction() = MainNavDirections.tertiaryAction()
+        fun tertiaryAction() = MainNavDirections.globalActivation()
 
-        fun quaternaryAction() = MainNavDirections.quaternaryAction()
+        fun quaternaryAction() = MainNavDirections.newSubmitInvoice()
 
-        fun quinaryAction() = MainNavDirections.quinaryAction()
+        fun quinaryAction() = MainNavDirections.submitInvoice()
 
-        fun senaryAction() = MainNavDirections.senaryAction()
+        fun senaryAction() = MainNavDirections.globalIic()
 
-        fun septenaryAction() = MainNavDirections.septenaryAction()
+        fun septenaryAction() = MainNavDirections.contractValues()
 
-        fun octonaryAction() = MainNavDirections.octonaryAction()
+        fun octonaryAction() = MainNavDirections.garageSearch()
 
-        fun nonaryAction() = MainNavDirections.nonaryAction()
+        fun nonaryAction() = MainNavDirections.requestTaltaDex()
 
         /**
          * Both emergency actions map onto the generic denary and undenary global actions, so
          * callers choose a target only by these names.
          */
-        fun emergencyDetailsAction() = MainNavDirections.denaryAction()
+        fun emergencyDetailsAction() = MainNavDirections.services()
 
-        fun emergencyHelpAction() = MainNavDirections.undenaryAction()
+        fun emergencyHelpAction() = MainNavDirections.supervisorSearch()
 
-        fun typeFilterAction(typeFilter: Type = Type.NONE) = MainNavDirections.typeFilterAction(typeFilter)
+        fun typeFilterAction(typeFilter: Type = Type.NONE) = MainNavDirections.submitClaim(typeFilter)
 
-        fun attachmentAction(attachment: AttachmentMetadata) = MainNavDirections.attachmentAction(attachment)
+        fun attachmentAction(attachment: AttachmentMetadata) = MainNavDirections.attachmentPreview(attachment)
 
-        fun accountLockedAction(accountLocked: Boolean = false) = BoolArgFactory.create(MainNavDirections, accountLocked)
+        fun accountLockedAction(accountLocked: Boolean = false) = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun usernameAction(username: String? = null) = ServiceFactory.createService(MainNavDirections, username)
+        fun usernameAction(username: String? = null) = MainNavDirections.login(username)
 
         fun inactivityAction(unlockInactivity: Boolean = true,
                              titleHeader: String? = null,
                              titleSubheader: String? = null) =
-                PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
+                MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun composeMessageAction(composeArgs: MessageComposeArgs) = MainNavDirections.composeMessageAction(composeArgs)
+        fun composeMessageAction(composeArgs: MessageComposeArgs) = MainNavDirections.feedback(composeArgs)
 
         fun policyStepAction(step: Int = 0, policyId: String? = null) =
-                GroupFactory.createGroup(MainNavDirections, step, policyId)
+                MainNavDirections.polaris(step, policyId)
 
-        fun startDestinationAction(startDestination: Int) = IntArgFactory.create(MainNavDirections, startDestination)
+        fun startDestinationAction(startDestination: Int) = MainNavDirections.newMessage(startDestination)
 
         // EmergencyDirections
         fun toCalls(): NavDirections = ActionOnlyNavDirections(R.id.actionEmergencyToCalls)

@@ -12,8 +12,8 @@ import androidx.navigation.fragment.findNavController
 import app.config.LockFragment
 import app.databinding.EmergencyFragmentBinding
 import app.lifecycle.BadgeListener
-import support.autoCleared
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.setStatusBarStyle
 import app.ui.adapters.ImageBindingComponent
 import de.dalnetix.myaxa.R
 import javax.inject.Inject
@@ -76,7 +76,7 @@ class EmergencyFragment : LockFragment(),
         controller.setData(loggedIn)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // This check ignores the maintenance lock and defaults to "". It can therefore report
         // "eingeloggt" while the list is built logged out.
         val pincode = sharedPrefs.getString("pinCode", "")

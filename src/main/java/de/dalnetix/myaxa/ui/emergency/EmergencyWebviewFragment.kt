@@ -20,8 +20,8 @@ import androidx.navigation.fragment.navArgs
 import app.config.LockFragment
 import app.databinding.EmergencyWebviewFragmentBinding
 import app.lifecycle.BadgeListener
-import support.autoCleared
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.setStatusBarStyle
 import app.ui.adapters.ImageBindingComponent
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.ui.calls.CallsNavigator
@@ -37,7 +37,7 @@ class EmergencyWebviewFragment : LockFragment(), BadgeListener {
 
     private val args: EmergencyWebviewFragmentArgs by navArgs()
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // getScreenName can run before onActivityCreated assigns trackingName. Reading an unset
         // lateinit would throw, so it falls back to "".
         if (!::trackingName.isInitialized) {

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.garage
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.GarageHorizontalItemModel
 import de.dalnetix.myaxa.R
@@ -15,7 +14,7 @@ class GarageController(private val adapterCallbacks: AdapterCallbacks) :
          * Built once in the companion, so every GarageController instance shares this one handler
          * and its thread.
          */
-        private val BACKGROUND_HANDLER = Handler(a3_2.a("epoxy_garages").looper)
+        private val BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_garages").apply { start() }.looper)
     }
 
     interface AdapterCallbacks {
@@ -30,12 +29,12 @@ class GarageController(private val adapterCallbacks: AdapterCallbacks) :
                 .apply {
                     // Entries that share an id but differ in name or postal code still get
                     // distinct model ids.
-                    id(garage.id + "_" + garage.name + "_" + garage.postalCode)
+                    id(garage.id.toString() + "_" + garage.name + "_" + garage.postalCode)
                     garage(garage)
                     onClick { view ->
                         when (view.id) {
-                            R.id.callButton -> adapterCallbacks.onCallClicked(garage)
-                            R.id.routeButton -> adapterCallbacks.onRouteClicked(garage)
+                            R.id.callButton -> this@GarageController.adapterCallbacks.onCallClicked(garage)
+                            R.id.routeButton -> this@GarageController.adapterCallbacks.onRouteClicked(garage)
                         }
                     }
                 }

@@ -45,8 +45,8 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.libraries.places.api.net.PlacesClient
-import common.Resource
-import de.dalnetix.myaxa.GeneralErrorHandler
+import app.api.Resource2 as Resource
+import app.models.ErrorHandler as GeneralErrorHandler
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
 import app.databinding.GarageFragmentBinding

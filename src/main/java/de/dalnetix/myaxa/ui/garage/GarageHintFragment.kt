@@ -21,10 +21,10 @@ import de.dalnetix.myaxa.ui.calls.CallsNavigator
 import app.lifecycle.BadgeListener
 import app.models.MainNavDirections
 import app.support.Task
-import support.autoCleared
-import support.makeTextLinkClickable
-import support.sendEvent
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.makeTextLinkClickable
+import app.support.sendEvent
+import app.support.setStatusBarStyle
 
 class GarageHintFragment : LockFragment(), BadgeListener {
 
@@ -44,8 +44,8 @@ class GarageHintFragment : LockFragment(), BadgeListener {
         // The host activity must be an AppCompatActivity, or this cast throws ClassCastException.
         val activity = this.activity as AppCompatActivity
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.X(true)
-        activity.supportActionBar?.b0(true)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
         activity.setStatusBarStyle(R.color.white, true)
         binding.body.text =
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
@@ -61,13 +61,13 @@ class GarageHintFragment : LockFragment(), BadgeListener {
             object : Task {
                 override fun execute() {
                     // The event is tracked before navigating.
-                    tracker.sendEvent(getScreenName(), "Schaden in APP melden")
+                    tracker.sendEvent(screenName, "Schaden in APP melden")
                     // The built item is passed as the second navigate argument, with the contracts
                     // destination filtered to Type.CAR.
                     ItemBuilderHelper.buildItem(R.id.garageHintFragment, true)
                         .apply {
                             findNavController()
-                                .navigate(MainNavDirections.instance.toContracts(Type.CAR), this)
+                                .navigate(MainNavDirections.submitClaim(Type.CAR), this)
                         }
                 }
             })
@@ -129,7 +129,7 @@ class GarageHintFragment : LockFragment(), BadgeListener {
         return binding.root
     }
 
-    override fun getScreenName(): String = "Werkstatt suchen Hinweis"
+    override val screenName: String get() = "Werkstatt suchen Hinweis"
 
     /**
      * Left empty, so this screen does nothing when the lock state is refreshed.
@@ -145,7 +145,7 @@ class GarageHintFragment : LockFragment(), BadgeListener {
                 CallsNavigator.createDialog(it,sharedPreferences)
                     .show(requireActivity().supportFragmentManager, "call")
                 // Tracked after the dialog is shown, with phoneType as the event label.
-                tracker.sendEvent(getScreenName(), phoneType)
+                tracker.sendEvent(screenName, phoneType)
             }
     }
 }

@@ -2,12 +2,7 @@ package de.dalnetix.myaxa.ui.garage
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
@@ -23,16 +18,16 @@ class GarageNavigation {
          * Defaults to an unlocked account.
          */
         fun toAccountLock(accountLocked: Boolean = false)
-                = BoolArgFactory.create(MainNavDirections.instance, accountLocked)
+                = MainNavDirections.homeLoggedOut(accountLocked)
 
         fun toLogin(username: String? = null)
-                = ServiceFactory.createService(MainNavDirections.instance, username)
+                = MainNavDirections.login(username)
 
         /**
          * Type.NONE is the default filter. The garage hint screen passes Type.CAR instead.
          */
         fun toContracts(typeFilter: Type = Type.NONE)
-                = MainNavDirections.instance.toContracts(typeFilter)
+                = MainNavDirections.submitClaim(typeFilter)
 
         /**
          * unlockInactivity defaults to true, and both titles default to null.
@@ -42,38 +37,35 @@ class GarageNavigation {
             titleHeader: String? = null,
             titleSubheader: String? = null
         )
-                = PostboxFilterFactory.createFilter(
-            MainNavDirections.instance,
-            unlockInactivity,
+                = MainNavDirections.unlock(unlockInactivity,
             titleHeader,
-            titleSubheader
-        )
+            titleSubheader)
 
         fun toStartFlow(startDestination: Int)
-                = IntArgFactory.create(MainNavDirections.instance, startDestination)
+                = MainNavDirections.newMessage(startDestination)
 
         /**
          * Defaults to step 0 with no policy id.
          */
         fun toPolicyStep(step: Int = 0, policyId: String? = null) =
-            GroupFactory.createGroup(MainNavDirections.instance, step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
 
         fun toAttachmentPreview(attachment: AttachmentMetadata)
-                = MainNavDirections.instance.toAttachmentPreview(attachment)
+                = MainNavDirections.attachmentPreview(attachment)
 
         fun toMessageCompose(composeArgs: MessageComposeArgs)
-                = MainNavDirections.instance.toMessageCompose(composeArgs)
+                = MainNavDirections.feedback(composeArgs)
 
-        fun toStartScreen() = MainNavDirections.instance.toStartScreen()
+        fun toStartScreen() = MainNavDirections.conditionsChanged()
 
-        fun toCarList() = MainNavDirections.instance.toCarList()
+        fun toCarList() = MainNavDirections.firstRun()
 
-        fun toOffers() = MainNavDirections.instance.toOffers()
+        fun toOffers() = MainNavDirections.globalActivation()
 
-        fun toSettings() = MainNavDirections.instance.toSettings()
+        fun toSettings() = MainNavDirections.newSubmitInvoice()
 
-        fun toProfile() = MainNavDirections.instance.toProfile()
+        fun toProfile() = MainNavDirections.submitInvoice()
 
         /**
          * The only helper that builds an action straight from R.id.garageSearch. It carries no
@@ -81,17 +73,17 @@ class GarageNavigation {
          */
         fun toGarageSearch(): NavDirections = ActionOnlyNavDirections(R.id.garageSearch)
 
-        fun toGarageHint() = MainNavDirections.instance.toGarageHint()
+        fun toGarageHint() = MainNavDirections.globalIic()
 
-        fun toClaims() = MainNavDirections.instance.toClaims()
+        fun toClaims() = MainNavDirections.contractValues()
 
-        fun toContactForm() = MainNavDirections.instance.toContactForm()
+        fun toContactForm() = MainNavDirections.garageSearch()
 
-        fun toDocuments() = MainNavDirections.instance.toDocuments()
+        fun toDocuments() = MainNavDirections.requestTaltaDex()
 
-        fun toPayments() = MainNavDirections.instance.toPayments()
+        fun toPayments() = MainNavDirections.services()
 
-        fun toTariffs() = MainNavDirections.instance.toTariffs()
+        fun toTariffs() = MainNavDirections.supervisorSearch()
 
     }
 }

@@ -39,7 +39,7 @@ class CommunicationWayController(private val adapterCallbacks: AdapterCallbacks)
             count(R.string.dialog_document_postal)
             // Each button only forwards its choice to the callbacks; the receiver decides what
             // happens next.
-            onClick { _ -> adapterCallbacks.onPostalSelected() }
+            onClick { _ -> this@CommunicationWayController.adapterCallbacks.onPostalSelected() }
         })
         add(DividerGrey1dpBindingModel().apply {
             id("secondDivider")
@@ -48,7 +48,7 @@ class CommunicationWayController(private val adapterCallbacks: AdapterCallbacks)
             id("online")
             enabled(true)
             count(R.string.dialog_document_online)
-            onClick { _ -> adapterCallbacks.onOnlineSelected() }
+            onClick { _ -> this@CommunicationWayController.adapterCallbacks.onOnlineSelected() }
         })
     }
 

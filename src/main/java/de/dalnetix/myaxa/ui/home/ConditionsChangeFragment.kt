@@ -18,11 +18,11 @@ import de.dalnetix.myaxa.R
 import app.databinding.ConditionsChangeFragmentBinding
 import app.lifecycle.BadgeListener
 import app.models.BackendConfig
-import support.autoCleared
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.setStatusBarStyle
 import app.ui.adapters.ImageBindingComponent
 import annotations2.ClassOnlyMarker
-import inject.Inject
+import javax.inject.Inject
 import url.UrlBuilder
 
 @ClassOnlyMarker

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.adapters.ImageBindingComponent
 import app.config.AppConfig
 import app.databinding.DeleteReasonChooserBinding
-import support.autoCleared
+import app.support.autoCleared
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

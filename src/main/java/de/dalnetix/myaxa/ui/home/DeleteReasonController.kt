@@ -10,7 +10,7 @@ class DeleteReasonController(private val adapterCallbacks: AdapterCallbacks) : T
             add(ReasonItemEpoxyModel().apply {
                 id(it)
                 label(it)
-                clickListener { view -> adapterCallbacks.onReasonSelected(it) }
+                clickListener { view -> this@DeleteReasonController.adapterCallbacks.onReasonSelected(it) }
             })
         }
     }

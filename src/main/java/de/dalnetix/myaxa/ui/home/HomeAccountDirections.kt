@@ -2,12 +2,8 @@ package de.dalnetix.myaxa.ui.home
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.models.BoolArgFactory
 import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
@@ -20,47 +16,47 @@ import de.dalnetix.myaxa.model.upload.AttachmentMetadata
  */
 class HomeAccountDirections {
     companion object {
-        fun showAccountLocked(accountLocked: Boolean = false): NavDirections = BoolArgFactory.create(MainNavDirections, accountLocked)
+        fun showAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun showUsername(username: String? = null): NavDirections = ServiceFactory.createService(MainNavDirections, username)
+        fun showUsername(username: String? = null): NavDirections = MainNavDirections.login(username)
 
-        fun showContractType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.showContractType(typeFilter)
+        fun showContractType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         fun showTitledDialog(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections =
-            PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
+            MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun showDestination(startDestination: Int): NavDirections = IntArgFactory.create(MainNavDirections, startDestination)
+        fun showDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
         /**
          * With no arguments, this passes step 0 and a null policyId to GroupFactory.
          */
-        fun showPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = GroupFactory.createGroup(MainNavDirections, step, policyId)
+        fun showPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-        fun showAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.showAttachment(attachment)
+        fun showAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-        fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.composeMessage(composeArgs)
+        fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
-        fun showContractList(): NavDirections = MainNavDirections.showContractList()
+        fun showContractList(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun showClaims(): NavDirections = MainNavDirections.showClaims()
+        fun showClaims(): NavDirections = MainNavDirections.firstRun()
 
-        fun showDocuments(): NavDirections = MainNavDirections.showDocuments()
+        fun showDocuments(): NavDirections = MainNavDirections.globalActivation()
 
-        fun showPayments(): NavDirections = MainNavDirections.showPayments()
+        fun showPayments(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun showProfile(): NavDirections = MainNavDirections.showProfile()
+        fun showProfile(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun showSettings(): NavDirections = MainNavDirections.showSettings()
+        fun showSettings(): NavDirections = MainNavDirections.globalIic()
 
-        fun showNotifications(): NavDirections = MainNavDirections.showNotifications()
+        fun showNotifications(): NavDirections = MainNavDirections.contractValues()
 
-        fun showHelp(): NavDirections = MainNavDirections.showHelp()
+        fun showHelp(): NavDirections = MainNavDirections.garageSearch()
 
-        fun showCoverage(): NavDirections = MainNavDirections.showCoverage()
+        fun showCoverage(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun showAddresses(): NavDirections = MainNavDirections.showAddresses()
+        fun showAddresses(): NavDirections = MainNavDirections.services()
 
-        fun showPolicies(): NavDirections = MainNavDirections.showPolicies()
+        fun showPolicies(): NavDirections = MainNavDirections.supervisorSearch()
 
         /**
          * This is the only action in this class with its own id. It carries no arguments, so the

@@ -4,12 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
@@ -30,34 +25,34 @@ class HomeDirections2 {
 
         fun showOfficeChooser(agentId: String): NavDirections = ShowOfficeChooser2(agentId)
 
-        fun showAccountLocked(accountLocked: Boolean = false): NavDirections = BoolArgFactory.create(MainNavDirections, accountLocked)
+        fun showAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun showUsername(username: String? = null): NavDirections = ServiceFactory.createService(MainNavDirections, username)
+        fun showUsername(username: String? = null): NavDirections = MainNavDirections.login(username)
 
-        fun showContractType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.showContractType(typeFilter)
+        fun showContractType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         fun showTitledDialog(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections =
-            PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
+            MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun showDestination(startDestination: Int): NavDirections = IntArgFactory.create(MainNavDirections, startDestination)
+        fun showDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
-        fun showPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = GroupFactory.createGroup(MainNavDirections, step, policyId)
+        fun showPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-        fun showAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.showAttachment(attachment)
+        fun showAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-        fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.composeMessage(composeArgs)
+        fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
         fun requestOffer3(composeArgs: MessageComposeArgs, showGeneralItem: Boolean = false): NavDirections = RequestOffer3(composeArgs, showGeneralItem)
 
-        fun showContractList(): NavDirections = MainNavDirections.showContractList()
+        fun showContractList(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun showClaims(): NavDirections = MainNavDirections.showClaims()
+        fun showClaims(): NavDirections = MainNavDirections.firstRun()
 
-        fun showDocuments(): NavDirections = MainNavDirections.showDocuments()
+        fun showDocuments(): NavDirections = MainNavDirections.globalActivation()
 
-        fun showPayments(): NavDirections = MainNavDirections.showPayments()
+        fun showPayments(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun showProfile(): NavDirections = MainNavDirections.showProfile()
+        fun showProfile(): NavDirections = MainNavDirections.submitInvoice()
 
         /**
          * ActionOnlyNavDirections carries no arguments, so the destination receives an empty
@@ -65,17 +60,17 @@ class HomeDirections2 {
          */
         fun showAppointments(): NavDirections = ActionOnlyNavDirections(R.id.chooseAppointmentType)
 
-        fun showSettings(): NavDirections = MainNavDirections.showSettings()
+        fun showSettings(): NavDirections = MainNavDirections.globalIic()
 
-        fun showNotifications(): NavDirections = MainNavDirections.showNotifications()
+        fun showNotifications(): NavDirections = MainNavDirections.contractValues()
 
-        fun showHelp(): NavDirections = MainNavDirections.showHelp()
+        fun showHelp(): NavDirections = MainNavDirections.garageSearch()
 
-        fun showCoverage(): NavDirections = MainNavDirections.showCoverage()
+        fun showCoverage(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun showAddresses(): NavDirections = MainNavDirections.showAddresses()
+        fun showAddresses(): NavDirections = MainNavDirections.services()
 
-        fun showPolicies(): NavDirections = MainNavDirections.showPolicies()
+        fun showPolicies(): NavDirections = MainNavDirections.supervisorSearch()
     }
 
     data class ShowAgent(

@@ -8,12 +8,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import java.io.Serializable
 
 /**
@@ -109,39 +104,36 @@ class HomeFragmentDirections private constructor() {
     companion object Actions {
         fun toAttachmentDetail(
             attachment: AttachmentMetadata
-        ): NavDirections = MainNavDirections.attachmentDetail(
+        ): NavDirections = MainNavDirections.attachmentPreview(
             attachment
         )
 
         fun toMessageCompose(
             composeArgs: MessageComposeArgs
-        ): NavDirections = MainNavDirections.messageCompose(
+        ): NavDirections = MainNavDirections.feedback(
             composeArgs
         )
 
         fun toAccountLocked(accountLocked: Boolean = false): NavDirections =
-            BoolArgFactory.create(MainNavDirections, accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         /**
          * This route goes through MainNavDirections, whereas toLoginWithUsername uses
          * R.id.actionHomeToLogin. Both pass a username, but they are different actions.
          */
         fun toLogin(username: String? = null): NavDirections =
-            ServiceFactory.createService(MainNavDirections, username)
+            MainNavDirections.login(username)
 
         fun toContractType(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.contractType(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         fun toUnlockInactivity(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ): NavDirections = PostboxFilterFactory.createFilter(
-            MainNavDirections,
-            unlockInactivity,
+        ): NavDirections = MainNavDirections.unlock(unlockInactivity,
             titleHeader,
-            titleSubheader
-        )
+            titleSubheader)
 
         /**
          * The defaults here must stay identical to those on ActionHomeMenu, since callers that
@@ -160,20 +152,20 @@ class HomeFragmentDirections private constructor() {
         )
 
         fun toActivation(startDestination: Int): NavDirections =
-            IntArgFactory.create(MainNavDirections, startDestination)
+            MainNavDirections.newMessage(startDestination)
 
         fun toPolicy(step: Int = 0, policyId: String? = null): NavDirections =
-            GroupFactory.createGroup(MainNavDirections, step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
-        fun toHomeActionB(): NavDirections = MainNavDirections.homeActionB()
+        fun toHomeActionB(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun toHomeActionC(): NavDirections = MainNavDirections.homeActionC()
+        fun toHomeActionC(): NavDirections = MainNavDirections.firstRun()
 
-        fun toHomeActionD(): NavDirections = MainNavDirections.homeActionD()
+        fun toHomeActionD(): NavDirections = MainNavDirections.globalActivation()
 
-        fun toHomeActionE(): NavDirections = MainNavDirections.homeActionE()
+        fun toHomeActionE(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun toHomeActionF(): NavDirections = MainNavDirections.homeActionF()
+        fun toHomeActionF(): NavDirections = MainNavDirections.submitInvoice()
 
         fun toPasswordReset(
             username: String? = null,
@@ -185,11 +177,11 @@ class HomeFragmentDirections private constructor() {
             contractNumber
         )
 
-        fun toHomeActionA(): NavDirections = MainNavDirections.homeActionA()
+        fun toHomeActionA(): NavDirections = MainNavDirections.globalIic()
 
-        fun toHomeActionBack(): NavDirections = MainNavDirections.homeActionBack()
+        fun toHomeActionBack(): NavDirections = MainNavDirections.contractValues()
 
-        fun toHomeActionCancel(): NavDirections = MainNavDirections.homeActionCancel()
+        fun toHomeActionCancel(): NavDirections = MainNavDirections.garageSearch()
 
         /**
          * ActionOnlyNavDirections passes an empty argument Bundle, so the destination must not
@@ -210,10 +202,10 @@ class HomeFragmentDirections private constructor() {
         fun toActivationStart(): NavDirections =
             ActionOnlyNavDirections(R.id.actionToActivation)
 
-        fun toHomeActionU(): NavDirections = MainNavDirections.homeActionU()
+        fun toHomeActionU(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun toHomeActionV(): NavDirections = MainNavDirections.homeActionV()
+        fun toHomeActionV(): NavDirections = MainNavDirections.services()
 
-        fun toHomeActionX(): NavDirections = MainNavDirections.homeActionX()
+        fun toHomeActionX(): NavDirections = MainNavDirections.supervisorSearch()
     }
 }

@@ -2,12 +2,7 @@ package de.dalnetix.myaxa.ui.home
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
@@ -19,18 +14,18 @@ import de.dalnetix.myaxa.model.upload.AttachmentMetadata
  */
 class HomeLoggedInDirections {
     companion object {
-        fun showAccountLocked(accountLocked: Boolean = false): NavDirections = BoolArgFactory.create(MainNavDirections, accountLocked)
+        fun showAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun showUsername(username: String? = null): NavDirections = ServiceFactory.createService(MainNavDirections, username)
+        fun showUsername(username: String? = null): NavDirections = MainNavDirections.login(username)
 
-        fun showContractType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.showContractType(typeFilter)
+        fun showContractType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         /**
          * unlockInactivity defaults to true while both titles default to null, so a bare call
          * passes (true, null, null).
          */
         fun showTitledDialog(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections =
-            PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
+            MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         /**
          * This is the only action in this class with its own id. It carries no arguments, so the
@@ -38,34 +33,39 @@ class HomeLoggedInDirections {
          */
         fun showLoggedInHome(): NavDirections = ActionOnlyNavDirections(R.id.actionHomeLoggedIn)
 
-        fun showDestination(startDestination: Int): NavDirections = IntArgFactory.create(MainNavDirections, startDestination)
+        /**
+         * The unlock screen; false when it is reached from the start rather than after inactivity.
+         */
+        fun showInactivity(unlockInactivity: Boolean): NavDirections = MainNavDirections.unlock(unlockInactivity)
 
-        fun showPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = GroupFactory.createGroup(MainNavDirections, step, policyId)
+        fun showDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
-        fun showAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.showAttachment(attachment)
+        fun showPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-        fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.composeMessage(composeArgs)
+        fun showAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-        fun showContractList(): NavDirections = MainNavDirections.showContractList()
+        fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
-        fun showClaims(): NavDirections = MainNavDirections.showClaims()
+        fun showContractList(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun showDocuments(): NavDirections = MainNavDirections.showDocuments()
+        fun showClaims(): NavDirections = MainNavDirections.firstRun()
 
-        fun showPayments(): NavDirections = MainNavDirections.showPayments()
+        fun showDocuments(): NavDirections = MainNavDirections.globalActivation()
 
-        fun showProfile(): NavDirections = MainNavDirections.showProfile()
+        fun showPayments(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun showSettings(): NavDirections = MainNavDirections.showSettings()
+        fun showProfile(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun showNotifications(): NavDirections = MainNavDirections.showNotifications()
+        fun showSettings(): NavDirections = MainNavDirections.globalIic()
 
-        fun showHelp(): NavDirections = MainNavDirections.showHelp()
+        fun showNotifications(): NavDirections = MainNavDirections.contractValues()
 
-        fun showCoverage(): NavDirections = MainNavDirections.showCoverage()
+        fun showHelp(): NavDirections = MainNavDirections.garageSearch()
 
-        fun showAddresses(): NavDirections = MainNavDirections.showAddresses()
+        fun showCoverage(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun showPolicies(): NavDirections = MainNavDirections.showPolicies()
+        fun showAddresses(): NavDirections = MainNavDirections.services()
+
+        fun showPolicies(): NavDirections = MainNavDirections.supervisorSearch()
     }
 }

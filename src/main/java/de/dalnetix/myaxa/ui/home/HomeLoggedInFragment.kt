@@ -45,7 +45,7 @@ import javax.inject.Inject
 import app.models.BackendConfig
 import app.models.BuildConfig
 import app.models.MainNavDirections
-import app.support.AgentImageLoader
+import app.support.BitmapUtils as AgentImageLoader
 import app.support.AppShortcuts
 import app.support.autoCleared
 import app.support.dpToPx
@@ -55,7 +55,7 @@ import app.support.openTeaser
 import app.support.openUrl
 import app.support.sendEvent
 import app.support.setStatusBarStyle
-import app.api.Resource
+import app.api.Resource2 as Resource
 import app.ui.adapters.FragmentDataBindingComponent
 import app.menu.HomeItem
 import app.databinding.HomeFragmentBinding
@@ -455,7 +455,7 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
         basicInfoData?.removeObserver(basicInfoObserver)
     }
 
-    override fun onAdapterItemClicked(item: HomeItem) {
+    override fun onHomeItemClick(item: HomeItem) {
         sendEvent(tracker, "Home eingeloggt", item.name)
         when (item.itemId) {
             "KOSTENBELEGE" -> {
@@ -546,12 +546,12 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
 
     fun openAgentSearch() {
         sendEvent(tracker, "Home eingeloggt", "Betreuende Agentur suchen")
-        val mainAgentSearchFragment = MainNavDirections.toAgentSearch()
+        val mainAgentSearchFragment = MainNavDirections.conditionsChanged()
         findNavController().navigate(mainAgentSearchFragment)
     }
 
     fun openMyServices() {
-        val myServicesFragment = MainNavDirections.toMyServices()
+        val myServicesFragment = MainNavDirections.firstRun()
         findNavController().navigate(myServicesFragment)
     }
 

@@ -20,12 +20,12 @@ import app.config.InfoDialog
 import app.databinding.HomeFragmentBinding
 import app.lifecycle.BadgeListener
 import app.support.AppShortcuts
-import support.autoCleared
-import support.hideKeyboard
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.hideKeyboard
+import app.support.setStatusBarStyle
 import app.ui.adapters.ImageBindingComponent
 import annotations2.ClassOnlyMarker
-import inject.Inject
+import javax.inject.Inject
 
 @ClassOnlyMarker
 class HomeLoggedOutFragment : Fragment(), BadgeListener, HomeNotLoggedController.AdapterCallbacks {
@@ -138,7 +138,7 @@ class HomeLoggedOutFragment : Fragment(), BadgeListener, HomeNotLoggedController
         (binding.collapsingToolbar.layoutParams as AppBarLayout.LayoutParams).scrollFlags =
                 if (heightDp <= 660) AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS or AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED or AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED else 0
         // bind switch layer image
-        binding.switchImage.setImageResource(R.drawable.home_switch_layer)
+        binding.imageViewCollapsing.setImageResource(R.drawable.home_switch_layer)
         binding.setCount(R.string.my_agent)
         return binding.root
     }
@@ -148,7 +148,7 @@ class HomeLoggedOutFragment : Fragment(), BadgeListener, HomeNotLoggedController
             R.id.home -> {
                 // This returns from the function directly, so the else branch never runs for
                 // R.id.home.
-                findNavController().navigate(HomeFragmentDirections.toHomeMenu(menu = Menu.MENU_NOT_LOGGED_IN))
+                findNavController().navigate(HomeFragmentDirections.toMenu(menuLevel = Menu.MENU_NOT_LOGGED_IN))
                 return true
             }
             else -> super.onOptionsItemSelected(item)

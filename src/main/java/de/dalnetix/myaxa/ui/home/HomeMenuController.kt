@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.home
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import app.menu.HomeItem
 import app.models.BuildConfig
 import com.airbnb.epoxy.TypedEpoxyController
@@ -127,6 +126,6 @@ class HomeMenuController(
   }
 
   companion object {
-    private val BACKGROUND_HANDLER = Handler(a3_2.a("epoxy_home_menu").looper)
+    private val BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_home_menu").apply { start() }.looper)
   }
 }

@@ -11,11 +11,6 @@ import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.models.MainNavDirections
-import navigation.create
-import navigation.createFilter
-import navigation.createForStartDestination
-import navigation.createGroup
-import navigation.createService
 
 /**
  * Directions for every route that starts at Home, so callers never build action ids or argument
@@ -29,16 +24,16 @@ object HomeNavigation {
      */
     class ActionFactory {
         fun toPolicyStep(step: Int = 0, policyId: String? = null): NavDirections =
-            MainNavDirections.createGroup(
+            MainNavDirections.polaris(
                 step = step,
-                policyReference = policyId,
+                policyId = policyId,
             )
 
         fun toAttachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.attachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
         fun toMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.messageCompose(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
         fun toRequestOffer(campagne: Campagne): NavDirections =
             RequestOffer2(
@@ -52,20 +47,20 @@ object HomeNavigation {
             )
 
         fun toAccountLocked(accountLocked: Boolean = false): NavDirections =
-            MainNavDirections.create(accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         fun toLogin(username: String? = null): NavDirections =
-            MainNavDirections.createService(username)
+            MainNavDirections.login(username)
 
         fun toContractFilter(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.contractFilter(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         fun toInactivityUnlock(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections =
-            MainNavDirections.createFilter(
+            MainNavDirections.unlock(
                 unlockInactivity,
                 titleHeader,
                 titleSubheader,
@@ -95,31 +90,31 @@ object HomeNavigation {
             )
 
         fun toStartDestination(startDestination: Int): NavDirections =
-            MainNavDirections.createForStartDestination(startDestination)
+            MainNavDirections.newMessage(startDestination)
 
         fun toDashboard(): NavDirections =
-            MainNavDirections.dashboard()
+            MainNavDirections.conditionsChanged()
 
         fun toClaims(): NavDirections =
-            MainNavDirections.claims()
+            MainNavDirections.firstRun()
 
         fun toContracts(): NavDirections =
-            MainNavDirections.contracts()
+            MainNavDirections.globalActivation()
 
         fun toProfile(): NavDirections =
-            MainNavDirections.profile()
+            MainNavDirections.newSubmitInvoice()
 
         fun toSettings(): NavDirections =
-            MainNavDirections.settings()
+            MainNavDirections.submitInvoice()
 
         fun toHelp(): NavDirections =
-            MainNavDirections.help()
+            MainNavDirections.globalIic()
 
         fun toNotifications(): NavDirections =
-            MainNavDirections.notifications()
+            MainNavDirections.contractValues()
 
         fun toDocuments(): NavDirections =
-            MainNavDirections.documents()
+            MainNavDirections.garageSearch()
 
         /**
          * ActionOnlyNavDirections sends only the action id with an empty argument Bundle, so the
@@ -135,19 +130,19 @@ object HomeNavigation {
             ActionOnlyNavDirections(R.id.actionHomeToPostbox)
 
         fun toAgentSearch(): NavDirections =
-            MainNavDirections.agentSearch()
+            MainNavDirections.requestTaltaDex()
 
         fun toShowDocumentSend(): NavDirections =
             ActionOnlyNavDirections(R.id.actionShowDocumentSend)
 
         fun toPrivacy(): NavDirections =
-            MainNavDirections.privacy()
+            MainNavDirections.services()
 
         fun toPolicies(): NavDirections =
             ActionOnlyNavDirections(R.id.actionToPolicies)
 
         fun toPaymentOverview(): NavDirections =
-            MainNavDirections.paymentOverview()
+            MainNavDirections.supervisorSearch()
 
     }
 

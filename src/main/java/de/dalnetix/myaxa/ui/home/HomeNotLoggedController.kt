@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.home
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.EpoxyController
 import de.dalnetix.myaxa.BlueMarginButtonModel_
 import de.dalnetix.myaxa.DividerBindingModel_
@@ -80,6 +79,6 @@ class HomeNotLoggedController(
     /**
      * Models are built and diffed on this dedicated thread, not on the main thread.
      */
-    private val BACKGROUND_HANDLER = Handler(a3_2.a("epoxy_home_not_logged_in").looper)
+    private val BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_home_not_logged_in").apply { start() }.looper)
   }
 }

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.home
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import app.menu.MenuItem2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.DrilldownMenuModel_
@@ -51,6 +50,6 @@ class MenuController(
   }
 
   companion object {
-    private val BACKGROUND_HANDLER = Handler(a3_2.a("epoxy_menu").looper)
+    private val BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_menu").apply { start() }.looper)
   }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.api.Resource
+import app.api.Resource2 as Resource
 import app.config.ConfirmDialogFragment
 import app.config.ErrorDialogFragment
 import app.config.LockFragment
@@ -158,7 +158,7 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
         communicationWay?.removeObserver(communicationObserver)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return when (args.destination) {
             // Tracking screen names. For the other menus, logged-in state again comes from the
             // stored PIN.
@@ -450,7 +450,7 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
         sendEvent(tracker, screenName, getString(id))
         when (id) {
             R.string.label_contact -> findNavController().navigate(HomeDirections.contactDefaults())
-            R.string.supervisor_search -> findNavController().navigate(MainNavDirections.advisorSearch())
+            R.string.supervisor_search -> findNavController().navigate(MainNavDirections.conditionsChanged())
             R.string.change_payment_type -> findNavController().navigate(HomeDirections.eCashbackDefaults())
             R.string.change_bank_accounts -> findNavController().navigate(HomeDirections.bankAccountOverviewDefaults())
             R.string.change_refund_account -> findNavController().navigate(HomeDirections.refundBankAccountListDefaults())
@@ -524,7 +524,7 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
                 HomeDirections.actionSettings()
             )
             R.string.button_garage_search -> findNavController().navigate(
-                MainNavDirections.actionGlobalGarageSearch()
+                MainNavDirections.firstRun()
             )
             R.string.button_report_accident -> {
                 // Record shortcut usage before leaving, so the app shortcuts reflect this action.
@@ -546,7 +546,7 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
                 sharedViewModel.reset()
                 invoiceViewModel.setPolicy(null)
                 invoiceViewModel.setInsuredPerson(null)
-                findNavController().navigate(MainNavDirections.actionGlobalInvoices())
+                findNavController().navigate(MainNavDirections.globalActivation())
             }
             R.string.menu_licenses -> findNavController().navigate(
                 HomeDirections.actionLicenses()

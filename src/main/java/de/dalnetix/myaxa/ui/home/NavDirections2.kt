@@ -3,18 +3,13 @@ package de.dalnetix.myaxa.ui.home
 import android.os.Bundle
 
 import app.models.MainNavDirections
-import navigation.boolArgFactory
-import navigation.groupFactory
-import navigation.intArgFactory
-import navigation.postboxFilterFactory
-import navigation.serviceFactory
 
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 
-import h4.i0_2
+import androidx.navigation.NavDirections
 
 class NavDirections2 {
 
@@ -22,13 +17,12 @@ class NavDirections2 {
      * i() writes both values under the keys "destinationUrl" and "title", and a null argument is
      * stored as a null entry under its key.
      */
-    data class ActionWebview(val destinationUrl: String? = null, val title: String? = null) : i0_2 {
-        private val actionId: Int = R.id.actionWebview
+    data class ActionWebview(val destinationUrl: String? = null, val title: String? = null) : NavDirections {
+        override val actionId: Int = R.id.actionWebview
         /**
          * Returns R.id.actionWebview, so both arguments travel with that action.
          */
-        override fun j(): Int = actionId
-        override fun i(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("destinationUrl", this.destinationUrl)
             result.putString("title", this.title)
@@ -37,18 +31,18 @@ class NavDirections2 {
     }
 
     companion object {
-        fun start() = MainNavDirections.start()
-        fun summary() = MainNavDirections.summary()
-        fun details() = MainNavDirections.details()
+        fun start() = MainNavDirections.conditionsChanged()
+        fun summary() = MainNavDirections.firstRun()
+        fun details() = MainNavDirections.globalActivation()
         /**
          * Defaults to false when the caller passes nothing.
          */
         fun accountLocked(accountLocked: Boolean = false) =
-            MainNavDirections.boolArgFactory(accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun username(username: String? = null) = MainNavDirections.serviceFactory(username)
+        fun username(username: String? = null) = MainNavDirections.login(username)
         fun typeFilter(typeFilter: Type = Type.NONE) =
-            MainNavDirections.typeFilter(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         /**
          * unlockInactivity defaults to true, unlike the false default of accountLocked.
@@ -58,31 +52,31 @@ class NavDirections2 {
             titleHeader: String? = null,
             titleSubheader: String? = null
         ) =
-            MainNavDirections.postboxFilterFactory(unlockInactivity, titleHeader, titleSubheader)
+            MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         fun startDestination(startDestination: Int) =
-            MainNavDirections.intArgFactory(startDestination)
+            MainNavDirections.newMessage(startDestination)
 
         /**
          * step starts at 0 when not given.
          */
         fun policy(step: Int = 0, policyId: String? = null) =
-            MainNavDirections.groupFactory(step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
-        fun attachment(attachment: AttachmentMetadata) = MainNavDirections.attachment(attachment)
-        fun composeArgs(composeArgs: MessageComposeArgs) = MainNavDirections.composeArgs(composeArgs)
-        fun menu() = MainNavDirections.menu()
-        fun help() = MainNavDirections.help()
+        fun attachment(attachment: AttachmentMetadata) = MainNavDirections.attachmentPreview(attachment)
+        fun composeArgs(composeArgs: MessageComposeArgs) = MainNavDirections.feedback(composeArgs)
+        fun menu() = MainNavDirections.newSubmitInvoice()
+        fun help() = MainNavDirections.submitInvoice()
         /**
-         * Declared as i0_2, so callers never see ActionWebview.
+         * Declared as NavDirections, so callers never see ActionWebview.
          */
-        fun webview(destinationUrl: String? = null, title: String? = null): i0_2 =
+        fun webview(destinationUrl: String? = null, title: String? = null): NavDirections =
             ActionWebview(destinationUrl, title)
-        fun contact() = MainNavDirections.contact()
-        fun settings() = MainNavDirections.settings()
-        fun profile() = MainNavDirections.profile()
-        fun support() = MainNavDirections.support()
-        fun documents() = MainNavDirections.documents()
-        fun feedback() = MainNavDirections.feedback()
+        fun contact() = MainNavDirections.globalIic()
+        fun settings() = MainNavDirections.contractValues()
+        fun profile() = MainNavDirections.garageSearch()
+        fun support() = MainNavDirections.requestTaltaDex()
+        fun documents() = MainNavDirections.services()
+        fun feedback() = MainNavDirections.supervisorSearch()
     }
 }

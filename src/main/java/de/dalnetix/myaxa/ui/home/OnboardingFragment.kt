@@ -21,7 +21,7 @@ import app.support.setStatusBarStyle
 import app.ui.adapters.ImageBindingComponent
 import app.util.UrlUtils
 import de.dalnetix.myaxa.R
-import h4.u_2
+import androidx.navigation.NavController
 import javax.inject.Inject
 
 /**
@@ -41,8 +41,8 @@ class OnboardingFragment : Fragment(), BadgeListener {
      */
     var binding by autoCleared<OnboardingFragmentBinding>(this)
 
-    val navController: u_2
-        get() = k4.g_2.a(this)
+    val navController: NavController
+        get() = androidx.navigation.fragment.NavHostFragment.findNavController(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +73,7 @@ class OnboardingFragment : Fragment(), BadgeListener {
         val activity = activity as AppCompatActivity
 
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.c0(false)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         activity.setStatusBarStyle(R.color.ocean_blue_dark_filter, false)
 
         // Clears "firstRun" and records terms acceptance before leaving. SplashFragment treats a
@@ -87,11 +87,11 @@ class OnboardingFragment : Fragment(), BadgeListener {
                 apply()
             }
 
-            navController.g0(SettingsDirections.lockedAccountAction())
+            navController.navigate(SettingsDirections.lockedAccountAction())
         }
 
         // One colour is shared by all three links.
-        val linkColor = l1.d_2.f(requireContext(), R.color.wheat)
+        val linkColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.wheat)
 
         // Only the part of the text matching the link string becomes clickable, and its task runs
         // on tap.
@@ -110,7 +110,7 @@ class OnboardingFragment : Fragment(), BadgeListener {
         binding.onboardingText3.makeTextLinkClickable(linkColor, getString(R.string.link_settings),
             object : Task {
                 override fun execute() {
-                    navController.g0(SettingsDirections.settingsAction())
+                    navController.navigate(SettingsDirections.settingsAction())
                 }
             })
     }
@@ -130,6 +130,6 @@ class OnboardingFragment : Fragment(), BadgeListener {
         )
         val title = getString(menuStringRes)
 
-        navController.g0(SettingsDirections.actionWebview(url = url, title = title))
+        navController.navigate(SettingsDirections.webviewAction(destinationUrl = url, title = title))
     }
 }

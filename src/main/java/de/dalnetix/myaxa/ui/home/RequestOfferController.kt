@@ -2,7 +2,6 @@ package de.dalnetix.myaxa.ui.home
 
 import android.graphics.drawable.Drawable
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.ContractAgentItemModel_
 import de.dalnetix.myaxa.DividerModel_
@@ -28,7 +27,7 @@ class RequestOfferController(
      * must not touch views.
      */
     companion object {
-        private val BACKGROUND_HANDLER: Handler = Handler(a3_2.a("epoxy_menu").looper)
+        private val BACKGROUND_HANDLER: Handler = Handler(android.os.HandlerThread("epoxy_menu").apply { start() }.looper)
     }
 
     interface RequestOfferCallbacks {

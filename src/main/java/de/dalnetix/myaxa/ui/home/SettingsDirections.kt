@@ -5,14 +5,9 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import h4.a_2
-import h4.i0_2
-import navigation.InactivityActions
-import navigation.LockedAccountActions
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import app.models.MainNavDirections
-import navigation.PolicyStepActions
-import navigation.StartDestinationActions
-import navigation.UsernameActions
 
 /**
  * Holds only factory functions, like HomeDirections. Most entries delegate to MainNavDirections
@@ -20,76 +15,76 @@ import navigation.UsernameActions
  */
 class SettingsDirections private constructor() {
     companion object {
-        fun composeAction(composeArgs: MessageComposeArgs): i0_2 =
-            MainNavDirections.composeAction(composeArgs)
+        fun composeAction(composeArgs: MessageComposeArgs): NavDirections =
+            MainNavDirections.feedback(composeArgs)
 
-        fun contractListAction(): i0_2 =
-            MainNavDirections.contractListAction()
+        fun contractListAction(): NavDirections =
+            MainNavDirections.conditionsChanged()
 
-        fun contactAction(): i0_2 =
-            MainNavDirections.contactAction()
+        fun contactAction(): NavDirections =
+            MainNavDirections.firstRun()
 
-        fun profileOverviewAction(): i0_2 =
-            MainNavDirections.profileOverviewAction()
+        fun profileOverviewAction(): NavDirections =
+            MainNavDirections.globalActivation()
 
-        fun lockedAccountAction(accountLocked: Boolean = false): i0_2 =
-            LockedAccountActions.create(MainNavDirections.Companion, accountLocked)
+        fun lockedAccountAction(accountLocked: Boolean = false): NavDirections =
+            MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun usernameAction(username: String? = null): i0_2 =
-            UsernameActions.create(MainNavDirections.Companion, username)
+        fun usernameAction(username: String? = null): NavDirections =
+            MainNavDirections.login(username)
 
-        fun contractTypeAction(typeFilter: Type = Type.NONE): i0_2 =
-            MainNavDirections.contractTypeAction(typeFilter)
+        fun contractTypeAction(typeFilter: Type = Type.NONE): NavDirections =
+            MainNavDirections.submitClaim(typeFilter)
 
         fun inactivityAction(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ): i0_2 = InactivityActions.create(MainNavDirections.Companion, unlockInactivity, titleHeader, titleSubheader)
+        ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun startDestinationAction(startDestination: Int): i0_2 =
-            StartDestinationActions.create(MainNavDirections.Companion, startDestination)
+        fun startDestinationAction(startDestination: Int): NavDirections =
+            MainNavDirections.newMessage(startDestination)
 
-        fun accountOverviewAction(): i0_2 =
-            MainNavDirections.accountOverviewAction()
+        fun accountOverviewAction(): NavDirections =
+            MainNavDirections.newSubmitInvoice()
 
         /**
          * Only settingsAction and webviewAction use action ids defined in this class. Every other
          * factory comes from MainNavDirections or the navigation helpers.
          */
-        fun settingsAction(): i0_2 = a_2(R.id.actionSettings)
+        fun settingsAction(): NavDirections = ActionOnlyNavDirections(R.id.actionSettings)
 
-        fun lockedAccountScreenAction(): i0_2 =
-            MainNavDirections.lockedAccountScreenAction()
+        fun lockedAccountScreenAction(): NavDirections =
+            MainNavDirections.submitInvoice()
 
-        fun webviewAction(destinationUrl: String? = null, title: String? = null): i0_2 =
+        fun webviewAction(destinationUrl: String? = null, title: String? = null): NavDirections =
             ActionWebview(destinationUrl, title)
 
-        fun contractDetailAction(): i0_2 =
-            MainNavDirections.contractDetailAction()
+        fun contractDetailAction(): NavDirections =
+            MainNavDirections.globalIic()
 
         /**
          * Builds the same action with the same defaults as HomeDirections.getPolicyStep, under a
          * different name.
          */
-        fun policyStepAction(step: Int = 0, policyId: String? = null): i0_2 =
-            PolicyStepActions.create(MainNavDirections.Companion, step, policyId)
+        fun policyStepAction(step: Int = 0, policyId: String? = null): NavDirections =
+            MainNavDirections.polaris(step, policyId)
 
-        fun attachmentAction(attachment: AttachmentMetadata): i0_2 =
-            MainNavDirections.attachmentAction(attachment)
+        fun attachmentAction(attachment: AttachmentMetadata): NavDirections =
+            MainNavDirections.attachmentPreview(attachment)
 
-        fun paymentOverviewAction(): i0_2 =
-            MainNavDirections.paymentOverviewAction()
+        fun paymentOverviewAction(): NavDirections =
+            MainNavDirections.contractValues()
 
-        fun refundOverviewAction(): i0_2 =
-            MainNavDirections.refundOverviewAction()
+        fun refundOverviewAction(): NavDirections =
+            MainNavDirections.garageSearch()
 
-        fun documentOverviewAction(): i0_2 =
-            MainNavDirections.documentOverviewAction()
+        fun documentOverviewAction(): NavDirections =
+            MainNavDirections.requestTaltaDex()
 
-        fun claimOverviewAction(): i0_2 = MainNavDirections.claimOverviewAction()
+        fun claimOverviewAction(): NavDirections = MainNavDirections.services()
 
-        fun policyOverviewAction(): i0_2 = MainNavDirections.policyOverviewAction()
+        fun policyOverviewAction(): NavDirections = MainNavDirections.supervisorSearch()
     }
 
     /**
@@ -99,14 +94,14 @@ class SettingsDirections private constructor() {
     data class ActionWebview(
         val destinationUrl: String? = null,
         val title: String? = null
-    ) : i0_2 {
-        override fun j(): Int = R.id.actionWebview
+    ) : NavDirections {
+        override val actionId: Int get() = R.id.actionWebview
 
         /**
          * Both keys are always written, with null values kept. The receiver finds them present
          * even when the caller left them unset.
          */
-        override fun i(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("destinationUrl", this@ActionWebview.destinationUrl)
             putString("title", this@ActionWebview.title)
         }

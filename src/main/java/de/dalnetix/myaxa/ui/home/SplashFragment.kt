@@ -18,7 +18,7 @@ import app.support.autoCleared
 import app.ui.adapters.ImageBindingComponent
 import com.microsoft.appcenter.crashes.Crashes
 import de.dalnetix.myaxa.R
-import h4.u_2
+import androidx.navigation.NavController
 import javax.inject.Inject
 
 class SplashFragment : Fragment(), BadgeListener {
@@ -29,8 +29,8 @@ class SplashFragment : Fragment(), BadgeListener {
 
     var binding by autoCleared<SplashFragmentBinding>(this)
 
-    val navController: u_2
-        get() = k4.g_2.a(this)
+    val navController: NavController
+        get() = androidx.navigation.fragment.NavHostFragment.findNavController(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,11 +78,11 @@ class SplashFragment : Fragment(), BadgeListener {
                 // The first matching flag wins. A missing "firstRun" counts as true, so a fresh
                 // install without activation flags goes to showClaims.
                 when {
-                    appActivated -> navController.g0(HomeLoggedInDirections.showUsername())
-                    registrationActivated -> navController.g0(HomeLoggedInDirections.showDocuments())
-                    firstRun -> navController.g0(HomeLoggedInDirections.showClaims())
-                    showHint -> navController.g0(HomeLoggedInDirections.showContractList())
-                    else -> navController.g0(HomeLoggedInDirections.showAccountLocked())
+                    appActivated -> navController.navigate(HomeLoggedInDirections.showUsername())
+                    registrationActivated -> navController.navigate(HomeLoggedInDirections.showDocuments())
+                    firstRun -> navController.navigate(HomeLoggedInDirections.showClaims())
+                    showHint -> navController.navigate(HomeLoggedInDirections.showContractList())
+                    else -> navController.navigate(HomeLoggedInDirections.showAccountLocked())
                 }
             } else {
                 val preventLockTemporary = sharedPreferences.getBoolean("preventLockTemporary", false)
@@ -98,14 +98,14 @@ class SplashFragment : Fragment(), BadgeListener {
                 val preventLock = preventLockTemporary || preventLockDeepLink
                 when {
                     // With a PIN set, either prevent flag skips the inactivity screen.
-                    preventLock -> navController.g0(HomeLoggedInDirections.showLoggedInHome())
-                    !preventLock -> navController.g0(HomeLoggedInDirections.showInactivity(false))
+                    preventLock -> navController.navigate(HomeLoggedInDirections.showLoggedInHome())
+                    !preventLock -> navController.navigate(HomeLoggedInDirections.showInactivity(false))
                 }
             }
         } catch (exception: Throwable) {
             val properties = mapOf("Reason" to "Corrupted or missing master key in Android Keystore")
-            Crashes.E0(exception, properties, null)
-            val arguments = a2.d_2.b(
+            Crashes.trackError(exception, properties, null)
+            val arguments = androidx.core.os.bundleOf(
                 "title" to getString(R.string.error_recovery_title),
                 "message" to getString(R.string.error_recovery_message),
                 "closeButton" to getString(R.string.error_recovery_button)

@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
-import com.airbnb.epoxy.u0_2
+import com.airbnb.epoxy.EpoxyVisibilityTracker
 
 import de.dalnetix.myaxa.R
 
 import app.ui.adapters.ImageBindingComponent
 import app.databinding.TutorialDialogBinding
-import support.autoCleared
-import support.dpToPx
+import app.support.autoCleared
+import app.support.dpToPx
 
 class TutorialDialogFragment : DialogFragment(),
     CommunicationWayController.AdapterCallbacks {
@@ -70,7 +70,7 @@ class TutorialDialogFragment : DialogFragment(),
             setPadding(padding, padding, padding, 0)
             setController(controller)
             setItemSpacingDp(0)
-            u0_2().l(this)
+            EpoxyVisibilityTracker().attach(this)
         }
         controller.requestModelBuild()
 

@@ -26,8 +26,8 @@ import dialog.CustomDialog
 import java.util.concurrent.atomic.AtomicBoolean
 import app.lifecycle.BadgeListener
 import app.support.AnalyticsHelper
-import support.autoCleared
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.setStatusBarStyle
 import attachment.UploadFragment
 import app.upload.issue.HealthCostProofUpload
 import app.upload.issue.UploadType
@@ -44,7 +44,7 @@ class AddAttachmentsFragment: UploadFragment(), BadgeListener{
 
     override fun getMaxAttachments(): Int = R.string.no_items_hint
 
-    override fun getScreenName() = "Rechnungen einreichen Dokumente Übersicht"
+    override fun screenName() = "Rechnungen einreichen Dokumente Übersicht"
 
     override fun getPickerTrackingName(): String = "Rechnungen einreichen hinzufügen"
 
@@ -58,7 +58,7 @@ class AddAttachmentsFragment: UploadFragment(), BadgeListener{
     {
         // Selected while the list can still scroll down, i.e. more content lies below.
         binding.bottomBar.isSelected = binding.recyclerView.canScrollVertically(1)
-        binding.r()
+        binding.executePendingBindings()
     }
 
     override fun onAttachmentCountChanged(oldCount: Int) = Unit
@@ -154,7 +154,7 @@ class AddAttachmentsFragment: UploadFragment(), BadgeListener{
                 // Collects the attachments of every item the controller holds so they can be
                 // restored for another try. Each item must be an Invoice, or the cast throws.
                 val attachments = ArrayList<AttachmentMetadata>()
-                controller.getData()?.forEach { invoice -> attachments.addAll((invoice as Invoice).attachments) }
+                controller.data?.forEach { invoice -> attachments.addAll((invoice as Invoice).attachments) }
                 invoiceViewModel.restoreAttachments(attachments)
                 showError(error,true)
             }
@@ -240,8 +240,8 @@ class AddAttachmentsFragment: UploadFragment(), BadgeListener{
         onUploadReset()
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.X(true)
-        activity.supportActionBar?.b0(false)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(false)
         activity.setStatusBarStyle(R.color.white, true)
         val boldFont = ResourcesCompat.getFont(requireActivity(), R.font.sspro_bold)
         val semiBoldFont = ResourcesCompat.getFont(requireActivity(), R.font.sspro_semibold)
@@ -281,7 +281,7 @@ class AddAttachmentsFragment: UploadFragment(), BadgeListener{
         // Tied to this fragment's lifecycle, so the callback is removed when it is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                this@AddAttachmentsFragment.findNavController().q0()
+                this@AddAttachmentsFragment.findNavController().popBackStack()
             }
         })
     }

@@ -1,6 +1,6 @@
 package de.dalnetix.myaxa.ui.invoice
 
-import a2.d_2
+import androidx.core.os.bundleOf
 import app.ui.adapters.ImageBindingComponent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,17 +15,17 @@ import annotations2.ClassOnlyMarker
 import app.config.LockFragment
 import config.WarningDialogFragment
 import de.dalnetix.myaxa.R
-import de.dalnetix.myaxa.databinding.CommentFragmentBinding
-import k4.g_2
+import app.databinding.CommentFragment2 as CommentFragmentBinding
+import androidx.navigation.fragment.NavHostFragment
 import app.lifecycle.BadgeListener
 import app.models.MainNavDirections
 import app.navigation4.CommentFragmentArgs
 import app.support.AnalyticsHelper
-import support.addAfterTextChangedListener
-import support.autoCleared
-import support.getTextString
-import support.hideKeyboard
-import support.setStatusBarStyle
+import app.support.addAfterTextChangedListener
+import app.support.autoCleared
+import app.support.getTextString
+import app.support.hideKeyboard
+import app.support.setStatusBarStyle
 import java.util.concurrent.atomic.AtomicBoolean
 
 @ClassOnlyMarker
@@ -88,8 +88,8 @@ class CommentFragment : LockFragment(), BadgeListener {
         super.onActivityCreated(savedInstanceState)
         (activity as AppCompatActivity).run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.X(true)
-            supportActionBar?.b0(true)
+            supportActionBar?.setDisplayShowTitleEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
             setStatusBarStyle(this, R.color.white, true)
 
             binding.messageArea.addAfterTextChangedListener {
@@ -126,8 +126,8 @@ class CommentFragment : LockFragment(), BadgeListener {
                     screenName,
                     binding.nextButton.text.toString()
                 )
-                g_2.a(this@CommentFragment)
-                    .q0()
+                NavHostFragment.findNavController(this@CommentFragment)
+                    .popBackStack()
             }
             binding.toolbar.setNavigationOnClickListener { handleBack() }
 
@@ -141,11 +141,11 @@ class CommentFragment : LockFragment(), BadgeListener {
         if (binding.messageArea.getTextString()
                 .isNullOrBlank() || (binding.messageArea.getTextString() == getAddAttachmentsViewModel().inputText)
         ) {
-            g_2.a(this)
-                .q0()
+            NavHostFragment.findNavController(this)
+                .popBackStack()
         } else {
             WarningDialogFragment.newInstance(
-                d_2.b(
+                bundleOf(
                     "negative" to getString(R.string.label_no),
                     "positive" to getString(R.string.label_yes),
                     "title" to getString(R.string.upload_cancel_warning_title),
@@ -153,7 +153,7 @@ class CommentFragment : LockFragment(), BadgeListener {
                 ),
                 object : WarningDialogFragment.Listener {
                     override fun onPositiveClick() {
-                        g_2.a(this@CommentFragment).q0()
+                        NavHostFragment.findNavController(this@CommentFragment).popBackStack()
                     }
 
                     // Declining or dismissing the dialog keeps the user on this screen with the
@@ -171,7 +171,7 @@ class CommentFragment : LockFragment(), BadgeListener {
     }
 
     override fun navigateToLock() {
-        g_2.a(this).g0(MainNavDirections.unlock(true))
+        NavHostFragment.findNavController(this).navigate(MainNavDirections.unlock(true))
     }
 
     private fun updateSendButton() {

@@ -9,12 +9,7 @@ import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import java.io.Serializable
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * Navigation directions for the invoice screens. Most factories forward to MainNavDirections. Only
@@ -23,7 +18,7 @@ import app.models.ServiceFactory
 class InvoiceDirections {
     companion object ActionFactory {
         fun forComposeMessage(composeArgs: MessageComposeArgs): NavDirections {
-            return MainNavDirections.forComposeMessage(composeArgs);
+            return MainNavDirections.feedback(composeArgs);
         }
 
         fun addComment(screenName: String): NavDirections {
@@ -39,31 +34,31 @@ class InvoiceDirections {
         }
 
         fun home(): NavDirections {
-            return MainNavDirections.home();
+            return MainNavDirections.conditionsChanged();
         }
 
         fun overview(): NavDirections {
-            return MainNavDirections.overview();
+            return MainNavDirections.firstRun();
         }
 
         fun settings(): NavDirections {
-            return MainNavDirections.settings();
+            return MainNavDirections.globalActivation();
         }
 
         fun accountLocked(accountLocked: Boolean = false): NavDirections {
-            return BoolArgFactory.create(MainNavDirections, accountLocked);
+            return MainNavDirections.homeLoggedOut(accountLocked);
         }
 
         fun username(username: String? = null): NavDirections {
-            return ServiceFactory.createService(MainNavDirections, username);
+            return MainNavDirections.login(username);
         }
 
         fun typeFilter(typeFilter: Type = Type.NONE): NavDirections {
-            return MainNavDirections.typeFilter(typeFilter);
+            return MainNavDirections.submitClaim(typeFilter);
         }
 
         fun inactivityLock(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections {
-            return PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader);
+            return MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader);
         }
 
         fun invoiceSubmitted(screenName: String, icon: Int, title: String? = null, body: String? = null, centerMessage: Boolean = false, header: String? = null, secondaryButton: Int = 0): NavDirections {
@@ -71,47 +66,47 @@ class InvoiceDirections {
         }
 
         fun startDestination(startDestination: Int): NavDirections {
-            return IntArgFactory.create(MainNavDirections, startDestination);
+            return MainNavDirections.newMessage(startDestination);
         }
 
         fun policyStep(step: Int = 0, policyId: String? = null): NavDirections {
-            return GroupFactory.createGroup(MainNavDirections, step, policyId);
+            return MainNavDirections.polaris(step, policyId);
         }
 
         fun attachment(attachment: AttachmentMetadata): NavDirections {
-            return MainNavDirections.attachment(attachment);
+            return MainNavDirections.attachmentPreview(attachment);
         }
 
         fun history(): NavDirections {
-            return MainNavDirections.history();
+            return MainNavDirections.newSubmitInvoice();
         }
 
         fun details(): NavDirections {
-            return MainNavDirections.details();
+            return MainNavDirections.submitInvoice();
         }
 
         fun summary(): NavDirections {
-            return MainNavDirections.summary();
+            return MainNavDirections.globalIic();
         }
 
         fun receipts(): NavDirections {
-            return MainNavDirections.receipts();
+            return MainNavDirections.contractValues();
         }
 
         fun payments(): NavDirections {
-            return MainNavDirections.payments();
+            return MainNavDirections.garageSearch();
         }
 
         fun reminders(): NavDirections {
-            return MainNavDirections.reminders();
+            return MainNavDirections.requestTaltaDex();
         }
 
         fun confirmation(): NavDirections {
-            return MainNavDirections.confirmation();
+            return MainNavDirections.services();
         }
 
         fun cancel(): NavDirections {
-            return MainNavDirections.cancel();
+            return MainNavDirections.supervisorSearch();
         }
 
     }

@@ -8,8 +8,8 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.common.upload.Invoice
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import de.dalnetix.myaxa.model.upload.UploadStatus
-import extensions.dpToPx
-import app.navigation4.InvoiceAttachmentModel
+import app.support.dpToPx
+import app.navigation4.InvoiceAttachmentModel_ as InvoiceAttachmentModel
 import app.navigation4.InvoiceCarouselEpoxyModel
 import app.navigation4.InvoiceCarouselModel
 

@@ -6,12 +6,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * Builds the NavDirections for destinations reached from the invoice screens; the companion gives
@@ -68,28 +63,28 @@ class InvoiceNavActions {
 
     companion object {
 
-        fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.composeMessage(composeArgs)
+        fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
         fun addComment(screenName: String): NavDirections = ActionAddComment(screenName)
 
-        fun home(): NavDirections = MainNavDirections.home()
+        fun home(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun profile(): NavDirections = MainNavDirections.profile()
+        fun profile(): NavDirections = MainNavDirections.firstRun()
 
-        fun contracts(): NavDirections = MainNavDirections.contracts()
+        fun contracts(): NavDirections = MainNavDirections.globalActivation()
 
-        fun accountLocked(accountLocked: Boolean = false): NavDirections = BoolArgFactory.create(MainNavDirections, accountLocked)
+        fun accountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun username(username: String? = null): NavDirections = ServiceFactory.createService(MainNavDirections, username)
+        fun username(username: String? = null): NavDirections = MainNavDirections.login(username)
 
-        fun filterByType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.filterByType(typeFilter)
+        fun filterByType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         fun unlock(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections =
-                PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
+                MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun startDestination(startDestination: Int): NavDirections = IntArgFactory.create(MainNavDirections, startDestination)
+        fun startDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
-        fun payments(): NavDirections = MainNavDirections.payments()
+        fun payments(): NavDirections = MainNavDirections.newSubmitInvoice()
 
         /**
          * These defaults match ActionSubmitConfirmation's, so leaving an argument out gives the
@@ -106,22 +101,22 @@ class InvoiceNavActions {
         ): NavDirections =
                 ActionSubmitConfirmation(screenName, icon, title, body, centerMessage, header, secondaryButton)
 
-        fun documents(): NavDirections = MainNavDirections.documents()
+        fun documents(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun claims(): NavDirections = MainNavDirections.claims()
+        fun claims(): NavDirections = MainNavDirections.globalIic()
 
-        fun policy(step: Int = 0, policyId: String? = null): NavDirections = GroupFactory.createGroup(MainNavDirections, step, policyId)
+        fun policy(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-        fun attachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachment(attachment)
+        fun attachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-        fun settings(): NavDirections = MainNavDirections.settings()
+        fun settings(): NavDirections = MainNavDirections.contractValues()
 
-        fun help(): NavDirections = MainNavDirections.help()
+        fun help(): NavDirections = MainNavDirections.garageSearch()
 
-        fun contact(): NavDirections = MainNavDirections.contact()
+        fun contact(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun notifications(): NavDirections = MainNavDirections.notifications()
+        fun notifications(): NavDirections = MainNavDirections.services()
 
-        fun security(): NavDirections = MainNavDirections.security()
+        fun security(): NavDirections = MainNavDirections.supervisorSearch()
     }
 }

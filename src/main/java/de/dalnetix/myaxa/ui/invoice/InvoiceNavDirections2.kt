@@ -66,7 +66,7 @@ class InvoiceNavDirections2 private constructor() {
 
     companion object {
         fun messageCompose(composeArgs: MessageComposeArgs): NavDirections {
-            return MainNavDirections.messageCompose(composeArgs)
+            return MainNavDirections.feedback(composeArgs)
         }
 
         fun chooseContract2(screenName: String): NavDirections {
@@ -91,18 +91,18 @@ class InvoiceNavDirections2 private constructor() {
         }
 
         fun accountLocked(accountLocked: Boolean = false): NavDirections {
-            return MainNavDirections.accountLocked(accountLocked)
+            return MainNavDirections.homeLoggedOut(accountLocked)
         }
 
         /**
          * Passes the username unchanged to MainNavDirections.forService. It defaults to null.
          */
         fun forUsername(username: String? = null): NavDirections {
-            return MainNavDirections.forService(username)
+            return MainNavDirections.login(username)
         }
 
         fun forTypeFilter(typeFilter: Type = Type.NONE): NavDirections {
-            return MainNavDirections.forTypeFilter(typeFilter)
+            return MainNavDirections.submitClaim(typeFilter)
         }
 
         /**
@@ -114,7 +114,7 @@ class InvoiceNavDirections2 private constructor() {
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections {
-            return MainNavDirections.postboxWithFilter(
+            return MainNavDirections.unlock(
                 unlockInactivity,
                 titleHeader,
                 titleSubheader
@@ -122,18 +122,18 @@ class InvoiceNavDirections2 private constructor() {
         }
 
         fun forStartDestination(startDestination: Int): NavDirections {
-            return MainNavDirections.forStartDestination(startDestination)
+            return MainNavDirections.newMessage(startDestination)
         }
 
         /**
          * Forwards to MainNavDirections.policy. The step defaults to 0 and policyId to null.
          */
         fun policyStep(step: Int = 0, policyId: String? = null): NavDirections {
-            return MainNavDirections.policy(step, policyId)
+            return MainNavDirections.polaris(step, policyId)
         }
 
         fun attachment(attachment: AttachmentMetadata): NavDirections {
-            return MainNavDirections.attachment(attachment)
+            return MainNavDirections.attachmentPreview(attachment)
         }
 
         /**
@@ -146,47 +146,47 @@ class InvoiceNavDirections2 private constructor() {
 
         // Global actions of the main navigation graph.
         fun eleventhGlobalAction(): NavDirections {
-            return MainNavDirections.eleventhGlobalAction()
+            return MainNavDirections.supervisorSearch()
         }
 
         fun firstGlobalAction(): NavDirections {
-            return MainNavDirections.firstGlobalAction()
+            return MainNavDirections.conditionsChanged()
         }
 
         fun secondGlobalAction(): NavDirections {
-            return MainNavDirections.secondGlobalAction()
+            return MainNavDirections.firstRun()
         }
 
         fun thirdGlobalAction(): NavDirections {
-            return MainNavDirections.thirdGlobalAction()
+            return MainNavDirections.globalActivation()
         }
 
         fun fourthGlobalAction(): NavDirections {
-            return MainNavDirections.fourthGlobalAction()
+            return MainNavDirections.newSubmitInvoice()
         }
 
         fun fifthGlobalAction(): NavDirections {
-            return MainNavDirections.fifthGlobalAction()
+            return MainNavDirections.submitInvoice()
         }
 
         fun sixthGlobalAction(): NavDirections {
-            return MainNavDirections.sixthGlobalAction()
+            return MainNavDirections.globalIic()
         }
 
         fun seventhGlobalAction(): NavDirections {
-            return MainNavDirections.seventhGlobalAction()
+            return MainNavDirections.contractValues()
         }
 
         fun eighthGlobalAction(): NavDirections {
-            return MainNavDirections.eighthGlobalAction()
+            return MainNavDirections.garageSearch()
         }
 
         fun ninthGlobalAction(): NavDirections {
-            return MainNavDirections.ninthGlobalAction()
+            return MainNavDirections.requestTaltaDex()
         }
 
         fun tenthGlobalAction(): NavDirections {
-            return MainNavDirections.tenthGlobalAction()
+            return MainNavDirections.services()
         }
     }
 }

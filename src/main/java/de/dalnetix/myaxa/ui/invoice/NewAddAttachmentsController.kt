@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.invoice
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import attachment.AttachmentHost
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.DividerBindingModel
@@ -45,7 +44,7 @@ class NewAddAttachmentsController(
         setData(currentData)
     }
 
-    override fun getAllAttachments(): ArrayList<AttachmentMetadata> {
+    override val allAttachments: ArrayList<AttachmentMetadata> get() {
         val result = mutableListOf<AttachmentMetadata>()
         currentData?.forEach { result.addAll(it.attachments) }
         // Returns a new list of all invoices' attachments in order. It is empty when there is no
@@ -53,7 +52,7 @@ class NewAddAttachmentsController(
         return ArrayList(result)
     }
 
-    override fun getData(): List<Any?>? {
+    override val data: List<Any>? get() {
         return currentData
     }
 
@@ -65,7 +64,7 @@ class NewAddAttachmentsController(
         setData(currentData)
     }
 
-    override fun setCurrentData(invoices: List<Any?>?) {
+    override fun setCurrentData(invoices: List<Any>?) {
         val result = ArrayList<Invoice>()
         // Every element is cast to Invoice, so a null or non-Invoice element throws. A null list
         // yields an empty list.
@@ -157,7 +156,7 @@ class NewAddAttachmentsController(
         /**
          * One handler thread is shared by all instances of this controller.
          */
-        private val BACKGROUND_HANDLER = Handler(a3_2.a("epoxy_add_invoices").looper)
+        private val BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_add_invoices").apply { start() }.looper)
     }
 
     interface AdapterCallbacks {

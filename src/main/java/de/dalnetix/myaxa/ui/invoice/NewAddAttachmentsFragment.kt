@@ -21,7 +21,7 @@ import attachment.AttachmentHost
 import attachment.UploadFragment
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
-import de.dalnetix.myaxa.databinding.NewAddAttachmentsFragmentBinding
+import app.databinding.AddAttachmentsFragmentBinding2 as NewAddAttachmentsFragmentBinding
 import de.dalnetix.myaxa.model.common.upload.Invoice
 import de.dalnetix.myaxa.model.common.upload.UploadArtifact
 import de.dalnetix.myaxa.model.invoice.SubmitInvoiceRequest
@@ -32,9 +32,9 @@ import de.dalnetix.myaxa.viewmodel.UploadViewModel
 import dialog.ConfirmationDialog
 import app.lifecycle.BadgeListener
 import app.models.MainNavDirections
-import support.autoCleared
-import support.sendEvent
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.sendEvent
+import app.support.setStatusBarStyle
 import app.upload.issue.HealthCostProofUpload
 import app.upload.issue.UploadType
 import java.util.concurrent.atomic.AtomicBoolean
@@ -76,7 +76,7 @@ class NewAddAttachmentsFragment : UploadFragment(),
         if (uploading.get()) return
         tracker.sendEvent("Rechnungen einreichen Dokumente \u00dcbersicht", "\u00c4nderung VP")
         findNavController().navigate(
-            InvoiceDirections.factory.changeOwner(
+            InvoiceDirections.changeOwner(
                 "Rechnungen einreichen VP-Auswahl",
                 invoice
             )
@@ -88,7 +88,7 @@ class NewAddAttachmentsFragment : UploadFragment(),
 
     override fun getTakePictureTitleRes(): Int = R.string.take_invoice_picture
 
-    override fun getScreenName(): String = "Rechnungen einreichen Dokumente \u00dcbersicht"
+    override fun screenName(): String = "Rechnungen einreichen Dokumente \u00dcbersicht"
 
     override fun getCommentTrackingName(): String = "Rechnungen einreichen Kommentar"
 
@@ -324,7 +324,7 @@ class NewAddAttachmentsFragment : UploadFragment(),
                     tracker.sendEvent("Rechnungen einreichen Kommentar Hinweis", label)
 
                     findNavController().navigate(
-                        InvoiceDirections.factory.addComment("Rechnungen einreichen Kommentar")
+                        InvoiceDirections.addComment("Rechnungen einreichen Kommentar")
                     )
                 }
 
@@ -339,7 +339,7 @@ class NewAddAttachmentsFragment : UploadFragment(),
             trackScreenWithDimension("Rechnungen einreichen Kommentar Hinweis")
         } else {
             findNavController().navigate(
-                InvoiceDirections.factory.addComment("Rechnungen einreichen Kommentar")
+                InvoiceDirections.addComment("Rechnungen einreichen Kommentar")
             )
         }
     }
@@ -403,7 +403,7 @@ class NewAddAttachmentsFragment : UploadFragment(),
         val message = getString(R.string.invoice_submitted_body)
 
         findNavController().navigate(
-            InvoiceDirections.factory.invoiceSubmitted(
+            InvoiceDirections.invoiceSubmitted(
                 "Rechnungen einreichen gesendet",
                 image, title,
                 message, buttonTextRes = R.string.add_next_invoice))
@@ -427,7 +427,7 @@ class NewAddAttachmentsFragment : UploadFragment(),
         if (!metadata.isImage) return
         if (metadata.pageId == null) {
             findNavController().navigate(
-                MainNavDirections.factory.attachmentPreview(metadata))
+                MainNavDirections.attachmentPreview(metadata))
             return
         }
         showAttachmentOptions(metadata)

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.invoice
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.Typed2EpoxyController
 import de.dalnetix.myaxa.ArrowItem1lineModel
 import de.dalnetix.myaxa.ContractItemBindingModel_
@@ -65,7 +64,7 @@ class SubmitInvoiceController(private val adapterCallbacks: AdapterCallbacks) : 
                 .id("middleDivider"))
         // Person rows are shown only for an active contract. A null or inactive contract leaves
         // only the dividers.
-        if (contractMetadata != null && contractMetadata.isActive) {
+        if (contractMetadata != null && contractMetadata.isActive()) {
             ArrowItem1lineModel()
                     .id("chooseInsuredPersion")
                     .setPosition(R.string.choose_person)
@@ -97,6 +96,6 @@ class SubmitInvoiceController(private val adapterCallbacks: AdapterCallbacks) : 
     companion object {
 
         // Models are built and diffed on a dedicated background thread
-        private val BACKGROUND_HANDLER = Handler(a3_2.a("epoxy_submit_invoice").looper)
+        private val BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_submit_invoice").apply { start() }.looper)
     }
 }

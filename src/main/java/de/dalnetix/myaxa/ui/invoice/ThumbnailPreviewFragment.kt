@@ -54,7 +54,7 @@ class ThumbnailPreviewFragment : LockFragment(), BadgeListener {
                     override fun onPositive() {
                         uploadViewModel().removeAttachment(attachmentMetadata)
                         AnalyticsHelper.sendEvent(tracker, "Rechnungen einreichen löschen", "Löschen")
-                        k4.g_2.a(this@ThumbnailPreviewFragment).q0()
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this@ThumbnailPreviewFragment).popBackStack()
                     }
 
                     // The neutral action changes nothing and sends no event.
@@ -82,9 +82,9 @@ class ThumbnailPreviewFragment : LockFragment(), BadgeListener {
 
         (activity as AppCompatActivity).run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.c0(false)
-            supportActionBar?.X(true)
-            supportActionBar?.b0(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
+            supportActionBar?.setDisplayShowTitleEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
             setStatusBarStyle(this, R.color.white, true)
         }
 

@@ -69,9 +69,9 @@ class ChangeConfirmationFragment : BaseFragment2(), BadgeListener {
         super.onActivityCreated(savedInstanceState)
         (activity as AppCompatActivity).apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.c0(true)
-            supportActionBar?.X(true)
-            supportActionBar?.b0(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowTitleEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
         }
 
         // An exact match on the screen name makes the button only close. Any other name sends the
@@ -86,9 +86,9 @@ class ChangeConfirmationFragment : BaseFragment2(), BadgeListener {
             // enables it again.
             binding.loginButton.isEnabled = false
             activity?.hideKeyboard()
-            if (onlyClose) findNavController().q0()
+            if (onlyClose) findNavController().popBackStack()
             else findNavController()
-                .navigate(LoginDirections2.actionNewLogin(this.viewModel.username))
+                .navigate(LoginDirections.actionNewLogin(this.viewModel.username))
         }
 
         binding.title = viewModel.body

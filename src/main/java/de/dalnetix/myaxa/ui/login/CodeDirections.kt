@@ -45,56 +45,56 @@ class CodeDirections private constructor() {
     /**
      * From here on, every action forwards to MainNavDirections unchanged.
      */
-    public fun actionToFirst(): NavDirections = MainNavDirections.actionToFirst()
+    public fun actionToFirst(): NavDirections = MainNavDirections.conditionsChanged()
 
-    public fun actionToSecond(): NavDirections = MainNavDirections.actionToSecond()
+    public fun actionToSecond(): NavDirections = MainNavDirections.firstRun()
 
-    public fun actionToThird(): NavDirections = MainNavDirections.actionToThird()
+    public fun actionToThird(): NavDirections = MainNavDirections.globalActivation()
 
     /**
      * This default is the one applied, because the value is always passed on explicitly.
      */
     public fun actionToAccountLocked(accountLocked: Boolean = false): NavDirections =
-        MainNavDirections.actionToAccountLocked(accountLocked)
+        MainNavDirections.homeLoggedOut(accountLocked)
 
     public fun actionToUsername(username: String? = null): NavDirections =
-        MainNavDirections.actionToUsername(username)
+        MainNavDirections.login(username)
 
     public fun actionToTypeFilter(typeFilter: Type = Type.NONE): NavDirections =
-        MainNavDirections.actionToTypeFilter(typeFilter)
+        MainNavDirections.submitClaim(typeFilter)
 
     public fun actionToTitles(
       unlockInactivity: Boolean = true,
       titleHeader: String? = null,
       titleSubheader: String? = null
-    ): NavDirections = MainNavDirections.actionToTitles(unlockInactivity, titleHeader, titleSubheader)
+    ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
     public fun actionToStartDestination(startDestination: Int): NavDirections =
-        MainNavDirections.actionToStartDestination(startDestination)
+        MainNavDirections.newMessage(startDestination)
 
-    public fun actionToFourth(): NavDirections = MainNavDirections.actionToFourth()
+    public fun actionToFourth(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-    public fun actionToFifth(): NavDirections = MainNavDirections.actionToFifth()
+    public fun actionToFifth(): NavDirections = MainNavDirections.submitInvoice()
 
-    public fun actionToSixth(): NavDirections = MainNavDirections.actionToSixth()
+    public fun actionToSixth(): NavDirections = MainNavDirections.globalIic()
 
     public fun actionToPolicy(step: Int = 0, policyId: String? = null): NavDirections =
-        MainNavDirections.actionToPolicy(step, policyId)
+        MainNavDirections.polaris(step, policyId)
 
     public fun actionToAttachment(attachment: AttachmentMetadata): NavDirections =
-        MainNavDirections.actionToAttachment(attachment)
+        MainNavDirections.attachmentPreview(attachment)
 
-    public fun actionToSeventh(): NavDirections = MainNavDirections.actionToSeventh()
+    public fun actionToSeventh(): NavDirections = MainNavDirections.contractValues()
 
-    public fun actionToEighth(): NavDirections = MainNavDirections.actionToEighth()
+    public fun actionToEighth(): NavDirections = MainNavDirections.garageSearch()
 
-    public fun actionToNinth(): NavDirections = MainNavDirections.actionToNinth()
+    public fun actionToNinth(): NavDirections = MainNavDirections.requestTaltaDex()
 
-    public fun actionToTenth(): NavDirections = MainNavDirections.actionToTenth()
+    public fun actionToTenth(): NavDirections = MainNavDirections.services()
 
-    public fun actionToEleventh(): NavDirections = MainNavDirections.actionToEleventh()
+    public fun actionToEleventh(): NavDirections = MainNavDirections.supervisorSearch()
 
     public fun actionToMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
-        MainNavDirections.actionToMessageCompose(composeArgs)
+        MainNavDirections.feedback(composeArgs)
   }
 }

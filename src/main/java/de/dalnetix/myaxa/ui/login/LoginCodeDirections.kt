@@ -5,13 +5,8 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import h4.i0_2
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
+import androidx.navigation.NavDirections
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 class LoginCodeDirections {
     // Global actions are forwarded to MainNavDirections.
@@ -24,81 +19,66 @@ class LoginCodeDirections {
             birthDate: String? = null,
             contractNumber: String? = null,
             email: String? = null
-        ): i0_2 = ActionRequestCode(
+        ): NavDirections = ActionRequestCode(
             birthDate,
             contractNumber,
             email
         )
 
-        fun composeMessage(composeArgs: MessageComposeArgs): i0_2 = MainNavDirections.instance.composeMessage(composeArgs)
+        fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
-        fun lockedAccount(accountLocked: Boolean = false): i0_2 = BoolArgFactory.create(
-            MainNavDirections.instance,
-            accountLocked
-        )
+        fun lockedAccount(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun username(username: String? = null): i0_2
-                = ServiceFactory.createService(
-            MainNavDirections.instance,
-            username
-        )
+        fun username(username: String? = null): NavDirections
+                = MainNavDirections.login(username)
 
-        fun typeFilter(type: Type = Type.NONE): i0_2
-                = MainNavDirections.instance.typeFilter(type)
+        fun typeFilter(type: Type = Type.NONE): NavDirections
+                = MainNavDirections.submitClaim(type)
 
         fun unlockWithHeaders(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ): i0_2 = PostboxFilterFactory.createFilter(
-            MainNavDirections.instance,
-            unlockInactivity,
+        ): NavDirections = MainNavDirections.unlock(unlockInactivity,
             titleHeader,
-            titleSubheader
-        )
+            titleSubheader)
 
-        fun startDestination(startDestination: Int): i0_2
-                = IntArgFactory.create(
-            MainNavDirections.instance,
-            startDestination
-        )
+        fun startDestination(startDestination: Int): NavDirections
+                = MainNavDirections.newMessage(startDestination)
 
         /**
          * Unlike requestCode, payload is non-null and has no default. Callers must always supply
          * it.
          */
-        fun usernameChange(payload: String): i0_2 = ActionUsernameChange(payload)
+        fun usernameChange(payload: String): NavDirections = ActionUsernameChange(payload)
 
-        fun policyStep(step: Int = 0, policyId: String? = null): i0_2
-                = GroupFactory.createGroup(
-            MainNavDirections.instance,
-            step,
-            policyId
-        )
+        fun policyStep(step: Int = 0, policyId: String? = null): NavDirections
+                = MainNavDirections.polaris(step,
+            policyId)
 
-        fun attachment(attachment: AttachmentMetadata): i0_2 = MainNavDirections.instance.attachment(attachment)
+        fun attachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-        fun toHome(): i0_2 = MainNavDirections.instance.toHome()
+        fun toHome(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun toSettings(): i0_2 = MainNavDirections.instance.toSettings()
+        fun toSettings(): NavDirections = MainNavDirections.firstRun()
 
-        fun toContracts(): i0_2 = MainNavDirections.instance.toContracts()
+        fun toContracts(): NavDirections = MainNavDirections.globalActivation()
 
-        fun toProfile(): i0_2 = MainNavDirections.instance.toProfile()
+        fun toProfile(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun toPostbox(): i0_2 = MainNavDirections.instance.toPostbox()
+        fun toPostbox(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun toClaims(): i0_2 = MainNavDirections.instance.toClaims()
+        fun toClaims(): NavDirections = MainNavDirections.globalIic()
 
-        fun toDocuments(): i0_2 = MainNavDirections.instance.toDocuments()
+        fun toDocuments(): NavDirections = MainNavDirections.contractValues()
 
-        fun toServices(): i0_2 = MainNavDirections.instance.toServices()
+        fun toServices(): NavDirections = MainNavDirections.garageSearch()
 
-        fun toContact(): i0_2 = MainNavDirections.instance.toContact()
+        fun toContact(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun toHelp(): i0_2 = MainNavDirections.instance.toHelp()
+        fun toHelp(): NavDirections = MainNavDirections.services()
 
-        fun toNotifications(): i0_2 = MainNavDirections.instance.toNotifications()
+        fun toNotifications(): NavDirections = MainNavDirections.supervisorSearch()
     }
 
     /**
@@ -109,14 +89,14 @@ class LoginCodeDirections {
         val birthDate: String? = null,
         val contractNumber: String? = null,
         val email: String? = null
-    ) : i0_2 {
-        override fun j(): Int = R.id.actionRequestCode
+    ) : NavDirections {
+        override val actionId: Int get() = R.id.actionRequestCode
 
         /**
          * All three keys are always written, even when their value is null. The receiver therefore
          * finds each key present with a null value, never missing.
          */
-        override fun i(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys are string literals. Renaming a property does not rename its key, so any
             // renaming must be done on both sides by hand.
@@ -129,10 +109,10 @@ class LoginCodeDirections {
 
     data class ActionUsernameChange(
         val payload: String
-    ) : i0_2 {
-        override fun j(): Int = R.id.actionUsernameChange
+    ) : NavDirections {
+        override val actionId: Int get() = R.id.actionUsernameChange
 
-        override fun i(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // payload is non-null, so this key always carries a non-null string.
             result.putString("payload", this.payload)

@@ -10,11 +10,14 @@ import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.token.Token
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import java.io.Serializable
-import app.models.AppNavigation
+import app.models.MainNavDirections
 
 /**
  * Holds no state and cannot be instantiated. Every direction is obtained through the Factory
  * companion.
+ *
+ * This class cannot be instantiated. Only the companion's functions are used, each returning an
+ * action as NavDirections.
  */
 class LoginDirections private constructor() {
   data class ActionActivationToPin(
@@ -62,17 +65,17 @@ class LoginDirections private constructor() {
     public fun actionToRequestCode(token: Token? = null): NavDirections = ActionRequestCode3(token)
 
     public fun actionToMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
-        AppNavigation.actionToMessageCompose(composeArgs)
+        MainNavDirections.feedback(composeArgs)
 
     /**
      * The defaults declared here are the ones applied, because every argument is passed on
      * explicitly.
      */
     public fun actionToTypeFilter(typeFilter: Type = Type.NONE): NavDirections =
-        AppNavigation.actionToTypeFilter(typeFilter)
+        MainNavDirections.submitClaim(typeFilter)
 
     public fun actionToAttachment(attachment: AttachmentMetadata): NavDirections =
-        AppNavigation.actionToAttachment(attachment)
+        MainNavDirections.attachmentPreview(attachment)
 
     /**
      * This action carries no arguments, so a plain action id is enough.
@@ -80,44 +83,121 @@ class LoginDirections private constructor() {
     public fun actionToTechSupport(): NavDirections =
         ActionOnlyNavDirections(R.id.actionActivationToTechSupport)
 
-    public fun actionToFirst(): NavDirections = AppNavigation.actionToFirst()
+    public fun actionToFirst(): NavDirections = MainNavDirections.conditionsChanged()
 
-    public fun actionToSecond(): NavDirections = AppNavigation.actionToSecond()
+    public fun actionToSecond(): NavDirections = MainNavDirections.firstRun()
 
-    public fun actionToThird(): NavDirections = AppNavigation.actionToThird()
+    public fun actionToThird(): NavDirections = MainNavDirections.globalActivation()
 
     public fun actionToAccountLocked(accountLocked: Boolean = false): NavDirections =
-        AppNavigation.actionToAccountLocked(accountLocked)
+        MainNavDirections.homeLoggedOut(accountLocked)
 
     public fun actionToUsername(username: String? = null): NavDirections =
-        AppNavigation.actionToUsername(username)
+        MainNavDirections.login(username)
 
     public fun actionToTitles(
       unlockInactivity: Boolean = true,
       titleHeader: String? = null,
       titleSubheader: String? = null
-    ): NavDirections = AppNavigation.actionToTitles(unlockInactivity, titleHeader, titleSubheader)
+    ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
     public fun actionToStartDestination(startDestination: Int): NavDirections =
-        AppNavigation.actionToStartDestination(startDestination)
+        MainNavDirections.newMessage(startDestination)
 
-    public fun actionToFourth(): NavDirections = AppNavigation.actionToFourth()
+    public fun actionToFourth(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-    public fun actionToFifth(): NavDirections = AppNavigation.actionToFifth()
+    public fun actionToFifth(): NavDirections = MainNavDirections.submitInvoice()
 
     public fun actionToPolicy(step: Int = 0, policyId: String? = null): NavDirections =
-        AppNavigation.actionToPolicy(step, policyId)
+        MainNavDirections.polaris(step, policyId)
 
-    public fun actionToSixth(): NavDirections = AppNavigation.actionToSixth()
+    public fun actionToSixth(): NavDirections = MainNavDirections.globalIic()
 
-    public fun actionToSeventh(): NavDirections = AppNavigation.actionToSeventh()
+    public fun actionToSeventh(): NavDirections = MainNavDirections.contractValues()
 
-    public fun actionToEighth(): NavDirections = AppNavigation.actionToEighth()
+    public fun actionToEighth(): NavDirections = MainNavDirections.garageSearch()
 
-    public fun actionToNinth(): NavDirections = AppNavigation.actionToNinth()
+    public fun actionToNinth(): NavDirections = MainNavDirections.requestTaltaDex()
 
-    public fun actionToTenth(): NavDirections = AppNavigation.actionToTenth()
+    public fun actionToTenth(): NavDirections = MainNavDirections.services()
 
-    public fun actionToEleventh(): NavDirections = AppNavigation.actionToEleventh()
-  }
+    public fun actionToEleventh(): NavDirections = MainNavDirections.supervisorSearch()
+  
+        fun actionWelcome(): NavDirections = MainNavDirections.conditionsChanged()
+
+        fun actionLogin(): NavDirections = MainNavDirections.firstRun()
+
+        fun actionRegister(): NavDirections = MainNavDirections.globalActivation()
+
+        fun actionAccountLocked(accountLocked: Boolean = false): NavDirections =
+            MainNavDirections.homeLoggedOut(accountLocked)
+
+        fun actionUsername(username: String? = null): NavDirections =
+            MainNavDirections.login(username)
+
+        fun actionContractType(typeFilter: Type = Type.NONE): NavDirections =
+            MainNavDirections.submitClaim(typeFilter)
+
+        fun actionUnlockInactivity(
+            unlockInactivity: Boolean = true,
+            titleHeader: String? = null,
+            titleSubheader: String? = null
+        ): NavDirections =
+            MainNavDirections.unlock(unlockInactivity,
+                titleHeader,
+                titleSubheader)
+
+        fun actionStartDestination(startDestination: Int): NavDirections =
+            MainNavDirections.newMessage(startDestination)
+
+        fun actionPolicy(step: Int = 0, policyId: String? = null): NavDirections =
+            MainNavDirections.polaris(step, policyId)
+
+        fun actionAttachment(attachment: AttachmentMetadata): NavDirections =
+            MainNavDirections.attachmentPreview(attachment)
+
+        fun actionComposeMessage(composeArgs: MessageComposeArgs): NavDirections =
+            MainNavDirections.feedback(composeArgs)
+
+        /**
+         * This is the only action built in this file. Every other function passes on to
+         * MainNavDirections or a factory, so their ids and argument keys are defined there.
+         */
+        fun actionNewLogin(username: String? = null): NavDirections = ActionNewLogin(username)
+
+        fun actionHome(): NavDirections = MainNavDirections.newSubmitInvoice()
+
+        fun actionPrivacy(): NavDirections = MainNavDirections.submitInvoice()
+
+        fun actionSettings(): NavDirections = MainNavDirections.globalIic()
+
+        fun actionSupport(): NavDirections = MainNavDirections.contractValues()
+
+        fun actionContact(): NavDirections = MainNavDirections.garageSearch()
+
+        fun actionDocuments(): NavDirections = MainNavDirections.requestTaltaDex()
+
+        fun actionTerms(): NavDirections = MainNavDirections.services()
+
+        fun actionLogout(): NavDirections = MainNavDirections.supervisorSearch()
+}
+
+
+    data class ActionNewLogin(val username: String? = null) : NavDirections {
+        override val actionId: Int = R.id.actionNewLogin
+
+        /**
+         * The "username" key is written even when username is null, so the bundle always holds the
+         * key.
+         */
+        override val arguments: Bundle get() = Bundle().apply {
+            putString("username", username)
+        }
+
+        /**
+         * Returns the fixed R.id.actionNewLogin captured at construction. Two instances with the
+         * same username are equal as data classes.
+         */
+    }
+
 }

@@ -6,12 +6,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * Navigation entry points from this screen. Two actions build their own arguments; the rest
@@ -65,33 +60,29 @@ class LoginDirections3 {
     }
 
     companion object Factory {
-        fun toTerms(): NavDirections = MainNavDirections.toTerms()
+        fun toTerms(): NavDirections = MainNavDirections.conditionsChanged()
 
         fun toMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.toMessageCompose(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
-        fun toStartScreen(): NavDirections = MainNavDirections.toStartScreen()
+        fun toStartScreen(): NavDirections = MainNavDirections.firstRun()
 
-        fun toHome(): NavDirections = MainNavDirections.toHome()
+        fun toHome(): NavDirections = MainNavDirections.globalActivation()
 
-        fun toRegister(): NavDirections = MainNavDirections.toRegister()
+        fun toRegister(): NavDirections = MainNavDirections.newSubmitInvoice()
 
         /**
          * Omitting the argument passes false explicitly, so the factory's own handling of a
          * missing value never applies.
          */
         fun toAccountLocked(accountLocked: Boolean = false): NavDirections =
-            BoolArgFactory.create(
-                MainNavDirections, accountLocked
-            )
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         fun toUsername(username: String? = null): NavDirections =
-            ServiceFactory.createService(
-                MainNavDirections, username
-            )
+            MainNavDirections.login(username)
 
         fun toContractType(typeFilter: Type = Type.NONE):
-                NavDirections = MainNavDirections.toContractType(typeFilter)
+                NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         /**
          * unlockInactivity defaults to true, unlike accountLocked, which defaults to false.
@@ -101,17 +92,13 @@ class LoginDirections3 {
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections =
-            PostboxFilterFactory.createFilter(
-                MainNavDirections, unlockInactivity,
-                titleHeader, titleSubheader
-            )
+            MainNavDirections.unlock(unlockInactivity,
+                titleHeader, titleSubheader)
 
         fun toStartDestination(startDestination: Int): NavDirections =
-            IntArgFactory.create(
-                MainNavDirections, startDestination
-            )
+            MainNavDirections.newMessage(startDestination)
 
-        fun toLogout(): NavDirections = MainNavDirections.toLogout()
+        fun toLogout(): NavDirections = MainNavDirections.submitInvoice()
 
         /**
          * body and screenName are required. Only username may be left out.
@@ -134,9 +121,9 @@ class LoginDirections3 {
             contractNumber, email
         )
 
-        fun toSettings(): NavDirections = MainNavDirections.toSettings()
+        fun toSettings(): NavDirections = MainNavDirections.globalIic()
 
-        fun toContact(): NavDirections = MainNavDirections.toContact()
+        fun toContact(): NavDirections = MainNavDirections.contractValues()
 
         /**
          * When omitted, step is 0 and policyId is null. These are the same defaults the other
@@ -146,20 +133,17 @@ class LoginDirections3 {
             step: Int = 0,
             policyId: String? = null
         ): NavDirections =
-            GroupFactory.createGroup(
-                MainNavDirections,
-                step, policyId
-            )
+            MainNavDirections.polaris(step, policyId)
 
         fun toAttachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.toAttachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
-        fun toSupport(): NavDirections = MainNavDirections.toSupport()
+        fun toSupport(): NavDirections = MainNavDirections.garageSearch()
 
-        fun toProfile(): NavDirections = MainNavDirections.toProfile()
+        fun toProfile(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun toDocuments(): NavDirections = MainNavDirections.toDocuments()
+        fun toDocuments(): NavDirections = MainNavDirections.services()
 
-        fun toHelp(): NavDirections = MainNavDirections.toHelp()
+        fun toHelp(): NavDirections = MainNavDirections.supervisorSearch()
     }
 }

@@ -4,14 +4,9 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import h4.a_2
-import h4.i0_2
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * Every global action here is built from the shared MainNavDirections.instance, so all screens
@@ -20,19 +15,13 @@ import app.models.ServiceFactory
 class LoginDirections4 {
     // Global actions are forwarded to MainNavDirections.
     companion object {
-        fun lockedAccount(accountLocked: Boolean = false): i0_2 = BoolArgFactory.create(
-            MainNavDirections.instance,
-            accountLocked
-        )
+        fun lockedAccount(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun username(username: String? = null): i0_2
-                = ServiceFactory.createService(
-            MainNavDirections.instance,
-            username
-        )
+        fun username(username: String? = null): NavDirections
+                = MainNavDirections.login(username)
 
-        fun typeFilter(type: Type = Type.NONE): i0_2
-                = MainNavDirections.instance.typeFilter(type)
+        fun typeFilter(type: Type = Type.NONE): NavDirections
+                = MainNavDirections.submitClaim(type)
 
         /**
          * unlockInactivity defaults to true, while lockedAccount defaults to false. Both headers
@@ -42,62 +31,55 @@ class LoginDirections4 {
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ): i0_2 = PostboxFilterFactory.createFilter(
-            MainNavDirections.instance,
-            unlockInactivity,
+        ): NavDirections = MainNavDirections.unlock(unlockInactivity,
             titleHeader,
-            titleSubheader
-        )
+            titleSubheader)
 
         /**
          * This parameter has no default, so every caller must pass a destination id.
          */
-        fun startDestination(startDestination: Int): i0_2
-                = IntArgFactory.create(
-            MainNavDirections.instance,
-            startDestination
-        )
+        fun startDestination(startDestination: Int): NavDirections
+                = MainNavDirections.newMessage(startDestination)
 
         /**
          * Omitted arguments fall back to step 0 and a null policyId.
          */
-        fun policyStep(step: Int = 0, policyId: String? = null): i0_2
-                = GroupFactory.createGroup(
-            MainNavDirections.instance,
-            step,
-            policyId
-        )
+        fun policyStep(step: Int = 0, policyId: String? = null): NavDirections
+                = MainNavDirections.polaris(step,
+            policyId)
 
-        fun attachment(attachment: AttachmentMetadata): i0_2 = MainNavDirections.instance.attachment(attachment)
+        fun attachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-        fun composeMessage(composeArgs: MessageComposeArgs): i0_2 = MainNavDirections.instance.composeMessage(composeArgs)
+        fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
-        fun toHome(): i0_2 = MainNavDirections.instance.toHome()
+        fun toConditionsChange(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun toSettings(): i0_2 = MainNavDirections.instance.toSettings()
+        fun toHome(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun toContracts(): i0_2 = MainNavDirections.instance.toContracts()
+        fun toSettings(): NavDirections = MainNavDirections.firstRun()
 
-        fun toProfile(): i0_2 = MainNavDirections.instance.toProfile()
+        fun toContracts(): NavDirections = MainNavDirections.globalActivation()
 
-        fun toPostbox(): i0_2 = MainNavDirections.instance.toPostbox()
+        fun toProfile(): NavDirections = MainNavDirections.newSubmitInvoice()
+
+        fun toPostbox(): NavDirections = MainNavDirections.submitInvoice()
 
         /**
          * This is the only action here not forwarded to MainNavDirections. It is built from
          * R.id.actionUnlockToLoggedIn, so changing that id changes only this screen.
          */
-        fun toLoggedIn(): i0_2 = a_2(R.id.actionUnlockToLoggedIn)
+        fun toLoggedIn(): NavDirections = ActionOnlyNavDirections(R.id.actionUnlockToLoggedIn)
 
-        fun toClaims(): i0_2 = MainNavDirections.instance.toClaims()
+        fun toClaims(): NavDirections = MainNavDirections.globalIic()
 
-        fun toDocuments(): i0_2 = MainNavDirections.instance.toDocuments()
+        fun toDocuments(): NavDirections = MainNavDirections.contractValues()
 
-        fun toServices(): i0_2 = MainNavDirections.instance.toServices()
+        fun toServices(): NavDirections = MainNavDirections.garageSearch()
 
-        fun toContact(): i0_2 = MainNavDirections.instance.toContact()
+        fun toContact(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun toHelp(): i0_2 = MainNavDirections.instance.toHelp()
+        fun toHelp(): NavDirections = MainNavDirections.services()
 
-        fun toNotifications(): i0_2 = MainNavDirections.instance.toNotifications()
+        fun toNotifications(): NavDirections = MainNavDirections.supervisorSearch()
     }
 }

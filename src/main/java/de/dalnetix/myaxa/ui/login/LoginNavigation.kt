@@ -7,9 +7,9 @@ import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.token.Token
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import h4.i0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
-import app.models.AppNavigation
+import app.models.MainNavDirections
 
 class LoginNavigation private constructor() {
 
@@ -17,29 +17,28 @@ class LoginNavigation private constructor() {
         val username: String? = null,
         val birthDate: String? = null,
         val contractNumber: String? = null
-    ) : i0_2 {
-        private val actionId: Int = R.id.actionChangeUsername
+    ) : NavDirections {
+        override val actionId: Int = R.id.actionChangeUsername
 
         /**
          * All three keys are written even when their values are null, so a receiver can rely on
          * the keys being present.
          */
-        override fun i(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("username", username)
             putString("birthDate", birthDate)
             putString("contractNumber", contractNumber)
         }
 
-        override fun j(): Int = actionId
     }
 
     data class ActionLoginToActivation(
         val token: Token,
         val username: String? = null
-    ) : i0_2 {
-        private val actionId: Int = R.id.actionLoginToActivation
+    ) : NavDirections {
+        override val actionId: Int = R.id.actionLoginToActivation
 
-        override fun i(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("username", username)
             // The check runs on the declared Token class, not the runtime class of token, so it
             // gives the same result on every call. Parcelable is tried first, so a Token
@@ -55,19 +54,17 @@ class LoginNavigation private constructor() {
             }
         }
 
-        override fun j(): Int = actionId
     }
 
-    data class ActionLoginToPin(val pinValidation: Boolean = false) : i0_2 {
-        private val actionId: Int = R.id.actionLoginToPin
+    data class ActionLoginToPin(val pinValidation: Boolean = false) : NavDirections {
+        override val actionId: Int = R.id.actionLoginToPin
 
-        override fun i(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // putBoolean always writes the key, so with the default the bundle holds false rather
             // than omitting it.
             putBoolean("pinValidation", pinValidation)
         }
 
-        override fun j(): Int = actionId
     }
 
     /**
@@ -78,16 +75,15 @@ class LoginNavigation private constructor() {
         val username: String? = null,
         val birthDate: String? = null,
         val contractNumber: String? = null
-    ) : i0_2 {
-        private val actionId: Int = R.id.actionPasswordCheck
+    ) : NavDirections {
+        override val actionId: Int = R.id.actionPasswordCheck
 
-        override fun i(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("username", username)
             putString("birthDate", birthDate)
             putString("contractNumber", contractNumber)
         }
 
-        override fun j(): Int = actionId
     }
 
     companion object {
@@ -95,78 +91,78 @@ class LoginNavigation private constructor() {
             username: String? = null,
             birthDate: String? = null,
             contractNumber: String? = null
-        ): i0_2 = ActionChangeUsername(username, birthDate, contractNumber)
+        ): NavDirections = ActionChangeUsername(username, birthDate, contractNumber)
 
         /**
          * Actions not defined in this class pass their arguments unchanged to AppNavigation.
          */
-        fun actionWelcome(): i0_2 = AppNavigation.actionWelcome()
+        fun actionWelcome(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun actionLogin(): i0_2 = AppNavigation.actionLogin()
+        fun actionLogin(): NavDirections = MainNavDirections.firstRun()
 
-        fun actionRegister(): i0_2 = AppNavigation.actionRegister()
+        fun actionRegister(): NavDirections = MainNavDirections.globalActivation()
 
-        fun actionAccountLocked(accountLocked: Boolean = false): i0_2 =
-            AppNavigation.actionAccountLocked(accountLocked)
+        fun actionAccountLocked(accountLocked: Boolean = false): NavDirections =
+            MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun actionUsername(username: String? = null): i0_2 =
-            AppNavigation.actionUsername(username)
+        fun actionUsername(username: String? = null): NavDirections =
+            MainNavDirections.login(username)
 
-        fun actionContractType(typeFilter: Type = Type.NONE): i0_2 =
-            AppNavigation.actionContractType(typeFilter)
+        fun actionContractType(typeFilter: Type = Type.NONE): NavDirections =
+            MainNavDirections.submitClaim(typeFilter)
 
         fun actionUnlockInactivity(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ): i0_2 =
-            AppNavigation.actionUnlockInactivity(unlockInactivity, titleHeader, titleSubheader)
+        ): NavDirections =
+            MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         fun actionLoginToActivation(
             token: Token,
             username: String? = null
-        ): i0_2 = ActionLoginToActivation(token, username)
+        ): NavDirections = ActionLoginToActivation(token, username)
 
         /**
          * Despite the name, this builds ActionLoginToPin with the R.id.actionLoginToPin id.
          */
-        fun actionPinLogin(pinValidation: Boolean = false): i0_2 = ActionLoginToPin(
+        fun actionPinLogin(pinValidation: Boolean = false): NavDirections = ActionLoginToPin(
             pinValidation
         )
 
-        fun actionStartDestination(startDestination: Int): i0_2 =
-            AppNavigation.actionStartDestination(startDestination)
+        fun actionStartDestination(startDestination: Int): NavDirections =
+            MainNavDirections.newMessage(startDestination)
 
-        fun actionHome(): i0_2 = AppNavigation.actionHome()
+        fun actionHome(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun actionPrivacy(): i0_2 = AppNavigation.actionPrivacy()
+        fun actionPrivacy(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun actionSettings(): i0_2 = AppNavigation.actionSettings()
+        fun actionSettings(): NavDirections = MainNavDirections.globalIic()
 
-        fun actionSupport(): i0_2 = AppNavigation.actionSupport()
+        fun actionSupport(): NavDirections = MainNavDirections.contractValues()
 
-        fun actionContact(): i0_2 = AppNavigation.actionContact()
+        fun actionContact(): NavDirections = MainNavDirections.garageSearch()
 
-        fun actionDocuments(): i0_2 = AppNavigation.actionDocuments()
+        fun actionDocuments(): NavDirections = MainNavDirections.requestTaltaDex()
 
         fun actionPasswordCheck(
             username: String? = null,
             birthDate: String? = null,
             contractNumber: String? = null
-        ): i0_2 = ActionPasswordCheck(username, birthDate, contractNumber)
+        ): NavDirections = ActionPasswordCheck(username, birthDate, contractNumber)
 
-        fun actionTerms(): i0_2 = AppNavigation.actionTerms()
+        fun actionTerms(): NavDirections = MainNavDirections.services()
 
-        fun actionLogout(): i0_2 = AppNavigation.actionLogout()
+        fun actionLogout(): NavDirections = MainNavDirections.supervisorSearch()
 
-        fun actionPolicy(step: Int = 0, policyId: String? = null): i0_2 =
-            AppNavigation.actionPolicy(step, policyId)
+        fun actionPolicy(step: Int = 0, policyId: String? = null): NavDirections =
+            MainNavDirections.polaris(step, policyId)
 
         fun actionAttachment(
             attachment: AttachmentMetadata
-        ): i0_2 = AppNavigation.actionAttachment(attachment)
+        ): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-        fun actionComposeMessage(composeArgs: MessageComposeArgs): i0_2 =
-            AppNavigation.actionComposeMessage(composeArgs)
+        fun actionComposeMessage(composeArgs: MessageComposeArgs): NavDirections =
+            MainNavDirections.feedback(composeArgs)
     }
 }

@@ -5,13 +5,8 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import h4.i0_2
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
+import androidx.navigation.NavDirections
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 class LoginRetryDirections {
     // Global actions are forwarded to MainNavDirections.
@@ -25,62 +20,62 @@ class LoginRetryDirections {
             birthDate: String? = null,
             contractNumber: String? = null,
             email: String? = null
-        ): i0_2 = ActionRequestNewCode2(birthDate, contractNumber, email)
+        ): NavDirections = ActionRequestNewCode2(birthDate, contractNumber, email)
 
-        fun composeMessage(composeArgs: MessageComposeArgs): i0_2 = MainNavDirections.instance.composeMessage(composeArgs)
+        fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
-        fun lockedAccount(accountLocked: Boolean = false): i0_2 = BoolArgFactory.create(MainNavDirections.instance, accountLocked)
+        fun lockedAccount(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun username(username: String? = null): i0_2
-                = ServiceFactory.createService(MainNavDirections.instance, username)
+        fun username(username: String? = null): NavDirections
+                = MainNavDirections.login(username)
 
-        fun typeFilter(type: Type = Type.NONE): i0_2
-                = MainNavDirections.instance.typeFilter(type)
+        fun typeFilter(type: Type = Type.NONE): NavDirections
+                = MainNavDirections.submitClaim(type)
 
         fun unlockWithHeaders(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ): i0_2 = PostboxFilterFactory.createFilter(MainNavDirections.instance, unlockInactivity, titleHeader, titleSubheader )
+        ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun startDestination(startDestination: Int): i0_2
-                = IntArgFactory.create(MainNavDirections.instance, startDestination )
+        fun startDestination(startDestination: Int): NavDirections
+                = MainNavDirections.newMessage(startDestination)
 
         /**
          * body and screenName are required. username defaults to null and is still written to the
          * bundle.
          */
-        fun usernameChange(body: String, screenName: String, username: String? = null): i0_2 = ActionUsernameChanged(body, screenName, username)
+        fun usernameChange(body: String, screenName: String, username: String? = null): NavDirections = ActionUsernameChanged(body, screenName, username)
 
-        fun policyStep(step: Int = 0, policyId: String? = null): i0_2
-                = GroupFactory.createGroup(MainNavDirections.instance, step, policyId )
+        fun policyStep(step: Int = 0, policyId: String? = null): NavDirections
+                = MainNavDirections.polaris(step, policyId)
 
-        fun attachment(attachment: AttachmentMetadata): i0_2 = MainNavDirections.instance.attachment(attachment)
+        fun attachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
         /**
          * Like the other to* calls, this only forwards to MainNavDirections and adds no arguments.
          */
-        fun toNotifications(): i0_2 = MainNavDirections.instance.toNotifications()
+        fun toNotifications(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun toHome(): i0_2 = MainNavDirections.instance.toHome()
+        fun toHome(): NavDirections = MainNavDirections.firstRun()
 
-        fun toSettings(): i0_2 = MainNavDirections.instance.toSettings()
+        fun toSettings(): NavDirections = MainNavDirections.globalActivation()
 
-        fun toContracts(): i0_2 = MainNavDirections.instance.toContracts()
+        fun toContracts(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun toProfile(): i0_2 = MainNavDirections.instance.toProfile()
+        fun toProfile(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun toPostbox(): i0_2 = MainNavDirections.instance.toPostbox()
+        fun toPostbox(): NavDirections = MainNavDirections.globalIic()
 
-        fun toClaims(): i0_2 = MainNavDirections.instance.toClaims()
+        fun toClaims(): NavDirections = MainNavDirections.contractValues()
 
-        fun toDocuments(): i0_2 = MainNavDirections.instance.toDocuments()
+        fun toDocuments(): NavDirections = MainNavDirections.garageSearch()
 
-        fun toServices(): i0_2 = MainNavDirections.instance.toServices()
+        fun toServices(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun toContact(): i0_2 = MainNavDirections.instance.toContact()
+        fun toContact(): NavDirections = MainNavDirections.services()
 
-        fun toHelp(): i0_2 = MainNavDirections.instance.toHelp()
+        fun toHelp(): NavDirections = MainNavDirections.supervisorSearch()
     }
 
     /**
@@ -91,14 +86,14 @@ class LoginRetryDirections {
         val contractNumber: String? = null,
         val email: String? = null
     ) :
-        i0_2 {
-        override fun j(): Int = R.id.actionRequestNewCode2
+        NavDirections {
+        override val actionId: Int get() = R.id.actionRequestNewCode2
 
         /**
          * All three keys are written even when null, so the receiver sees them present with null
          * values.
          */
-        override fun i(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("birthDate", this.birthDate)
             result.putString("contractNumber", this.contractNumber)
@@ -116,14 +111,14 @@ class LoginRetryDirections {
         val screenName: String,
         val username: String? = null
     ) :
-        i0_2 {
-        override fun j(): Int = R.id.actionUsernameChanged
+        NavDirections {
+        override val actionId: Int get() = R.id.actionUsernameChanged
 
         /**
          * The keys are literals that must match what the receiver reads. The username key is
          * always present, possibly holding null.
          */
-        override fun i(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("body", this.body)
             result.putString("screenName", this.screenName)

@@ -32,27 +32,27 @@ import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.model.token.PasswordChangeRequest
 import de.dalnetix.myaxa.model.token.PasswordChangeResponse
 import de.dalnetix.myaxa.viewmodel.UserViewModel
-import errorhandling.GeneralErrorHandler
-import extensions.addAfterTextChangedListener
-import extensions.autoCleared
-import extensions.getTextString
-import extensions.hideKeyboard
-import extensions.makeVisible
-import extensions.openUrlAndPreventLock
-import extensions.setFocusChangeListener
-import extensions.setHintText
-import extensions.setInvisibleOrGone
-import extensions.setMandatoryTag
-import extensions.setStatusBarStyle
-import extensions.setTextIfNotEmpty
-import extensions.trackEvent
-import extensions.updateTextInputStyle
+import app.models.ErrorHandler as GeneralErrorHandler
+import app.support.addAfterTextChangedListener
+import app.support.autoCleared
+import app.support.getTextString
+import app.support.hideKeyboard
+import app.support.makeVisible
+import app.support.openUrlAndPreventLock
+import app.support.setFocusChangeListener
+import app.support.setHintText
+import app.support.setInvisibleOrGone
+import app.support.setMandatoryTag
+import app.support.setStatusBarStyle
+import app.support.setTextIfNotEmpty
+import app.support.trackEvent
+import app.support.updateTextInputStyle
 import forms.FormFieldStyles
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import app.lifecycle.BadgeListener
-import remote.Resource
+import app.api.Resource2 as Resource
 
 /**
  * Screen for choosing a new password with username, activation code, password and its repeat. The
@@ -88,7 +88,7 @@ class PasswordCheckFragment: BaseFragment(), BadgeListener {
 
     var binding: PasswordCheckFragmentBinding by autoCleared()
 
-    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject override lateinit var viewModelFactory: ViewModelProvider.Factory
     var passwordChangeLiveData: LiveData<Resource<PasswordChangeResponse>>? = null
 
     var dataBindingComponent: DataBindingComponent = ImageBindingComponent(this)
@@ -118,9 +118,9 @@ class PasswordCheckFragment: BaseFragment(), BadgeListener {
         super.onActivityCreated(savedInstanceState)
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.c0(false)
-        activity.supportActionBar?.X(true)
-        activity.supportActionBar?.b0(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
         activity.setStatusBarStyle(R.color.white, true)
         // All flags start false, so the button starts disabled.
         updateNextButton()

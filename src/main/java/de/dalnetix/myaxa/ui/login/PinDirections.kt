@@ -7,7 +7,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.AppNavigation
+import app.models.MainNavDirections
 
 /**
  * Mostly forwards to AppNavigation. Only the pin-next-step, logged-in and pin-ready actions are
@@ -33,24 +33,24 @@ class PinDirections {
     }
 
     companion object Factory {
-        fun toTerms(): NavDirections = AppNavigation.toTerms()
+        fun toTerms(): NavDirections = MainNavDirections.conditionsChanged()
 
         fun toMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
-            AppNavigation.toMessageCompose(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
-        fun toDocuments(): NavDirections = AppNavigation.toDocuments()
+        fun toDocuments(): NavDirections = MainNavDirections.firstRun()
 
-        fun toHelp(): NavDirections = AppNavigation.toHelp()
+        fun toHelp(): NavDirections = MainNavDirections.globalActivation()
 
-        fun toLogout(): NavDirections = AppNavigation.toLogout()
+        fun toLogout(): NavDirections = MainNavDirections.newSubmitInvoice()
 
         fun toAccountLocked(accountLocked: Boolean = false): NavDirections =
-            AppNavigation.toAccountLocked(accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun toUsername(username: String? = null): NavDirections = AppNavigation.toUsername(username)
+        fun toUsername(username: String? = null): NavDirections = MainNavDirections.login(username)
 
         fun toContractType(typeFilter: Type = Type.NONE): NavDirections =
-            AppNavigation.toContractType(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         /**
          * These defaults match LoginDirections3 and PinReadyDirections, so a caller gets the same
@@ -61,15 +61,15 @@ class PinDirections {
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections =
-            AppNavigation.toUnlockInactivity(
+            MainNavDirections.unlock(
                 unlockInactivity, titleHeader,
                 titleSubheader
             )
 
         fun toStartDestination(startDestination: Int): NavDirections =
-            AppNavigation.toStartDestination(startDestination)
+            MainNavDirections.newMessage(startDestination)
 
-        fun toStartScreen(): NavDirections = AppNavigation.toStartScreen()
+        fun toStartScreen(): NavDirections = MainNavDirections.submitInvoice()
 
         fun toPinNextStep(pinValidation: Boolean = false): NavDirections =
             ActionPinNextStep(pinValidation)
@@ -83,7 +83,7 @@ class PinDirections {
                 R.id.actionPinToLoggedIn
             )
 
-        fun toHome(): NavDirections = AppNavigation.toHome()
+        fun toHome(): NavDirections = MainNavDirections.globalIic()
 
         /**
          * No arguments are passed. Any state the pin-ready screen needs has to reach it some other
@@ -94,20 +94,20 @@ class PinDirections {
                 R.id.actionToPinReady
             )
 
-        fun toRegister(): NavDirections = AppNavigation.toRegister()
+        fun toRegister(): NavDirections = MainNavDirections.contractValues()
 
         fun toPolicyStep(step: Int = 0, policyId: String? = null): NavDirections =
-            AppNavigation.toPolicyStep(step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
         fun toAttachment(attachment: AttachmentMetadata): NavDirections =
-            AppNavigation.toAttachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
-        fun toSettings(): NavDirections = AppNavigation.toSettings()
+        fun toSettings(): NavDirections = MainNavDirections.garageSearch()
 
-        fun toContact(): NavDirections = AppNavigation.toContact()
+        fun toContact(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun toSupport(): NavDirections = AppNavigation.toSupport()
+        fun toSupport(): NavDirections = MainNavDirections.services()
 
-        fun toProfile(): NavDirections = AppNavigation.toProfile()
+        fun toProfile(): NavDirections = MainNavDirections.supervisorSearch()
     }
 }

@@ -6,7 +6,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.AppNavigation
+import app.models.MainNavDirections
 
 /**
  * Defines no argument-carrying action of its own. The only local action is the move to logged in;
@@ -14,20 +14,20 @@ import app.models.AppNavigation
  */
 class PinReadyDirections {
     companion object Factory {
-        fun toDocuments(): NavDirections = AppNavigation.toDocuments()
+        fun toDocuments(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun toHelp(): NavDirections = AppNavigation.toHelp()
+        fun toHelp(): NavDirections = MainNavDirections.firstRun()
 
-        fun toLogout(): NavDirections = AppNavigation.toLogout()
+        fun toLogout(): NavDirections = MainNavDirections.globalActivation()
 
         fun toAccountLocked(accountLocked: Boolean = false):
-                NavDirections = AppNavigation.toAccountLocked(accountLocked)
+                NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
         fun toUsername(username: String? = null):
-                NavDirections = AppNavigation.toUsername(username)
+                NavDirections = MainNavDirections.login(username)
 
         fun toContractType(typeFilter: Type = Type.NONE):
-                NavDirections = AppNavigation.toContractType(typeFilter)
+                NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         /**
          * unlockInactivity defaults to true while accountLocked defaults to false. This matches
@@ -38,25 +38,25 @@ class PinReadyDirections {
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections =
-            AppNavigation.toUnlockInactivity(
+            MainNavDirections.unlock(
                 unlockInactivity, titleHeader,
                 titleSubheader
             )
 
         fun toStartDestination(startDestination: Int): NavDirections =
-            AppNavigation.toStartDestination(startDestination)
+            MainNavDirections.newMessage(startDestination)
 
-        fun toStartScreen(): NavDirections = AppNavigation.toStartScreen()
+        fun toStartScreen(): NavDirections = MainNavDirections.newSubmitInvoice()
 
         /**
          * Sends an empty argument Bundle, so the action id alone decides where navigation goes.
          */
-        fun toPinReadyToLoggedIn(): NavDirections =
+        fun actionToMain(): NavDirections =
             ActionOnlyNavDirections(R.id.actionPinReadyToLoggedIn)
 
-        fun toHome(): NavDirections = AppNavigation.toHome()
+        fun toHome(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun toRegister(): NavDirections = AppNavigation.toRegister()
+        fun toRegister(): NavDirections = MainNavDirections.globalIic()
 
         /**
          * Omitted values become step 0 and a null policyId, the same as in the other direction
@@ -66,24 +66,24 @@ class PinReadyDirections {
             step: Int = 0,
             policyId: String? = null
         ): NavDirections =
-            AppNavigation.toPolicyStep(step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
         fun toAttachment(attachment: AttachmentMetadata):
-                NavDirections = AppNavigation.toAttachment(
+                NavDirections = MainNavDirections.attachmentPreview(
             attachment
         )
 
-        fun toSettings(): NavDirections = AppNavigation.toSettings()
+        fun toSettings(): NavDirections = MainNavDirections.contractValues()
 
-        fun toContact(): NavDirections = AppNavigation.toContact()
+        fun toContact(): NavDirections = MainNavDirections.garageSearch()
 
-        fun toSupport(): NavDirections = AppNavigation.toSupport()
+        fun toSupport(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun toProfile(): NavDirections = AppNavigation.toProfile()
+        fun toProfile(): NavDirections = MainNavDirections.services()
 
-        fun toTerms(): NavDirections = AppNavigation.toTerms()
+        fun toTerms(): NavDirections = MainNavDirections.supervisorSearch()
 
         fun toMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
-            AppNavigation.toMessageCompose(composeArgs)
+            MainNavDirections.feedback(composeArgs)
     }
 }

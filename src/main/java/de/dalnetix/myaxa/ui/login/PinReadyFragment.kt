@@ -99,10 +99,10 @@ class PinReadyFragment : Fragment(), BadgeListener {
      * Runs on every onResume, so coming back to this screen records another screen view.
      */
     private fun trackScreenView() {
-        tracker.d0("Anmelden TouchID")
-        val event = com.google.android.gms.analytics.f_2.f_3()
-        event.i(1, "Prod")
-        tracker.i(event.d())
+        tracker.setScreenName("Anmelden TouchID")
+        val event = com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder()
+        event.setCustomDimension(1, "Prod")
+        tracker.send(event.build())
     }
 
 

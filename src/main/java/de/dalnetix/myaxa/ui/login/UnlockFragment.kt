@@ -23,6 +23,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.args.UnlockFragmentArgs
@@ -31,7 +32,7 @@ import com.google.android.gms.analytics.Tracker
 import common.BaseFragment
 import common.PinForgottenDialog
 import app.models.AppExecutors
-import core.GeneralErrorHandler
+import app.models.ErrorHandler as GeneralErrorHandler
 import core.InactivityMonitor
 import app.databinding.UnlockFragmentBinding
 import de.dalnetix.myaxa.R
@@ -42,15 +43,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import app.lifecycle.BadgeListener
-import support.ErrorDialogs.VoidCallback
-import support.addAfterTextChangedListener
-import support.autoCleared
-import support.hideKeyboard
-import support.sendEvent
-import support.setInvisibleOrGone
-import support.setStatusBarStyle
-import support.showKeyboard
-import support.validate
+import app.support.MessageBanner.Callback as VoidCallback
+import app.support.addAfterTextChangedListener
+import app.support.autoCleared
+import app.support.hideKeyboard
+import app.support.sendEvent
+import app.support.setInvisibleOrGone
+import app.support.setStatusBarStyle
+import app.support.showKeyboard
+import app.support.validate
 
 class UnlockFragment : BaseFragment(), BadgeListener {
 
@@ -189,7 +190,7 @@ class UnlockFragment : BaseFragment(), BadgeListener {
             override fun onAuthenticationSucceeded(result: AuthenticationResult) {
                 // Biometric callbacks arrive on the diskIO executor given to BiometricPrompt, so
                 // preference and UI work is posted to the main thread.
-                appExecutors.mainThread().execute {
+                appExecutors.mainThread.execute {
                     wrongPinCount.set(0)
                     sharedPreferences.edit(commit = true) {
                         putInt("wrongPinCount", wrongPinCount.get())
@@ -201,7 +202,7 @@ class UnlockFragment : BaseFragment(), BadgeListener {
             }
         }
         // Callbacks run on diskIO rather than the main thread.
-        val biometricPrompt = BiometricPrompt(this, appExecutors.diskIO(), authenticationCallback)
+        val biometricPrompt = BiometricPrompt(this, appExecutors.diskIO, authenticationCallback)
         val promptInfo = BiometricPrompt.PromptInfo.Builder()
             .setTitle(getString(R.string.fingerprint_unlock_title))
             .setDescription(getString(R.string.fingerpring_unlock_description))
@@ -228,6 +229,14 @@ class UnlockFragment : BaseFragment(), BadgeListener {
             override fun onCancelled() {}
             override fun onDismissed() {}
         }).show(requireActivity().supportFragmentManager, "forgottenPin")
+    }
+
+    /**
+     * After a forgotten PIN or too many wrong PINs the user logs in again with username and
+     * password.
+     */
+    private fun openLoginScreen() {
+        findNavController().navigate(LoginDirections4.username())
     }
 
     private fun showTooManyPinsError() {
@@ -262,7 +271,7 @@ class UnlockFragment : BaseFragment(), BadgeListener {
                 hintViewModel.active = true
             }
             findNavController().popBackStack()
-        } else findNavController().navigate(LoginDirections4.toHome())
+        } else findNavController().navigate(LoginDirections4.toLoggedIn())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -298,13 +307,13 @@ class UnlockFragment : BaseFragment(), BadgeListener {
         binding.pinInput.requestFocus()
         getActivity()?.showKeyboard(binding.pinInput)
 
-        binding.pinContainer.setOnClickListener(focusPinListener)
+        binding.parentLayout.setOnClickListener(focusPinListener)
 
         // Removes any earlier observer, so a repeated onActivityCreated does not deliver each
         // result twice.
         statusLiveData?.removeObserver(pinResultObserver)
 
-        statusLiveData = unlockViewModel.statusLiveData
+        statusLiveData = unlockViewModel.matchResult.map { it == true }
         statusLiveData?.observe(viewLifecycleOwner, pinResultObserver)
         binding.executePendingBindings()
 
@@ -330,7 +339,7 @@ class UnlockFragment : BaseFragment(), BadgeListener {
             inflater, R.layout.unlock_fragment, container, false, bindingComponent)
         binding.lockImage.setImageLevel(0)
 
-        binding.pinInput.addAfterTextChangedListener(onTextChanged = { text ->
+        binding.pinInput.addAfterTextChangedListener(afterTextChanged = { text ->
             setPinDots(text)
         })
 

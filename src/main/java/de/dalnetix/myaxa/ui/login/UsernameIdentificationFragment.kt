@@ -27,23 +27,23 @@ import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.model.token.UsernameIdentificationRequest
 import de.dalnetix.myaxa.model.token.UsernameIdentificationResponse
 import de.dalnetix.myaxa.viewmodel.UserViewModel
-import errors.GeneralErrorHandler
+import app.models.ErrorHandler as GeneralErrorHandler
 import app.lifecycle.BadgeListener
 import app.ui.args.UsernameIdentificationFragmentArgs
-import resource.Resource
-import support.addAfterTextChangedListener
-import support.autoCleared
-import support.getTextString
-import support.makeInvisibleOrGone
-import support.makeVisible
-import support.openUrlAndPreventLock
-import support.sendEvent
-import support.setFocusChangeListener
-import support.setHintText
-import support.setMandatoryTag
-import support.setStatusBarStyle
-import support.setTextIfNotEmpty
-import support.updateTextInputStyle
+import app.api.Resource2 as Resource
+import app.support.addAfterTextChangedListener
+import app.support.autoCleared
+import app.support.getTextString
+import app.support.makeInvisibleOrGone
+import app.support.makeVisible
+import app.support.openUrlAndPreventLock
+import app.support.sendEvent
+import app.support.setFocusChangeListener
+import app.support.setHintText
+import app.support.setMandatoryTag
+import app.support.setStatusBarStyle
+import app.support.setTextIfNotEmpty
+import app.support.updateTextInputStyle
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
@@ -55,7 +55,7 @@ import javax.inject.Inject
 class UsernameIdentificationFragment : BaseFragment(), BadgeListener {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    override lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var binding: UsernameChangeFragmentBinding by autoCleared()
 
@@ -274,9 +274,9 @@ class UsernameIdentificationFragment : BaseFragment(), BadgeListener {
 
         activity.setSupportActionBar(binding.toolbar)
 
-        activity.supportActionBar?.c0(false)
-        activity.supportActionBar?.X(true)
-        activity.supportActionBar?.b0(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
 
         activity.setStatusBarStyle(R.color.white, true)
 

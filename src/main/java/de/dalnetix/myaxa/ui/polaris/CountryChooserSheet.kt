@@ -89,7 +89,7 @@ class CountryChooserSheet : BottomSheetDialogFragment(), CountryController.Count
         // True when the list is not at its top; the selected state of binding.view follows it.
         val topScrolled = binding.itemList.canScrollVertically(-1)
         binding.view.setSelected(topScrolled)
-        binding.r()
+        binding.executePendingBindings()
     }
 
     interface CountrySelectListener {

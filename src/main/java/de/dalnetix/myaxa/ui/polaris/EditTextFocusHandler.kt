@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import support.updateEditTextStyle
+import app.support.updateEditTextStyle
 
 /**
  * The error state is fixed when this is constructed; a changed error needs a new handler.

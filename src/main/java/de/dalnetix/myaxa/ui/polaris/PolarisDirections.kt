@@ -5,7 +5,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import h4.i0_2
+import androidx.navigation.NavDirections
 import app.models.MainNavDirections
 
 /**
@@ -14,49 +14,49 @@ import app.models.MainNavDirections
  */
 class PolarisDirections {
     companion object {
-        fun startHome(): i0_2 = MainNavDirections.toHome()
+        fun startHome(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun startClaims(): i0_2 = MainNavDirections.toClaims()
+        fun startClaims(): NavDirections = MainNavDirections.firstRun()
 
-        fun startPolicies(): i0_2 = MainNavDirections.toPolicies()
+        fun startPolicies(): NavDirections = MainNavDirections.globalActivation()
 
-        fun startProfile(): i0_2 = MainNavDirections.toProfile()
+        fun startProfile(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun startPayments(): i0_2 = MainNavDirections.toPayments()
+        fun startPayments(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun startDocuments(): i0_2 = MainNavDirections.toDocuments()
+        fun startDocuments(): NavDirections = MainNavDirections.globalIic()
 
-        fun startSupport(): i0_2 = MainNavDirections.toSupport()
+        fun startSupport(): NavDirections = MainNavDirections.contractValues()
 
-        fun forUsername(username: String? = null): i0_2 = MainNavDirections.toService(username)
+        fun forUsername(username: String? = null): NavDirections = MainNavDirections.login(username)
 
-        fun forAccountLocked(accountLocked: Boolean = false): i0_2 = MainNavDirections.toLogin(accountLocked)
+        fun forAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun forPolicyStep(step: Int = 0, policyId: String? = null): i0_2 = MainNavDirections.toPolicy(step, policyId)
+        fun forPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-        fun startSettings(): i0_2 = MainNavDirections.toSettings()
+        fun startSettings(): NavDirections = MainNavDirections.garageSearch()
 
-        fun startContact(): i0_2 = MainNavDirections.toContact()
+        fun startContact(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun startFaq(): i0_2 = MainNavDirections.toFaq()
+        fun startFaq(): NavDirections = MainNavDirections.services()
 
-        fun startNotifications(): i0_2 = MainNavDirections.toNotifications()
+        fun startNotifications(): NavDirections = MainNavDirections.supervisorSearch()
 
-        fun forTypeFilter(typeFilter: Type = Type.NONE): i0_2 = MainNavDirections.toTypeFilter(typeFilter)
+        fun forTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         /**
          * Arguments go to toPostboxFilter in this order. unlockInactivity defaults to true, while
          * forAccountLocked defaults to false.
          */
-        fun forInactivity(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): i0_2 = MainNavDirections.toPostboxFilter(unlockInactivity,titleHeader,titleSubheader)
+        fun forInactivity(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections = MainNavDirections.unlock(unlockInactivity,titleHeader,titleSubheader)
 
-        fun forStartDestination(startDestination: Int): i0_2 = MainNavDirections.toStartDestination(startDestination)
+        fun forStartDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
-        fun forAttachment(attachment: AttachmentMetadata): i0_2 = MainNavDirections.toAttachment(attachment)
+        fun forAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-        fun forComposeArgs(composeArgs: MessageComposeArgs): i0_2 = MainNavDirections.toCompose(composeArgs)
+        fun forComposeArgs(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
-        fun create(screenName: String, icon: Int, title: String? = null, body: String? = null, centerMessage: Boolean = false, header: String? = null, secondaryButton: Int = 0): i0_2 {
+        fun create(screenName: String, icon: Int, title: String? = null, body: String? = null, centerMessage: Boolean = false, header: String? = null, secondaryButton: Int = 0): NavDirections {
             // Named arguments matter here because title, body and header are all String?, so a
             // positional mix-up would still compile.
             return ActionClaimSent(screenName, icon, title = title, body = body, centerMessage = centerMessage, header = header, secondaryButton = secondaryButton)
@@ -76,13 +76,12 @@ class PolarisDirections {
         val header: String? = null,
         val secondaryButton: Int = 0,
     ) :
-        i0_2 {
-        private val actionId = R.id.actionClaimSent
+        NavDirections {
+        override val actionId = R.id.actionClaimSent
 
-        override fun j(): Int = actionId
 
         // Navigation arguments of this action
-        override fun i(): Bundle {
+        override val arguments: Bundle get() {
             // The keys must match the names the receiving screen reads. Null title, body or header
             // are stored as null values under their keys rather than omitted.
             val result = Bundle()

@@ -42,10 +42,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
-import jq.c_2
-import jq.s_2
-import jq.v_2
-import app.models.GeneralErrorHandler
+import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import app.models.ErrorHandler as GeneralErrorHandler
 import app.support.AnalyticsHelper
 import app.support.ConvertUtils
 import app.support.addUnique
@@ -54,7 +54,7 @@ import app.support.autoCleared
 import app.support.hideKeyboard
 import app.support.setInvisibleOrGone
 import app.support.setVisibilityOrInvisible
-import app.api.Resource
+import app.api.Resource2 as Resource
 import app.ui.adapters.BindingAdapters
 import app.ui.adapters.ImageBindingComponent
 import app.databinding.PolarisFragmentBinding
@@ -234,7 +234,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
     private fun onScrollChanged(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // The progress bar is marked selected whenever the list is scrolled away from its top.
         binding.progress.isSelected = binding.items.canScrollVertically(-1)
-        binding.r()
+        binding.executePendingBindings()
     }
 
     @SuppressLint("NewApi")
@@ -245,16 +245,16 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
         binding.setCountryCode(args.countryCode)
         (activity as AppCompatActivity).apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.c0(false)
-            supportActionBar?.X(true)
-            supportActionBar?.b0(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
+            supportActionBar?.setDisplayShowTitleEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
             applyStatusBarColor(R.color.white, true)
         }
         maintenanceLock = preferences().getBoolean("maintenanceLock", false)
         // The claim state lives in the activity-scoped view model, so answers outlive this
         // fragment while it is away for attachments.
         claimRequestState = polarisViewModel.claimRequestState
-        binding.r()
+        binding.executePendingBindings()
         // Without a country code, no questionnaire is loaded.
         args.countryCode?.let {
             binding.loadingPane.setVisibilityOrInvisible()
@@ -409,7 +409,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
             calendar[Calendar.DAY_OF_MONTH],
         )
         // A missing maxValue, or any failure converting it, makes the current moment the limit.
-        val date = form.maxValue?.let { runCatching { c_2.a(v_2.T0(it).g0(s_2.s("Europe/Berlin")).W()) }.getOrNull() } ?: Date()
+        val date = form.maxValue?.let { runCatching { DateTimeUtils.toDate(ZonedDateTime.parse(it).withZoneSameInstant(ZoneId.of("Europe/Berlin")).toInstant()) }.getOrNull() } ?: Date()
         // Kept so onTimePicked can clamp against the same limit and preset its clock.
         selectedDateTime.time = date
         picker.datePicker.maxDate = date.time

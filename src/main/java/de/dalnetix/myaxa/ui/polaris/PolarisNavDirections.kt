@@ -7,24 +7,20 @@ import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 
-import h4.i0_2
+import androidx.navigation.NavDirections
 
-import app.models.BoolArgFactory
 import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 class PolarisNavDirections {
   companion object {
-    fun userDetails(username: String? = null): i0_2 =
-      ServiceFactory.service(MainNavDirections, username)
+    fun userDetails(username: String? = null): NavDirections =
+      MainNavDirections.login(username)
 
-    fun accountLocked(accountLocked: Boolean = false): i0_2 =
-      BoolArgFactory.boolArg(MainNavDirections, accountLocked)
+    fun accountLocked(accountLocked: Boolean = false): NavDirections =
+      MainNavDirections.homeLoggedOut(accountLocked)
 
-    fun typeFilter(typeFilter: Type = Type.NONE): i0_2 = MainNavDirections.typeFilter(typeFilter)
+    fun typeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
     /**
      * Defaults to true, whereas accountLocked defaults to false.
@@ -33,50 +29,44 @@ class PolarisNavDirections {
       unlockInactivity: Boolean = true,
       titleHeader: String? = null,
       titleSubheader: String? = null
-    ): i0_2 = PostboxFilterFactory.postboxFilter(
-      MainNavDirections,
-      unlockInactivity,
+    ): NavDirections = MainNavDirections.unlock(unlockInactivity,
       titleHeader,
-      titleSubheader
-    )
+      titleSubheader)
 
-    fun startDestination(startDestination: Int): i0_2 =
-      IntArgFactory.intArg(MainNavDirections, startDestination)
+    fun startDestination(startDestination: Int): NavDirections =
+      MainNavDirections.newMessage(startDestination)
 
-    fun composeMessage(composeArgs: MessageComposeArgs): i0_2 = MainNavDirections.composeMessage(
+    fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(
       composeArgs
     )
 
-    fun homeDirections(): i0_2 = MainNavDirections.homeDirections()
+    fun homeDirections(): NavDirections = MainNavDirections.conditionsChanged()
 
-    fun documentsDirections(): i0_2 = MainNavDirections.documentsDirections()
+    fun documentsDirections(): NavDirections = MainNavDirections.firstRun()
 
-    fun contactDirections(): i0_2 = MainNavDirections.contactDirections()
+    fun contactDirections(): NavDirections = MainNavDirections.globalActivation()
 
-    fun helpDirections(): i0_2 = MainNavDirections.helpDirections()
+    fun helpDirections(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-    fun supportDirections(): i0_2 = MainNavDirections.supportDirections()
+    fun supportDirections(): NavDirections = MainNavDirections.submitInvoice()
 
-    fun profileDirections(): i0_2 = MainNavDirections.profileDirections()
+    fun profileDirections(): NavDirections = MainNavDirections.globalIic()
 
-    fun paymentDirections(): i0_2 = MainNavDirections.paymentDirections()
+    fun paymentDirections(): NavDirections = MainNavDirections.contractValues()
 
-    fun policyDirections(): i0_2 = MainNavDirections.policyDirections()
+    fun policyDirections(): NavDirections = MainNavDirections.garageSearch()
 
-    fun vehicleDirections(): i0_2 = MainNavDirections.vehicleDirections()
+    fun vehicleDirections(): NavDirections = MainNavDirections.requestTaltaDex()
 
-    fun settingsDirections(): i0_2 = MainNavDirections.settingsDirections()
+    fun settingsDirections(): NavDirections = MainNavDirections.services()
 
-    fun claimsDirections(): i0_2 = MainNavDirections.claimsDirections()
+    fun claimsDirections(): NavDirections = MainNavDirections.supervisorSearch()
 
     fun policyStep(
       step: Int = 0,
       policyId: String? = null
-    ): i0_2 = GroupFactory.group(
-      MainNavDirections,
-      step,
-      policyId
-    )
+    ): NavDirections = MainNavDirections.polaris(step,
+      policyId)
 
     /**
      * Unlike policyStep, this builds its argument Bundle here instead of going through
@@ -85,16 +75,16 @@ class PolarisNavDirections {
     fun nextStep(
       step: Int = 0,
       policyId: String? = null
-    ): i0_2 = NextStep(
+    ): NavDirections = NextStep(
       step = step,
       policyId = policyId
     )
 
-    fun attachmentPreview(attachment: AttachmentMetadata): i0_2 = MainNavDirections.attachmentPreview(
+    fun attachmentPreview(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(
       attachment
     )
 
-    fun claimOverview(): i0_2 = h4.a_2(R.id.actionClaimOverview2)
+    fun claimOverview(): NavDirections = androidx.navigation.ActionOnlyNavDirections(R.id.actionClaimOverview2)
 
     /**
      * Only screenName and icon are required. The rest fall back to defaults, which are still
@@ -108,7 +98,7 @@ class PolarisNavDirections {
       centerMessage: Boolean = false,
       header: String? = null,
       secondaryButton: Int = 0
-    ): i0_2 = ActionShowConfirmation(
+    ): NavDirections = ActionShowConfirmation(
       screenName = screenName,
       icon = icon,
       title = title,
@@ -125,14 +115,14 @@ class PolarisNavDirections {
   data class NextStep(
     val step: Int = 0,
     val policyId: String? = null
-  ) : h4.i0_2 {
-    override fun j(): Int = R.id.nextStep
+  ) : androidx.navigation.NavDirections {
+    override val actionId: Int get() = R.id.nextStep
 
     /**
      * Keys must match the argument names the nextStep destination reads. A null policyId is still
      * stored under its key.
      */
-    override fun i(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putInt("step", step)
       putString("policyId", policyId)
     }
@@ -146,15 +136,15 @@ class PolarisNavDirections {
     val centerMessage: Boolean = false,
     val header: String? = null,
     val secondaryButton: Int = 0
-  ) : h4.i0_2 {
+  ) : androidx.navigation.NavDirections {
 
-    override fun j(): Int = R.id.actionShowConfirmation
+    override val actionId: Int get() = R.id.actionShowConfirmation
 
     /**
      * Every field is written, defaults included, so the confirmation screen always finds all seven
      * keys. Null strings are stored as null values.
      */
-    override fun i(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("title", title)
       putString("body", body)
       putString("screenName", screenName)

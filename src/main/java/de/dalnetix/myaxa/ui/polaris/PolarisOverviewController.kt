@@ -2,7 +2,6 @@ package de.dalnetix.myaxa.ui.polaris
 
 import android.annotation.SuppressLint
 import android.os.Handler
-import androidx.camera.core.a3_2
 import app.claims.state.ClaimRequestState
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.BodyTextLeft16BindingModel
@@ -19,7 +18,7 @@ class PolarisOverviewController : TypedEpoxyController<ClaimRequestState>(BACKGR
         /**
          * Created once in the companion and shared by every instance of this controller.
          */
-        private val BACKGROUND_HANDLER = a3_2.a("epoxy_polaris").run {
+        private val BACKGROUND_HANDLER = android.os.HandlerThread("epoxy_polaris").apply { start() }.run {
             Handler(looper)
         }
     }

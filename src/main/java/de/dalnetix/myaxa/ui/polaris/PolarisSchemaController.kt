@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Handler
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
-import androidx.camera.core.a3_2
 import attachment.AttachmentHost
 import app.claims.state.ClaimRequestState
 import com.airbnb.epoxy.Typed2EpoxyController
@@ -36,8 +35,8 @@ import de.dalnetix.myaxa.model.polaris.claims.Questionnaire
 import de.dalnetix.myaxa.model.polaris.claims.SchemaObject
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import app.support.StringOrderComparator
-import support.findSchemaObject
-import support.updateFrameLayoutStyle
+import app.support.findSchemaObject
+import app.support.updateFrameLayoutStyle
 
 class PolarisSchemaController(
         private val adapterCallbacks: AdapterCallbacks
@@ -97,7 +96,7 @@ class PolarisSchemaController(
         exception.printStackTrace()
     }
 
-    override fun getAllAttachments() = attachments
+    override val allAttachments get() = attachments
 
     /**
      * Comments and current data are ignored here; only attachments are kept.
@@ -793,7 +792,7 @@ class PolarisSchemaController(
          * handler's looper rather than on the main thread. This means setCountry, clearDataRefs
          * and showPage, which are called during a build, are called from that thread too.
          */
-        private val BACKGROUND_HANDLER = Handler(a3_2.a("epoxy_polaris").looper)
+        private val BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_polaris").apply { start() }.looper)
     }
 
     interface AdapterCallbacks {

@@ -3,7 +3,6 @@ package de.dalnetix.myaxa.ui.policy
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.view.View
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.ContractAgentItemModel_
 import de.dalnetix.myaxa.DividerBindingModel_
@@ -196,6 +195,6 @@ class PolicyDetailsController(private val adapterCallbacks: PolicyDetailsCallbac
    */
   companion object {
     // Background thread for epoxy model building and diffing.
-    private val BACKGROUND_HANDLER = Handler(a3_2.a("epoxy_policy_details").looper)
+    private val BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_policy_details").apply { start() }.looper)
   }
 }

@@ -48,15 +48,15 @@ import de.dalnetix.myaxa.viewmodel.UploadViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import navigation.args.PolicyDetailsFragmentArgs
-import resource.Resource
+import app.api.Resource2 as Resource
 import app.support.AppShortcuts
 import app.support.FragmentUtils
-import util.autoCleared
-import util.openUrlAndPreventLock
-import util.sendEvent
-import util.setInvisibleOrGone
-import util.setStatusBarStyle
-import util.setVisible
+import app.support.autoCleared
+import app.support.openUrlAndPreventLock
+import app.support.sendEvent
+import app.support.setInvisibleOrGone
+import app.support.setStatusBarStyle
+import app.support.setVisible
 
 @Suppress("TooManyFunctions", "TooGenericExceptionCaught")
 class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsController.PolicyDetailsCallbacks {
@@ -145,6 +145,7 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
                 // status changes nothing here.
                 if (handleUnauthorized(code)) showError(getString(R.string.contract_details_data_error))
             }
+            else -> {}
         }
     }
 
@@ -195,6 +196,7 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
             Status.ERROR -> {
                 showError(it.errorMessage)
             }
+            else -> {}
         }
     }
 
@@ -290,6 +292,7 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -373,6 +376,7 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -388,6 +392,7 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
             Status.ERROR -> {
                 controller.setAgent(null, null)
             }
+            else -> {}
         }
     }
 
@@ -432,6 +437,7 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
                             .navigate(PolicyDetailsFragmentDirections.actionSubmitHealthcareDocuments())
                     }
                 }
+                else -> {}
             }
         }
 
@@ -456,6 +462,7 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
                 findNavController()
                     .navigate(PolicyDetailsFragmentDirections.actionSubmitCarDocument())
             }
+            else -> {}
         }
     }
 
@@ -594,6 +601,7 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
                     showError(getString(R.string.attachment_data_error))
                 }
             }
+            else -> {}
         }
     }
 
@@ -652,8 +660,8 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
 
         val activity = (activity as AppCompatActivity)
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.X(true)
-        activity.supportActionBar?.b0(true)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
 
         activity.setStatusBarStyle(R.color.softsand, isWhiteTextColor = true)
 

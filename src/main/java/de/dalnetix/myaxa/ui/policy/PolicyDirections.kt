@@ -11,12 +11,7 @@ import de.dalnetix.myaxa.model.policy.Entry
 import de.dalnetix.myaxa.model.policy.ServiceWrapper
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import java.io.Serializable
 
 class PolicyDirections {
@@ -32,13 +27,13 @@ class PolicyDirections {
          */
         fun showAgent(contract: String = "personal") : NavDirections = ActionShowAgent(contract)
 
-        fun forAttachment(attachment: AttachmentMetadata) : NavDirections = MainNavDirections.forAttachment(attachment)
-        fun supportDirection() : NavDirections = MainNavDirections.supportDirection()
-        fun claimsDirection() : NavDirections = MainNavDirections.claimsDirection()
-        fun documentsDirection() : NavDirections = MainNavDirections.documentsDirection()
-        fun contactDirection() : NavDirections = MainNavDirections.contactDirection()
-        fun overviewDirection() : NavDirections = MainNavDirections.overviewDirection()
-        fun forComposeMessage(composeArgs : MessageComposeArgs) : NavDirections = MainNavDirections.forComposeMessage(composeArgs)
+        fun forAttachment(attachment: AttachmentMetadata) : NavDirections = MainNavDirections.attachmentPreview(attachment)
+        fun supportDirection() : NavDirections = MainNavDirections.conditionsChanged()
+        fun claimsDirection() : NavDirections = MainNavDirections.firstRun()
+        fun documentsDirection() : NavDirections = MainNavDirections.globalActivation()
+        fun contactDirection() : NavDirections = MainNavDirections.newSubmitInvoice()
+        fun overviewDirection() : NavDirections = MainNavDirections.submitInvoice()
+        fun forComposeMessage(composeArgs : MessageComposeArgs) : NavDirections = MainNavDirections.feedback(composeArgs)
 
         /**
          * Takes the same parameters as choosePerson but targets R.id.showInsuredPersons2, so the
@@ -55,22 +50,22 @@ class PolicyDirections {
         fun submitTaltaDexAction() : NavDirections = ActionOnlyNavDirections(R.id.submitTaltaDex2)
         fun submitHealthcareDocumentsAction() : NavDirections = ActionOnlyNavDirections(R.id.submitHealthcareDocuments2)
         fun actionClaims(policyId: String, title: String?, hotline: Int) : NavDirections = ActionClaims(policyId, title, hotline)
-        fun claimsAction() : NavDirections = MainNavDirections.claimsAction()
+        fun claimsAction() : NavDirections = MainNavDirections.globalIic()
         fun actionDrillDown(entry: Entry, title: String) : NavDirections = ActionDrillDown(entry, title)
-        fun documentsAction() : NavDirections = MainNavDirections.documentsAction()
-        fun contactAction() : NavDirections = MainNavDirections.contactAction()
-        fun accountLocked(accountLocked: Boolean = false) : NavDirections = BoolArgFactory.create(MainNavDirections, accountLocked)
-        fun username(username:String? = null) : NavDirections  = ServiceFactory.createService(MainNavDirections, username)
-        fun typeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.typeFilter(typeFilter)
-        fun unlockInactivity(unlockInactivity: Boolean = true,  titleHeader : String? = null, titleSubheader : String? = null) : NavDirections = PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
-        fun startDestination(startDestination: Int) : NavDirections = IntArgFactory.create(MainNavDirections, startDestination)
+        fun documentsAction() : NavDirections = MainNavDirections.contractValues()
+        fun contactAction() : NavDirections = MainNavDirections.garageSearch()
+        fun accountLocked(accountLocked: Boolean = false) : NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
+        fun username(username:String? = null) : NavDirections  = MainNavDirections.login(username)
+        fun typeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
+        fun unlockInactivity(unlockInactivity: Boolean = true,  titleHeader : String? = null, titleSubheader : String? = null) : NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
+        fun startDestination(startDestination: Int) : NavDirections = MainNavDirections.newMessage(startDestination)
         fun openPostbox(title: String, readFirstUnread: Boolean = false, showFilter: Boolean = true, showArchive: Boolean = true) : NavDirections = ActionOpenPostbox(title, readFirstUnread, showFilter, showArchive)
-        fun paymentDirection() : NavDirections = MainNavDirections.paymentDirection()
-        fun invoiceDirection() : NavDirections = MainNavDirections.invoiceDirection()
+        fun paymentDirection() : NavDirections = MainNavDirections.requestTaltaDex()
+        fun invoiceDirection() : NavDirections = MainNavDirections.services()
         fun addInvoiceAttachmentsAction() : NavDirections = ActionOnlyNavDirections(R.id.addInvoiceAttachments3)
         fun choosePerson(screenName: String, uploadArtifact: ParcelableArtifact? = null, destination: Int = 0, arrowVisible: Boolean = false) : NavDirections = ChoosePerson(screenName, uploadArtifact, destination, arrowVisible)
-        fun profileDirection() : NavDirections = MainNavDirections.profileDirection()
-        fun policyStep(step: Int = 0, policyId: String? = null) : NavDirections = GroupFactory.createGroup(MainNavDirections, step, policyId)
+        fun profileDirection() : NavDirections = MainNavDirections.supervisorSearch()
+        fun policyStep(step: Int = 0, policyId: String? = null) : NavDirections = MainNavDirections.polaris(step, policyId)
     }
 
     /**

@@ -2,7 +2,6 @@ package de.dalnetix.myaxa.ui.policy
 
 import android.os.Handler
 import android.text.SpannableStringBuilder
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.DividerBindingModel_
 import de.dalnetix.myaxa.DividerRoundedBottomGreyModel_
@@ -273,6 +272,6 @@ class PolicyDrillDownController(private val adapterCallbacks: PolicyDrillDownCal
     const val FORMAT = "<a href=\"%s\">%s</a>"
 
     // Background thread for epoxy model building and diffing.
-    private val BACKGROUND_HANDLER = Handler(a3_2.a("epoxy_policy_drilldown").looper)
+    private val BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_policy_drilldown").apply { start() }.looper)
   }
 }

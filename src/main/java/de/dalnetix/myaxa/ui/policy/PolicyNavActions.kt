@@ -3,12 +3,7 @@ package de.dalnetix.myaxa.ui.policy
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.policy.DamageClaim
@@ -27,32 +22,32 @@ class PolicyNavActions {
         }
 
         fun homeAction(): NavDirections {
-            return MainNavDirections.homeAction()
+            return MainNavDirections.conditionsChanged()
         }
 
         fun contractsAction(): NavDirections {
-            return MainNavDirections.contractsAction()
+            return MainNavDirections.firstRun()
         }
 
         fun profileAction(): NavDirections {
-            return MainNavDirections.profileAction()
+            return MainNavDirections.globalActivation()
         }
 
         /**
          * Defaults to false when the caller has nothing to report.
          */
         fun accountLockedAction(accountLocked: Boolean = false): NavDirections {
-            return BoolArgFactory.create(MainNavDirections, accountLocked)
+            return MainNavDirections.homeLoggedOut(accountLocked)
         }
 
         fun usernameAction(username: String? = null): NavDirections {
-            return ServiceFactory.createService(MainNavDirections, username)
+            return MainNavDirections.login(username)
         }
 
         fun typeFilterAction(
             typeFilter: Type = Type.NONE
         ): NavDirections {
-            return MainNavDirections.typeFilterAction(typeFilter)
+            return MainNavDirections.submitClaim(typeFilter)
         }
 
         /**
@@ -63,63 +58,60 @@ class PolicyNavActions {
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections {
-            return PostboxFilterFactory.createFilter(
-                MainNavDirections,
-                unlockInactivity,
+            return MainNavDirections.unlock(unlockInactivity,
                 titleHeader,
-                titleSubheader
-            )
+                titleSubheader)
         }
 
         fun startDestinationAction(startDestination: Int = 0): NavDirections {
-            return IntArgFactory.create(MainNavDirections, startDestination)
+            return MainNavDirections.newMessage(startDestination)
         }
 
         fun settingsAction(): NavDirections {
-            return MainNavDirections.settingsAction()
+            return MainNavDirections.newSubmitInvoice()
         }
 
         fun supportAction(): NavDirections {
-            return MainNavDirections.supportAction()
+            return MainNavDirections.submitInvoice()
         }
 
         fun logoutAction(): NavDirections {
-            return MainNavDirections.logoutAction()
+            return MainNavDirections.globalIic()
         }
 
         /**
          * Step defaults to 0, and a null policy id is passed through unchanged.
          */
         fun policyStepAction(step: Int = 0, policyId: String? = null): NavDirections {
-            return GroupFactory.createGroup(MainNavDirections, step, policyId)
+            return MainNavDirections.polaris(step, policyId)
         }
 
         fun attachmentAction(attachment: AttachmentMetadata): NavDirections {
-            return MainNavDirections.attachmentAction(attachment)
+            return MainNavDirections.attachmentPreview(attachment)
         }
 
         fun claimsAction(): NavDirections {
-            return MainNavDirections.claimsAction()
+            return MainNavDirections.contractValues()
         }
 
         fun documentsAction(): NavDirections {
-            return MainNavDirections.documentsAction()
+            return MainNavDirections.garageSearch()
         }
 
         fun paymentsAction(): NavDirections {
-            return MainNavDirections.paymentsAction()
+            return MainNavDirections.requestTaltaDex()
         }
 
         fun helpAction(): NavDirections {
-            return MainNavDirections.helpAction()
+            return MainNavDirections.services()
         }
 
         fun contactAction(): NavDirections {
-            return MainNavDirections.contactAction()
+            return MainNavDirections.supervisorSearch()
         }
 
         fun composeMessageAction(composeArgs: MessageComposeArgs): NavDirections {
-            return MainNavDirections.composeMessageAction(composeArgs)
+            return MainNavDirections.feedback(composeArgs)
         }
     }
 

@@ -20,23 +20,23 @@ class PolicyNavigation {
 
     companion object {
 
-        fun overview(): NavDirections = MainNavDirections.overview()
+        fun overview(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun claims(): NavDirections = MainNavDirections.claims()
+        fun claims(): NavDirections = MainNavDirections.firstRun()
 
-        fun documents(): NavDirections = MainNavDirections.documents()
+        fun documents(): NavDirections = MainNavDirections.globalActivation()
 
         /**
          * Defaults to false, so a bare call opens the screen in its not-locked mode.
          */
         fun accountLocked(accountLocked: Boolean = false): NavDirections =
-            MainNavDirections.accountLocked(accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         fun username(username: String? = null): NavDirections =
-            MainNavDirections.username(username)
+            MainNavDirections.login(username)
 
         fun typeFilter(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.typeFilter(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         /**
          * Unlike accountLocked, this flag defaults to true.
@@ -46,14 +46,14 @@ class PolicyNavigation {
             titleHeader: String? = null,
             titleSubheader: String? = null,
         ): NavDirections =
-            MainNavDirections.inactivityUnlock(
+            MainNavDirections.unlock(
                 unlockInactivity,
                 titleHeader,
                 titleSubheader,
             )
 
         fun startDestination(startDestination: Int): NavDirections =
-            MainNavDirections.startDestination(startDestination)
+            MainNavDirections.newMessage(startDestination)
 
         /**
          * Goes through the local ActionPolicyDetails instead of MainNavDirections, so the action
@@ -62,9 +62,9 @@ class PolicyNavigation {
         fun policyDetails(policy: PolicyOverview): NavDirections =
             ActionPolicyDetails(policy = policy)
 
-        fun contractList(): NavDirections = MainNavDirections.contractList()
+        fun contractList(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun payments(): NavDirections = MainNavDirections.payments()
+        fun payments(): NavDirections = MainNavDirections.submitInvoice()
 
         /**
          * No arguments are passed, so the destination gets an empty bundle.
@@ -72,26 +72,26 @@ class PolicyNavigation {
         fun addMissingContracts(): NavDirections =
             ActionOnlyNavDirections(R.id.addMissingContracts2)
 
-        fun settings(): NavDirections = MainNavDirections.settings()
+        fun settings(): NavDirections = MainNavDirections.globalIic()
 
         fun policyStep(step: Int = 0, policyId: String? = null): NavDirections =
-            MainNavDirections.policyStep(step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
         fun attachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.attachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
-        fun tariffs(): NavDirections = MainNavDirections.tariffs()
+        fun tariffs(): NavDirections = MainNavDirections.contractValues()
 
-        fun support(): NavDirections = MainNavDirections.support()
+        fun support(): NavDirections = MainNavDirections.garageSearch()
 
-        fun profile(): NavDirections = MainNavDirections.profile()
+        fun profile(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun offers(): NavDirections = MainNavDirections.offers()
+        fun offers(): NavDirections = MainNavDirections.services()
 
-        fun help(): NavDirections = MainNavDirections.help()
+        fun help(): NavDirections = MainNavDirections.supervisorSearch()
 
         fun messageCompose(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.messageCompose(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
         /**
          * showGeneralItem is always written to the bundle, so the destination sees false unless a

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.policy
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import claim.status.ClaimChannel
 import de.dalnetix.myaxa.DividerBindingModel
@@ -99,7 +98,7 @@ internal class PolicyOverviewController(
 
     companion object {
         // Model building and diffing run on a dedicated background thread.
-        private val BACKGROUND_HANDLER = a3_2.a("epoxy_policies").looper.let {
+        private val BACKGROUND_HANDLER = android.os.HandlerThread("epoxy_policies").apply { start() }.looper.let {
             Handler(it)
         }
     }

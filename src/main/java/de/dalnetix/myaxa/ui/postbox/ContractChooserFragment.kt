@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
-import api.Resource
+import app.api.Resource2 as Resource
 import app.postbox.args.ContractChooserFragmentArgs
 import app.databinding.PostboxContractChooserFragmentBinding
 import com.google.android.material.appbar.AppBarLayout
@@ -28,11 +28,11 @@ import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.policy.PolicyOverview
 import de.dalnetix.myaxa.model.postbox.MessageComposeType
 import de.dalnetix.myaxa.model.postbox.RequestType
-import di.Injectable
+import app.lifecycle.BadgeListener as Injectable
 import app.support.MessageBanner
-import support.autoCleared
-import support.setInvisibleOrGone
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.setInvisibleOrGone
+import app.support.setStatusBarStyle
 
 class ContractChooserFragment :
     LockFragment(),
@@ -76,6 +76,7 @@ class ContractChooserFragment :
                     banner(getString(R.string.postbox_cotract_chooser_empty))
                 }
             }
+            else -> {}
         }
     }
 

@@ -23,11 +23,11 @@ class MailboxController(private val adapterCallbacks: MailboxCallbacks) :
     override fun buildModels(data: List<PostboxFolder>?) {
         // Only inbox folders with a nonzero unread count get a summary; all others pass null.
         data?.forEach { folder ->
-            val unreadCount = if (folder is InboxFolder && folder.unreadCount != 0) folder.unreadCount.toString() else null
+            val unreadCount = if (folder is InboxFolder && folder.unread != 0) folder.unread.toString() else null
 
             // Ids come from labelRes, so folders must have distinct label resources.
             MailboxItemBindingModel()
-                .id(folder.labelRes)
+                .id(folder.name)
                 .detail(folder)
                 .summary(unreadCount)
                 .onDetailClick { _ -> adapterCallbacks.onMailboxClicked(folder) }

@@ -33,7 +33,7 @@ import annotations2.ClassOnlyMarker
 import com.airbnb.epoxy.EpoxyController
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
-import de.dalnetix.myaxa.databinding.MessageComposeFragmentBinding
+import app.databinding.MessageComposeFragmentBinding2 as MessageComposeFragmentBinding
 import de.dalnetix.myaxa.model.postbox.MessageComposeRequest
 import de.dalnetix.myaxa.model.postbox.MessageComposeType
 import de.dalnetix.myaxa.model.postbox.MessageType
@@ -61,7 +61,7 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
     private val args by navArgs<MessageComposeFragmentArgs>()
     private val composeArgs get() = args.composeArgs
     private val postboxViewModel by viewModels<PostboxViewModel> { viewModelFactory }
-    private val agentCommunicationViewModel by viewModels<AgentCommunicationViewModel> { viewModelFactory }
+    val agentCommunicationViewModel by viewModels<AgentCommunicationViewModel> { viewModelFactory }
     private val homeViewModel by viewModels<HomeViewModel> { viewModelFactory }
 
     private var messageFilled = AtomicBoolean(false)
@@ -128,6 +128,7 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
                     )
                 }
             }
+            else -> {}
         }
     }
 
@@ -146,6 +147,7 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
                 homeViewModel.removeLoadingActor("agentName")
                 binding.receiver = null
             }
+            else -> {}
         }
     }
 
@@ -189,11 +191,11 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
         binding.subject = composeArgs.subject
         binding.category = composeArgs.category
         binding.sendEnabled = true
-        binding.r()
+        binding.executePendingBindings()
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.X(true)
-        activity.supportActionBar?.b0(true)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
         setStatusBarStyle(activity, R.color.white, true)
 
         if (composeArgs.type == MessageType.OFFER) {
@@ -276,7 +278,7 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
 
     override fun onAttachmentCountChanged(count: Int) {
         binding.progress = count
-        binding.r()
+        binding.executePendingBindings()
     }
 
     override fun scrollToAttachment(position: Int) {
@@ -310,8 +312,8 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
     private fun onBackPressed() {
         // The warning appears only when there is typed text or a sendable draft; otherwise Back
         // navigates immediately.
-        if (hasComposeContent()) showBackNavigationWarning { findNavController().q0() }
-        else findNavController().q0()
+        if (hasComposeContent()) showBackNavigationWarning { findNavController().popBackStack() }
+        else findNavController().popBackStack()
     }
 
     private fun openAttachmentPicker() = showBottomSheet("Anfrage hinzufügen")
@@ -322,7 +324,7 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
 
     override fun getMaxAttachments(): Int = 0
 
-    override fun getScreenName(): String = trackingScreenName
+    override fun screenName(): String = trackingScreenName
 
     override fun getAddAttachmentTrackingAction(): String = "Anfrage hinzufügen"
 

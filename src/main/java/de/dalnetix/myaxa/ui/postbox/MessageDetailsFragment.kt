@@ -361,6 +361,7 @@ class MessageDetailsFragment : LockFragment(), BadgeListener, MessageDetailsCont
             Status.LOADING -> {
                 // Do nothing
             }
+            else -> {}
         }
     }
 
@@ -407,6 +408,7 @@ class MessageDetailsFragment : LockFragment(), BadgeListener, MessageDetailsCont
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -432,6 +434,7 @@ class MessageDetailsFragment : LockFragment(), BadgeListener, MessageDetailsCont
                 sharedViewModel.archived = true
                 navigateBack()
             }
+            else -> {}
         }
     }
 
@@ -518,7 +521,7 @@ class MessageDetailsFragment : LockFragment(), BadgeListener, MessageDetailsCont
      */
     fun showRetryDialog(errorMessage: String) {
         val positiveText = getString(R.string.label_retry)
-        RetryDialog.factory.newInstance(bundleOf(
+        RetryDialog.newInstance(bundleOf(
                 "message" to errorMessage,
                 "positive" to positiveText),
             object : RetryDialog.Callback {

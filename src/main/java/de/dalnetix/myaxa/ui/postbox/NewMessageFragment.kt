@@ -24,14 +24,14 @@ import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.postbox.MessageComposeType
 import de.dalnetix.myaxa.model.postbox.MessageType
 import de.dalnetix.myaxa.model.postbox.RequestType
-import extensions.autoCleared
-import extensions.makeVisible
-import extensions.setInvisibleOrGone
-import extensions.setStatusBarStyle
-import extensions.showToast
+import app.support.autoCleared
+import app.support.makeVisible
+import app.support.setInvisibleOrGone
+import app.support.setStatusBarStyle
+import app.support.showToast
 import app.lifecycle.BadgeListener
 import app.postbox.args.NewMessageFragmentArgs
-import resource.Resource
+import app.api.Resource2 as Resource
 
 class NewMessageFragment : LockFragment(), BadgeListener, NewMessageController.Callbacks {
 

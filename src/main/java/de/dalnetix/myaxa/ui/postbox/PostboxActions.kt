@@ -49,13 +49,13 @@ public class PostboxActions private constructor() {
    * the parameter defaults equal to the global actions.
    */
   public companion object {
-    public fun favorite(): NavDirections = MainNavDirections.favorite()
+    public fun favorite(): NavDirections = MainNavDirections.conditionsChanged()
 
-    public fun toFavorites(): NavDirections = MainNavDirections.toFavorites()
+    public fun toFavorites(): NavDirections = MainNavDirections.firstRun()
 
-    public fun toSearch(): NavDirections = MainNavDirections.toSearch()
+    public fun toSearch(): NavDirections = MainNavDirections.globalActivation()
 
-    public fun toPostboxCompose(): NavDirections = MainNavDirections.toPostboxCompose()
+    public fun toPostboxCompose(): NavDirections = MainNavDirections.newSubmitInvoice()
 
     /**
      * screenName and icon have no default and must always be given. The other defaults match those
@@ -71,38 +71,38 @@ public class PostboxActions private constructor() {
       secondaryButton: Int = 0
     ): NavDirections = ActionSentConfirmation(screenName, icon, title, body, centerMessage, header, secondaryButton)
 
-    public fun toPostboxDetails(): NavDirections = MainNavDirections.toPostboxDetails()
+    public fun toPostboxDetails(): NavDirections = MainNavDirections.submitInvoice()
 
-    public fun attachments(): NavDirections = MainNavDirections.attachments()
+    public fun attachments(): NavDirections = MainNavDirections.globalIic()
 
-    public fun policyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.policyStep(step, policyId)
+    public fun policyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-    public fun attachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachment(attachment)
+    public fun attachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-    public fun toArchive(): NavDirections = MainNavDirections.toArchive()
+    public fun toArchive(): NavDirections = MainNavDirections.contractValues()
 
-    public fun toTrash(): NavDirections = MainNavDirections.toTrash()
+    public fun toTrash(): NavDirections = MainNavDirections.garageSearch()
 
-    public fun toDrafts(): NavDirections = MainNavDirections.toDrafts()
+    public fun toDrafts(): NavDirections = MainNavDirections.requestTaltaDex()
 
-    public fun toSent(): NavDirections = MainNavDirections.toSent()
+    public fun toSent(): NavDirections = MainNavDirections.services()
 
-    public fun composeArgs(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.composeArgs(composeArgs)
+    public fun composeArgs(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
-    public fun toSettings(): NavDirections = MainNavDirections.toSettings()
+    public fun toSettings(): NavDirections = MainNavDirections.supervisorSearch()
 
-    public fun byType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.byType(typeFilter)
+    public fun byType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
-    public fun startDestination(startDestination: Int): NavDirections = MainNavDirections.startDestination(startDestination)
+    public fun startDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
-    public fun username(username: String? = null): NavDirections = MainNavDirections.username(username)
+    public fun username(username: String? = null): NavDirections = MainNavDirections.login(username)
 
-    public fun accountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.accountLocked(accountLocked)
+    public fun accountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
     public fun unlockInactivity(
       unlockInactivity: Boolean = true,
       titleHeader: String? = null,
       titleSubheader: String? = null
-    ): NavDirections = MainNavDirections.unlockInactivity(unlockInactivity, titleHeader, titleSubheader)
+    ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
   }
 }

@@ -6,12 +6,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 class PostboxActions2 {
 
@@ -20,24 +15,24 @@ class PostboxActions2 {
         @JvmStatic
         fun forAccountLocked(
             accountLocked: Boolean = false,
-        ): NavDirections = BoolArgFactory.create(MainNavDirections, accountLocked)
+        ): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
         @JvmStatic
         fun forUsername(
             username: String? = null,
-        ): NavDirections = ServiceFactory.createService(MainNavDirections, username)
+        ): NavDirections = MainNavDirections.login(username)
 
         @JvmStatic
         fun forType(
             typeFilter: Type = Type.NONE,
-        ): NavDirections = MainNavDirections.forType(typeFilter)
+        ): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         @JvmStatic
         fun forUnlockInactivity(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null,
-        ): NavDirections = PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
+        ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         /**
          * Arguments are passed to the constructor by name, so its different parameter order does
@@ -65,67 +60,67 @@ class PostboxActions2 {
         @JvmStatic
         fun forStartDestination(
             startDestination: Int,
-        ): NavDirections = IntArgFactory.create(MainNavDirections, startDestination)
+        ): NavDirections = MainNavDirections.newMessage(startDestination)
 
         @JvmStatic
         fun forPolicyStep(
             step: Int = 0,
             policyId: String? = null,
-        ): NavDirections = GroupFactory.createGroup(MainNavDirections, step, policyId)
+        ): NavDirections = MainNavDirections.polaris(step, policyId)
 
         @JvmStatic
         fun forAttachment(
             attachment: AttachmentMetadata,
-        ): NavDirections = MainNavDirections.forAttachment(attachment)
+        ): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
         @JvmStatic
         fun forComposeArgs(
             composeArgs: MessageComposeArgs
-        ): NavDirections = MainNavDirections.forComposeArgs(composeArgs)
+        ): NavDirections = MainNavDirections.feedback(composeArgs)
 
         @JvmStatic
         fun forHome(
-        ): NavDirections = MainNavDirections.forHome()
+        ): NavDirections = MainNavDirections.conditionsChanged()
 
         @JvmStatic
         fun forDashboard(
-        ): NavDirections = MainNavDirections.forDashboard()
+        ): NavDirections = MainNavDirections.firstRun()
 
         @JvmStatic
         fun forPolicies(
-        ): NavDirections = MainNavDirections.forPolicies()
+        ): NavDirections = MainNavDirections.globalActivation()
 
         @JvmStatic
         fun forClaims(
-        ): NavDirections = MainNavDirections.forClaims()
+        ): NavDirections = MainNavDirections.newSubmitInvoice()
 
         @JvmStatic
         fun forContacts(
-        ): NavDirections = MainNavDirections.forContacts()
+        ): NavDirections = MainNavDirections.submitInvoice()
 
         @JvmStatic
         fun forSettings(
-        ): NavDirections = MainNavDirections.forSettings()
+        ): NavDirections = MainNavDirections.globalIic()
 
         @JvmStatic
         fun forPostboxSettings(
-        ): NavDirections = MainNavDirections.forPostboxSettings()
+        ): NavDirections = MainNavDirections.contractValues()
 
         @JvmStatic
         fun forPostbox(
-        ): NavDirections = MainNavDirections.forPostbox()
+        ): NavDirections = MainNavDirections.garageSearch()
 
         @JvmStatic
         fun forDocuments(
-        ): NavDirections = MainNavDirections.forDocuments()
+        ): NavDirections = MainNavDirections.requestTaltaDex()
 
         @JvmStatic
         fun forNotifications(
-        ): NavDirections = MainNavDirections.forNotifications()
+        ): NavDirections = MainNavDirections.services()
 
         @JvmStatic
         fun forProfile(
-        ): NavDirections = MainNavDirections.forProfile()
+        ): NavDirections = MainNavDirections.supervisorSearch()
     }
 
     /**

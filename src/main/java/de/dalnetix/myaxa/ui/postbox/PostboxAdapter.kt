@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import de.dalnetix.myaxa.R
-import de.dalnetix.myaxa.databinding.MessageItem2Binding
-import de.dalnetix.myaxa.databinding.PostboxFilterChipBinding
+import app.databinding.MessageItemBinding as MessageItem2Binding
+import app.databinding.PostboxFilterChipBinding
 import de.dalnetix.myaxa.model.postbox.Filter
 import de.dalnetix.myaxa.model.postbox.Message
 import de.dalnetix.myaxa.viewmodel.MailFilterViewModel
 import de.dalnetix.myaxa.viewmodel.RefreshViewModel
 import paging.BaseListAdapter
-import support.toFilterChip
+import app.support.toFilterChip
 
 class PostboxAdapter(
     private val dataBindingComponent: DataBindingComponent,

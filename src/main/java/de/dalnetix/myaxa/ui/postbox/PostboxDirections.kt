@@ -12,12 +12,7 @@ import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 
 import java.io.Serializable
 
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * Cannot be instantiated; all directions come from the companion factories.
@@ -54,28 +49,27 @@ class PostboxDirections private constructor() {
     fun actionComposeMessage(composeArgs: MessageComposeArgs): NavDirections =
             ActionComposeMessage(composeArgs)
 
-    fun actionOverview(): NavDirections = MainNavDirections.actionOverview()
+    fun actionOverview(): NavDirections = MainNavDirections.conditionsChanged()
 
-    fun actionDetails(): NavDirections = MainNavDirections.actionDetails()
+    fun actionDetails(): NavDirections = MainNavDirections.firstRun()
 
-    fun actionSettings(): NavDirections = MainNavDirections.actionSettings()
+    fun actionSettings(): NavDirections = MainNavDirections.globalActivation()
 
     /**
      * Defaults to false when called without an argument.
      */
     fun actionAccountLocked(
             accountLocked: Boolean = false
-    ): NavDirections = BoolArgFactory.create(MainNavDirections,
-        accountLocked)
+    ): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
     fun actionUsername(username: String? = null): NavDirections =
-            ServiceFactory.createService(MainNavDirections, username)
+            MainNavDirections.login(username)
 
     /**
      * Defaults to Type.NONE, so callers can omit the filter.
      */
     fun actionTypeFilter(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.actionTypeFilter(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
     /**
      * Unlock defaults to true; both titles default to null.
@@ -84,40 +78,38 @@ class PostboxDirections private constructor() {
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-    ): NavDirections = PostboxFilterFactory.createFilter(MainNavDirections,
-        unlockInactivity, titleHeader, titleSubheader)
+    ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
     fun actionStartDestination(
             startDestination: Int
-    ): NavDirections = IntArgFactory.create(MainNavDirections,
-        startDestination)
+    ): NavDirections = MainNavDirections.newMessage(startDestination)
 
     fun actionStep(
             step: Int = 0,
             policyId: String? = null
-    ): NavDirections = GroupFactory.createGroup(MainNavDirections, step,
+    ): NavDirections = MainNavDirections.polaris(step,
         policyId)
 
-    fun actionSearch(): NavDirections = MainNavDirections.actionSearch()
+    fun actionSearch(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-    fun actionArchive(): NavDirections = MainNavDirections.actionArchive()
+    fun actionArchive(): NavDirections = MainNavDirections.submitInvoice()
 
-    fun actionTrash(): NavDirections = MainNavDirections.actionTrash()
+    fun actionTrash(): NavDirections = MainNavDirections.globalIic()
 
-    fun actionSent(): NavDirections = MainNavDirections.actionSent()
+    fun actionSent(): NavDirections = MainNavDirections.contractValues()
 
-    fun actionInbox(): NavDirections = MainNavDirections.actionInbox()
+    fun actionInbox(): NavDirections = MainNavDirections.garageSearch()
 
-    fun actionDrafts(): NavDirections = MainNavDirections.actionDrafts()
+    fun actionDrafts(): NavDirections = MainNavDirections.requestTaltaDex()
 
-    fun actionStarred(): NavDirections = MainNavDirections.actionStarred()
+    fun actionStarred(): NavDirections = MainNavDirections.services()
 
-    fun actionUnread(): NavDirections = MainNavDirections.actionUnread()
+    fun actionUnread(): NavDirections = MainNavDirections.supervisorSearch()
 
     fun actionAttachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.actionAttachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
     fun actionDraftMessage(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.actionDraftMessage(composeArgs)
+            MainNavDirections.feedback(composeArgs)
   }
 }

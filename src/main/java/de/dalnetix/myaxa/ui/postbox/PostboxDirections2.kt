@@ -21,27 +21,27 @@ class PostboxDirections2 private constructor() {
      */
     fun toCommunicationWay(): NavDirections = ActionOnlyNavDirections(R.id.showCommunicationWay)
 
-    fun byType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.byType(typeFilter)
+    fun byType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
     fun unlockInactivity(
       unlockInactivity: Boolean = true,
       titleHeader: String? = null,
       titleSubheader: String? = null
-    ): NavDirections = MainNavDirections.unlockInactivity(unlockInactivity, titleHeader, titleSubheader)
+    ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-    fun favorite(): NavDirections = MainNavDirections.favorite()
+    fun favorite(): NavDirections = MainNavDirections.conditionsChanged()
 
-    fun toFavorites(): NavDirections = MainNavDirections.toFavorites()
+    fun toFavorites(): NavDirections = MainNavDirections.firstRun()
 
-    fun toSearch(): NavDirections = MainNavDirections.toSearch()
+    fun toSearch(): NavDirections = MainNavDirections.globalActivation()
 
-    fun toPostboxCompose(): NavDirections = MainNavDirections.toPostboxCompose()
+    fun toPostboxCompose(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-    fun toPostboxDetails(): NavDirections = MainNavDirections.toPostboxDetails()
+    fun toPostboxDetails(): NavDirections = MainNavDirections.submitInvoice()
 
-    fun attachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachment(attachment)
+    fun attachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-    fun attachments(): NavDirections = MainNavDirections.attachments()
+    fun attachments(): NavDirections = MainNavDirections.globalIic()
 
     /**
      * Only this action and toCommunicationWay belong to the postbox screen itself. The defaults
@@ -54,25 +54,25 @@ class PostboxDirections2 private constructor() {
       showArchive: Boolean = true
     ): NavDirections = OpenPostbox(title, readFirstUnread, showFilter, showArchive)
 
-    fun startDestination(startDestination: Int): NavDirections = MainNavDirections.startDestination(startDestination)
+    fun startDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
-    fun composeArgs(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.composeArgs(composeArgs)
+    fun composeArgs(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
-    fun toArchive(): NavDirections = MainNavDirections.toArchive()
+    fun toArchive(): NavDirections = MainNavDirections.contractValues()
 
-    fun toTrash(): NavDirections = MainNavDirections.toTrash()
+    fun toTrash(): NavDirections = MainNavDirections.garageSearch()
 
-    fun toDrafts(): NavDirections = MainNavDirections.toDrafts()
+    fun toDrafts(): NavDirections = MainNavDirections.requestTaltaDex()
 
-    fun toSent(): NavDirections = MainNavDirections.toSent()
+    fun toSent(): NavDirections = MainNavDirections.services()
 
-    fun username(username: String? = null): NavDirections = MainNavDirections.username(username)
+    fun username(username: String? = null): NavDirections = MainNavDirections.login(username)
 
-    fun accountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.accountLocked(accountLocked)
+    fun accountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-    fun policyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.policyStep(step, policyId)
+    fun policyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-    fun toSettings(): NavDirections = MainNavDirections.toSettings()
+    fun toSettings(): NavDirections = MainNavDirections.supervisorSearch()
   }
 
   private data class OpenPostbox(

@@ -10,12 +10,7 @@ import de.dalnetix.myaxa.model.postbox.Message
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import java.io.Serializable
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * Directions from the postbox screen. Apart from openFilter and toMessageDetails, these mirror the
@@ -24,27 +19,27 @@ import app.models.ServiceFactory
 public class PostboxDirections3 {
     public companion object DirectionFactory {
         public fun openInbox(): NavDirections {
-            return MainNavDirections.openInbox()
+            return MainNavDirections.conditionsChanged()
         }
 
         public fun openOutbox(): NavDirections {
-            return MainNavDirections.openOutbox()
+            return MainNavDirections.firstRun()
         }
 
         public fun openArchive(): NavDirections {
-            return MainNavDirections.openArchive()
+            return MainNavDirections.globalActivation()
         }
 
         public fun accountLocked(accountLocked: Boolean = false): NavDirections {
-            return BoolArgFactory.create(MainNavDirections, accountLocked = accountLocked)
+            return MainNavDirections.homeLoggedOut(accountLocked = accountLocked)
         }
 
         public fun username(username: String? = null): NavDirections {
-            return ServiceFactory.createService(MainNavDirections, username = username)
+            return MainNavDirections.login(username = username)
         }
 
         public fun filterType(typeFilter: Type = Type.NONE): NavDirections {
-            return MainNavDirections.filterType(typeFilter = typeFilter)
+            return MainNavDirections.submitClaim(typeFilter = typeFilter)
         }
 
         public fun inactivityUnlock(
@@ -52,16 +47,16 @@ public class PostboxDirections3 {
             titleHeader: String? = null,
             titleSubheader: String? = null,
         ): NavDirections {
-            return PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity =
+            return MainNavDirections.unlock(unlockInactivity =
                     unlockInactivity, titleHeader = titleHeader, titleSubheader = titleSubheader)
         }
 
         public fun startDestination(startDestination: Int): NavDirections {
-            return IntArgFactory.create(MainNavDirections, startDestination = startDestination)
+            return MainNavDirections.newMessage(startDestination = startDestination)
         }
 
         public fun openSent(): NavDirections {
-            return MainNavDirections.openSent()
+            return MainNavDirections.newSubmitInvoice()
         }
 
         /**
@@ -81,43 +76,43 @@ public class PostboxDirections3 {
         }
 
         public fun openTrash(): NavDirections {
-            return MainNavDirections.openTrash()
+            return MainNavDirections.submitInvoice()
         }
 
         public fun openSpam(): NavDirections {
-            return MainNavDirections.openSpam()
+            return MainNavDirections.globalIic()
         }
 
         public fun policyStep(step: Int = 0, policyId: String? = null): NavDirections {
-            return GroupFactory.createGroup(MainNavDirections, step = step, policyId = policyId)
+            return MainNavDirections.polaris(step = step, policyId = policyId)
         }
 
         public fun attachment(attachment: AttachmentMetadata): NavDirections {
-            return MainNavDirections.attachment(attachment = attachment)
+            return MainNavDirections.attachmentPreview(attachment = attachment)
         }
 
         public fun openStarred(): NavDirections {
-            return MainNavDirections.openStarred()
+            return MainNavDirections.contractValues()
         }
 
         public fun openFlagged(): NavDirections {
-            return MainNavDirections.openFlagged()
+            return MainNavDirections.garageSearch()
         }
 
         public fun openImportant(): NavDirections {
-            return MainNavDirections.openImportant()
+            return MainNavDirections.requestTaltaDex()
         }
 
         public fun openPinned(): NavDirections {
-            return MainNavDirections.openPinned()
+            return MainNavDirections.services()
         }
 
         public fun openDrafts(): NavDirections {
-            return MainNavDirections.openDrafts()
+            return MainNavDirections.supervisorSearch()
         }
 
         public fun toComposeDetails(composeArgs: MessageComposeArgs): NavDirections {
-            return MainNavDirections.toComposeDetails(composeArgs = composeArgs)
+            return MainNavDirections.feedback(composeArgs = composeArgs)
         }
     }
 

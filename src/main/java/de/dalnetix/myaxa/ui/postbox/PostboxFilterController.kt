@@ -48,22 +48,22 @@ class PostboxFilterController(
             // The ID comes from a string resource, so the two single-line rows keep distinct,
             // stable IDs across rebuilds.
             idsOf(R.string.all_messages)
-            filter(postboxFilterViewModel.defaultFilter)
-            viewModel(postboxFilterViewModel)
+            filter(this@PostboxFilterController.postboxFilterViewModel.defaultFilter)
+            viewModel(this@PostboxFilterController.postboxFilterViewModel)
             index(R.string.all_messages)
         }.addTo(this)
 
         // With a null list, only the "all messages" and general rows are built.
         policies?.forEach { policy ->
 
-            val onWhatFilter = Filter(direction, listOf(policy.number), "MIT_VSNR",archiveType).also {
+            val onWhatFilter = Filter(direction, mutableListOf(policy.number), "MIT_VSNR",archiveType).also {
                 it.policy = policy
             }
             FilterTwoLinesModel().apply {
                 // Diffing matches rows by policy.id, so ids must be unique among the policies.
                 idString(policy.id)
                 filter(onWhatFilter)
-                viewModel(postboxFilterViewModel)
+                viewModel(this@PostboxFilterController.postboxFilterViewModel)
                 // Both colours depend on isActive, so active and inactive policies render
                 // differently.
                 setPosition(
@@ -78,7 +78,7 @@ class PostboxFilterController(
         FilterSingleLineModel().apply {
             idsOf(R.string.title_general)
             filter(onWhatFilter)
-            viewModel(postboxFilterViewModel)
+            viewModel(this@PostboxFilterController.postboxFilterViewModel)
             index(R.string.title_general)
         }.addTo(this)
     }

@@ -52,12 +52,12 @@ import de.dalnetix.myaxa.viewmodel.PostboxViewModel
 import de.dalnetix.myaxa.viewmodel.MailFilterViewModel
 import de.dalnetix.myaxa.viewmodel.RefreshViewModel
 import app.lifecycle.BadgeListener
-import support.autoCleared
-import support.dpToPx
-import support.hide
-import support.sendEvent
-import support.setStatusBarStyle
-import support.show
+import app.support.autoCleared
+import app.support.dpToPx
+import app.support.hide
+import app.support.sendEvent
+import app.support.setStatusBarStyle
+import app.support.show
 import app.api.Resource2
 import app.ui.adapters.ImageBindingComponent
 import app.repository.BackendException
@@ -373,7 +373,7 @@ class PostboxFragment : LockFragment(), BadgeListener {
             // query is tracked as a postbox notification.
             val readMessage = encodedQuery?.contains("true") ?: false
             val trackerSub = if (readMessage) "Benachrichtigung Nachricht lesen" else "Benachrichtigung Postfach"
-            tracker.d0("Postfach")
+            tracker.setScreenName("Postfach")
             tracker.sendEvent("Postfach", trackerSub)
         }
 

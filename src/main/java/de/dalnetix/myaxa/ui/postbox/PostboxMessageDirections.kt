@@ -13,12 +13,7 @@ import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 
 import java.io.Serializable
 
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 class PostboxMessageDirections private constructor() {
   /**
@@ -95,29 +90,27 @@ class PostboxMessageDirections private constructor() {
             composeArgs: MessageComposeArgs
     ): NavDirections = ActionChooseCategory(requestType, title, composeArgs)
 
-    fun actionOverview(): NavDirections = MainNavDirections.actionOverview()
+    fun actionOverview(): NavDirections = MainNavDirections.conditionsChanged()
 
-    fun actionDetails(): NavDirections = MainNavDirections.actionDetails()
+    fun actionDetails(): NavDirections = MainNavDirections.firstRun()
 
-    fun actionSettings(): NavDirections = MainNavDirections.actionSettings()
+    fun actionSettings(): NavDirections = MainNavDirections.globalActivation()
 
     fun actionAccountLocked(
             accountLocked: Boolean = false
-    ): NavDirections = BoolArgFactory.create(MainNavDirections,
-        accountLocked)
+    ): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
     fun actionUsername(username: String? = null): NavDirections =
-            ServiceFactory.createService(MainNavDirections, username)
+            MainNavDirections.login(username)
 
     fun actionTypeFilter(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.actionTypeFilter(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
     fun actionInactivityUnlock(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-    ): NavDirections = PostboxFilterFactory.createFilter(MainNavDirections,
-        unlockInactivity, titleHeader, titleSubheader)
+    ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
     fun actionMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
             ActionMessageCompose(composeArgs)
@@ -127,8 +120,7 @@ class PostboxMessageDirections private constructor() {
      */
     fun actionStartDestination(
             startDestination: Int
-    ): NavDirections = IntArgFactory.create(MainNavDirections,
-        startDestination)
+    ): NavDirections = MainNavDirections.newMessage(startDestination)
 
     /**
      * step defaults to 0 and policyId to null.
@@ -136,32 +128,32 @@ class PostboxMessageDirections private constructor() {
     fun actionStep(
             step: Int = 0,
             policyId: String? = null
-    ): NavDirections = GroupFactory.createGroup(MainNavDirections, step,
+    ): NavDirections = MainNavDirections.polaris(step,
         policyId)
 
     /**
      * The remaining factories forward to MainNavDirections unchanged, matching PostboxDirections.
      */
-    fun actionSearch(): NavDirections = MainNavDirections.actionSearch()
+    fun actionSearch(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-    fun actionArchive(): NavDirections = MainNavDirections.actionArchive()
+    fun actionArchive(): NavDirections = MainNavDirections.submitInvoice()
 
-    fun actionTrash(): NavDirections = MainNavDirections.actionTrash()
+    fun actionTrash(): NavDirections = MainNavDirections.globalIic()
 
-    fun actionSent(): NavDirections = MainNavDirections.actionSent()
+    fun actionSent(): NavDirections = MainNavDirections.contractValues()
 
-    fun actionInbox(): NavDirections = MainNavDirections.actionInbox()
+    fun actionInbox(): NavDirections = MainNavDirections.garageSearch()
 
-    fun actionDrafts(): NavDirections = MainNavDirections.actionDrafts()
+    fun actionDrafts(): NavDirections = MainNavDirections.requestTaltaDex()
 
-    fun actionStarred(): NavDirections = MainNavDirections.actionStarred()
+    fun actionStarred(): NavDirections = MainNavDirections.services()
 
-    fun actionUnread(): NavDirections = MainNavDirections.actionUnread()
+    fun actionUnread(): NavDirections = MainNavDirections.supervisorSearch()
 
     fun actionAttachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.actionAttachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
     fun actionDraftMessage(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.actionDraftMessage(composeArgs)
+            MainNavDirections.feedback(composeArgs)
   }
 }

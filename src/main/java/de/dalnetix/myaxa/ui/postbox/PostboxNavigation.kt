@@ -10,12 +10,7 @@ import de.dalnetix.myaxa.model.policy.PolicyOverview
 import de.dalnetix.myaxa.model.postbox.Message
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import java.io.Serializable
 
 class PostboxNavigation {
@@ -29,7 +24,7 @@ class PostboxNavigation {
         @JvmStatic
         fun forComposeArgs(
             composeArgs: MessageComposeArgs
-        ): NavDirections = MainNavDirections.forComposeArgs(composeArgs)
+        ): NavDirections = MainNavDirections.feedback(composeArgs)
 
         @JvmStatic
         fun actionAnswerMessage(
@@ -40,29 +35,29 @@ class PostboxNavigation {
         @JvmStatic
         fun forAccountLocked(
             accountLocked: Boolean = false,
-        ): NavDirections = BoolArgFactory.create(MainNavDirections, accountLocked)
+        ): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
         @JvmStatic
         fun forUsername(
             username: String? = null,
-        ): NavDirections = ServiceFactory.createService(MainNavDirections, username)
+        ): NavDirections = MainNavDirections.login(username)
 
         @JvmStatic
         fun forType(
             typeFilter: Type = Type.NONE,
-        ): NavDirections = MainNavDirections.forType(typeFilter)
+        ): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         @JvmStatic
         fun forUnlockInactivity(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null,
-        ): NavDirections = PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
+        ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         @JvmStatic
         fun forStartDestination(
             startDestination: Int,
-        ): NavDirections = IntArgFactory.create(MainNavDirections, startDestination)
+        ): NavDirections = MainNavDirections.newMessage(startDestination)
 
         @JvmStatic
         fun actionToContract(policy: PolicyOverview): NavDirections = ActionToContract(policy = policy)
@@ -71,28 +66,28 @@ class PostboxNavigation {
         fun forPolicyStep(
             step: Int = 0,
             policyId: String? = null,
-        ): NavDirections = GroupFactory.createGroup(MainNavDirections, step, policyId)
+        ): NavDirections = MainNavDirections.polaris(step, policyId)
 
         @JvmStatic
         fun forAttachment(
             attachment: AttachmentMetadata,
-        ): NavDirections = MainNavDirections.forAttachment(attachment)
+        ): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
         @JvmStatic
         fun forHome(
-        ): NavDirections = MainNavDirections.forHome()
+        ): NavDirections = MainNavDirections.conditionsChanged()
 
         @JvmStatic
         fun forDashboard(
-        ): NavDirections = MainNavDirections.forDashboard()
+        ): NavDirections = MainNavDirections.firstRun()
 
         @JvmStatic
         fun forPolicies(
-        ): NavDirections = MainNavDirections.forPolicies()
+        ): NavDirections = MainNavDirections.globalActivation()
 
         @JvmStatic
         fun forClaims(
-        ): NavDirections = MainNavDirections.forClaims()
+        ): NavDirections = MainNavDirections.newSubmitInvoice()
 
         /**
          * ActionOnlyNavDirections carries only the action id, so the policy overview destination
@@ -104,31 +99,31 @@ class PostboxNavigation {
 
         @JvmStatic
         fun forContacts(
-        ): NavDirections = MainNavDirections.forContacts()
+        ): NavDirections = MainNavDirections.submitInvoice()
 
         @JvmStatic
         fun forSettings(
-        ): NavDirections = MainNavDirections.forSettings()
+        ): NavDirections = MainNavDirections.globalIic()
 
         @JvmStatic
         fun forPostboxSettings(
-        ): NavDirections = MainNavDirections.forPostboxSettings()
+        ): NavDirections = MainNavDirections.contractValues()
 
         @JvmStatic
         fun forPostbox(
-        ): NavDirections = MainNavDirections.forPostbox()
+        ): NavDirections = MainNavDirections.garageSearch()
 
         @JvmStatic
         fun forDocuments(
-        ): NavDirections = MainNavDirections.forDocuments()
+        ): NavDirections = MainNavDirections.requestTaltaDex()
 
         @JvmStatic
         fun forNotifications(
-        ): NavDirections = MainNavDirections.forNotifications()
+        ): NavDirections = MainNavDirections.services()
 
         @JvmStatic
         fun forProfile(
-        ): NavDirections = MainNavDirections.forProfile()
+        ): NavDirections = MainNavDirections.supervisorSearch()
     }
 
     /**

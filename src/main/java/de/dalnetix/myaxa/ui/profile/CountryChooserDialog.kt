@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import de.dalnetix.myaxa.R
 import app.databinding.CountryChooserBinding
 import de.dalnetix.myaxa.model.customer.Country
-import support.autoCleared
+import app.support.autoCleared
 
 class CountryChooserDialog : BottomSheetDialogFragment(), CountryController.OnCountryClickListener {
 

@@ -79,7 +79,7 @@ class EditProfileFragment : LockFragment(), BadgeListener {
         const val FIELD_BUSINESS_PREFIX = 13
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "Profil Bearbeiten"
     }
 
@@ -212,7 +212,7 @@ class EditProfileFragment : LockFragment(), BadgeListener {
                 // Navigation is skipped when the fragment is no longer attached, because
                 // findNavController would fail without a host.
                 if (isAdded) {
-                    findNavController().q0()
+                    findNavController().popBackStack()
                 }
                 sendEvent(tracker, "Profil Bearbeiten Abbruch", "Fortsetzen")
             }
@@ -604,12 +604,12 @@ class EditProfileFragment : LockFragment(), BadgeListener {
                 // updating stays true until the request result clears it, which stops onPause from
                 // overwriting viewModel.customer in the meantime.
                 viewModel.updating.set(true)
-                val action = MainNavDirections.ActionFactory.unlock(false, getString(R.string.enter_pin_header), getString(R.string.enter_pin_subheader))
+                val action = MainNavDirections.unlock(false, getString(R.string.enter_pin_header), getString(R.string.enter_pin_subheader))
                 findNavController().navigate(action)
             }
             else {
                 // Nothing to save, so the screen closes without asking for the PIN.
-                findNavController().q0()
+                findNavController().popBackStack()
             }
         }
     }
@@ -962,8 +962,8 @@ class EditProfileFragment : LockFragment(), BadgeListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-        (activity as AppCompatActivity).supportActionBar?.X(false)
-        (activity as AppCompatActivity).supportActionBar?.b0(false)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(false)
         setStatusBarStyle(activity!!, R.color.white, true)
         binding.emailClickListener = View.OnClickListener { view ->
             onCustomerNameInfoClick(view)
@@ -1025,6 +1025,7 @@ class EditProfileFragment : LockFragment(), BadgeListener {
                             binding.nextButton.isEnabled = true
                             showError(resource!!.errorMessage)
                         }
+                        else -> {}
                     }
                 })
             }

@@ -2,7 +2,6 @@ package de.dalnetix.myaxa.ui.profile
 
 import app.ui.adapters.BindingAdapters
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.BodyLeft14BindingModel_
 import de.dalnetix.myaxa.DividerModel
@@ -19,7 +18,7 @@ class ProfileController: TypedEpoxyController<Customer>(BACKGROUND_HANDLER, BACK
 
     // Background thread to offload some of the diffing work.
     companion object {
-        private val BACKGROUND_HANDLER: Handler = Handler(a3_2.a("epoxy_profile").looper)
+        private val BACKGROUND_HANDLER: Handler = Handler(android.os.HandlerThread("epoxy_profile").apply { start() }.looper)
     }
 
     /**

@@ -9,11 +9,6 @@ import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import java.io.Serializable
 import app.models.MainNavDirections
-import navigation.create
-import navigation.createFilter
-import navigation.createGroup
-import navigation.createService
-import navigation.createWithStartDestination
 
 /**
  * Navigation actions are reached only through the companion functions, because the private
@@ -99,54 +94,54 @@ class ProfileDirections private constructor() {
             ActionWriteMessage(composeArgs = composeArgs)
 
         // Global actions of the main navigation graph
-        fun actionOverview(): NavDirections = MainNavDirections.actionOverview()
+        fun actionOverview(): NavDirections = MainNavDirections.conditionsChanged()
 
         /**
          * Each global action passes its arguments unchanged to MainNavDirections, adding no checks
          * beyond the defaults declared on these functions.
          */
-        fun actionContracts(): NavDirections = MainNavDirections.actionContracts()
+        fun actionContracts(): NavDirections = MainNavDirections.firstRun()
 
-        fun actionPostbox(): NavDirections = MainNavDirections.actionPostbox()
+        fun actionPostbox(): NavDirections = MainNavDirections.globalActivation()
 
-        fun create(accountLocked: Boolean = false): NavDirections = MainNavDirections.create(accountLocked)
+        fun create(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun createService(username: String? = null): NavDirections = MainNavDirections.createService(username)
+        fun createService(username: String? = null): NavDirections = MainNavDirections.login(username)
 
-        fun createForType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.createForType(typeFilter)
+        fun createForType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         fun createFilter(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ): NavDirections = MainNavDirections.createFilter(unlockInactivity, titleHeader, titleSubheader)
+        ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         fun createWithStartDestination(startDestination: Int): NavDirections =
-            MainNavDirections.createWithStartDestination(startDestination)
+            MainNavDirections.newMessage(startDestination)
 
-        fun actionSettings(): NavDirections = MainNavDirections.actionSettings()
+        fun actionSettings(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun actionLogout(): NavDirections = MainNavDirections.actionLogout()
+        fun actionLogout(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun actionDocuments(): NavDirections = MainNavDirections.actionDocuments()
+        fun actionDocuments(): NavDirections = MainNavDirections.globalIic()
 
         fun createGroup(step: Int = 0, policyId: String? = null): NavDirections =
-            MainNavDirections.createGroup(step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
         fun createForAttachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.createForAttachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
-        fun actionServices(): NavDirections = MainNavDirections.actionServices()
+        fun actionServices(): NavDirections = MainNavDirections.contractValues()
 
-        fun actionHelp(): NavDirections = MainNavDirections.actionHelp()
+        fun actionHelp(): NavDirections = MainNavDirections.garageSearch()
 
-        fun actionImprint(): NavDirections = MainNavDirections.actionImprint()
+        fun actionImprint(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun actionPrivacy(): NavDirections = MainNavDirections.actionPrivacy()
+        fun actionPrivacy(): NavDirections = MainNavDirections.services()
 
-        fun actionFeedback(): NavDirections = MainNavDirections.actionFeedback()
+        fun actionFeedback(): NavDirections = MainNavDirections.supervisorSearch()
 
         fun createForMessage(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.createForMessage(composeArgs)
+            MainNavDirections.feedback(composeArgs)
     }
 }

@@ -7,11 +7,6 @@ import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import app.models.MainNavDirections
-import navigation.create
-import navigation.createFilter
-import navigation.createGroup
-import navigation.createService
-import navigation.createWithStartDestination
 
 /**
  * Actions are reached only through the companion functions, because the private constructor
@@ -19,7 +14,7 @@ import navigation.createWithStartDestination
  */
 class ProfileFlowDirections private constructor() {
     companion object {
-        fun actionOverview(): NavDirections = MainNavDirections.actionOverview()
+        fun actionOverview(): NavDirections = MainNavDirections.conditionsChanged()
 
         /**
          * This is the only action here not forwarded to MainNavDirections. It carries just the
@@ -31,48 +26,48 @@ class ProfileFlowDirections private constructor() {
          * The forwarded actions repeat the list and defaults in ProfileDirections. A change made
          * in one file does not reach the other, so both must be edited to stay aligned.
          */
-        fun actionContracts(): NavDirections = MainNavDirections.actionContracts()
+        fun actionContracts(): NavDirections = MainNavDirections.firstRun()
 
-        fun actionPostbox(): NavDirections = MainNavDirections.actionPostbox()
+        fun actionPostbox(): NavDirections = MainNavDirections.globalActivation()
 
-        fun create(accountLocked: Boolean = false): NavDirections = MainNavDirections.create(accountLocked)
+        fun create(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun createService(username: String? = null): NavDirections = MainNavDirections.createService(username)
+        fun createService(username: String? = null): NavDirections = MainNavDirections.login(username)
 
-        fun createForType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.createForType(typeFilter)
+        fun createForType(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         fun createFilter(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ): NavDirections = MainNavDirections.createFilter(unlockInactivity, titleHeader, titleSubheader)
+        ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         fun createWithStartDestination(startDestination: Int): NavDirections =
-            MainNavDirections.createWithStartDestination(startDestination)
+            MainNavDirections.newMessage(startDestination)
 
-        fun actionSettings(): NavDirections = MainNavDirections.actionSettings()
+        fun actionSettings(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun actionLogout(): NavDirections = MainNavDirections.actionLogout()
+        fun actionLogout(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun actionDocuments(): NavDirections = MainNavDirections.actionDocuments()
+        fun actionDocuments(): NavDirections = MainNavDirections.globalIic()
 
         fun createGroup(step: Int = 0, policyId: String? = null): NavDirections =
-            MainNavDirections.createGroup(step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
         fun createForAttachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.createForAttachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
-        fun actionServices(): NavDirections = MainNavDirections.actionServices()
+        fun actionServices(): NavDirections = MainNavDirections.contractValues()
 
-        fun actionHelp(): NavDirections = MainNavDirections.actionHelp()
+        fun actionHelp(): NavDirections = MainNavDirections.garageSearch()
 
-        fun actionImprint(): NavDirections = MainNavDirections.actionImprint()
+        fun actionImprint(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun actionPrivacy(): NavDirections = MainNavDirections.actionPrivacy()
+        fun actionPrivacy(): NavDirections = MainNavDirections.services()
 
-        fun actionFeedback(): NavDirections = MainNavDirections.actionFeedback()
+        fun actionFeedback(): NavDirections = MainNavDirections.supervisorSearch()
 
         fun createForMessage(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.createForMessage(composeArgs)
+            MainNavDirections.feedback(composeArgs)
     }
 }

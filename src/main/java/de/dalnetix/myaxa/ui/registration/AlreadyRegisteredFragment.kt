@@ -15,10 +15,10 @@ import de.dalnetix.myaxa.databinding.RegistrationAlreadyRegisteredFragmentBindin
 import app.navigation.AlreadyRegisteredFragmentArgs
 import app.navigation.ViewModelFragment
 import app.lifecycle.BadgeListener
-import support.autoCleared
-import support.openUrlAndPreventLock
-import support.sendEvent
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.openUrlAndPreventLock
+import app.support.sendEvent
+import app.support.setStatusBarStyle
 
 /**
  * Screen for customers who are already registered
@@ -49,9 +49,9 @@ class AlreadyRegisteredFragment : ViewModelFragment(), BadgeListener {
 			// The toolbar must become the action bar first, because the supportActionBar calls
 			// below apply to whichever bar is set.
 			setSupportActionBar(binding.toolbar)
-			supportActionBar?.c0(false)
-			supportActionBar?.X(true)
-			supportActionBar?.b0(true)
+			supportActionBar?.setDisplayHomeAsUpEnabled(false)
+			supportActionBar?.setDisplayShowTitleEnabled(true)
+			supportActionBar?.setDisplayShowHomeEnabled(true)
 			setStatusBarStyle(this, R.color.white, true)
 		}
 
@@ -83,17 +83,17 @@ class AlreadyRegisteredFragment : ViewModelFragment(), BadgeListener {
 	override fun screenName() = "Registrierung Bereits Registrierter Kunde"
 
 	private fun onFirstButtonClick(view: View) {
-		findNavController().navigate(RegistrationDirections.factory.toNewRegistration())
+		findNavController().navigate(RegistrationDirections.toNewRegistration())
 	}
 
 	private fun onSecondButtonClick(view: View) {
-		findNavController().navigate(RegistrationDirections.factory.toUsername())
+		findNavController().navigate(RegistrationDirections.toUsername())
 	}
 
 	private fun onThirdButtonClick(view: View){
 		// navArgs is resolved lazily, so birthDate and contractNumber are read only when this
 		// button is tapped.
-		findNavController().navigate(RegistrationDirections.factory.toResetCredentials(args.birthDate, args.contractNumber))
+		findNavController().navigate(RegistrationDirections.toResetCredentials(args.birthDate, args.contractNumber))
 	}
 
 	private fun onChatbotClick(view: View){

@@ -13,8 +13,8 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.databinding.RegistrationMissingConfirmationFragmentBinding
 import app.navigation.ViewModelFragment
 import app.lifecycle.BadgeListener
-import support.autoCleared
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.setStatusBarStyle
 
 /**
  * Registration screen with a single button that starts a new registration.
@@ -37,9 +37,9 @@ internal class EmailConfirmationFragment : ViewModelFragment(), BadgeListener {
             // The toolbar is set as the action bar first, so the following supportActionBar
             // settings act on it.
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.c0(false)
-            supportActionBar?.X(true)
-            supportActionBar?.b0(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
+            supportActionBar?.setDisplayShowTitleEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
             setStatusBarStyle(this, R.color.white, true)
         }
 
@@ -71,6 +71,6 @@ internal class EmailConfirmationFragment : ViewModelFragment(), BadgeListener {
     private fun onCloseClick(view: View) {
         // Goes through RegistrationActions, while the other registration screens use
         // RegistrationDirections.
-        findNavController().navigate(RegistrationActions.factory.toNewRegistration())
+        findNavController().navigate(RegistrationActions.toNewRegistration())
     }
 }

@@ -15,8 +15,8 @@ import de.dalnetix.myaxa.R
 import app.databinding.EmailVerifiedFragmentBinding
 import app.navigation.ViewModelFragment
 import app.lifecycle.BadgeListener
-import support.autoCleared
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.setStatusBarStyle
 
 @ClassOnlyMarker
 class EmailVerifiedFragment : ViewModelFragment(), BadgeListener {

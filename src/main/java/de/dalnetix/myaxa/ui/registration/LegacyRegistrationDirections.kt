@@ -6,12 +6,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * Private constructor: this class is never instantiated. It only groups the action types and the
@@ -69,54 +64,54 @@ class LegacyRegistrationDirections private constructor() {
         fun toActivationReady(username: String? = null, external: Boolean = false): NavDirections = ActionActivationReady(username, external)
 
         fun toMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.toMessageCompose(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
         fun toAccountLocked(accountLocked: Boolean = false): NavDirections =
-            BoolArgFactory.create(MainNavDirections,accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         fun toUsernameEntry(username: String? = null): NavDirections =
-            ServiceFactory.createService(MainNavDirections,username)
+            MainNavDirections.login(username)
 
         fun toTypeFilter(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.toTypeFilter(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         fun toInactivityUnlock(unlockInactivity: Boolean = true,
                                titleHeader: String? = null,
                                titleSubheader: String? = null): NavDirections =
-            PostboxFilterFactory.createFilter(MainNavDirections,unlockInactivity,titleHeader,titleSubheader)
+            MainNavDirections.unlock(unlockInactivity,titleHeader,titleSubheader)
 
         fun toStartDestination(startDestination: Int): NavDirections =
-            IntArgFactory.create(MainNavDirections,startDestination)
+            MainNavDirections.newMessage(startDestination)
 
         fun toPreRegistrationConfirmation(email: String, showProgress: Boolean = true):
                 NavDirections = ActionToPreRegistrationConfirmation(email, showProgress)
 
         fun toPolicy(step: Int = 0, policyId: String? = null): NavDirections =
-            GroupFactory.createGroup(MainNavDirections,step,policyId)
+            MainNavDirections.polaris(step,policyId)
 
         fun toAttachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.toAttachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
-        fun toNotifications(): NavDirections = MainNavDirections.toProfile()
+        fun toNotifications(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun toHome(): NavDirections = MainNavDirections.toPayments()
+        fun toHome(): NavDirections = MainNavDirections.firstRun()
 
-        fun toLogin(): NavDirections = MainNavDirections.toContracts()
+        fun toLogin(): NavDirections = MainNavDirections.globalActivation()
 
-        fun toHelp(): NavDirections = MainNavDirections.toDocuments()
+        fun toHelp(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun toMenu(): NavDirections = MainNavDirections.toClaims()
+        fun toMenu(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun toProfile(): NavDirections = MainNavDirections.toOffers()
+        fun toProfile(): NavDirections = MainNavDirections.globalIic()
 
-        fun toPayments(): NavDirections = MainNavDirections.toNotifications()
+        fun toPayments(): NavDirections = MainNavDirections.contractValues()
 
-        fun toContracts(): NavDirections = MainNavDirections.toHome()
+        fun toContracts(): NavDirections = MainNavDirections.garageSearch()
 
-        fun toDocuments(): NavDirections = MainNavDirections.toLogin()
+        fun toDocuments(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun toClaims(): NavDirections = MainNavDirections.toHelp()
+        fun toClaims(): NavDirections = MainNavDirections.services()
 
-        fun toOffers(): NavDirections = MainNavDirections.toMenu()
+        fun toOffers(): NavDirections = MainNavDirections.supervisorSearch()
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import de.dalnetix.myaxa.GeneralErrorHandler
+import app.models.ErrorHandler as GeneralErrorHandler
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.databinding.RegistrationActivationPendingFragmentBinding
@@ -42,6 +42,7 @@ import app.support.setMandatoryTag
 import app.support.setStatusBarStyle
 import app.support.updateTextInputStyle
 import app.ui.adapters.ImageBindingComponent
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Asks a pre-registered customer for e-mail address and activation code and activates the account.

@@ -27,10 +27,10 @@ import de.dalnetix.myaxa.model.customer.ActivationRequest
 import de.dalnetix.myaxa.model.customer.CustomerRequestResponse
 import de.dalnetix.myaxa.viewmodel.ActivationViewModel
 import de.dalnetix.myaxa.viewmodel.TokenViewModel
-import di.Injectable
+import app.lifecycle.BadgeListener as Injectable
 import app.config.InfoDialog
 import dialog.RetryDialog
-import handler.GeneralErrorHandler
+import app.models.ErrorHandler as GeneralErrorHandler
 import helper.addAfterTextChangedListener
 import helper.autoCleared
 import helper.getTextString
@@ -43,13 +43,13 @@ import helper.setMandatoryTag
 import helper.setStatusBarStyle
 import helper.trackEvent
 import helper.updateTextInputStyle
-import resource.Resource
+import app.api.Resource2 as Resource
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
 class RegistrationActivationFragment : BaseFragment(), Injectable {
-    private val registrationViewModel: TokenViewModel by activityViewModels { getViewModelFactory() }
-    private val customerViewModel: ActivationViewModel by viewModels { getViewModelFactory() }
+    private val registrationViewModel: TokenViewModel by activityViewModels { viewModelFactory }
+    private val customerViewModel: ActivationViewModel by viewModels { viewModelFactory }
     var binding: RegistrationActivationFragmentBinding by autoCleared()
     private var activationResult: LiveData<Resource<CustomerRequestResponse>>? = null
 
@@ -72,15 +72,15 @@ class RegistrationActivationFragment : BaseFragment(), Injectable {
 
         val activity = getActivity() as AppCompatActivity
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.c0(false)
-        activity.supportActionBar?.X(true)
-        activity.supportActionBar?.b0(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
         activity.setStatusBarStyle(R.color.white, true)
 
 
         binding.chatButton.setOnClickListener {
-            trackEvent(getTracker(), "Registrierung FSC eingeben", "Chatbot aufrufen")
-            requireActivity().openChatbot(getPreferences(), getString(R.string.chatbot_url))
+            trackEvent(tracker, "Registrierung FSC eingeben", "Chatbot aufrufen")
+            requireActivity().openChatbot(preferences, getString(R.string.chatbot_url))
         }
 
         binding.nextButton.setOnClickListener {
@@ -316,7 +316,7 @@ class RegistrationActivationFragment : BaseFragment(), Injectable {
         // Only the activation-code hint offers the link to request a new code, and only it has a
         // listener.
         val showRequestNew = type == 1
-        trackEvent(getTracker(), "Registrierung FSC eingeben", "Hilfe FSC")
+        trackEvent(tracker, "Registrierung FSC eingeben", "Hilfe FSC")
 
         val data =
                 bundleOf("title" to getString(title), "message" to getString(message), "showLink" to showRequestNew)
@@ -328,13 +328,13 @@ class RegistrationActivationFragment : BaseFragment(), Injectable {
 
 
     private fun requestNewCode(title: String = "Registrierung FSC eingeben") {
-        trackEvent(getTracker(), title, "Neuen FSC anfordern")
+        trackEvent(tracker, title, "Neuen FSC anfordern")
         // The email typed so far is passed along, even if it is empty or invalid.
         findNavController().navigate(RegistrationFragmentDirections.actionRequestNewCode(email = binding.emailInput.getTextString()))
     }
 
     private fun showErrorMessage(message: String?) {
-        trackEvent(getTracker(), "Registrierung FSC eingeben", "Fehler FSC")
+        trackEvent(tracker, "Registrierung FSC eingeben", "Fehler FSC")
         if (activity is GeneralErrorHandler) {
             (activity as GeneralErrorHandler).showError(message)
         }
@@ -364,7 +364,7 @@ class RegistrationActivationFragment : BaseFragment(), Injectable {
         updateSubmitEnabled()
     }
 
-    override fun getScreenName(): String {
+    override fun screenName(): String {
         return "Registrierung FSC eingeben"
     }
 

@@ -41,37 +41,37 @@ class RegistrationDirections private constructor() {
         /**
          * Most entries delegate to MainNavDirections and repeat its parameter defaults here.
          */
-        fun toRegistrationHome() = MainNavDirections.toRegistrationHome()
-        fun toContractLogin() = MainNavDirections.toContractLogin()
-        fun toPolicy() = MainNavDirections.toPolicy()
-        fun toAccountLocked(accountLocked: Boolean = false) = MainNavDirections.toAccountLocked(accountLocked)
-        fun toUsername(username: String? = null) = MainNavDirections.toUsername(username)
-        fun toTypeFilter(typeFilter: Type = Type.NONE) = MainNavDirections.toTypeFilter(typeFilter)
+        fun toRegistrationHome() = MainNavDirections.conditionsChanged()
+        fun toContractLogin() = MainNavDirections.firstRun()
+        fun toPolicy() = MainNavDirections.globalActivation()
+        fun toAccountLocked(accountLocked: Boolean = false) = MainNavDirections.homeLoggedOut(accountLocked)
+        fun toUsername(username: String? = null) = MainNavDirections.login(username)
+        fun toTypeFilter(typeFilter: Type = Type.NONE) = MainNavDirections.submitClaim(typeFilter)
         fun toTitledPage(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null,
-        ) = MainNavDirections.toTitledPage(unlockInactivity, titleHeader, titleSubheader)
+        ) = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun toStartDestination(startDestination: Int) = MainNavDirections.toStartDestination(startDestination)
+        fun toStartDestination(startDestination: Int) = MainNavDirections.newMessage(startDestination)
         /**
          * Carries only the action id and no arguments.
          */
         fun toNewRegistration(): NavDirections = ActionOnlyNavDirections(R.id.actionNewRegistration)
-        fun toConfirmation() = MainNavDirections.toConfirmation()
+        fun toConfirmation() = MainNavDirections.newSubmitInvoice()
         /**
          * The only factory here that builds arguments locally rather than delegating.
          */
         fun toResetCredentials(birthDate: String? = null, contractNumber: String? = null): NavDirections = ActionResetCredentials(birthDate, contractNumber)
-        fun toPasswordReset() = MainNavDirections.toPasswordReset()
-        fun toUsernameReset() = MainNavDirections.toUsernameReset()
-        fun toStep(step: Int = 0, policyId: String? = null) = MainNavDirections.toStep(step, policyId)
-        fun toAttachment(attachment: AttachmentMetadata) = MainNavDirections.toAttachment(attachment)
-        fun toSupport() = MainNavDirections.toSupport()
-        fun toFaq() = MainNavDirections.toFaq()
-        fun toContact() = MainNavDirections.toContact()
-        fun toPrivacy() = MainNavDirections.toPrivacy()
-        fun toTerms() = MainNavDirections.toTerms()
-        fun toComposeMessage(composeArgs: MessageComposeArgs) = MainNavDirections.toComposeMessage(composeArgs)
+        fun toPasswordReset() = MainNavDirections.submitInvoice()
+        fun toUsernameReset() = MainNavDirections.globalIic()
+        fun toStep(step: Int = 0, policyId: String? = null) = MainNavDirections.polaris(step, policyId)
+        fun toAttachment(attachment: AttachmentMetadata) = MainNavDirections.attachmentPreview(attachment)
+        fun toSupport() = MainNavDirections.contractValues()
+        fun toFaq() = MainNavDirections.garageSearch()
+        fun toContact() = MainNavDirections.requestTaltaDex()
+        fun toPrivacy() = MainNavDirections.services()
+        fun toTerms() = MainNavDirections.supervisorSearch()
+        fun toComposeMessage(composeArgs: MessageComposeArgs) = MainNavDirections.feedback(composeArgs)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import de.dalnetix.myaxa.R
 
-import h4.i0_2
+import androidx.navigation.NavDirections
 
 /**
  * Shares R.id.actionToActivationReady with RegistrationGraphDirections, but external defaults to
@@ -15,14 +15,14 @@ class RegistrationDirections2 {
     data class ActionToActivationReady(
         val external: Boolean = true,
         val username: String? = null
-    ) : i0_2 {
-        override fun j(): Int {
+    ) : NavDirections {
+        override val actionId: Int get() {
             return R.id.actionToActivationReady
         }
         /**
          * Receivers read these key strings, so renaming a property does not rename its key.
          */
-        override fun i(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("external", this.external)
             result.putString("username", this.username)
@@ -34,7 +34,7 @@ class RegistrationDirections2 {
         fun actionToActivationReady(
             external: Boolean = true,
             username: String? = null
-        ): i0_2 {
+        ): NavDirections {
             return RegistrationDirections2.ActionToActivationReady(
                 external = external,
                 username = username

@@ -5,12 +5,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
@@ -20,57 +15,56 @@ import androidx.navigation.NavDirections
  */
 class RegistrationDirections3 private constructor() {
   companion object {
-    fun actionToEnterCode(): NavDirections = MainNavDirections.actionToEnterCode()
+    fun actionToEnterCode(): NavDirections = MainNavDirections.conditionsChanged()
 
     /**
      * This action carries no arguments, so the destination receives an empty Bundle.
      */
     fun actionConfirmRegistration(): NavDirections = ActionOnlyNavDirections(R.id.actionConfirmRegistration)
 
-    fun actionToActivation(): NavDirections = MainNavDirections.actionToActivation()
+    fun actionToActivation(): NavDirections = MainNavDirections.firstRun()
 
-    fun actionToReview(): NavDirections = MainNavDirections.actionToReview()
+    fun actionToReview(): NavDirections = MainNavDirections.globalActivation()
 
-    fun actionToSummary(): NavDirections = MainNavDirections.actionToSummary()
+    fun actionToSummary(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-    fun actionToDashboard(): NavDirections = MainNavDirections.actionToDashboard()
+    fun actionToDashboard(): NavDirections = MainNavDirections.submitInvoice()
 
-    fun actionToHelp(): NavDirections = MainNavDirections.actionToHelp()
+    fun actionToHelp(): NavDirections = MainNavDirections.globalIic()
 
-    fun actionToConfirmation(): NavDirections = MainNavDirections.actionToConfirmation()
+    fun actionToConfirmation(): NavDirections = MainNavDirections.contractValues()
 
-    fun actionToFinish(): NavDirections = MainNavDirections.actionToFinish()
+    fun actionToFinish(): NavDirections = MainNavDirections.garageSearch()
 
-    fun actionToStepOne(): NavDirections = MainNavDirections.actionToStepOne()
+    fun actionToStepOne(): NavDirections = MainNavDirections.requestTaltaDex()
 
-    fun actionToStepTwo(): NavDirections = MainNavDirections.actionToStepTwo()
+    fun actionToStepTwo(): NavDirections = MainNavDirections.services()
 
-    fun actionToStepThree(): NavDirections = MainNavDirections.actionToStepThree()
+    fun actionToStepThree(): NavDirections = MainNavDirections.supervisorSearch()
 
     fun actionToMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
-        MainNavDirections.actionToMessageCompose(composeArgs)
+        MainNavDirections.feedback(composeArgs)
 
     fun actionWithAccountLocked(accountLocked: Boolean = false): NavDirections =
-        BoolArgFactory.create(MainNavDirections, accountLocked)
+        MainNavDirections.homeLoggedOut(accountLocked)
 
     fun actionWithUsername(username: String? = null): NavDirections =
-        ServiceFactory.createService(MainNavDirections, username)
+        MainNavDirections.login(username)
 
     fun actionWithTypeFilter(typeFilter: Type = Type.NONE): NavDirections =
-        MainNavDirections.actionWithTypeFilter(typeFilter)
+        MainNavDirections.submitClaim(typeFilter)
 
     fun actionWithTitles(
         unlockInactivity: Boolean = true,
         titleHeader: String? = null,
         titleSubheader: String? = null
-    ): NavDirections = PostboxFilterFactory.createFilter(MainNavDirections,
-        unlockInactivity, titleHeader, titleSubheader)
+    ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
     fun actionWithStartDestination(startDestination: Int): NavDirections =
-        IntArgFactory.create(MainNavDirections, startDestination)
+        MainNavDirections.newMessage(startDestination)
 
     fun actionWithStep(step: Int = 0, policyId: String? = null): NavDirections =
-        GroupFactory.createGroup(MainNavDirections, step, policyId)
+        MainNavDirections.polaris(step, policyId)
 
     fun actionRegistrationToOverview(): NavDirections = ActionOnlyNavDirections(R.id.actionRegistrationToOverview)
 
@@ -89,7 +83,7 @@ class RegistrationDirections3 private constructor() {
     ): NavDirections = ActionPendingActivation(showActivationButton, birthDate, contractNumber)
 
     fun actionToAttachment(attachment: AttachmentMetadata): NavDirections =
-        MainNavDirections.actionToAttachment(attachment)
+        MainNavDirections.attachmentPreview(attachment)
   }
 
   /**

@@ -6,12 +6,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * Private constructor: this class is never instantiated. It only groups the action types and the
@@ -130,37 +125,37 @@ class RegistrationDirections4 private constructor() {
                 external
             )
 
-        fun toPayments(): NavDirections = MainNavDirections.toPayments()
+        fun toPayments(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun toContracts(): NavDirections = MainNavDirections.toContracts()
+        fun toContracts(): NavDirections = MainNavDirections.firstRun()
 
-        fun toDocuments(): NavDirections = MainNavDirections.toDocuments()
+        fun toDocuments(): NavDirections = MainNavDirections.globalActivation()
 
         fun toAccountLocked(accountLocked: Boolean = false): NavDirections =
-            BoolArgFactory.create(MainNavDirections,accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         fun toUsernameEntry(username: String? = null): NavDirections =
-            ServiceFactory.createService(MainNavDirections,username)
+            MainNavDirections.login(username)
 
         fun toTypeFilter(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.toTypeFilter(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         fun toInactivityUnlock(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections =
-            PostboxFilterFactory.createFilter(MainNavDirections,unlockInactivity,titleHeader,titleSubheader)
+            MainNavDirections.unlock(unlockInactivity,titleHeader,titleSubheader)
 
         /**
          * There is no default and no range check here, so the Int is handed on as given.
          */
         fun toStartDestination(startDestination: Int): NavDirections =
-            IntArgFactory.create(MainNavDirections,startDestination)
+            MainNavDirections.newMessage(startDestination)
 
-        fun toClaims(): NavDirections = MainNavDirections.toClaims()
+        fun toClaims(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun toOffers(): NavDirections = MainNavDirections.toOffers()
+        fun toOffers(): NavDirections = MainNavDirections.submitInvoice()
 
         /**
          * These defaults mirror the data class, so leaving out showProgress gives true either way.
@@ -172,27 +167,27 @@ class RegistrationDirections4 private constructor() {
             ActionToUsername(email,activationCode)
 
         fun toPolicy(step: Int = 0, policyId: String? = null): NavDirections =
-            GroupFactory.createGroup(MainNavDirections,step,policyId)
+            MainNavDirections.polaris(step,policyId)
 
         fun toWebview(destinationUrl: String? = null, title: String? = null): NavDirections =
             ActionWebview(destinationUrl,title)
 
-        fun toNotifications(): NavDirections = MainNavDirections.toNotifications()
+        fun toNotifications(): NavDirections = MainNavDirections.globalIic()
 
         fun toMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.toMessageCompose(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
-        fun toHome(): NavDirections = MainNavDirections.toHome()
+        fun toHome(): NavDirections = MainNavDirections.contractValues()
 
-        fun toLogin(): NavDirections = MainNavDirections.toLogin()
+        fun toLogin(): NavDirections = MainNavDirections.garageSearch()
 
-        fun toHelp(): NavDirections = MainNavDirections.toHelp()
+        fun toHelp(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun toMenu(): NavDirections = MainNavDirections.toMenu()
+        fun toMenu(): NavDirections = MainNavDirections.services()
 
-        fun toProfile(): NavDirections = MainNavDirections.toProfile()
+        fun toProfile(): NavDirections = MainNavDirections.supervisorSearch()
 
         fun toAttachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.toAttachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
     }
 }

@@ -10,12 +10,7 @@ import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * The companion functions are the entry points, and the data classes below carry each action's
@@ -48,54 +43,54 @@ public class RegistrationFragmentDirections {
      * as when they are reached from anywhere else.
      */
     public fun attachmentDetail(attachment: AttachmentMetadata):
-        NavDirections = MainNavDirections.attachmentDetail(attachment)
+        NavDirections = MainNavDirections.attachmentPreview(attachment)
 
     public fun messageCompose(composeArgs: MessageComposeArgs): NavDirections =
-    MainNavDirections.messageCompose(composeArgs)
+    MainNavDirections.feedback(composeArgs)
 
     public fun unlock(accountLocked: Boolean = false): NavDirections =
-    BoolArgFactory.create(MainNavDirections, accountLocked)
+    MainNavDirections.homeLoggedOut(accountLocked)
 
     public fun service(username: String? = null): NavDirections =
-    ServiceFactory.createService(MainNavDirections, username)
+    MainNavDirections.login(username)
 
     public fun contractFilter(typeFilter: Type = Type.NONE): NavDirections =
-        MainNavDirections.contractFilter(typeFilter)
+        MainNavDirections.submitClaim(typeFilter)
 
     public fun postboxFilter(
       unlockInactivity: Boolean = true,
       titleHeader: String? = null,
       titleSubheader: String? = null
-    ): NavDirections = PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity,
+    ): NavDirections = MainNavDirections.unlock(unlockInactivity,
         titleHeader, titleSubheader)
 
     public fun group(step: Int = 0, policyId: String? = null): NavDirections =
-    GroupFactory.createGroup(MainNavDirections, step, policyId)
+    MainNavDirections.polaris(step, policyId)
 
     public fun startDestination(startDestination: Int): NavDirections =
-        IntArgFactory.create(MainNavDirections, startDestination)
+        MainNavDirections.newMessage(startDestination)
 
-    public fun dashboard(): NavDirections = MainNavDirections.dashboard()
+    public fun dashboard(): NavDirections = MainNavDirections.conditionsChanged()
 
-    public fun settings(): NavDirections = MainNavDirections.settings()
+    public fun settings(): NavDirections = MainNavDirections.firstRun()
 
-    public fun help(): NavDirections = MainNavDirections.help()
+    public fun help(): NavDirections = MainNavDirections.globalActivation()
 
-    public fun contact(): NavDirections = MainNavDirections.contact()
+    public fun contact(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-    public fun privacy(): NavDirections = MainNavDirections.privacy()
+    public fun privacy(): NavDirections = MainNavDirections.submitInvoice()
 
-    public fun home(): NavDirections = MainNavDirections.home()
+    public fun home(): NavDirections = MainNavDirections.globalIic()
 
-    public fun contracts(): NavDirections = MainNavDirections.contracts()
+    public fun contracts(): NavDirections = MainNavDirections.contractValues()
 
-    public fun documents(): NavDirections = MainNavDirections.documents()
+    public fun documents(): NavDirections = MainNavDirections.garageSearch()
 
-    public fun postbox(): NavDirections = MainNavDirections.postbox()
+    public fun postbox(): NavDirections = MainNavDirections.requestTaltaDex()
 
-    public fun claims(): NavDirections = MainNavDirections.claims()
+    public fun claims(): NavDirections = MainNavDirections.services()
 
-    public fun logout(): NavDirections = MainNavDirections.logout()
+    public fun logout(): NavDirections = MainNavDirections.supervisorSearch()
   }
 
   public data class ActionToRegistrationOverview(

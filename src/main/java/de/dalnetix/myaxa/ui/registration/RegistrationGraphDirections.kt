@@ -7,15 +7,10 @@ import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 
-import h4.a_2
-import h4.i0_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
-import navigation.AccountLockedAction
-import navigation.InactivityLockAction
 import app.models.MainNavDirections
-import navigation.PolicyStepAction
-import navigation.StartDestinationAction
-import navigation.UsernameAction
 
 class RegistrationGraphDirections {
 
@@ -23,15 +18,15 @@ class RegistrationGraphDirections {
         val birthDate: String? = null,
         val contractNumber: String? = null,
         val email: String? = null
-    ) : i0_2 {
-        override fun j(): Int {
+    ) : NavDirections {
+        override val actionId: Int get() {
             return R.id.actionRequestNewCode4
         }
         /**
          * Bundle.putString stores a null value under its key, so every key is always present, even
          * when a field is null.
          */
-        override fun i(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("birthDate", this.birthDate)
             result.putString("contractNumber", this.contractNumber)
@@ -47,11 +42,11 @@ class RegistrationGraphDirections {
     data class ActionToActivationReady(
         val username: String? = null,
         val external: Boolean = false
-    ) : i0_2 {
-        override fun j(): Int {
+    ) : NavDirections {
+        override val actionId: Int get() {
             return R.id.actionToActivationReady
         }
-        override fun i(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("username", this.username)
             result.putBoolean("external", this.external)
@@ -66,15 +61,15 @@ class RegistrationGraphDirections {
     data class ActionToRegistrationOverview(
         val email: String,
         val showProgress: Boolean = true
-    ) : i0_2 {
-        override fun j(): Int {
+    ) : NavDirections {
+        override val actionId: Int get() {
             return R.id.actionToRegistrationOverview
         }
         /**
          * These key strings must match what the receiving side reads, and a property rename leaves
          * them unchanged.
          */
-        override fun i(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("email", this.email)
             result.putBoolean("showProgress", this.showProgress)
@@ -85,11 +80,11 @@ class RegistrationGraphDirections {
     data class ActionToRegistrationStep2(
         val email: String? = null,
         val activationCode: String? = null
-    ) : i0_2 {
-        override fun j(): Int {
+    ) : NavDirections {
+        override val actionId: Int get() {
             return R.id.actionToRegistrationStep2
         }
-        override fun i(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("email", this.email)
             result.putString("activationCode", this.activationCode)
@@ -101,46 +96,46 @@ class RegistrationGraphDirections {
     companion object RegistrationGraphDirectionsFactory {
         fun actionToAttachment(
             attachment: AttachmentMetadata
-        ): i0_2 {
-            return MainNavDirections.factory.actionToAttachment(attachment)
+        ): NavDirections {
+            return MainNavDirections.attachmentPreview(attachment)
         }
 
-        fun actionToPrivacyNotice(): i0_2 {
-            return MainNavDirections.factory.actionToPrivacyNotice()
+        fun actionToPrivacyNotice(): NavDirections {
+            return MainNavDirections.conditionsChanged()
         }
 
-        fun actionToTermsOfUse(): i0_2 {
-            return MainNavDirections.factory.actionToTermsOfUse()
+        fun actionToTermsOfUse(): NavDirections {
+            return MainNavDirections.firstRun()
         }
 
-        fun actionToHelp(): i0_2 {
-            return MainNavDirections.factory.actionToHelp()
+        fun actionToHelp(): NavDirections {
+            return MainNavDirections.globalActivation()
         }
 
-        fun actionToContact(): i0_2 {
-            return MainNavDirections.factory.actionToContact()
+        fun actionToContact(): NavDirections {
+            return MainNavDirections.newSubmitInvoice()
         }
 
-        fun actionToFaq(): i0_2 {
-            return MainNavDirections.factory.actionToFaq()
+        fun actionToFaq(): NavDirections {
+            return MainNavDirections.submitInvoice()
         }
 
         fun actionToComposeMessage(
             composeArgs: MessageComposeArgs
-        ): i0_2 {
-            return MainNavDirections.factory.actionToComposeMessage(composeArgs)
+        ): NavDirections {
+            return MainNavDirections.feedback(composeArgs)
         }
 
-        fun actionToStart(): i0_2 {
-            return MainNavDirections.factory.actionToStart()
+        fun actionToStart(): NavDirections {
+            return MainNavDirections.globalIic()
         }
 
-        fun actionToLogin(): i0_2 {
-            return MainNavDirections.factory.actionToLogin()
+        fun actionToLogin(): NavDirections {
+            return MainNavDirections.contractValues()
         }
 
-        fun actionToHome(): i0_2 {
-            return MainNavDirections.factory.actionToHome()
+        fun actionToHome(): NavDirections {
+            return MainNavDirections.garageSearch()
         }
 
         /**
@@ -149,28 +144,28 @@ class RegistrationGraphDirections {
          */
         fun actionToAccountLocked(
             accountLocked: Boolean = false
-        ): i0_2 {
-            return AccountLockedAction.create(MainNavDirections.factory, accountLocked)
+        ): NavDirections {
+            return MainNavDirections.homeLoggedOut(accountLocked)
         }
 
         fun actionToUsername(
             username: String? = null
-        ): i0_2 {
-            return UsernameAction.create(MainNavDirections.factory, username)
+        ): NavDirections {
+            return MainNavDirections.login(username)
         }
 
         fun actionToTypeFilter(
             typeFilter: Type = Type.NONE
-        ): i0_2 {
-            return MainNavDirections.factory.actionToTypeFilter(typeFilter)
+        ): NavDirections {
+            return MainNavDirections.submitClaim(typeFilter)
         }
 
         fun actionToInactivityLock(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ): i0_2 {
-            return InactivityLockAction.create(MainNavDirections.factory, unlockInactivity,
+        ): NavDirections {
+            return MainNavDirections.unlock(unlockInactivity,
                 titleHeader, titleSubheader)
         }
 
@@ -180,41 +175,41 @@ class RegistrationGraphDirections {
          */
         fun actionToStartDestination(
             startDestination: Int
-        ): i0_2 {
-            return StartDestinationAction.create(MainNavDirections.factory, startDestination)
+        ): NavDirections {
+            return MainNavDirections.newMessage(startDestination)
         }
 
         /**
          * Built locally rather than delegated to MainNavDirections like the neighbouring shared
          * actions.
          */
-        fun actionToNewRegistration(): i0_2 {
-            return a_2(R.id.actionNewRegistration)
+        fun actionToNewRegistration(): NavDirections {
+            return ActionOnlyNavDirections(R.id.actionNewRegistration)
         }
 
-        fun actionToSettings(): i0_2 {
-            return MainNavDirections.factory.actionToSettings()
+        fun actionToSettings(): NavDirections {
+            return MainNavDirections.requestTaltaDex()
         }
 
         fun actionToRequestNewCode4(
             birthDate: String? = null,
             contractNumber: String? = null,
             email: String? = null
-        ): i0_2 {
+        ): NavDirections {
             // Arguments are passed by position, and all three are String?. Reordering the
             // constructor parameters would silently swap values.
             return ActionRequestNewCode4(
                 birthDate, contractNumber, email)
         }
 
-        fun actionToDashboard(): i0_2 {
-            return MainNavDirections.factory.actionToDashboard()
+        fun actionToDashboard(): NavDirections {
+            return MainNavDirections.services()
         }
 
         fun actionToActivationReady(
             username: String? = null,
             external: Boolean = false
-        ): i0_2 {
+        ): NavDirections {
             return ActionToActivationReady(
                 username = username,
                 external = external
@@ -224,7 +219,7 @@ class RegistrationGraphDirections {
         fun actionToRegistrationOverview(
             email: String,
             showProgress: Boolean = true
-        ): i0_2 {
+        ): NavDirections {
             return ActionToRegistrationOverview(
                 email = email, showProgress = showProgress)
         }
@@ -232,22 +227,22 @@ class RegistrationGraphDirections {
         fun actionToRegistrationStep2(
             email: String? = null,
             activationCode: String? = null
-        ): i0_2 {
+        ): NavDirections {
             // These are also positional. Both are String?, so this order must match the
             // ActionToRegistrationStep2 constructor.
             return ActionToRegistrationStep2(
                 email, activationCode)
         }
 
-        fun actionToOverview(): i0_2 {
-            return MainNavDirections.factory.actionToOverview()
+        fun actionToOverview(): NavDirections {
+            return MainNavDirections.supervisorSearch()
         }
 
         fun actionToPolicyStep(
             step: Int = 0,
             policyId: String? = null
-        ): i0_2 {
-            return PolicyStepAction.create(MainNavDirections.factory, step, policyId)
+        ): NavDirections {
+            return MainNavDirections.polaris(step, policyId)
         }
     }
 }

@@ -68,17 +68,17 @@ class RegistrationNavigation {
 	 * openNewRegistration are built here instead.
 	 */
 	companion object {
-		fun openIntroStep(): NavDirections = MainNavDirections.openIntroStep()
-		fun openContactStep(): NavDirections = MainNavDirections.openContactStep()
-		fun openAddressStep(): NavDirections = MainNavDirections.openAddressStep()
+		fun openIntroStep(): NavDirections = MainNavDirections.conditionsChanged()
+		fun openContactStep(): NavDirections = MainNavDirections.firstRun()
+		fun openAddressStep(): NavDirections = MainNavDirections.globalActivation()
 		fun accountLockedAction(accountLocked: Boolean = false): NavDirections =
-		MainNavDirections.accountLockedAction(accountLocked)
+		MainNavDirections.homeLoggedOut(accountLocked)
 
 		fun openUsernameStep(username: String? = null): NavDirections =
-		MainNavDirections.openUsernameStep(username)
+		MainNavDirections.login(username)
 
 		fun filterByType(typeFilter: Type = Type.NONE): NavDirections =
-		MainNavDirections.filterByType(typeFilter)
+		MainNavDirections.submitClaim(typeFilter)
 
 		/**
 		 * unlockInactivity defaults to true, unlike accountLocked, which defaults to false.
@@ -87,23 +87,23 @@ class RegistrationNavigation {
 			unlockInactivity: Boolean = true,
 			titleHeader: String? = null,
 			titleSubheader: String? = null
-		): NavDirections = MainNavDirections.openInactivityUnlock(
+		): NavDirections = MainNavDirections.unlock(
 			unlockInactivity,
 			titleHeader,
 			titleSubheader
 		)
 
-		fun navigateToDestination(startDestination: Int): NavDirections = MainNavDirections.navigateToDestination(
+		fun navigateToDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(
 			startDestination
 		)
 
 		fun openPolicyStep(
 			step: Int = 0,
 			policyId: String? = null
-		): NavDirections = MainNavDirections.openPolicyStep(step, policyId)
+		): NavDirections = MainNavDirections.polaris(step, policyId)
 
 		fun openAttachment(attachment: AttachmentMetadata): NavDirections =
-		MainNavDirections.openAttachment(attachment)
+		MainNavDirections.attachmentPreview(attachment)
 
 		/**
 		 * Carries only the action id, so the destination receives an empty argument Bundle.
@@ -111,19 +111,19 @@ class RegistrationNavigation {
 		fun openNewRegistration(): NavDirections =
 		ActionOnlyNavDirections(R.id.actionNewRegistration)
 
-		fun openPersonalDataStep(): NavDirections = MainNavDirections.openPersonalDataStep()
+		fun openPersonalDataStep(): NavDirections = MainNavDirections.newSubmitInvoice()
 		fun requestNewCode(birthDate: String? = null, contractNumber: String? = null, email: String? = null): NavDirections = ActionRequestNewCode3(birthDate, contractNumber, email)
 		fun resetPassword(username: String? = null, birthDate: String? = null, contractNumber: String? = null): NavDirections = ActionResetPassword(username, birthDate, contractNumber)
 		fun resetUsername(username: String? = null, birthDate: String? = null, contractNumber: String? = null): NavDirections = ActionResetUsename(username, birthDate, contractNumber)
-		fun openHelpStep(): NavDirections = MainNavDirections.openHelpStep()
-		fun openPasswordStep(): NavDirections = MainNavDirections.openPasswordStep()
-		fun openFinalStep(): NavDirections = MainNavDirections.openFinalStep()
-		fun startRegistrationStep(): NavDirections = MainNavDirections.startRegistrationStep()
-		fun openOverviewStep(): NavDirections = MainNavDirections.openOverviewStep()
-		fun openSummaryStep(): NavDirections = MainNavDirections.openSummaryStep()
-		fun openConfirmationStep(): NavDirections = MainNavDirections.openConfirmationStep()
+		fun openHelpStep(): NavDirections = MainNavDirections.submitInvoice()
+		fun openPasswordStep(): NavDirections = MainNavDirections.globalIic()
+		fun openFinalStep(): NavDirections = MainNavDirections.contractValues()
+		fun startRegistrationStep(): NavDirections = MainNavDirections.garageSearch()
+		fun openOverviewStep(): NavDirections = MainNavDirections.requestTaltaDex()
+		fun openSummaryStep(): NavDirections = MainNavDirections.services()
+		fun openConfirmationStep(): NavDirections = MainNavDirections.supervisorSearch()
 
 		fun openMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
-			MainNavDirections.openMessageCompose(composeArgs)
+			MainNavDirections.feedback(composeArgs)
 	}
 }

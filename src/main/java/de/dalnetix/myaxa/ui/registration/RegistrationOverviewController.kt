@@ -2,7 +2,6 @@ package de.dalnetix.myaxa.ui.registration
 
 import adapters.toGermanDate
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.BodyLeft14BindingModel
 import de.dalnetix.myaxa.DividerBindingModel
@@ -103,6 +102,6 @@ class RegistrationOverviewController : TypedEpoxyController<CustomerData>(BACKGR
         /**
          * Lives in the companion object, so every instance of this controller shares one handler.
          */
-        private val BACKGROUND_HANDLER: Handler = Handler(a3_2.a("epoxy_profile").looper)
+        private val BACKGROUND_HANDLER: Handler = Handler(android.os.HandlerThread("epoxy_profile").apply { start() }.looper)
     }
 }

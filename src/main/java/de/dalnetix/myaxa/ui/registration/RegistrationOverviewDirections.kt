@@ -5,12 +5,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import androidx.navigation.NavDirections
 
 /**
@@ -19,41 +14,40 @@ import androidx.navigation.NavDirections
  */
 class RegistrationOverviewDirections private constructor() {
   companion object {
-    fun actionToEnterCode(): NavDirections = MainNavDirections.actionToEnterCode()
+    fun actionToEnterCode(): NavDirections = MainNavDirections.conditionsChanged()
 
-    fun actionToActivation(): NavDirections = MainNavDirections.actionToActivation()
+    fun actionToActivation(): NavDirections = MainNavDirections.firstRun()
 
-    fun actionToReview(): NavDirections = MainNavDirections.actionToReview()
+    fun actionToReview(): NavDirections = MainNavDirections.globalActivation()
 
     fun actionWithAccountLocked(accountLocked: Boolean = false): NavDirections =
-        BoolArgFactory.create(MainNavDirections, accountLocked)
+        MainNavDirections.homeLoggedOut(accountLocked)
 
     fun actionWithUsername(username: String? = null): NavDirections =
-        ServiceFactory.createService(MainNavDirections, username)
+        MainNavDirections.login(username)
 
     fun actionWithTypeFilter(typeFilter: Type = Type.NONE): NavDirections =
-        MainNavDirections.actionWithTypeFilter(typeFilter)
+        MainNavDirections.submitClaim(typeFilter)
 
     fun actionWithTitles(
       unlockInactivity: Boolean = true,
       titleHeader: String? = null,
       titleSubheader: String? = null
-    ): NavDirections = PostboxFilterFactory.createFilter(MainNavDirections,
-        unlockInactivity, titleHeader, titleSubheader)
+    ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
     fun actionWithStartDestination(startDestination: Int): NavDirections =
-        IntArgFactory.create(MainNavDirections, startDestination)
+        MainNavDirections.newMessage(startDestination)
 
     fun actionWithStep(step: Int = 0, policyId: String? = null): NavDirections =
-        GroupFactory.createGroup(MainNavDirections, step, policyId)
+        MainNavDirections.polaris(step, policyId)
 
     fun actionToAttachment(attachment: AttachmentMetadata): NavDirections =
-        MainNavDirections.actionToAttachment(attachment)
+        MainNavDirections.attachmentPreview(attachment)
 
     fun actionToMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
-        MainNavDirections.actionToMessageCompose(composeArgs)
+        MainNavDirections.feedback(composeArgs)
 
-    fun actionToSummary(): NavDirections = MainNavDirections.actionToSummary()
+    fun actionToSummary(): NavDirections = MainNavDirections.newSubmitInvoice()
 
     /**
      * The function name differs from the class it builds. The action id used is
@@ -62,19 +56,19 @@ class RegistrationOverviewDirections private constructor() {
     fun actionToRegistrationEmail(email: String? = null, activationCode: String? = null): NavDirections =
         ActionRegistrationOverviewToStep2(email, activationCode)
 
-    fun actionToDashboard(): NavDirections = MainNavDirections.actionToDashboard()
+    fun actionToDashboard(): NavDirections = MainNavDirections.submitInvoice()
 
-    fun actionToHelp(): NavDirections = MainNavDirections.actionToHelp()
+    fun actionToHelp(): NavDirections = MainNavDirections.globalIic()
 
-    fun actionToConfirmation(): NavDirections = MainNavDirections.actionToConfirmation()
+    fun actionToConfirmation(): NavDirections = MainNavDirections.contractValues()
 
-    fun actionToFinish(): NavDirections = MainNavDirections.actionToFinish()
+    fun actionToFinish(): NavDirections = MainNavDirections.garageSearch()
 
-    fun actionToStepOne(): NavDirections = MainNavDirections.actionToStepOne()
+    fun actionToStepOne(): NavDirections = MainNavDirections.requestTaltaDex()
 
-    fun actionToStepTwo(): NavDirections = MainNavDirections.actionToStepTwo()
+    fun actionToStepTwo(): NavDirections = MainNavDirections.services()
 
-    fun actionToStepThree(): NavDirections = MainNavDirections.actionToStepThree()
+    fun actionToStepThree(): NavDirections = MainNavDirections.supervisorSearch()
   }
 
   /**

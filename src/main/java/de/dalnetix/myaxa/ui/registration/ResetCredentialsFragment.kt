@@ -15,10 +15,10 @@ import de.dalnetix.myaxa.R
 import app.lifecycle.BadgeListener
 import app.navigation.ResetCredentialsFragmentArgs
 import app.navigation.ViewModelFragment
-import support.autoCleared
-import support.openUrlAndPreventLock
-import support.sendEvent
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.openUrlAndPreventLock
+import app.support.sendEvent
+import app.support.setStatusBarStyle
 
 class ResetCredentialsFragment : ViewModelFragment(), BadgeListener {
     /**
@@ -48,9 +48,9 @@ class ResetCredentialsFragment : ViewModelFragment(), BadgeListener {
         // The toolbar must be the support action bar before the supportActionBar calls below, or
         // they act on a different bar or none.
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.c0(false)
-        activity.supportActionBar?.X(true)
-        activity.supportActionBar?.b0(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
         setStatusBarStyle(activity, R.color.white, true)
 
         //button setup

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.services
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.ServiceItemBindingModel_
 import de.dalnetix.myaxa.model.config.Badge
@@ -30,7 +29,7 @@ class CarServicesController(private val adapterCallbacks: AdapterCallbacks) :
                 id(item.serviceId)
                 service(item)
                 clickListener { view ->
-                    adapterCallbacks.onServiceClick(item)
+                    this@CarServicesController.adapterCallbacks.onServiceClick(item)
                 }
             })
         }
@@ -41,6 +40,6 @@ class CarServicesController(private val adapterCallbacks: AdapterCallbacks) :
     }
 
     companion object {
-        private val BACKGROUND_HANDLER = a3_2.a("epoxy_services_list").looper.run { Handler(this) }
+        private val BACKGROUND_HANDLER = android.os.HandlerThread("epoxy_services_list").apply { start() }.looper.run { Handler(this) }
     }
 }

@@ -22,8 +22,8 @@ import de.dalnetix.myaxa.model.policy.Service
 import app.lifecycle.BadgeListener
 import app.servicebundle.CarServicesFragmentArgs
 import app.support.AnalyticsHelper
-import support.autoCleared
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.setStatusBarStyle
 
 class CarServicesFragment : LockFragment(),
     BadgeListener,
@@ -53,8 +53,8 @@ class CarServicesFragment : LockFragment(),
         val activity = activity as AppCompatActivity
 
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.X(true)
-        activity.supportActionBar?.b0(false)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(false)
 
         setStatusBarStyle(activity, R.color.white, true)
         val sspBold = ResourcesCompat.getFont(requireActivity(), R.font.sspro_bold)

@@ -22,28 +22,25 @@ class NavigationActions private constructor() {
      * whenever a caller omits an argument.
      */
     companion object ActionFactory {
-        fun defaultScreen() = MainNavDirections.defaultScreen()
-        fun secondaryScreen() = MainNavDirections.secondaryScreen()
-        fun tertiaryScreen() = MainNavDirections.tertiaryScreen()
+        fun defaultScreen() = MainNavDirections.conditionsChanged()
+        fun secondaryScreen() = MainNavDirections.firstRun()
+        fun tertiaryScreen() = MainNavDirections.globalActivation()
 
-        fun accountLockedScreen(accountLocked: Boolean = false) = MainNavDirections
-            .accountLockedScreen(accountLocked)
+        fun accountLockedScreen(accountLocked: Boolean = false) = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun usernameScreen(username: String? = null) = MainNavDirections
-            .usernameScreen(username)
+        fun usernameScreen(username: String? = null) = MainNavDirections.login(username)
 
-        fun typeFilterScreen(typeFilter: Type = Type.NONE) = MainNavDirections
-            .typeFilterScreen(typeFilter)
+        fun typeFilterScreen(typeFilter: Type = Type.NONE) = MainNavDirections.submitClaim(typeFilter)
 
         fun inactivityScreen(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ) = MainNavDirections.inactivityScreen(unlockInactivity, titleHeader, titleSubheader)
+        ) = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun startScreen(startDestination: Int) = MainNavDirections.startScreen(startDestination)
-        fun quaternaryScreen() = MainNavDirections.quaternaryScreen()
-        fun quinaryScreen() = MainNavDirections.quinaryScreen()
+        fun startScreen(startDestination: Int) = MainNavDirections.newMessage(startDestination)
+        fun quaternaryScreen() = MainNavDirections.newSubmitInvoice()
+        fun quinaryScreen() = MainNavDirections.submitInvoice()
         /**
          * ActionOnlyNavDirections carries only the action id, so its arguments bundle is always
          * empty.
@@ -66,26 +63,23 @@ class NavigationActions private constructor() {
             arrowVisible
         )
 
-        fun senaryScreen() = MainNavDirections.senaryScreen()
+        fun senaryScreen() = MainNavDirections.globalIic()
 
-        fun policyScreen(step: Int = 0, policyId: String? = null) = MainNavDirections
-            .policyScreen(step, policyId)
+        fun policyScreen(step: Int = 0, policyId: String? = null) = MainNavDirections.polaris(step, policyId)
 
-        fun attachmentScreen(attachment: AttachmentMetadata) = MainNavDirections
-            .attachmentScreen(attachment)
+        fun attachmentScreen(attachment: AttachmentMetadata) = MainNavDirections.attachmentPreview(attachment)
 
-        fun septenaryScreen() = MainNavDirections.septenaryScreen()
+        fun septenaryScreen() = MainNavDirections.contractValues()
 
-        fun octonaryScreen() = MainNavDirections.octonaryScreen()
+        fun octonaryScreen() = MainNavDirections.garageSearch()
 
-        fun nonaryScreen() = MainNavDirections.nonaryScreen()
+        fun nonaryScreen() = MainNavDirections.requestTaltaDex()
 
-        fun denaryScreen() = MainNavDirections.denaryScreen()
+        fun denaryScreen() = MainNavDirections.services()
 
-        fun undenaryScreen() = MainNavDirections.undenaryScreen()
+        fun undenaryScreen() = MainNavDirections.supervisorSearch()
 
-        fun messageComposeScreen(composeArgs: MessageComposeArgs) = MainNavDirections
-            .messageComposeScreen(composeArgs)
+        fun messageComposeScreen(composeArgs: MessageComposeArgs) = MainNavDirections.feedback(composeArgs)
 
         fun showDocumentDownloadsScreen(): NavDirections =
             ActionOnlyNavDirections(R.id.showDocumentDownloads3)

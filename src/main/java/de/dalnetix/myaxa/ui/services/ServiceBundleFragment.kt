@@ -16,7 +16,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import api.Resource
+import app.api.Resource2 as Resource
 import app.config.ItemBuilderHelper
 import app.config.LockFragment
 import app.claims.state.ClaimRequestState
@@ -35,11 +35,11 @@ import de.dalnetix.myaxa.viewmodel.ServiceBundleViewModel
 import de.dalnetix.myaxa.viewmodel.UploadViewModel
 import app.lifecycle.BadgeListener
 import app.servicebundle.ServiceBundleFragmentArgs
-import support.autoCleared
-import support.makeVisible
-import support.openUrlAndPreventLock
-import support.setInvisibleOrGone
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.makeVisible
+import app.support.openUrlAndPreventLock
+import app.support.setInvisibleOrGone
+import app.support.setStatusBarStyle
 
 class ServiceBundleFragment : LockFragment(), BadgeListener, ContractChooserController.AdapterCallbacks {
 
@@ -60,7 +60,7 @@ class ServiceBundleFragment : LockFragment(), BadgeListener, ContractChooserCont
 
     private val contractChooser = ContractChooserController(this)
 
-    override fun getScreenName(): String = serviceBundleViewModel.getDisplayName(args.bundle)
+    override val screenName: String get() = serviceBundleViewModel.getDisplayName(args.bundle)
 
     private fun getNavOptions(): NavOptions? {
         // Navigation options are only built when the single contract was auto-selected; with

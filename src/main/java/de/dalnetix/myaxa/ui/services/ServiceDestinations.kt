@@ -16,19 +16,19 @@ import java.io.Serializable
  */
 class ServiceDestinations private constructor() {
     companion object ServiceDestinationsFactory {
-        fun showAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.accountLocked(accountLocked)
-        fun showUsername(username: String? = null): NavDirections = MainNavDirections.enterUsername(username)
-        fun showTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.typeFilter(typeFilter)
+        fun showAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
+        fun showUsername(username: String? = null): NavDirections = MainNavDirections.login(username)
+        fun showTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
         fun showInactivityUnlock(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections
-            = MainNavDirections.unlockInactivity(unlockInactivity, titleHeader, titleSubheader)
-        fun showStartDestination(startDestination: Int): NavDirections = MainNavDirections.selectStartDestination(startDestination)
-        fun showPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.policyStep(step, policyId)
-        fun showAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.openAttachment(attachment)
-        fun showComposeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.composeMessage(composeArgs)
+            = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
+        fun showStartDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
+        fun showPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
+        fun showAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
+        fun showComposeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
         /**
          * Here "bundle" is a ServiceWrapper, not an android.os.Bundle. It is stored under the key
@@ -37,18 +37,18 @@ class ServiceDestinations private constructor() {
         fun showCarServices(bundle: ServiceWrapper): NavDirections = ShowCarServices(bundle)
         fun showServicesBundle(bundle: ServiceWrapper, title: String): NavDirections = ShowServicesBundle(bundle, title)
 
-        fun showHome(): NavDirections = MainNavDirections.showHome()
-        fun showPolicies(): NavDirections = MainNavDirections.showPolicies()
-        fun showClaims(): NavDirections = MainNavDirections.showClaims()
-        fun showProfile(): NavDirections = MainNavDirections.showProfile()
+        fun showHome(): NavDirections = MainNavDirections.conditionsChanged()
+        fun showPolicies(): NavDirections = MainNavDirections.firstRun()
+        fun showClaims(): NavDirections = MainNavDirections.globalActivation()
+        fun showProfile(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun showContracts(): NavDirections = MainNavDirections.showContracts()
-        fun showInvoices(): NavDirections = MainNavDirections.showInvoices()
-        fun showPayments(): NavDirections = MainNavDirections.showPayments()
-        fun showDocuments(): NavDirections = MainNavDirections.showDocuments()
-        fun showSettings(): NavDirections = MainNavDirections.showSettings()
-        fun showSupport(): NavDirections = MainNavDirections.showSupport()
-        fun showHelp(): NavDirections = MainNavDirections.showHelp()
+        fun showContracts(): NavDirections = MainNavDirections.submitInvoice()
+        fun showInvoices(): NavDirections = MainNavDirections.globalIic()
+        fun showPayments(): NavDirections = MainNavDirections.contractValues()
+        fun showDocuments(): NavDirections = MainNavDirections.garageSearch()
+        fun showSettings(): NavDirections = MainNavDirections.requestTaltaDex()
+        fun showSupport(): NavDirections = MainNavDirections.services()
+        fun showHelp(): NavDirections = MainNavDirections.supervisorSearch()
     }
 
     /**

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.services
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.ServiceWrapperItemBindingModel_
 import de.dalnetix.myaxa.model.config.Badge
@@ -32,7 +31,7 @@ class ServicesController(private val adapterCallbacks: AdapterCallbacks) :
                 id(item.id)
                 service(item)
                 clickListener { view ->
-                    adapterCallbacks.onServiceWrapperClick(item)
+                    this@ServicesController.adapterCallbacks.onServiceWrapperClick(item)
                 }
             })
         }
@@ -43,6 +42,6 @@ class ServicesController(private val adapterCallbacks: AdapterCallbacks) :
     }
 
     companion object {
-        private val BACKGROUND_HANDLER = a3_2.a("epoxy_services_list").looper.run { Handler(this) }
+        private val BACKGROUND_HANDLER = android.os.HandlerThread("epoxy_services_list").apply { start() }.looper.run { Handler(this) }
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.appbar.AppBarLayout
-import app.api.Resource
+import app.api.Resource2 as Resource
 import app.config.ItemBuilderHelper
 import app.config.LockFragment
 import app.lifecycle.BadgeListener
@@ -255,6 +255,7 @@ class ServicesFragment : LockFragment(), BadgeListener, ServicesController.Adapt
             }
             Status.ERROR -> {}
             Status.LOADING -> {}
+            else -> {}
         }
     }
 
@@ -302,6 +303,7 @@ class ServicesFragment : LockFragment(), BadgeListener, ServicesController.Adapt
                 showErrorMessage(getString(R.string.missing_services_body))
             }
             Status.LOADING -> {}
+            else -> {}
         }
     }
 
@@ -310,5 +312,5 @@ class ServicesFragment : LockFragment(), BadgeListener, ServicesController.Adapt
         controller.setBadges(badges)
     }
 
-    override fun getScreenName() = "Services"
+    override val screenName get() = "Services"
 }

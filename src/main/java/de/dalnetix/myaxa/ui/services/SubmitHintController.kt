@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.services
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.EpoxyController
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.TitleHeadlineSemibold20BindingModel_
@@ -26,6 +25,6 @@ class SubmitHintController : EpoxyController(BACKGROUND_HANDLER, BACKGROUND_HAND
     }
 
     companion object {
-        private val BACKGROUND_HANDLER = a3_2.a("epoxy_submit_documents_hint_dialog").looper.run { Handler(this) }
+        private val BACKGROUND_HANDLER = android.os.HandlerThread("epoxy_submit_documents_hint_dialog").apply { start() }.looper.run { Handler(this) }
     }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import de.dalnetix.myaxa.R
 import app.databinding.SubmitHintDialogBinding
-import extensions.autoCleared
-import extensions.dpToPx
+import app.support.autoCleared
+import app.support.dpToPx
 import app.ui.adapters.ImageBindingComponent
 
 class SubmitHintDialogFragment : androidx.fragment.app.DialogFragment() {
@@ -43,7 +43,7 @@ class SubmitHintDialogFragment : androidx.fragment.app.DialogFragment() {
         )
         // 16dp is converted to pixels. The bottom side gets no padding.
         val padding = 16.dpToPx().toInt()
-        binding.items.apply {
+        binding.itemsList.apply {
             setPadding(padding, padding, padding, 0)
             setController(controller)
             setItemSpacingDp(0)

@@ -28,18 +28,18 @@ class UploadDestinations private constructor() {
             // same bundle either way.
             return ShowInsuredPersons(screenName, uploadArtifact, destination, arrowVisible)
         }
-        fun showAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.accountLocked(accountLocked)
-        fun showUsername(username: String? = null): NavDirections = MainNavDirections.enterUsername(username)
-        fun showTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.typeFilter(typeFilter)
+        fun showAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
+        fun showUsername(username: String? = null): NavDirections = MainNavDirections.login(username)
+        fun showTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
         fun showInactivityUnlock(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ): NavDirections = MainNavDirections.unlockInactivity(unlockInactivity, titleHeader, titleSubheader)
-        fun showStartDestination(startDestination: Int): NavDirections = MainNavDirections.selectStartDestination(startDestination)
-        fun showPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.policyStep(step, policyId)
-        fun showAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.openAttachment(attachment)
-        fun showComposeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.composeMessage(composeArgs)
+        ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
+        fun showStartDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
+        fun showPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
+        fun showAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
+        fun showComposeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
         /**
          * ActionOnlyNavDirections carries only the action id and an empty argument bundle.
@@ -48,19 +48,19 @@ class UploadDestinations private constructor() {
         fun showHealthcareArtifacts(): NavDirections = ActionOnlyNavDirections(R.id.showHealthcareArtifacts)
         fun startClaim(): NavDirections = ActionOnlyNavDirections(R.id.startClaim)
 
-        fun showHome(): NavDirections = MainNavDirections.showHome()
-        fun showPolicies(): NavDirections = MainNavDirections.showPolicies()
-        fun showClaims(): NavDirections = MainNavDirections.showClaims()
-        fun showProfile(): NavDirections = MainNavDirections.showProfile()
+        fun showHome(): NavDirections = MainNavDirections.conditionsChanged()
+        fun showPolicies(): NavDirections = MainNavDirections.firstRun()
+        fun showClaims(): NavDirections = MainNavDirections.globalActivation()
+        fun showProfile(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun showContracts(): NavDirections = MainNavDirections.showContracts()
+        fun showContracts(): NavDirections = MainNavDirections.submitInvoice()
         fun addInvoiceAttachments(): NavDirections = ActionOnlyNavDirections(R.id.addInvoiceAttachments)
-        fun showInvoices(): NavDirections = MainNavDirections.showInvoices()
-        fun showPayments(): NavDirections = MainNavDirections.showPayments()
-        fun showDocuments(): NavDirections = MainNavDirections.showDocuments()
-        fun showSettings(): NavDirections = MainNavDirections.showSettings()
-        fun showSupport(): NavDirections = MainNavDirections.showSupport()
-        fun showHelp(): NavDirections = MainNavDirections.showHelp()
+        fun showInvoices(): NavDirections = MainNavDirections.globalIic()
+        fun showPayments(): NavDirections = MainNavDirections.contractValues()
+        fun showDocuments(): NavDirections = MainNavDirections.garageSearch()
+        fun showSettings(): NavDirections = MainNavDirections.requestTaltaDex()
+        fun showSupport(): NavDirections = MainNavDirections.services()
+        fun showHelp(): NavDirections = MainNavDirections.supervisorSearch()
         fun showCarArtifacts(): NavDirections = ActionOnlyNavDirections(R.id.showCarArtifacts)
     }
 

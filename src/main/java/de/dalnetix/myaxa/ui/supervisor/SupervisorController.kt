@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.supervisor
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.SupervisorHorizontalItemBindingModel
 import de.dalnetix.myaxa.SupervisorSmallItemBindingModel
@@ -17,7 +16,7 @@ class SupervisorController(
          * All SupervisorController instances share this one handler, so every controller builds
          * and diffs its models off the main thread.
          */
-        private val BACKGROUND_HANDLER: Handler = Handler(a3_2.a("epoxy_supervisors").looper)
+        private val BACKGROUND_HANDLER: Handler = Handler(android.os.HandlerThread("epoxy_supervisors").apply { start() }.looper)
     }
 
     override fun buildModels(data: List<Supervisor>?) {

@@ -24,7 +24,7 @@ import app.support.setStatusBarStyle
 import app.support.showToast
 import app.ui.adapters.ImageBindingComponent
 import de.dalnetix.myaxa.R
-import de.dalnetix.myaxa.databinding.SupervisorDetailsFragmentNewBinding
+import app.databinding.SupervisorDetailsFragmentBinding as SupervisorDetailsFragmentNewBinding
 import de.dalnetix.myaxa.model.agent.Supervisor
 import de.dalnetix.myaxa.ui.calls.CallsNavigator
 
@@ -36,7 +36,7 @@ class SupervisorDetailsFragment : LockFragment(), BadgeListener {
     /**
      * Missing fragment arguments fail fast here rather than producing an empty supervisor.
      */
-    private val viewModel by h4.o_2(SupervisorDetailsFragmentArgs::class) {
+    private val viewModel by androidx.navigation.NavArgsLazy(SupervisorDetailsFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment " + this + " has null arguments")
     }
 
@@ -54,11 +54,11 @@ class SupervisorDetailsFragment : LockFragment(), BadgeListener {
         val activity = this.activity as AppCompatActivity
         val toolbar = binding.toolbar
         activity.setSupportActionBar(toolbar)
-        activity.supportActionBar?.X(true)
-        activity.supportActionBar?.b0(true)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
         setStatusBarStyle(activity, R.color.white, true)
 
-        val colorLink = l1.d_2.f(requireContext(), R.color.ocean_blue)
+        val colorLink = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.ocean_blue)
 
         // Only the number is checked, not the prefix. Prefix "030" and number "1234567" give
         // "030/1234567".
@@ -135,18 +135,18 @@ class SupervisorDetailsFragment : LockFragment(), BadgeListener {
             if (url.isNotEmpty()) {
                 // Height keeps a 3:2 ratio: a 1080 px wide screen requests 1080 x 720.
                 val width = resources.displayMetrics.widthPixels
-                com.bumptech.glide.b_2.F(binding.imageViewCollapsing)
+                com.bumptech.glide.Glide.with(binding.imageViewCollapsing)
                     .x()
-                    .t(url)
+                    .load(url)
                     .x()
                     .y()
-                    .G0(width, (width / 1.5F).toInt())
+                    .override(width, (width / 1.5F).toInt())
                     .l()
-                    .A1(object : i7.e_2<Drawable>() {
-                        override fun l(placeholder: Drawable?) {
+                    .into(object : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
+                        override fun onLoadCleared(placeholder: Drawable?) {
                         }
 
-                        override fun s(resource: Drawable, transition: j7.f_2<in Drawable>?) {
+                        override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
                             // The drawable is set only once loading succeeds; a cleared load
                             // leaves the view unchanged.
                             binding.imageViewCollapsing.setImageDrawable(resource)

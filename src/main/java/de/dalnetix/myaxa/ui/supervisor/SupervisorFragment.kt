@@ -41,7 +41,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.libraries.places.api.net.PlacesClient
-import de.dalnetix.myaxa.GeneralErrorHandler
+import app.models.ErrorHandler as GeneralErrorHandler
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
 import app.databinding.SupervisorFragmentBinding
@@ -55,15 +55,15 @@ import app.lifecycle.BadgeListener
 import ui.adapter.PlacesArrayAdapter
 import app.support.BitmapUtils
 import app.support.LatLngBoundsUtils
-import support.autoCleared
-import support.getTextString
-import support.hideKeyboard
-import support.makeVisible
-import support.sendEvent
-import support.setInvisibleOrGone
-import support.setOnSearchListener
-import support.setStatusBarStyle
-import support.setTextIfNotEmpty
+import app.support.autoCleared
+import app.support.getTextString
+import app.support.hideKeyboard
+import app.support.makeVisible
+import app.support.sendEvent
+import app.support.setInvisibleOrGone
+import app.support.setOnSearchListener
+import app.support.setStatusBarStyle
+import app.support.setTextIfNotEmpty
 
 class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.AdapterCallbacks {
     lateinit var supervisorPin: Bitmap
@@ -199,6 +199,7 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
                     showError(resource.errorMessage)
             }
             Status.LOADING -> binding.loadingIndicator.makeVisible()
+            else -> {}
         }
     }
 
@@ -257,6 +258,7 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
                 binding.loadingIndicator.setInvisibleOrGone()
                 ensureLocation()
             }
+            else -> {}
         }
     }
 
@@ -269,7 +271,7 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
         }
     }
 
-    override fun getScreenName() = "Betreuende Agentur suchen"
+    override val screenName get() = "Betreuende Agentur suchen"
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val pinDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_supervisor_pin)
@@ -356,7 +358,7 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
         binding.viewSwitcher.setText(if (viewMode == VIEW_LIST) R.string.toggle_map else R.string.toggle_list)
         binding.viewSwitcher.setOnClickListener {
             viewMode = if (viewMode == VIEW_MAP) VIEW_LIST else VIEW_MAP
-            binding.isSupervisorEnabled = viewMode == VIEW_MAP
+            binding.supervisorEnabled = viewMode == VIEW_MAP
 
             val tracker = tracker
             // Tracked with the label before it is flipped, i.e. the mode being switched to.
@@ -368,7 +370,7 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
             binding.executePendingBindings()
         }
         // 0 is VIEW_MAP.
-        binding.isSupervisorEnabled = viewMode == 0
+        binding.supervisorEnabled = viewMode == 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import app.support.setInvisibleOrGone
 import app.support.setStatusBarStyle
 import app.ui.adapters.ImageBindingComponent
 import de.dalnetix.myaxa.R
-import de.dalnetix.myaxa.databinding.SupervisorSearchHintFragmentBinding
+import app.databinding.SupervisorSearchHintBinding as SupervisorSearchHintFragmentBinding
 import de.dalnetix.myaxa.ui.calls.CallsNavigator
 
 class SupervisorHintFragment : LockFragment(), BadgeListener {
@@ -30,8 +30,8 @@ class SupervisorHintFragment : LockFragment(), BadgeListener {
         val activity = this.activity as AppCompatActivity
         val toolbar = binding.toolbar
         activity.setSupportActionBar(toolbar)
-        activity.supportActionBar?.X(true)
-        activity.supportActionBar?.b0(true)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
         setStatusBarStyle(activity, R.color.white, true)
 
         // Any stored pinCode value counts as logged in.
@@ -39,8 +39,8 @@ class SupervisorHintFragment : LockFragment(), BadgeListener {
 
         // Logged-out users get a different hint body.
         val body = getString(if (authenticated) R.string.supervisor_hint_body else R.string.supervisor_hint_body_logged_out)
-        binding.body.text = e2.f_2.a(body, 0)
-        binding.supportHintMessage.text = e2.f_2.a(getString(R.string.support_hint_message), 0)
+        binding.body.text = androidx.core.text.HtmlCompat.fromHtml(body, 0)
+        binding.supportHintMessage.text = androidx.core.text.HtmlCompat.fromHtml(getString(R.string.support_hint_message), 0)
 
         if (!authenticated) {
             // With the button hidden when logged out, the messageButton branch below runs only for
@@ -50,13 +50,13 @@ class SupervisorHintFragment : LockFragment(), BadgeListener {
 
         binding.items.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             binding.bottomPane.isSelected = binding.items.canScrollVertically(1)
-            binding.r()
+            binding.executePendingBindings()
         }
 
         binding.setClickListener {
             // A click on any other view leaves action null, so nothing is tracked and no
             // navigation happens.
-            var action: h4.i0_2? = null
+            var action: androidx.navigation.NavDirections? = null
             var analyticsAction = ""
 
             when (it.id) {
@@ -79,13 +79,13 @@ class SupervisorHintFragment : LockFragment(), BadgeListener {
             if (action != null) {
                 // The event is sent before navigating and only when a destination exists.
                 if (analyticsAction.isNotBlank()) sendEvent(tracker, screenName, analyticsAction)
-                k4.g_2.a(this).g0(action)
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(action)
             }
         }
 
         binding.searchButton.setOnClickListener {
             sendEvent(tracker, screenName, "Betreuende Agentur suchen")
-            k4.g_2.a(this).g0(SupervisorListDirections.toSearch())
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(SupervisorListDirections.toSearch())
         }
     }
 

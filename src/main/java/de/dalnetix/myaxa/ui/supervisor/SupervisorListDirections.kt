@@ -7,12 +7,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * Directions for the supervisor list. This mixes local actions with global actions taken from
@@ -27,38 +22,38 @@ class SupervisorListDirections {
             return ActionOnlyNavDirections(R.id.actionCall)
         }
         fun toContactUs(): NavDirections {
-            return MainNavDirections.actionContactUs()
+            return MainNavDirections.conditionsChanged()
         }
         fun toClaims(): NavDirections {
-            return MainNavDirections.actionClaims()
+            return MainNavDirections.firstRun()
         }
         fun toPolicies(): NavDirections {
-            return MainNavDirections.actionPolicies()
+            return MainNavDirections.globalActivation()
         }
         fun toAccountLocked(accountLocked: Boolean = false): NavDirections {
-            return BoolArgFactory.create(MainNavDirections, accountLocked)
+            return MainNavDirections.homeLoggedOut(accountLocked)
         }
         fun toUsername(username: String? = null): NavDirections {
-            return ServiceFactory.createService(MainNavDirections, username)
+            return MainNavDirections.login(username)
         }
         fun toContractType(typeFilter: Type = Type.NONE): NavDirections {
-            return MainNavDirections.actionContractType(typeFilter)
+            return MainNavDirections.submitClaim(typeFilter)
         }
         fun toUnlockInactivity(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections {
-            return PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
+            return MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
         }
         fun toStartDestination(startDestination: Int): NavDirections {
-            return IntArgFactory.create(MainNavDirections, startDestination)
+            return MainNavDirections.newMessage(startDestination)
         }
         fun toProfile(): NavDirections {
-            return MainNavDirections.actionProfile()
+            return MainNavDirections.newSubmitInvoice()
         }
         fun toHelp(): NavDirections {
-            return MainNavDirections.actionHelp()
+            return MainNavDirections.submitInvoice()
         }
         fun toSupervisorSearch(): NavDirections {
             return ActionOnlyNavDirections(R.id.actionSupervisorSearch2)
@@ -73,31 +68,31 @@ class SupervisorListDirections {
             return ActionWriteMessage2(startDestination)
         }
         fun toOverview(): NavDirections {
-            return MainNavDirections.actionOverview()
+            return MainNavDirections.globalIic()
         }
         fun toPayments(): NavDirections {
-            return MainNavDirections.actionPayments()
+            return MainNavDirections.contractValues()
         }
         fun toDocuments(): NavDirections {
-            return MainNavDirections.actionDocuments()
+            return MainNavDirections.garageSearch()
         }
         fun toInsurance(): NavDirections {
-            return MainNavDirections.actionInsurance()
+            return MainNavDirections.requestTaltaDex()
         }
         fun toMessages(): NavDirections {
-            return MainNavDirections.actionMessages()
+            return MainNavDirections.services()
         }
         fun toSettings(): NavDirections {
-            return MainNavDirections.actionSettings()
+            return MainNavDirections.supervisorSearch()
         }
         fun toPolicy(step: Int = 0, policyId: String? = null): NavDirections {
-            return GroupFactory.createGroup(MainNavDirections, step, policyId)
+            return MainNavDirections.polaris(step, policyId)
         }
         fun toAttachment(attachment: AttachmentMetadata): NavDirections {
-            return MainNavDirections.actionAttachment(attachment)
+            return MainNavDirections.attachmentPreview(attachment)
         }
         fun toComposeMessage(composeArgs: MessageComposeArgs): NavDirections {
-            return MainNavDirections.actionComposeMessage(composeArgs)
+            return MainNavDirections.feedback(composeArgs)
         }
     }
 

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.support
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.EpoxyController
 import de.dalnetix.myaxa.BodyLeftSidePadding16Model_
 import de.dalnetix.myaxa.DividerBindingModel_
@@ -98,6 +97,6 @@ class TechSupportController(private val adapterCallbacks: TechSupportCallbacks) 
          * Created once with the companion and shared by every controller instance.
          */
         private val BACKGROUND_HANDLER =
-            Handler(a3_2.a("epoxy_support").looper)
+            Handler(android.os.HandlerThread("epoxy_support").apply { start() }.looper)
     }
 }

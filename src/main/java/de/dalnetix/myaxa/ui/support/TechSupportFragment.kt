@@ -70,9 +70,9 @@ class TechSupportFragment : LockFragment(), BadgeListener, TechSupportController
             MessageType.PROBLEM,
             placeHolderText,
             R.id.techSupportFragment,
-            composeType = MessageComposeType.GENERAL,
+            destination = MessageComposeType.GENERAL,
             category = category,
-            mailAdress = receiver
+            receiver = receiver
         )
         findNavController().navigate(TechSupportNavDirections.actionWriteTechSupport(arguments))
         AnalyticsHelper.sendEvent(tracker, "Support eingeloggt", "Nachricht")

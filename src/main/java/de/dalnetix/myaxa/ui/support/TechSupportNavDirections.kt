@@ -43,30 +43,30 @@ class TechSupportNavDirections private constructor() {
          * Except for actionWriteTechSupport, every factory delegates to the global actions in
          * MainNavDirections with the same defaults.
          */
-        fun actionStart(): NavDirections = MainNavDirections.actionStart()
+        fun actionStart(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun actionOverview(): NavDirections = MainNavDirections.actionOverview()
+        fun actionOverview(): NavDirections = MainNavDirections.firstRun()
 
-        fun actionHelp(): NavDirections = MainNavDirections.actionHelp()
+        fun actionHelp(): NavDirections = MainNavDirections.globalActivation()
 
         fun accountLocked(accountLocked: Boolean = false): NavDirections =
-                MainNavDirections.actionGlobalAccountLocked(accountLocked)
+                MainNavDirections.homeLoggedOut(accountLocked)
 
         fun username(username: String? = null): NavDirections =
-                MainNavDirections.actionGlobalUsername(username)
+                MainNavDirections.login(username)
 
         fun typeFilter(typeFilter: Type = Type.NONE): NavDirections =
-                MainNavDirections.actionTypeFilter(typeFilter)
+                MainNavDirections.submitClaim(typeFilter)
 
         fun unlockInactivity(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections =
-                MainNavDirections.actionGlobalUnlockInactivity(unlockInactivity, titleHeader, titleSubheader)
+                MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         fun startDestination(startDestination: Int): NavDirections =
-                MainNavDirections.actionGlobalStartDestination(startDestination)
+                MainNavDirections.newMessage(startDestination)
 
-        fun actionDashboard(): NavDirections = MainNavDirections.actionDashboard()
+        fun actionDashboard(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun actionSettings(): NavDirections = MainNavDirections.actionSettings()
+        fun actionSettings(): NavDirections = MainNavDirections.submitInvoice()
 
         /**
          * The destination must declare an argument named composeArgs, because that is the key the
@@ -75,25 +75,25 @@ class TechSupportNavDirections private constructor() {
         fun actionWriteTechSupport(composeArgs: MessageComposeArgs): NavDirections =
                 ActionWriteTechSupport(composeArgs)
 
-        fun actionPolicy(): NavDirections = MainNavDirections.actionPolicy()
+        fun actionPolicy(): NavDirections = MainNavDirections.globalIic()
 
         fun policyStep(step: Int = 0, policyId: String? = null): NavDirections =
-                MainNavDirections.actionGlobalPolicyStep(step, policyId)
+                MainNavDirections.polaris(step, policyId)
 
         fun attachment(attachment: AttachmentMetadata): NavDirections =
-                MainNavDirections.actionAttachment(attachment)
+                MainNavDirections.attachmentPreview(attachment)
 
-        fun actionContracts(): NavDirections = MainNavDirections.actionContracts()
+        fun actionContracts(): NavDirections = MainNavDirections.contractValues()
 
-        fun actionClaims(): NavDirections = MainNavDirections.actionClaims()
+        fun actionClaims(): NavDirections = MainNavDirections.garageSearch()
 
-        fun actionProfile(): NavDirections = MainNavDirections.actionProfile()
+        fun actionProfile(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun actionNotifications(): NavDirections = MainNavDirections.actionNotifications()
+        fun actionNotifications(): NavDirections = MainNavDirections.services()
 
-        fun actionPostbox(): NavDirections = MainNavDirections.actionPostbox()
+        fun actionPostbox(): NavDirections = MainNavDirections.supervisorSearch()
 
         fun composeMessage(composeArgs: MessageComposeArgs): NavDirections =
-                MainNavDirections.actionComposeMessage(composeArgs)
+                MainNavDirections.feedback(composeArgs)
     }
 }

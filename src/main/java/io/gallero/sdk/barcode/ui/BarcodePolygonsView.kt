@@ -23,17 +23,17 @@ import android.widget.TextView
 import androidx.dynamicanimation.animation.FloatPropertyCompat
 import androidx.dynamicanimation.animation.SpringAnimation
 import app.barcode.scanner.BarcodeFrameHandler
-import barcode.R
+import io.gallero.sdk.ui.barcode.R
 import app.camera.FrameHandler
-import camera.FrameResult
-import d.l_2
-import d.u0_2
+import app.camera.Result2
+import androidx.annotation.ColorInt
+import androidx.annotation.Px
 import app.scanner.TextDisplayMode
-import g.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import io.gallero.sdk.barcode.entity.BarcodeItem
 import io.gallero.sdk.barcode.entity.BarcodeScanningResult
 import io.gallero.sdk.ui.BasePolygonView
-import polygon.PolygonPathBuilder
+import geometry.PolygonPathBuilder
 
 class BarcodePolygonsView : FrameLayout, BasePolygonView {
 
@@ -79,10 +79,10 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
             view.setPolygons(view.frameOrientation, polygons)
         }
 
-        fun handleResult(view: BarcodePolygonsView, result: FrameResult): Boolean {
+        fun handleResult(view: BarcodePolygonsView, result: Result2<*, *>): Boolean {
             // A zero frame size would divide by zero below, so results are ignored until the frame
             // handler has recorded a frame size.
-            if (view.processingEnabled && view.frameWidth != 0 && view.frameHeight != 0 && result is FrameResult.Success) {
+            if (view.processingEnabled && view.frameWidth != 0 && view.frameHeight != 0 && result is Result2.Success) {
                 val barcodeItems = (result.value as BarcodeScanningResult?)?.barcodeItems ?: listOf()
                 view.updateTimestamps(barcodeItems)
                 val newValues = view.itemTimestamps.keys.toList()
@@ -142,7 +142,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
                 ellipsize = TextUtils.TruncateAt.END
                 backgroundTintList = ColorStateList.valueOf(textContainerColor)
 
-                val drawable = a_2.b(context, R.drawable.gallero_arrow_forward_widget)
+                val drawable = AppCompatResources.getDrawable(context, R.drawable.gallero_arrow_forward_widget)
                 drawable?.setTint(textColor)
                 setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
                 setTextColor(textColor)
@@ -296,7 +296,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
     }
 
     fun setPolygons(orientation: Int, newPolygons: List<List<PointF>>) {
-        pathBuilder.setOrientation(orientation)
+        pathBuilder.setFrameOrientation(orientation)
         // All per-polygon state is rebuilt only when the polygon count changes. Otherwise the
         // existing springs keep moving toward new targets.
         if (newPolygons.size != polygons.size) {
@@ -345,7 +345,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
             paths = newPolygons.map {
                 Path()
             }
-            coordinateAnimators.forEach { it.forEach { it.d() } }
+            coordinateAnimators.forEach { it.forEach { it.cancel() } }
             coordinateAnimators = targetCoordinates.withIndex().map { (index, coordinates) ->
                 coordinates.withIndex().map { (coordinateIndex, endValue) ->
                     SpringAnimation(
@@ -357,8 +357,8 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
                         endValue
                     ).apply {
                         with(spring) {
-                            i(300f)
-                            g(0.9f)
+                            setStiffness(300f)
+                            setDampingRatio(0.9f)
                         }
                     }
                 }
@@ -400,12 +400,12 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
         // A polygon appearing for the first time is snapped to its target instead of springing in
         // from the unit square.
         if (!visibleFlags[index]) {
-            pathBuilder.mapPolygon(polygon, startCoordinates[index])
+            pathBuilder.transformPolygon(polygon, startCoordinates[index])
         }
         visibleFlags[index] = true
-        pathBuilder.mapPolygon(polygon, targetCoordinates[index])
+        pathBuilder.transformPolygon(polygon, targetCoordinates[index])
         coordinateAnimators[index].forEachIndexed { i, animation ->
-            animation.z(targetCoordinates[index][i])
+            animation.animateToFinalPosition(targetCoordinates[index][i])
         }
     }
 
@@ -490,7 +490,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
     /**
      * Set the corner radius of the polygons
      */
-    fun setCornerRadius(@u0_2 cornerRadius: Int) {
+    fun setCornerRadius(@Px cornerRadius: Int) {
         val pathEffect = CornerPathEffect(cornerRadius.toFloat())
         fillPaint.pathEffect = pathEffect
         highlightFillPaint.pathEffect = pathEffect
@@ -512,7 +512,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
     /**
      * Set polygon background color
      */
-    fun setFillColor(@l_2 color: Int) {
+    fun setFillColor(@ColorInt color: Int) {
         // A transparent fill turns off fill drawing and allows the stroke shadow.
         hasFillColor = color != Color.TRANSPARENT
         fillPaint.color = color
@@ -523,7 +523,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
     /**
      * Set polygon background color for highlighted polygon
      */
-    fun setFillHighlightedColor(@l_2 color: Int) {
+    fun setFillHighlightedColor(@ColorInt color: Int) {
         hasFillHighlightedColor = color != Color.TRANSPARENT
         highlightFillPaint.color = color
         applyShadow(drawShadows, highlightStrokePaint, hasFillHighlightedColor)
@@ -533,7 +533,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
     /**
      * Set polygon stroke color
      */
-    fun setStrokeColor(@l_2 color: Int) {
+    fun setStrokeColor(@ColorInt color: Int) {
         strokePaint.color = color
         postInvalidate()
     }
@@ -541,7 +541,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
     /**
      * Set polygon stroke color for highlighted polygon
      */
-    fun setStrokeHighlightedColor(@l_2 color: Int) {
+    fun setStrokeHighlightedColor(@ColorInt color: Int) {
         highlightStrokePaint.color = color
         postInvalidate()
     }
@@ -549,7 +549,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
     /**
      * Set polygon stroke width
      */
-    fun setStrokeWidth(@u0_2 width: Int) {
+    fun setStrokeWidth(@Px width: Int) {
         strokePaint.strokeWidth = width.toFloat()
         highlightStrokePaint.strokeWidth = width.toFloat()
         postInvalidate()
@@ -558,7 +558,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
     /**
      * Set barcode value text color
      */
-    fun setTextColor(@l_2 color: Int) {
+    fun setTextColor(@ColorInt color: Int) {
         // Labels read this color only when they are bound, so the change reaches them on the next
         // setPolygons call.
         textColor = color
@@ -568,7 +568,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
     /**
      * Set barcode value text container color (which is shown below the polygon)
      */
-    fun setTextContainerColor(@l_2 color: Int) {
+    fun setTextContainerColor(@ColorInt color: Int) {
         // Applied to labels on their next binding.
         textContainerColor = color
         postInvalidate()
@@ -577,7 +577,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
     /**
      * Set barcode value text container color (which is shown below the polygon) for highlighted polygon
      */
-    fun setTextContainerHighlightedColor(@l_2 color: Int) {
+    fun setTextContainerHighlightedColor(@ColorInt color: Int) {
         textContainerHighlightedColor = color
         postInvalidate()
     }
@@ -594,7 +594,7 @@ class BarcodePolygonsView : FrameLayout, BasePolygonView {
     /**
      * Set barcode value text color for highlighted polygon
      */
-    fun setTextHighlightedColor(@l_2 color: Int) {
+    fun setTextHighlightedColor(@ColorInt color: Int) {
         highlightedTextColor = color
         postInvalidate()
     }

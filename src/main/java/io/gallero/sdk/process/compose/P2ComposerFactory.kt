@@ -2,7 +2,7 @@ package io.gallero.sdk.process.compose
 
 import app.battery.BatteryStatus
 import app.documents.WorkState
-import di.InjectConstructor
+import javax.inject.Inject
 import doc.compose.ComposerFactory
 import doc.compose.DocumentComposer
 import doc.compose.PageFileComposer
@@ -11,7 +11,7 @@ import io.gallero.sdk.entity.Document
 import java.util.Locale
 import scan.ocr.DocumentOcrProcessor
 
-class P2ComposerFactory @InjectConstructor constructor(
+class P2ComposerFactory @Inject constructor(
         private val deviceUtils: BatteryStatus,
         private val ocrComposer: DocumentOcrProcessor,
         private val simpleComposer: PdfRendererComposer,
@@ -22,7 +22,7 @@ class P2ComposerFactory @InjectConstructor constructor(
      * Matches anywhere in the lower-cased name, so "scan.jpg.pdf" also counts as JPEG.
      */
     private fun isJpeg(document: Document) =
-            document.name.toLowerCase(Locale.ROOT).let {
+            document.name.lowercase(Locale.ROOT).let {
                 it.contains(".jpg") || it.contains(".jpeg")
             }
 
@@ -32,7 +32,7 @@ class P2ComposerFactory @InjectConstructor constructor(
      */
     private fun needsOcrComposer(status: WorkState) =
             status in listOf(WorkState.PENDING_FORCED, WorkState.PENDING)
-                    || status == WorkState.PENDING_ON_CHARGER && deviceUtils.isCharging()
+                    || status == WorkState.PENDING_ON_CHARGER && deviceUtils.isCharging
 
     /**
      * A name that looks like a JPEG is checked before OCR state, so such a document never gets the

@@ -12,9 +12,8 @@ class CustomCameraLifecycleOwner : LifecycleOwner {
 
     private val lifecycleRegistry = LifecycleRegistry(this)
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     /**
      * Moves the registry to STARTED, which activates observers bound to this owner.

@@ -20,7 +20,7 @@ fun FinderOverlayView.setViewAsBottomSafeArea(view: View) {
         // and not from the view height.
         if (layoutParams is CoordinatorLayout.LayoutParams && layoutParams.behavior is BottomSheetBehavior<*>) {
             val behavior: BottomSheetBehavior<View> = layoutParams.behavior as BottomSheetBehavior<View>
-            this.setSafeAreaInset(bottom = behavior.A0())
+            this.setSafeAreaInset(bottom = behavior.peekHeight)
         } else {
             this.setSafeAreaInset(bottom = view.height)
         }
@@ -45,7 +45,7 @@ fun FinderOverlayView.setViewAsBottomSafeArea(view: View) {
                 val layoutParams = changedView.layoutParams
                 if (layoutParams is CoordinatorLayout.LayoutParams && layoutParams.behavior is BottomSheetBehavior<*>) {
                     val behavior: BottomSheetBehavior<View> = layoutParams.behavior as BottomSheetBehavior<View>
-                    this@setViewAsBottomSafeArea.setSafeAreaInset(bottom = behavior.A0())
+                    this@setViewAsBottomSafeArea.setSafeAreaInset(bottom = behavior.peekHeight)
                 } else {
                     this@setViewAsBottomSafeArea.setSafeAreaInset(bottom = changedView.height)
                 }
@@ -110,14 +110,14 @@ internal fun IFinderViewController.setViewAsTopSafeArea(view: View) {
 
 /**
  * Same rule as the FinderOverlayView variant. A bottom sheet in a CoordinatorLayout uses
- * behavior.A0(); any other view uses its height.
+ * behavior.peekHeight; any other view uses its height.
  */
 internal fun IFinderViewController.setViewAsBottomSafeArea(view: View) {
     if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested) {
         val layoutParams = view.layoutParams
         if (layoutParams is CoordinatorLayout.LayoutParams && layoutParams.behavior is BottomSheetBehavior<*>) {
             val behavior: BottomSheetBehavior<View> = layoutParams.behavior as BottomSheetBehavior<View>
-            this.setSafeAreaInset(bottom = behavior.A0())
+            this.setSafeAreaInset(bottom = behavior.peekHeight)
         } else {
             this.setSafeAreaInset(bottom = view.height)
         }
@@ -139,7 +139,7 @@ internal fun IFinderViewController.setViewAsBottomSafeArea(view: View) {
                 val layoutParams = changedView.layoutParams
                 if (layoutParams is CoordinatorLayout.LayoutParams && layoutParams.behavior is BottomSheetBehavior<*>) {
                     val behavior: BottomSheetBehavior<View> = layoutParams.behavior as BottomSheetBehavior<View>
-                    this@setViewAsBottomSafeArea.setSafeAreaInset(bottom = behavior.A0())
+                    this@setViewAsBottomSafeArea.setSafeAreaInset(bottom = behavior.peekHeight)
                 } else {
                     this@setViewAsBottomSafeArea.setSafeAreaInset(bottom = changedView.height)
                 }

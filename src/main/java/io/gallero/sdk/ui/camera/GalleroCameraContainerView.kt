@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import app.camera.CameraEventListener
 import app.camera.FrameHandler
-import i2.ViewTraversal
+import androidx.core.view.children
 import io.gallero.sdk.camera.GalleroCameraView
 
 open class GalleroCameraContainerView(context: Context, attrs: AttributeSet) :
@@ -30,7 +30,7 @@ open class GalleroCameraContainerView(context: Context, attrs: AttributeSet) :
         set(value) {
             if (field != value) {
                 field = value
-                ViewTraversal.children(this).forEach {
+                this.children.forEach {
                     if (it is GalleroCameraXView || it is GalleroCameraView) {
                         removeView(it)
                     }
@@ -73,7 +73,7 @@ open class GalleroCameraContainerView(context: Context, attrs: AttributeSet) :
 
     enum class CameraType { CWAC_CAMERA, CAMERA_X }
 
-    override fun <T : FrameHandler> getAttachedFrameHandler(clazz: Class<T>): T? =
+    override fun <T : FrameHandler?> getAttachedFrameHandler(clazz: Class<T>): T? =
         galleroCameraView?.getAttachedFrameHandler(clazz)
 
     /**

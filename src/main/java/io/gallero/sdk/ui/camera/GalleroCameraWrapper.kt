@@ -79,7 +79,7 @@ abstract class GalleroCameraWrapper(
     /**
      * Returns null instead of throwing when no camera view is set.
      */
-    override fun <T : FrameHandler> getAttachedFrameHandler(clazz: Class<T>): T? =
+    override fun <T : FrameHandler?> getAttachedFrameHandler(clazz: Class<T>): T? =
         galleroCameraView?.getAttachedFrameHandler(clazz)
 
     override fun isFlashEnabled(): Boolean {

@@ -42,6 +42,14 @@ interface IGalleroCameraView {
 
     fun setCameraOpenCallback(cameraOpenCallback: CameraEventListener)
 
+    /**
+     * Lambda form of [setCameraOpenCallback]: [callback] runs when the camera has opened.
+     */
+    fun setCameraOpenCallback(callback: () -> Unit) =
+        setCameraOpenCallback(object : CameraEventListener {
+            override fun onCameraOpened() = callback()
+        })
+
     fun addFrameHandler(resultHandler: FrameHandler)
 
     fun removeFrameHandler(resultHandler: FrameHandler)
@@ -76,7 +84,7 @@ interface IGalleroCameraView {
     /**
      * Read-only here; flash is switched through useFlash.
      */
-    val isFlashEnabled: Boolean
+    fun isFlashEnabled(): Boolean
 
     fun useFlash(flashEnabled: Boolean)
 

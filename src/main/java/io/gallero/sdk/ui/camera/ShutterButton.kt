@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.ColorInt
-import sdk.R
+import io.gallero.sdk.ui.base.R
 
 class ShutterButton(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     

@@ -9,7 +9,7 @@ interface ResultRepository<T> {
     /**
      * @return the class of a type T, stored in the repository.
      */
-    val acceptedType: Class<T>
+    fun getAcceptedType(): Class<T>
 
     /**
      * Places the given results inside the repository.

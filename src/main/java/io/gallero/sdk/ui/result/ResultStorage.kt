@@ -9,7 +9,7 @@ interface ResultStorage<T> {
     /**
      * @return the class of a type T, stored in the repository.
      */
-    val acceptedType: Class<T>
+    fun getAcceptedType(): Class<T>
 
     /**
      * Retrievers the results from the repository for the given resultId.

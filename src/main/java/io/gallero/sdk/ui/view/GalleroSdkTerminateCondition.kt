@@ -10,6 +10,6 @@ import io.gallero.sdk.ui.view.base.TerminateCondition
 class GalleroSdkTerminateCondition : TerminateCondition {
     override fun terminateOnCreate(): Boolean {
         // Terminate on create if the GalleroSDK is not initialized
-        return !GalleroSdkInitializer.isSdkInitialized()
+        return !GalleroSdkInitializer.isInitialized
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.RequiresPermission
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import resources.AppResources
+import de.dalnetix.myaxa.R
 
 /**
  * On ON_STOP it releases the player and vibrator but keeps the enabled flags. On ON_START it
@@ -20,7 +20,7 @@ import resources.AppResources
  */
 class SoundController(
     val context: Context,
-    private val bleepResId: Int = AppResources.AppModule.bleep
+    private val bleepResId: Int = R.raw.bleep
 ) : LifecycleObserver {
 
     companion object {

@@ -3,12 +3,12 @@ package io.gallero.sdk.welvono.entity
 import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
-import io.Keep
+import androidx.annotation.Keep
 import io.gallero.mcscanner.model.DateRecord
 import io.gallero.mcscanner.model.McFormType
 import io.gallero.mcscanner.model.McPatientInfoField
 import io.gallero.mcscanner.model.MedicalCertificateInfoBox
-import annotations.Immutable
+import com.google.errorprone.annotations.Immutable
 
 @Immutable
 data class MedicalCertificateRecognizerResult(

@@ -11,9 +11,9 @@ import app.models.MainNavDirections
  */
 class NavigationRoutes {
     companion object Factory {
-        fun accountLocked(accountLocked: Boolean = false) = MainNavDirections.accountLocked(accountLocked)
-        fun withUsername(username: String? = null) = MainNavDirections.service(username)
-        fun withTypeFilter(typeFilter: Type = Type.NONE) = MainNavDirections.withTypeFilter(typeFilter)
+        fun accountLocked(accountLocked: Boolean = false) = MainNavDirections.homeLoggedOut(accountLocked)
+        fun withUsername(username: String? = null) = MainNavDirections.login(username)
+        fun withTypeFilter(typeFilter: Type = Type.NONE) = MainNavDirections.submitClaim(typeFilter)
         /**
          * With no arguments this passes unlockInactivity true and both titles null.
          */
@@ -21,25 +21,25 @@ class NavigationRoutes {
             unlockInactivity: Boolean = true, titleHeader: String? = null,
             titleSubheader: String? = null
         ) =
-            MainNavDirections.filter(unlockInactivity, titleHeader, titleSubheader)
+            MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun startDestination(startDestination: Int) = MainNavDirections.startDestination(startDestination)
+        fun startDestination(startDestination: Int) = MainNavDirections.newMessage(startDestination)
         /**
          * Omitted arguments become step 0 and a null policyId.
          */
-        fun policyStep(step: Int = 0, policyId: String? = null) = MainNavDirections.group(step, policyId)
-        fun attachment(attachment: AttachmentMetadata) = MainNavDirections.attachment(attachment)
-        fun compose(composeArgs: MessageComposeArgs) = MainNavDirections.compose(composeArgs)
-        fun start() = MainNavDirections.start()
-        fun inbox() = MainNavDirections.inbox()
-        fun contacts() = MainNavDirections.contacts()
-        fun settings() = MainNavDirections.settings()
-        fun profile() = MainNavDirections.profile()
-        fun documents() = MainNavDirections.documents()
-        fun support() = MainNavDirections.support()
-        fun tariffs() = MainNavDirections.tariffs()
-        fun upload() = MainNavDirections.upload()
-        fun vault() = MainNavDirections.vault()
-        fun welcome() = MainNavDirections.welcome()
+        fun policyStep(step: Int = 0, policyId: String? = null) = MainNavDirections.polaris(step, policyId)
+        fun attachment(attachment: AttachmentMetadata) = MainNavDirections.attachmentPreview(attachment)
+        fun compose(composeArgs: MessageComposeArgs) = MainNavDirections.feedback(composeArgs)
+        fun start() = MainNavDirections.conditionsChanged()
+        fun inbox() = MainNavDirections.firstRun()
+        fun contacts() = MainNavDirections.globalActivation()
+        fun settings() = MainNavDirections.newSubmitInvoice()
+        fun profile() = MainNavDirections.submitInvoice()
+        fun documents() = MainNavDirections.globalIic()
+        fun support() = MainNavDirections.contractValues()
+        fun tariffs() = MainNavDirections.garageSearch()
+        fun upload() = MainNavDirections.requestTaltaDex()
+        fun vault() = MainNavDirections.services()
+        fun welcome() = MainNavDirections.supervisorSearch()
     }
 }

@@ -22,7 +22,7 @@ class CombinedDraftExtractor(
         // Storage makes the name unique, and the page count covers the whole draft, since every
         // page goes into this one document.
         val document = createDocument(documentStoreStrategy.uniqueFileName(name), draft.size())
-        return arrayOf(DocumentDraft(document, draft.pages))
+        return arrayOf(DocumentDraft(document, draft.getPages()))
     }
 
     private fun createDocument(

@@ -7,7 +7,7 @@ import agent.AgentDefaults
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class ApiAgentCommunication(
+data class ApiAgentCommunication(
     @SerializedName("kopieVersandListe")
     val copies: List<String>?,
 
@@ -20,10 +20,10 @@ internal data class ApiAgentCommunication(
      */
     fun asAgentCommunication(): AgentCommunication {
         // Only whether copies exist matters; their entries are never passed on.
-        if (copies.isNullOrEmpty()) return AgentDefaults.DEFAULT
+        if (copies.isNullOrEmpty()) return AgentDefaults
         // Blank names count as missing, and this check lets agentName smart-cast to a non-null
         // String below.
-        if (agentName.isNullOrBlank()) return AgentDefaults.DEFAULT
+        if (agentName.isNullOrBlank()) return AgentDefaults
 
         return AgentCopy(agentName)
     }

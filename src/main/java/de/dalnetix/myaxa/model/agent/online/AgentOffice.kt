@@ -4,8 +4,8 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import z4.u0_2
-import z4.u_2
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 
 /**
  * Kodiert eine Lokation (Niederlassung) eines Agenten entsprechend der REST-Responses der
@@ -13,13 +13,13 @@ import z4.u_2
  */
 @Keep
 @Parcelize
-@u_2
+@Entity
 data class AgentOffice(
     /**
      * ID zum Referenzieren der Lokation.
      */
     @SerializedName("bueroId")
-    @u0_2
+    @PrimaryKey
     val officeId: String,
 
 

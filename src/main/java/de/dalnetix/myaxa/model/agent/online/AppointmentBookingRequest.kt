@@ -23,7 +23,12 @@ data class AppointmentBookingRequest(
     val skipEmailRemind: Boolean? = false,
     @SerializedName("skip_email_cancelation")
     val skipEmailCancelation: Boolean? = false,
-    val notes: String? = null,
+    @SerializedName("notes")
+    val comment: String? = null,
     @SerializedName("additionalCustomerInformation_1_value")
-    val additionalInfoProperty: String? = null,
+    val meetingPlace: String? = null,
+    val isUrgent: Boolean? = null,
+    val allowSms: Boolean? = null,
+    val allowAgent: Boolean? = null,
+    val allowCalendar: Boolean? = null,
 )

@@ -15,14 +15,16 @@ data class CustomerAddRequest(
     val addressExtra: String? = null,
     val zip: String? = null,
     val city: String? = null,
-    val country: String,
+    @SerializedName("country")
+    val countryCode: String,
     @SerializedName("tel_home")
     val telHome: String? = null,
     @SerializedName("tel_office")
     val telOffice: String? = null,
     @SerializedName("tel_misc")
     val telMisc: String? = null,
-    var mobile: String? = null,
+    @SerializedName("mobile")
+    var phoneNumber: String? = null,
     val fax: String? = null,
     var email: String? = null,
     val birthday: Int = 0,
@@ -54,5 +56,9 @@ data class CustomerAddRequest(
     @SerializedName("allow_accountcustomer_book")
     val allowAccountCustomerBook: Boolean = false,
     @SerializedName("health_insurance")
-    val healthInsurance: Int = 0
+    val healthInsurance: Int = 0,
+    @SerializedName("data_conversion")
+    val dataConversion: Boolean = false,
+    @SerializedName("data_processing")
+    val dataProcessing: Boolean = false
 )

@@ -2,9 +2,7 @@ package de.dalnetix.myaxa.model.common.upload
 
 import android.os.Parcel
 import android.os.Parcelable
-import kp.d_2
 
-@d_2
 open class ParcelableArtifact : Parcelable {
     override fun describeContents() = 0
 

@@ -1,19 +1,19 @@
 package de.dalnetix.myaxa.model.customer.bank
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Contributor(
-    @c_2("anrede")
+    @SerializedName("anrede")
     var salutation: String? = null,
-    @c_2("vorname")
+    @SerializedName("vorname")
     var firstName: String? = null,
-    @c_2("nachname")
+    @SerializedName("nachname")
     var lastName: String = "",
-    @c_2("geburtsDatum")
+    @SerializedName("geburtsDatum")
     var birthDate: String? = null,
-    @c_2("adresse")
+    @SerializedName("adresse")
     var address: Address? = null,
     var type: String? = null,
     @Transient var iban: Iban? = null,

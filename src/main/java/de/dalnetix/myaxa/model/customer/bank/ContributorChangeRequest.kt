@@ -1,17 +1,17 @@
 package de.dalnetix.myaxa.model.customer.bank
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ContributorChangeRequest(
-    @c_2("bestaetigt")
+    @SerializedName("bestaetigt")
     var confirmed: Boolean = true,
-    @c_2("vertraege")
+    @SerializedName("vertraege")
     var contracts: List<Contract>,
     var iban: Iban,
     var bankName: String,
-    @c_2("fremdzahler")
+    @SerializedName("fremdzahler")
     var contributor: Contributor? = null,
     @Transient val selfContributor: String
 ) {

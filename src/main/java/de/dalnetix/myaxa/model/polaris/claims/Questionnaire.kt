@@ -2,13 +2,13 @@ package de.dalnetix.myaxa.model.polaris.claims
 
 import androidx.annotation.Keep
 
-import z4.u0_2
-import z4.u_2
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 
 @Keep
-@u_2
+@Entity
 data class Questionnaire(
-    @u0_2 var id: String,
+    @PrimaryKey var id: String,
     var schema: Map<String, SchemaObject>,
     var formschema: Form,
     var data: Map<String, String>,

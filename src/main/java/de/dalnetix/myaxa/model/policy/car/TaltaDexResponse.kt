@@ -1,12 +1,12 @@
 package de.dalnetix.myaxa.model.policy.car
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same kfzUnterlagen key as TaltaDexRequest.
  */
 @Keep
 data class TaltaDexResponse(
-    @c_2("kfzUnterlagen") val items: List<String>,
+    @SerializedName("kfzUnterlagen") val items: List<String>,
 )

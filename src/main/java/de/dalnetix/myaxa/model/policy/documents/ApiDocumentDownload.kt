@@ -1,13 +1,13 @@
 package de.dalnetix.myaxa.model.policy.documents
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ApiDocumentDownload(
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("dokumentLinkId")
+    @SerializedName("dokumentLinkId")
     val link: String,
 ) {
     /**

@@ -1,13 +1,13 @@
 package de.dalnetix.myaxa.model.policy.documents
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ApiDocumentDownloadGroup(
-    @c_2("kategorieName")
+    @SerializedName("kategorieName")
     val category: String,
-    @c_2("dokument")
+    @SerializedName("dokument")
     val documents: List<ApiDocumentDownload>,
 ) {
     /**

@@ -1,13 +1,13 @@
 package de.dalnetix.myaxa.model.policy.documents
 
 import androidx.annotation.Keep
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Convert each group with asDocumentDownloadGroup.
  */
 @Keep
 data class ApiDocumentDownloadResponse(
-    @c_2("dokumente")
+    @SerializedName("dokumente")
     val documents: List<ApiDocumentDownloadGroup>
 )

@@ -2,10 +2,10 @@ package de.dalnetix.myaxa.model.policy.life
 
 import androidx.annotation.Keep
 
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ContractValuesRequest(
-    @c_2("lvAnforderung")
+    @SerializedName("lvAnforderung")
     val item: List<String>
 )

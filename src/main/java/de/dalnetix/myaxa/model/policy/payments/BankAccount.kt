@@ -2,17 +2,17 @@ package de.dalnetix.myaxa.model.policy.payments
 
 import androidx.annotation.Keep
 
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * iban and bankName may be null, but contributorName is always required.
  */
 @Keep
 data class BankAccount(
-    @c_2("iban")
+    @SerializedName("iban")
     val iban: String?,
-    @c_2("bankname")
+    @SerializedName("bankname")
     val bankName: String?,
-    @c_2("beitragszahlerName")
+    @SerializedName("beitragszahlerName")
     val contributorName: String
 )

@@ -2,21 +2,21 @@ package de.dalnetix.myaxa.model.policy.payments
 
 import androidx.annotation.Keep
 
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * sellForm and bank may be null; id, contractNumber and period are non-null.
  */
 @Keep
 data class PaymentContract(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("vsnr")
+    @SerializedName("vsnr")
     val contractNumber: String,
-    @c_2("verkaufsform")
+    @SerializedName("verkaufsform")
     val sellForm: String?,
-    @c_2("bankverbindung")
+    @SerializedName("bankverbindung")
     val bank: BankAccount?,
-    @c_2("zahlweise")
+    @SerializedName("zahlweise")
     val period: String
 )

@@ -2,16 +2,16 @@ package de.dalnetix.myaxa.model.policy.payments
 
 import androidx.annotation.Keep
 
-import yb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single type value covers every contract in the list.
  */
 @Keep
 data class PaymentTypeChangeRequest(
-    @c_2("zahlweise")
+    @SerializedName("zahlweise")
     val type: String,
-    @c_2("vertraege")
+    @SerializedName("vertraege")
     val contracts: List<PaymentContract>
 
 )

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.agent.online
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.AgencyEmptyWorkerItemBindingModel
 import de.dalnetix.myaxa.AgencyWorkerItemBindingModel
@@ -41,6 +40,6 @@ class AgencyWorkerController(private val adapterCallbacks: AgencyWorkerCallbacks
 
     companion object {
         // Models are built and diffed on a background thread
-        private val BACKGROUND_HANDLER: Handler = Handler(a3_2.a("epoxy_agency_workers").looper)
+        private val BACKGROUND_HANDLER: Handler = Handler(android.os.HandlerThread("epoxy_agency_workers").apply { start() }.looper)
     }
 }

@@ -125,7 +125,7 @@ class AgencyWorkerFragment : BaseFragment(), BadgeListener, AgencyWorkerControll
         binding.collapsingToolbar.setCollapsedTitleTypeface(semiboldSStTypeface)
         binding.collapsingToolbar.setExpandedTitleTypeface(boldSStTypeface)
 
-        binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        binding.appbar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             // -1 means the range has not been read yet. It is re-read on each call until
             // appBarLayout gives a value.
             var totalScrollRange = -1
@@ -147,12 +147,12 @@ class AgencyWorkerFragment : BaseFragment(), BadgeListener, AgencyWorkerControll
                     // Fully collapsed
                     binding.collapsingToolbar.title = getString(R.string.label_please_choose)
                     showingTitle = true
-                    binding.appBar.isSelected = true
+                    binding.appbar.isSelected = true
                 } else if (showingTitle) {
                     // Not fully collapsed
                     binding.collapsingToolbar.title = " "
                     showingTitle = false
-                    binding.appBar.isSelected = false
+                    binding.appbar.isSelected = false
                 }
             }
         })

@@ -4,14 +4,9 @@ import de.dalnetix.myaxa.R.id as ClaimActionIds
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import h4.a_2
-import h4.i0_2
-import app.models.BoolArgFactory
-import app.models.IntArgFactory
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import app.models.MainNavDirections
-import app.navigation.PolicyStepArgFactory
-import app.navigation.StringArgFactory
-import app.navigation.UnlockInactivityArgFactory
 
 /**
  * Factory functions for navigation directions.
@@ -21,12 +16,12 @@ class AgentNavigation {
         /**
          * Omitting the flag passes false.
          */
-        fun accountLockedDestination(accountLocked: Boolean = false): i0_2 = BoolArgFactory.create(MainNavDirections, accountLocked)
+        fun accountLockedDestination(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun usernameDestination(username: String? = null): i0_2 = StringArgFactory.create(MainNavDirections, username)
+        fun usernameDestination(username: String? = null): NavDirections = MainNavDirections.login(username)
 
         fun typeFilterDestination(typeFilter: Type = Type.NONE) =
-            MainNavDirections.typeFilterDestination(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         /**
          * Unlike the account-locked flag, this one defaults to true. Both titles default to null
@@ -36,36 +31,36 @@ class AgentNavigation {
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ): i0_2 = UnlockInactivityArgFactory.create(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
+        ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun startDestination(startDestination: Int): i0_2 = IntArgFactory.create(MainNavDirections, startDestination)
+        fun startDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
         /**
          * A bare call passes step 0 and a null policyId.
          */
-        fun policyStepDestination(step: Int = 0, policyId: String? = null): i0_2 = PolicyStepArgFactory.create(MainNavDirections, step, policyId)
+        fun policyStepDestination(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
         fun attachmentDestination(attachment: AttachmentMetadata) =
-            MainNavDirections.attachmentDestination(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
-        fun composeDestination(composeArgs: MessageComposeArgs) = MainNavDirections.composeDestination(composeArgs)
+        fun composeDestination(composeArgs: MessageComposeArgs) = MainNavDirections.feedback(composeArgs)
 
-        fun overviewDestination() = MainNavDirections.overviewDestination()
-        fun claimsDestination() = MainNavDirections.claimsDestination()
-        fun contractsDestination() = MainNavDirections.contractsDestination()
-        fun profileDestination() = MainNavDirections.profileDestination()
-        fun settingsDestination() = MainNavDirections.settingsDestination()
-        fun helpDestination() = MainNavDirections.helpDestination()
-        fun messagesDestination() = MainNavDirections.messagesDestination()
-        fun paymentsDestination() = MainNavDirections.paymentsDestination()
-        fun documentsDestination() = MainNavDirections.documentsDestination()
-        fun notificationsDestination() = MainNavDirections.notificationsDestination()
-        fun agentDestination() = MainNavDirections.agentDestination()
+        fun overviewDestination() = MainNavDirections.conditionsChanged()
+        fun claimsDestination() = MainNavDirections.firstRun()
+        fun contractsDestination() = MainNavDirections.globalActivation()
+        fun profileDestination() = MainNavDirections.newSubmitInvoice()
+        fun settingsDestination() = MainNavDirections.submitInvoice()
+        fun helpDestination() = MainNavDirections.globalIic()
+        fun messagesDestination() = MainNavDirections.contractValues()
+        fun paymentsDestination() = MainNavDirections.garageSearch()
+        fun documentsDestination() = MainNavDirections.requestTaltaDex()
+        fun notificationsDestination() = MainNavDirections.services()
+        fun agentDestination() = MainNavDirections.supervisorSearch()
 
         /**
          * Built directly from the showCustomerData id rather than through MainNavDirections.
          */
-        fun showCustomerDataDestination(): i0_2 = a_2(ClaimActionIds.showCustomerData)
+        fun showCustomerDataDestination(): NavDirections = ActionOnlyNavDirections(ClaimActionIds.showCustomerData)
     }
 
 }

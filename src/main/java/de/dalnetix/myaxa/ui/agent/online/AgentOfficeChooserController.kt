@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.agent.online
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.AgentOfficeItemModel
 import de.dalnetix.myaxa.model.agent.online.AgentOffice
@@ -32,6 +31,6 @@ class AgentOfficeChooserController(private val adapterCallbacks: AgentOfficeCall
 
     companion object {
         // Models are built and diffed on a background thread
-        private val BACKGROUND_HANDLER: Handler = Handler(a3_2.a("epoxy_agent_office_list").looper)
+        private val BACKGROUND_HANDLER: Handler = Handler(android.os.HandlerThread("epoxy_agent_office_list").apply { start() }.looper)
     }
 }

@@ -19,7 +19,7 @@ import app.config.ItemBuilderHelper
 import app.config.LockFragment
 import app.navigation.directions.BaseFragment
 import app.navigation.directions.AgentOfficeChooserFragmentArgs
-import app.api.Resource
+import app.api.Resource2 as Resource
 import app.support.autoCleared
 import app.support.getTextString
 import app.support.makeVisible

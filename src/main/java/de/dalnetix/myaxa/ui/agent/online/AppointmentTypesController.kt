@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.agent.online
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.NoAppointmentItemBindingModel_
@@ -20,7 +19,7 @@ class AppointmentTypesController(private val adapterCallbacks: AdapterCallbacks)
      */
     companion object {
         private val BACKGROUND_HANDLER: Handler = Handler(
-            a3_2.a("epoxy_appointments").looper
+            android.os.HandlerThread("epoxy_appointments").apply { start() }.looper
         )
     }
 
@@ -84,7 +83,7 @@ class AppointmentTypesController(private val adapterCallbacks: AdapterCallbacks)
                         id(category.categoryName)
                         category(category)
                         onClick { _ ->
-                            adapterCallbacks.onCategoryClick(category)
+                            this@AppointmentTypesController.adapterCallbacks.onCategoryClick(category)
                         }
                     })
                 }
@@ -98,7 +97,7 @@ class AppointmentTypesController(private val adapterCallbacks: AdapterCallbacks)
                         id(type.token)
                         appointmentType(type)
                         onClick { _ ->
-                            adapterCallbacks.onAppointmentTypeClick(type)
+                            this@AppointmentTypesController.adapterCallbacks.onAppointmentTypeClick(type)
                         }
                     })
                 }
@@ -113,7 +112,7 @@ class AppointmentTypesController(private val adapterCallbacks: AdapterCallbacks)
                 id(appointment.token)
                 appointmentType(appointment)
                 onClick { _ ->
-                    adapterCallbacks.onAppointmentTypeClick(appointment)
+                    this@AppointmentTypesController.adapterCallbacks.onAppointmentTypeClick(appointment)
                 }
             })
         }

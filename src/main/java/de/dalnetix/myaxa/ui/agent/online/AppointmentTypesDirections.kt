@@ -2,12 +2,7 @@ package de.dalnetix.myaxa.ui.agent.online
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
@@ -20,63 +15,62 @@ import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 class AppointmentTypesDirections {
     companion object {
 
-    public fun toOverview(): NavDirections = MainNavDirections.toOverview()
+    public fun toOverview(): NavDirections = MainNavDirections.conditionsChanged()
 
-    public fun toBooking(): NavDirections = MainNavDirections.toBooking()
+    public fun toBooking(): NavDirections = MainNavDirections.firstRun()
 
-    public fun toCancel(): NavDirections = MainNavDirections.toCancel()
+    public fun toCancel(): NavDirections = MainNavDirections.globalActivation()
 
     /**
      * Argument defaults are set here, not by the factories, so callers may omit them.
      */
     public fun toAccountLocked(
         accountLocked: Boolean = false
-    ): NavDirections = BoolArgFactory.create(MainNavDirections, accountLocked)
+    ): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
     public fun toUsername(username: String? = null): NavDirections =
-        ServiceFactory.createService(MainNavDirections, username)
+        MainNavDirections.login(username)
 
     public fun toTypeFilter(
         typeFilter: Type = Type.NONE
-    ): NavDirections = MainNavDirections.toTypeFilter(typeFilter)
+    ): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
     public fun toUnlockInactivity(
         unlockInactivity: Boolean = true,
         titleHeader: String? = null,
         titleSubheader: String? = null
-    ): NavDirections = PostboxFilterFactory.createFilter(MainNavDirections,
-            unlockInactivity, titleHeader, titleSubheader)
+    ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
     public fun toStartDestination(
         startDestination: Int
-    ): NavDirections = IntArgFactory.create(MainNavDirections, startDestination)
+    ): NavDirections = MainNavDirections.newMessage(startDestination)
 
     public fun toPolicyStep(
         step: Int = 0,
         policyId: String? = null
-    ): NavDirections = GroupFactory.createGroup(MainNavDirections, step, policyId)
+    ): NavDirections = MainNavDirections.polaris(step, policyId)
 
-    public fun toSummary(): NavDirections = MainNavDirections.toSummary()
+    public fun toSummary(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-    public fun toConfirmation(): NavDirections = MainNavDirections.toConfirmation()
+    public fun toConfirmation(): NavDirections = MainNavDirections.submitInvoice()
 
-    public fun toReview(): NavDirections = MainNavDirections.toReview()
+    public fun toReview(): NavDirections = MainNavDirections.globalIic()
 
     public fun toAttachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.toAttachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
     public fun toMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.toMessageCompose(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
-    public fun toPayment(): NavDirections = MainNavDirections.toPayment()
+    public fun toPayment(): NavDirections = MainNavDirections.contractValues()
 
-    public fun toDocuments(): NavDirections = MainNavDirections.toDocuments()
+    public fun toDocuments(): NavDirections = MainNavDirections.garageSearch()
 
-    public fun toSignature(): NavDirections = MainNavDirections.toSignature()
+    public fun toSignature(): NavDirections = MainNavDirections.requestTaltaDex()
 
-    public fun toComplete(): NavDirections = MainNavDirections.toComplete()
+    public fun toComplete(): NavDirections = MainNavDirections.services()
 
-    public fun toFinish(): NavDirections = MainNavDirections.toFinish()
+    public fun toFinish(): NavDirections = MainNavDirections.supervisorSearch()
 
     /**
      * The only action local to this screen. It is a plain action with no arguments, using the

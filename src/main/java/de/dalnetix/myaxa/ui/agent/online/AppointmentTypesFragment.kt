@@ -14,15 +14,15 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.AppBarLayout
 import app.ui.adapters.ImageBindingComponent
-import api.Resource
-import base.BaseFragment
+import app.api.Resource2 as Resource
+import app.navigation.directions.BaseFragment
 import common.showError
 import app.databinding.AppointmentTypesFragmentBinding
 import app.lifecycle.BadgeListener
 import app.support.AnalyticsHelper
-import support.autoCleared
-import support.setInvisibleOrGone
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.setInvisibleOrGone
+import app.support.setStatusBarStyle
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.model.agent.online.AppointmentType
@@ -57,6 +57,7 @@ class AppointmentTypesFragment : BaseFragment(), BadgeListener, AppointmentTypes
             }
             Status.LOADING -> {
             }
+            else -> {}
         }
     }
 

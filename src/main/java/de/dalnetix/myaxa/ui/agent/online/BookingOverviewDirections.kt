@@ -6,12 +6,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * The private constructor blocks instances; callers reach everything through the companion object.
@@ -23,18 +18,18 @@ class BookingOverviewDirections private constructor() {
          * factory handed it, so a change to them belongs there rather than in each screen's copy.
          */
         fun toAccountLocked(accountLocked: Boolean = false): NavDirections {
-            return BoolArgFactory.create(MainNavDirections, accountLocked)
+            return MainNavDirections.homeLoggedOut(accountLocked)
         }
 
         fun toUsername(username: String? = null): NavDirections {
-            return ServiceFactory.createService(MainNavDirections, username)
+            return MainNavDirections.login(username)
         }
 
         /**
          * Type.NONE is passed when no filter is given, never null.
          */
         fun toTypeFilter(typeFilter: Type = Type.NONE): NavDirections {
-            return MainNavDirections.toTypeFilter(typeFilter)
+            return MainNavDirections.submitClaim(typeFilter)
         }
 
         /**
@@ -46,16 +41,13 @@ class BookingOverviewDirections private constructor() {
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections {
-            return PostboxFilterFactory.createFilter(
-                MainNavDirections,
-                unlockInactivity,
+            return MainNavDirections.unlock(unlockInactivity,
                 titleHeader,
-                titleSubheader
-            )
+                titleSubheader)
         }
 
         fun toStartDestination(startDestination: Int): NavDirections {
-            return IntArgFactory.create(MainNavDirections, startDestination)
+            return MainNavDirections.newMessage(startDestination)
         }
 
         /**
@@ -65,59 +57,59 @@ class BookingOverviewDirections private constructor() {
             step: Int = 0,
             policyId: String? = null
         ): NavDirections {
-            return GroupFactory.createGroup(MainNavDirections, step, policyId)
+            return MainNavDirections.polaris(step, policyId)
         }
 
         fun toAttachment(attachment: AttachmentMetadata): NavDirections {
-            return MainNavDirections.toAttachment(attachment)
+            return MainNavDirections.attachmentPreview(attachment)
         }
 
         fun toComposeArgs(composeArgs: MessageComposeArgs): NavDirections {
-            return MainNavDirections.toComposeArgs(composeArgs)
+            return MainNavDirections.feedback(composeArgs)
         }
 
         fun toDefaultDestination(): NavDirections {
-            return MainNavDirections.toDefaultDestination()
+            return MainNavDirections.conditionsChanged()
         }
 
         fun toSecondDestination(): NavDirections {
-            return MainNavDirections.toSecondDestination()
+            return MainNavDirections.firstRun()
         }
 
         fun toThirdDestination(): NavDirections {
-            return MainNavDirections.toThirdDestination()
+            return MainNavDirections.globalActivation()
         }
 
         fun toFourthDestination(): NavDirections {
-            return MainNavDirections.toFourthDestination()
+            return MainNavDirections.newSubmitInvoice()
         }
 
         fun toFifthDestination(): NavDirections {
-            return MainNavDirections.toFifthDestination()
+            return MainNavDirections.submitInvoice()
         }
 
         fun toSixthDestination(): NavDirections {
-            return MainNavDirections.toSixthDestination()
+            return MainNavDirections.globalIic()
         }
 
         fun toSeventhDestination(): NavDirections {
-            return MainNavDirections.toSeventhDestination()
+            return MainNavDirections.contractValues()
         }
 
         fun toEighthDestination(): NavDirections {
-            return MainNavDirections.toEighthDestination()
+            return MainNavDirections.garageSearch()
         }
 
         fun toNinthDestination(): NavDirections {
-            return MainNavDirections.toNinthDestination()
+            return MainNavDirections.requestTaltaDex()
         }
 
         fun toTenthDestination(): NavDirections {
-            return MainNavDirections.toTenthDestination()
+            return MainNavDirections.services()
         }
 
         fun toEleventhDestination(): NavDirections {
-            return MainNavDirections.toEleventhDestination()
+            return MainNavDirections.supervisorSearch()
         }
 
         /**

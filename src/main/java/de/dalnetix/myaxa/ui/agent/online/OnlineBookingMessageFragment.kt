@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import app.ui.adapters.ImageBindingComponent
-import base.BaseFragment
-import databinding.OnlineBookingMessageComposeFragmentBinding
+import app.navigation.directions.BaseFragment
+import app.databinding.MessageComposeFragmentBinding as OnlineBookingMessageComposeFragmentBinding
 import app.lifecycle.BadgeListener
-import support.autoCleared
-import support.getTextString
-import support.setStatusBarStyle
-import support.setTextIfNotEmpty
+import app.support.autoCleared
+import app.support.getTextString
+import app.support.setStatusBarStyle
+import app.support.setTextIfNotEmpty
 import de.dalnetix.myaxa.R
 
 class OnlineBookingMessageFragment : BaseFragment(), BadgeListener {

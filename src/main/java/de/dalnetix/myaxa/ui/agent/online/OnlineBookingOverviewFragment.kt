@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.api.Resource
+import app.api.Resource2 as Resource
 import app.booking.AppointmentBookingResult
 import app.lifecycle.BadgeListener
 import app.navigation.directions.BaseFragment
@@ -23,7 +23,7 @@ import app.support.setStatusBarStyle
 import app.ui.adapters.ImageBindingComponent
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
-import de.dalnetix.myaxa.databinding.OnlineBookingOverviewFragmentBinding
+import app.databinding.OnlineBookingOverviewBinding as OnlineBookingOverviewFragmentBinding
 import de.dalnetix.myaxa.model.agent.Agent
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
@@ -100,9 +100,9 @@ class OnlineBookingOverviewFragment : app.navigation.directions.BaseFragment(), 
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(binding.toolbar)
 
-        activity.supportActionBar?.c0(false)
-        activity.supportActionBar?.X(true)
-        activity.supportActionBar?.b0(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(true)
         setStatusBarStyle(activity, R.color.white, true)
 
         with(binding) {
@@ -198,7 +198,7 @@ class OnlineBookingOverviewFragment : app.navigation.directions.BaseFragment(), 
         bookingViewModel.reset()
     }
 
-    override fun getScreenName() = "Termin vereinbaren Zusammenfassung"
+    override val screenName get() = "Termin vereinbaren Zusammenfassung"
 
     fun onBookClicked() {
 

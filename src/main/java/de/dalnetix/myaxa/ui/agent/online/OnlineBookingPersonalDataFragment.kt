@@ -20,18 +20,18 @@ import app.lifecycle.BadgeListener
 import common.BaseOnlineBookingFragment
 import common.InputFieldStyler
 import app.support.AnalyticsHelper
-import extensions.addAfterTextChangedListener
-import extensions.autoCleared
-import extensions.isValidCallNumber
-import extensions.isValidEmail
-import extensions.isValidPhoneNumber
-import extensions.makeVisible
-import extensions.setFocusChangeListener
-import extensions.setHintText
-import extensions.setStatusBarStyle
-import extensions.updateTextInputStyle
+import app.support.addAfterTextChangedListener
+import app.support.autoCleared
+import app.support.isValidCallNumber
+import app.support.isValidEmail
+import app.support.isValidPhoneNumber
+import app.support.makeVisible
+import app.support.setFocusChangeListener
+import app.support.setHintText
+import app.support.setStatusBarStyle
+import app.support.updateTextInputStyle
 import app.ui.adapters.ImageBindingComponent
-import de.dalnetix.myaxa.databinding.OnlineBookingPersonalDataFragmentBinding
+import app.databinding.OnlineBookingPersonalDataBinding as OnlineBookingPersonalDataFragmentBinding
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.agent.online.OnlineCustomer
 import de.dalnetix.myaxa.model.customer.Customer
@@ -361,7 +361,7 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
         customerLiveData?.removeObserver(customerObserver)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "Termin vereinbaren persönliche Daten"
     }
 

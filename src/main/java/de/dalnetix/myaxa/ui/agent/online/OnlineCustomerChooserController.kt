@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.agent.online
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.NewOnlineCustomerItemModel_
 import de.dalnetix.myaxa.OnlineCustomerItemBindingModel_
@@ -21,7 +20,7 @@ class OnlineCustomerChooserController(
          * Models are built and diffed on one background looper shared by every instance of this
          * controller.
          */
-        private val BACKGROUND_HANDLER = Handler(a3_2.a("epoxy_online_customers_list").looper)
+        private val BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_online_customers_list").apply { start() }.looper)
     }
 
     override fun buildModels(data: List<OnlineCustomer>?) {
@@ -32,7 +31,7 @@ class OnlineCustomerChooserController(
                 id(customer.token)
                 onlineCustomer(customer)
                 onClick { _ ->
-                    adapterCallbacks.onCustomerSelected(customer)
+                    this@OnlineCustomerChooserController.adapterCallbacks.onCustomerSelected(customer)
                 }
             })
         }
@@ -42,7 +41,7 @@ class OnlineCustomerChooserController(
         add(NewOnlineCustomerItemModel_().apply {
             id("new_online_customer")
             onClick { _ ->
-                adapterCallbacks.onNewCustomerClicked()
+                this@OnlineCustomerChooserController.adapterCallbacks.onNewCustomerClicked()
             }
         })
     }

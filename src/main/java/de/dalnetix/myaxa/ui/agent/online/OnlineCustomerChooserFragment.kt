@@ -43,8 +43,8 @@ class OnlineCustomerChooserFragment : app.navigation.directions.BaseFragment(), 
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(binding.toolbar)
 
-        activity.supportActionBar?.X(true)
-        activity.supportActionBar?.b0(false)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(true)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(false)
         setStatusBarStyle(activity, R.color.white, true)
 
         val boldFont = ResourcesCompat.getFont(requireActivity(), R.font.sspro_bold)
@@ -94,5 +94,5 @@ class OnlineCustomerChooserFragment : app.navigation.directions.BaseFragment(), 
 
     }
 
-    override fun getScreenName() = ""
+    override val screenName get() = ""
 }

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.agent.online
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import app.ui.adapters.BindingAdapters
 import de.dalnetix.myaxa.TimeslotItemBindingModel_
@@ -22,7 +21,7 @@ class TimeslotsController(
         /**
          * The background looper is shared by all instances of this controller.
          */
-        private val BACKGROUND_HANDLER = Handler(a3_2.a("epoxy_timeslots").looper)
+        private val BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_timeslots").apply { start() }.looper)
     }
 
     fun changeDate(data: List<ZonedDateTime>?) {

@@ -105,6 +105,7 @@ class TimeslotsFragment : BaseFragment(), BadgeListener, TimeslotsController.Tim
                 }
 
             }
+            else -> {}
         }
     }
 
@@ -130,8 +131,8 @@ class TimeslotsFragment : BaseFragment(), BadgeListener, TimeslotsController.Tim
 
         (activity as AppCompatActivity).apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.X(true)
-            supportActionBar?.b0(true)
+            supportActionBar?.setDisplayShowTitleEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
 
             setStatusBarStyle(this, R.color.white, true)
 
@@ -166,7 +167,7 @@ class TimeslotsFragment : BaseFragment(), BadgeListener, TimeslotsController.Tim
 
             binding.noContractsPanel.setOnScrollChangeListener { _, _, _, _, _ ->
                 binding.bottomPane.isSelected = binding.noContractsPanel.canScrollVertically(1)
-                binding.r()
+                binding.executePendingBindings()
             }
 
             binding.toolbar.setNavigationOnClickListener {
@@ -307,7 +308,7 @@ class TimeslotsFragment : BaseFragment(), BadgeListener, TimeslotsController.Tim
     }
 
     private fun navigateUp() {
-        findNavController().q0()
+        findNavController().popBackStack()
     }
 
     override val mainTitle = "Termin vereinbaren Timeslots"

@@ -16,59 +16,59 @@ class CarPolicyNavigation {
 
     companion object {
 
-        fun overview(): NavDirections = MainNavDirections.overview()
+        fun overview(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun claims(): NavDirections = MainNavDirections.claims()
+        fun claims(): NavDirections = MainNavDirections.firstRun()
 
-        fun documents(): NavDirections = MainNavDirections.documents()
+        fun documents(): NavDirections = MainNavDirections.globalActivation()
 
         fun accountLocked(accountLocked: Boolean = false): NavDirections =
-            MainNavDirections.accountLocked(accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         fun username(username: String? = null): NavDirections =
-            MainNavDirections.username(username)
+            MainNavDirections.login(username)
 
         fun typeFilter(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.typeFilter(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         fun inactivityUnlock(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null,
         ): NavDirections =
-            MainNavDirections.inactivityUnlock(
+            MainNavDirections.unlock(
                 unlockInactivity,
                 titleHeader,
                 titleSubheader,
             )
 
         fun startDestination(startDestination: Int): NavDirections =
-            MainNavDirections.startDestination(startDestination)
+            MainNavDirections.newMessage(startDestination)
 
-        fun contractList(): NavDirections = MainNavDirections.contractList()
+        fun contractList(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun payments(): NavDirections = MainNavDirections.payments()
+        fun payments(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun settings(): NavDirections = MainNavDirections.settings()
+        fun settings(): NavDirections = MainNavDirections.globalIic()
 
         fun policyStep(step: Int = 0, policyId: String? = null): NavDirections =
-            MainNavDirections.policyStep(step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
         fun attachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.attachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
-        fun tariffs(): NavDirections = MainNavDirections.tariffs()
+        fun tariffs(): NavDirections = MainNavDirections.contractValues()
 
-        fun support(): NavDirections = MainNavDirections.support()
+        fun support(): NavDirections = MainNavDirections.garageSearch()
 
-        fun profile(): NavDirections = MainNavDirections.profile()
+        fun profile(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun offers(): NavDirections = MainNavDirections.offers()
+        fun offers(): NavDirections = MainNavDirections.services()
 
-        fun help(): NavDirections = MainNavDirections.help()
+        fun help(): NavDirections = MainNavDirections.supervisorSearch()
 
         fun messageCompose(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.messageCompose(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
 
         /**

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.policy.documents
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.DownloadableItemModel_
 import de.dalnetix.myaxa.model.policy.documents.DocumentDownload
@@ -16,7 +15,7 @@ class DocumentDownloadController(
     companion object {
         // Worker thread on which we build the list for diffing
         private val BACKGROUND_HANDLER =
-            Handler(a3_2.a("document_download").looper)
+            Handler(android.os.HandlerThread("document_download").apply { start() }.looper)
     }
 
     private var currentDownload: String? = null
@@ -49,10 +48,10 @@ class DocumentDownloadController(
                 document(document)
                 // The checkmark is matched by name, so the value passed as currentDownload must be
                 // a document name.
-                checked(document.name == currentDownload)
+                checked(document.name == this@DocumentDownloadController.currentDownload)
                 onClick { _ ->
-                    if(currentDownload.isNullOrBlank())
-                        adapterCallbacks.onDownloadRequested(document)
+                    if(this@DocumentDownloadController.currentDownload.isNullOrBlank())
+                        this@DocumentDownloadController.adapterCallbacks.onDownloadRequested(document)
                 }
             }.also { add(it) }
         }

@@ -2,7 +2,6 @@ package de.dalnetix.myaxa.ui.policy.documents
 
 import android.os.Handler
 import android.view.View
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.DrilldownTextBindingModel_
 import de.dalnetix.myaxa.model.policy.documents.DocumentDownloadGroup
@@ -21,7 +20,7 @@ class DocumentDownloadGroupController(
     companion object {
         // Worker thread on which we build the list for diffing
         private val BACKGROUND_HANDLER =
-            Handler(a3_2.a("document_download_groups").looper)
+            Handler(android.os.HandlerThread("document_download_groups").apply { start() }.looper)
     }
 
     interface DocumentDownloadGroupCallbacks {
@@ -38,7 +37,7 @@ class DocumentDownloadGroupController(
                 onClickListener(View.OnClickListener {
                     // This reports the group captured for this item, not a position, so it stays
                     // correct after diffing.
-                    adapterCallbacks.onGroupRequested(group)
+                    this@DocumentDownloadGroupController.adapterCallbacks.onGroupRequested(group)
                 })
             }.also { add(it) }
         }

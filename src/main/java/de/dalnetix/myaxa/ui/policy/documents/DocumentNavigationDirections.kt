@@ -7,11 +7,6 @@ import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import app.models.MainNavDirections
-import navigation.accountLockedDestinationFactory
-import navigation.loginDestinationFactory
-import navigation.policyStepDestinationFactory
-import navigation.startDestinationFactory
-import navigation.unlockDestinationFactory
 
 /**
  * The private constructor means only the companion factory functions are used.
@@ -30,47 +25,47 @@ class DocumentNavigationDirections private constructor() {
         }
 
         fun emptyDestination(): NavDirections {
-            return MainNavDirections.emptyDestination()
+            return MainNavDirections.conditionsChanged()
         }
 
         fun backDestination(): NavDirections {
-            return MainNavDirections.backDestination()
+            return MainNavDirections.firstRun()
         }
 
         fun closeDestination(): NavDirections {
-            return MainNavDirections.closeDestination()
+            return MainNavDirections.globalActivation()
         }
 
         fun menuDestination(): NavDirections {
-            return MainNavDirections.menuDestination()
+            return MainNavDirections.newSubmitInvoice()
         }
 
         fun nextDestination(): NavDirections {
-            return MainNavDirections.nextDestination()
+            return MainNavDirections.submitInvoice()
         }
 
         fun overviewDestination(): NavDirections {
-            return MainNavDirections.overviewDestination()
+            return MainNavDirections.globalIic()
         }
 
         fun summaryDestination(): NavDirections {
-            return MainNavDirections.summaryDestination()
+            return MainNavDirections.contractValues()
         }
 
         fun termsDestination(): NavDirections {
-            return MainNavDirections.termsDestination()
+            return MainNavDirections.garageSearch()
         }
 
         fun uploadDestination(): NavDirections {
-            return MainNavDirections.uploadDestination()
+            return MainNavDirections.requestTaltaDex()
         }
 
         fun verifyDestination(): NavDirections {
-            return MainNavDirections.verifyDestination()
+            return MainNavDirections.services()
         }
 
         fun welcomeDestination(): NavDirections {
-            return MainNavDirections.welcomeDestination()
+            return MainNavDirections.supervisorSearch()
         }
 
         /**
@@ -78,38 +73,38 @@ class DocumentNavigationDirections private constructor() {
          * defaults to true.
          */
         fun accountLockedDestination(accountLocked: Boolean = false): NavDirections {
-            return MainNavDirections.accountLockedDestinationFactory(accountLocked)
+            return MainNavDirections.homeLoggedOut(accountLocked)
         }
 
         fun loginDestination(username: String? = null): NavDirections {
-            return MainNavDirections.loginDestinationFactory(username)
+            return MainNavDirections.login(username)
         }
 
         fun typeFilterDestination(typeFilter: Type = Type.NONE): NavDirections {
-            return MainNavDirections.typeFilterDestination(typeFilter)
+            return MainNavDirections.submitClaim(typeFilter)
         }
 
         fun unlockDestination(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections {
-            return MainNavDirections.unlockDestinationFactory(unlockInactivity, titleHeader, titleSubheader)
+            return MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
         }
 
         /**
          * startDestination has no default and must be supplied.
          */
         fun startDestination(startDestination: Int): NavDirections {
-            return MainNavDirections.startDestinationFactory(startDestination)
+            return MainNavDirections.newMessage(startDestination)
         }
 
         fun policyStepDestination(step: Int = 0, policyId: String? = null): NavDirections {
-            return MainNavDirections.policyStepDestinationFactory(step, policyId)
+            return MainNavDirections.polaris(step, policyId)
         }
 
         fun attachmentDestination(attachment: AttachmentMetadata): NavDirections {
-            return MainNavDirections.attachmentDestination(attachment)
+            return MainNavDirections.attachmentPreview(attachment)
         }
 
         fun composeDestination(composeArgs: MessageComposeArgs): NavDirections {
-            return MainNavDirections.composeDestination(composeArgs)
+            return MainNavDirections.feedback(composeArgs)
         }
     }
 

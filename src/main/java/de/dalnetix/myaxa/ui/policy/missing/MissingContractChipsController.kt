@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.policy.missing
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.MissingContractChipBindingModel
 import de.dalnetix.myaxa.model.contract.MissingContract
@@ -10,7 +9,7 @@ class MissingContractChipsController(private val adapterCallbacks: ContractClick
 {
 	companion object
 	{
-		private val BACKGROUND_HANDLER = a3_2.a("epoxy_policy_drilldown").looper.run(::Handler)
+		private val BACKGROUND_HANDLER = android.os.HandlerThread("epoxy_policy_drilldown").apply { start() }.looper.run(::Handler)
 	}
 
 	interface ContractClickListener
@@ -28,7 +27,7 @@ class MissingContractChipsController(private val adapterCallbacks: ContractClick
 				id("$index-${contract.type}")
 				caption(contract.displayName)
 				subtitle(contract.number)
-				clickListener { adapterCallbacks.onContractSelected(contract) }
+				clickListener { this@MissingContractChipsController.adapterCallbacks.onContractSelected(contract) }
 			})
 		}
 	}

@@ -47,7 +47,7 @@ class MissingContractDirections private constructor() {
         fun accountLockedDestination(
             accountLocked: Boolean = false
         ): NavDirections {
-            return MainNavDirections.accountLockedDestination(
+            return MainNavDirections.homeLoggedOut(
                 accountLocked
             )
         }
@@ -55,7 +55,7 @@ class MissingContractDirections private constructor() {
         fun usernameDestination(
             username: String? = null
         ): NavDirections {
-            return MainNavDirections.usernameDestination(
+            return MainNavDirections.login(
                 username
             )
         }
@@ -63,7 +63,7 @@ class MissingContractDirections private constructor() {
         fun typeFilterDestination(
             typeFilter: Type = Type.NONE
         ): NavDirections {
-            return MainNavDirections.typeFilterDestination(
+            return MainNavDirections.submitClaim(
                 typeFilter
             )
         }
@@ -73,7 +73,7 @@ class MissingContractDirections private constructor() {
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections {
-            return MainNavDirections.unlockInactivityDestination(
+            return MainNavDirections.unlock(
                 unlockInactivity,
                 titleHeader,
                 titleSubheader
@@ -83,19 +83,19 @@ class MissingContractDirections private constructor() {
         fun startDestinationFor(
             startDestination: Int
         ): NavDirections {
-            return MainNavDirections.startDestinationFor(
+            return MainNavDirections.newMessage(
                 startDestination
             )
         }
 
         fun stepDestination(step: Int = 0, policyId: String? = null): NavDirections {
-            return MainNavDirections.stepDestination(step, policyId)
+            return MainNavDirections.polaris(step, policyId)
         }
 
         fun attachmentDestination(
             attachment: AttachmentMetadata
         ): NavDirections {
-            return MainNavDirections.attachmentDestination(
+            return MainNavDirections.attachmentPreview(
                 attachment
             )
         }
@@ -103,7 +103,7 @@ class MissingContractDirections private constructor() {
         fun composeMessageDestination(
             composeArgs: MessageComposeArgs
         ): NavDirections {
-            return MainNavDirections.composeMessageDestination(
+            return MainNavDirections.feedback(
                 composeArgs
             )
         }
@@ -117,23 +117,23 @@ class MissingContractDirections private constructor() {
         }
 
         fun overviewDestination(): NavDirections {
-            return MainNavDirections.overviewDestination()
+            return MainNavDirections.conditionsChanged()
         }
 
         fun claimsDestination(): NavDirections {
-            return MainNavDirections.claimsDestination()
+            return MainNavDirections.firstRun()
         }
 
         fun profileDestination(): NavDirections {
-            return MainNavDirections.profileDestination()
+            return MainNavDirections.globalActivation()
         }
 
         fun policiesDestination(): NavDirections {
-            return MainNavDirections.policiesDestination()
+            return MainNavDirections.newSubmitInvoice()
         }
 
         fun contractsDestination(): NavDirections {
-            return MainNavDirections.contractsDestination()
+            return MainNavDirections.submitInvoice()
         }
 
         /**
@@ -144,27 +144,27 @@ class MissingContractDirections private constructor() {
         }
 
         fun documentsDestination(): NavDirections {
-            return MainNavDirections.documentsDestination()
+            return MainNavDirections.globalIic()
         }
 
         fun settingsDestination(): NavDirections {
-            return MainNavDirections.settingsDestination()
+            return MainNavDirections.contractValues()
         }
 
         fun helpDestination(): NavDirections {
-            return MainNavDirections.helpDestination()
+            return MainNavDirections.garageSearch()
         }
 
         fun supportDestination(): NavDirections {
-            return MainNavDirections.supportDestination()
+            return MainNavDirections.requestTaltaDex()
         }
 
         fun accountDestination(): NavDirections {
-            return MainNavDirections.accountDestination()
+            return MainNavDirections.services()
         }
 
         fun insuranceDestination(): NavDirections {
-            return MainNavDirections.insuranceDestination()
+            return MainNavDirections.supervisorSearch()
         }
     }
 }

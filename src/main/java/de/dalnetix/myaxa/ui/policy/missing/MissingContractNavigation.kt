@@ -17,46 +17,46 @@ class MissingContractNavigation private constructor()
 	companion object
 	{
 		// These defaults match the ones in MissingContractDirections. Change them in both places.
-		fun accountLockedDestination(accountLocked: Boolean = false): NavDirections = MainNavDirections.accountLockedDestination(accountLocked)
+		fun accountLockedDestination(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-		fun usernameDestination(username: String? = null): NavDirections = MainNavDirections.usernameDestination(username)
+		fun usernameDestination(username: String? = null): NavDirections = MainNavDirections.login(username)
 
-		fun typeFilterDestination(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.typeFilterDestination(typeFilter)
+		fun typeFilterDestination(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
-		fun unlockInactivityDestination(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections = MainNavDirections.unlockInactivityDestination(unlockInactivity, titleHeader, titleSubheader)
+		fun unlockInactivityDestination(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-		fun startDestinationFor(startDestination: Int): NavDirections = MainNavDirections.startDestinationFor(startDestination)
+		fun startDestinationFor(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
-		fun stepDestination(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.stepDestination(step, policyId)
+		fun stepDestination(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-		fun attachmentDestination(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentDestination(attachment)
+		fun attachmentDestination(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-		fun composeMessageDestination(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.composeMessageDestination(composeArgs)
+		fun composeMessageDestination(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
-		fun overviewDestination(): NavDirections = MainNavDirections.overviewDestination()
+		fun overviewDestination(): NavDirections = MainNavDirections.conditionsChanged()
 
-		fun claimsDestination(): NavDirections = MainNavDirections.claimsDestination()
+		fun claimsDestination(): NavDirections = MainNavDirections.firstRun()
 
-		fun profileDestination(): NavDirections = MainNavDirections.profileDestination()
+		fun profileDestination(): NavDirections = MainNavDirections.globalActivation()
 
-		fun policiesDestination(): NavDirections = MainNavDirections.policiesDestination()
+		fun policiesDestination(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-		fun contractsDestination(): NavDirections = MainNavDirections.contractsDestination()
+		fun contractsDestination(): NavDirections = MainNavDirections.submitInvoice()
 
 		// Carries no arguments. The hint fragment navigates here and pops itself off the back
 		// stack, so the target must not depend on any bundle values.
 		fun addMissingContractsDestination(): NavDirections = ActionOnlyNavDirections(R.id.addMissingContracts3)
 
-		fun documentsDestination(): NavDirections = MainNavDirections.documentsDestination()
+		fun documentsDestination(): NavDirections = MainNavDirections.globalIic()
 
-		fun settingsDestination(): NavDirections = MainNavDirections.settingsDestination()
+		fun settingsDestination(): NavDirections = MainNavDirections.contractValues()
 
-		fun helpDestination(): NavDirections = MainNavDirections.helpDestination()
+		fun helpDestination(): NavDirections = MainNavDirections.garageSearch()
 
-		fun supportDestination(): NavDirections = MainNavDirections.supportDestination()
+		fun supportDestination(): NavDirections = MainNavDirections.requestTaltaDex()
 
-		fun accountDestination(): NavDirections = MainNavDirections.accountDestination()
+		fun accountDestination(): NavDirections = MainNavDirections.services()
 
-		fun insuranceDestination(): NavDirections = MainNavDirections.insuranceDestination()
+		fun insuranceDestination(): NavDirections = MainNavDirections.supervisorSearch()
 	}
 }

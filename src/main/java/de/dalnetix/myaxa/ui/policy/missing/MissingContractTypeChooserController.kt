@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.policy.missing
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.MissingContractTypeModel
 import de.dalnetix.myaxa.model.contract.MissingType
@@ -10,7 +9,7 @@ class MissingContractTypeChooserController(private val adapterCallbacks: TypeSel
 {
 	companion object
 	{
-		private val BACKGROUND_HANDLER = a3_2.a("epoxy_policy_drilldown").looper.run(::Handler)
+		private val BACKGROUND_HANDLER = android.os.HandlerThread("epoxy_policy_drilldown").apply { start() }.looper.run(::Handler)
 	}
 
 	interface TypeSelectListener
@@ -26,7 +25,7 @@ class MissingContractTypeChooserController(private val adapterCallbacks: TypeSel
 				// of one type would share an id.
 				id(missingType.type)
 				missingType(missingType)
-				clickListener { adapterCallbacks.onTypeSelected(missingType) }
+				clickListener { this@MissingContractTypeChooserController.adapterCallbacks.onTypeSelected(missingType) }
 			})
 		}
 	}

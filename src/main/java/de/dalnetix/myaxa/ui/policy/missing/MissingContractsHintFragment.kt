@@ -41,8 +41,8 @@ class MissingContractsHintFragment: LockFragment(), BadgeListener
 
 			setSupportActionBar(binding.toolbar)
 
-			supportActionBar?.X(true)
-			supportActionBar?.b0(true)
+			supportActionBar?.setDisplayShowTitleEnabled(true)
+			supportActionBar?.setDisplayShowHomeEnabled(true)
 
 			setStatusBarStyle(this, R.color.white, true)
 		}
@@ -78,13 +78,13 @@ class MissingContractsHintFragment: LockFragment(), BadgeListener
 		// The number is passed only through the bundle under the key "phone", which the dialog
 		// receives.
 		val data = bundleOf("phone" to phoneNumber)
-		CallsNavigator.forDialog.newInstance(data, sharedPreferences)
+		CallsNavigator.newInstance(data, sharedPreferences)
 			.show(requireActivity().supportFragmentManager, "call")
 		// Uses the same category string as getScreenName, so the event and the screen are grouped
 		// together. Change both together.
-		sendEvent(analytics, "Werkstatt suchen Hinweis", eventLabel)
+		sendEvent(tracker, "Werkstatt suchen Hinweis", eventLabel)
 	}
 
-	override fun getScreenName() = "Werkstatt suchen Hinweis"
+	override val screenName get() = "Werkstatt suchen Hinweis"
 
 }

@@ -16,31 +16,31 @@ class BankAccountDirections private constructor() {
         /**
          * Most entries forward to MainNavDirections, keeping the same argument order and defaults.
          */
-        fun accountLocked(accountLocked: Boolean = false) = MainNavDirections.forAccountLocked(accountLocked)
-        fun forUsername(username: String? = null) = MainNavDirections.forUsername(username)
-        fun forTypeFilter(typeFilter: Type = Type.NONE) = MainNavDirections.forTypeFilter(typeFilter)
-        fun withTitles(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null) = MainNavDirections.forPostboxFilter(unlockInactivity, titleHeader, titleSubheader)
-        fun forStartDestination(startDestination: Int) = MainNavDirections.forStartDestination(startDestination)
+        fun accountLocked(accountLocked: Boolean = false) = MainNavDirections.homeLoggedOut(accountLocked)
+        fun forUsername(username: String? = null) = MainNavDirections.login(username)
+        fun forTypeFilter(typeFilter: Type = Type.NONE) = MainNavDirections.submitClaim(typeFilter)
+        fun withTitles(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null) = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
+        fun forStartDestination(startDestination: Int) = MainNavDirections.newMessage(startDestination)
         /**
          * Forwards step and policyId to forGroup unchanged.
          */
-        fun forPolicyStep(step: Int = 0, policyId: String? = null) = MainNavDirections.forGroup(step, policyId)
-        fun forAttachment(attachment: AttachmentMetadata) = MainNavDirections.forAttachment(attachment)
-        fun forComposeArgs(composeArgs: MessageComposeArgs) = MainNavDirections.forComposeArgs(composeArgs)
-        fun toContractList() = MainNavDirections.toContractList()
-        fun toConfirmation() = MainNavDirections.toConfirmation()
-        fun toHome() = MainNavDirections.toHome()
-        fun toSuccess() = MainNavDirections.toSuccess()
+        fun forPolicyStep(step: Int = 0, policyId: String? = null) = MainNavDirections.polaris(step, policyId)
+        fun forAttachment(attachment: AttachmentMetadata) = MainNavDirections.attachmentPreview(attachment)
+        fun forComposeArgs(composeArgs: MessageComposeArgs) = MainNavDirections.feedback(composeArgs)
+        fun toContractList() = MainNavDirections.conditionsChanged()
+        fun toConfirmation() = MainNavDirections.firstRun()
+        fun toHome() = MainNavDirections.globalActivation()
+        fun toSuccess() = MainNavDirections.newSubmitInvoice()
         /**
          * The one direction built here: an argument-free action to R.id.actionShowOverview.
          */
         fun toShowOverview(): NavDirections = ActionOnlyNavDirections(R.id.actionShowOverview)
-        fun toPaymentDetails() = MainNavDirections.toPaymentDetails()
-        fun toAccountSettings() = MainNavDirections.toAccountSettings()
-        fun toPolicyList() = MainNavDirections.toPolicyList()
-        fun toDocuments() = MainNavDirections.toDocuments()
-        fun toMessages() = MainNavDirections.toMessages()
-        fun toSupport() = MainNavDirections.toSupport()
-        fun toCompose() = MainNavDirections.toCompose()
+        fun toPaymentDetails() = MainNavDirections.submitInvoice()
+        fun toAccountSettings() = MainNavDirections.globalIic()
+        fun toPolicyList() = MainNavDirections.contractValues()
+        fun toDocuments() = MainNavDirections.garageSearch()
+        fun toMessages() = MainNavDirections.requestTaltaDex()
+        fun toSupport() = MainNavDirections.services()
+        fun toCompose() = MainNavDirections.supervisorSearch()
     }
 }

@@ -6,12 +6,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * These are the bank action helpers. Their confirmation step uses its own action id,
@@ -55,21 +50,21 @@ data class ActionShowConfirmation2(
 }
 
     companion object {
-        fun toActionA() : NavDirections = MainNavDirections.toActionA()
-        fun toActionB() : NavDirections = MainNavDirections.toActionB()
-        fun toActionC() : NavDirections = MainNavDirections.toActionC()
+        fun toActionA() : NavDirections = MainNavDirections.conditionsChanged()
+        fun toActionB() : NavDirections = MainNavDirections.firstRun()
+        fun toActionC() : NavDirections = MainNavDirections.globalActivation()
         /**
          * When called without arguments, toAccountLocked passes false and toUsername passes null.
          */
-        fun toAccountLocked(accountLocked: Boolean = false) : NavDirections = BoolArgFactory.create(MainNavDirections, accountLocked)
-        fun toUsername(username: String? = null) : NavDirections = ServiceFactory.createService(MainNavDirections, username)
-        fun toContractType(typeFilter: Type = Type.NONE) : NavDirections = MainNavDirections.toContractType(typeFilter)
+        fun toAccountLocked(accountLocked: Boolean = false) : NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
+        fun toUsername(username: String? = null) : NavDirections = MainNavDirections.login(username)
+        fun toContractType(typeFilter: Type = Type.NONE) : NavDirections = MainNavDirections.submitClaim(typeFilter)
         /**
          * unlockInactivity defaults to true, and either title may be left null.
          */
-        fun toUnlockInactivity(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null) : NavDirections = PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
-        fun toStartDestination(startDestination: Int) : NavDirections = IntArgFactory.create(MainNavDirections, startDestination)
-        fun toActionM() : NavDirections = MainNavDirections.toActionM()
+        fun toUnlockInactivity(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null) : NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
+        fun toStartDestination(startDestination: Int) : NavDirections = MainNavDirections.newMessage(startDestination)
+        fun toActionM() : NavDirections = MainNavDirections.newSubmitInvoice()
 /**
  * The constructor takes these by position. title, body and header share the type String?, so a
  * reordering would not be caught at compile time.
@@ -91,18 +86,18 @@ fun toShowConfirmation2(
         header,
         secondaryButton
 )
-        fun toActionP() : NavDirections = MainNavDirections.toActionN()
-        fun toActionQ() : NavDirections = MainNavDirections.toActionO()
+        fun toActionP() : NavDirections = MainNavDirections.submitInvoice()
+        fun toActionQ() : NavDirections = MainNavDirections.globalIic()
         /**
          * With no arguments, step is 0 and policyId is null.
          */
-        fun toPolicyStep(step: Int = 0, policyId: String? = null) : NavDirections = GroupFactory.createGroup(MainNavDirections, step, policyId)
-        fun toAttachment(attachment: AttachmentMetadata) : NavDirections = MainNavDirections.toAttachment(attachment)
-        fun toActionU() : NavDirections = MainNavDirections.toActionS()
-        fun toActionV() : NavDirections = MainNavDirections.toActionT()
-        fun toActionW() : NavDirections = MainNavDirections.toActionU()
-        fun toActionX() : NavDirections = MainNavDirections.toActionV()
-        fun toActionY() : NavDirections = MainNavDirections.toActionW()
-        fun toComposeMessage(composeArgs: MessageComposeArgs) : NavDirections = MainNavDirections.toComposeMessage(composeArgs)
+        fun toPolicyStep(step: Int = 0, policyId: String? = null) : NavDirections = MainNavDirections.polaris(step, policyId)
+        fun toAttachment(attachment: AttachmentMetadata) : NavDirections = MainNavDirections.attachmentPreview(attachment)
+        fun toActionU() : NavDirections = MainNavDirections.contractValues()
+        fun toActionV() : NavDirections = MainNavDirections.garageSearch()
+        fun toActionW() : NavDirections = MainNavDirections.requestTaltaDex()
+        fun toActionX() : NavDirections = MainNavDirections.services()
+        fun toActionY() : NavDirections = MainNavDirections.supervisorSearch()
+        fun toComposeMessage(composeArgs: MessageComposeArgs) : NavDirections = MainNavDirections.feedback(composeArgs)
     }
 }

@@ -7,12 +7,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 class BankScreenDirections {
     companion object {
@@ -20,26 +15,26 @@ class BankScreenDirections {
          * Each helper hands back directions built by the shared factories or MainNavDirections.
          * This class only fixes the defaults, so toAccountLocked() with no argument passes false.
          */
-        fun toAccountLocked(accountLocked: Boolean = false) : NavDirections = BoolArgFactory.create(MainNavDirections, accountLocked)
-        fun toUsername(username: String? = null) : NavDirections = ServiceFactory.createService(MainNavDirections, username)
-        fun toContractType(typeFilter: Type = Type.NONE) : NavDirections = MainNavDirections.toContractType(typeFilter)
+        fun toAccountLocked(accountLocked: Boolean = false) : NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
+        fun toUsername(username: String? = null) : NavDirections = MainNavDirections.login(username)
+        fun toContractType(typeFilter: Type = Type.NONE) : NavDirections = MainNavDirections.submitClaim(typeFilter)
         /**
          * unlockInactivity defaults to true, the opposite of accountLocked's default. Both title
          * strings may stay null.
          */
-        fun toUnlockInactivity(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null) : NavDirections = PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
+        fun toUnlockInactivity(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null) : NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
         /**
          * There is no default here, so every caller must pass the start destination id.
          */
-        fun toStartDestination(startDestination: Int) : NavDirections = IntArgFactory.create(MainNavDirections, startDestination)
-        fun toPolicyStep(step: Int = 0, policyId: String? = null) : NavDirections = GroupFactory.createGroup(MainNavDirections, step, policyId)
-        fun toAttachment(attachment: AttachmentMetadata) : NavDirections = MainNavDirections.toAttachment(attachment)
-        fun toComposeMessage(composeArgs: MessageComposeArgs) : NavDirections = MainNavDirections.toComposeMessage(composeArgs)
+        fun toStartDestination(startDestination: Int) : NavDirections = MainNavDirections.newMessage(startDestination)
+        fun toPolicyStep(step: Int = 0, policyId: String? = null) : NavDirections = MainNavDirections.polaris(step, policyId)
+        fun toAttachment(attachment: AttachmentMetadata) : NavDirections = MainNavDirections.attachmentPreview(attachment)
+        fun toComposeMessage(composeArgs: MessageComposeArgs) : NavDirections = MainNavDirections.feedback(composeArgs)
 
-        fun toActionA() : NavDirections = MainNavDirections.toActionA()
-        fun toActionB() : NavDirections = MainNavDirections.toActionB()
-        fun toActionC() : NavDirections = MainNavDirections.toActionC()
-        fun toActionM() : NavDirections = MainNavDirections.toActionM()
+        fun toActionA() : NavDirections = MainNavDirections.conditionsChanged()
+        fun toActionB() : NavDirections = MainNavDirections.firstRun()
+        fun toActionC() : NavDirections = MainNavDirections.globalActivation()
+        fun toActionM() : NavDirections = MainNavDirections.newSubmitInvoice()
 /**
  * Arguments are passed by position. title, body and header are all String?, so swapping two of
  * them still compiles, which means this order must follow the constructor exactly.
@@ -61,13 +56,13 @@ fun toShowConfirmation11(
         header,
         secondaryButton
 )
-        fun toActionN() : NavDirections = MainNavDirections.toActionN()
-        fun toActionO() : NavDirections = MainNavDirections.toActionO()
-        fun toActionS() : NavDirections = MainNavDirections.toActionS()
-        fun toActionT() : NavDirections = MainNavDirections.toActionT()
-        fun toActionU() : NavDirections = MainNavDirections.toActionU()
-        fun toActionV() : NavDirections = MainNavDirections.toActionV()
-        fun toActionW() : NavDirections = MainNavDirections.toActionW()
+        fun toActionN() : NavDirections = MainNavDirections.submitInvoice()
+        fun toActionO() : NavDirections = MainNavDirections.globalIic()
+        fun toActionS() : NavDirections = MainNavDirections.contractValues()
+        fun toActionT() : NavDirections = MainNavDirections.garageSearch()
+        fun toActionU() : NavDirections = MainNavDirections.requestTaltaDex()
+        fun toActionV() : NavDirections = MainNavDirections.services()
+        fun toActionW() : NavDirections = MainNavDirections.supervisorSearch()
 
         /**
          * ActionOnlyNavDirections carries no arguments, so the target receives an empty bundle.

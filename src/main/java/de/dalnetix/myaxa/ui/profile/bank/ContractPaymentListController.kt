@@ -113,10 +113,10 @@ class ContractPaymentListController(
                                 singleContractsInGroup?.size ?: 0
                             singleContractsInGroup?.let { singleContractsList ->
                                 SepaContractsModelGroup(
-                                    id = "SEPA_$iban" + "_" + contributorHash,
-                                    state = paymentChangeState,
+                                    groupId = "SEPA_$iban" + "_" + contributorHash,
+                                    paymentChangeState = paymentChangeState,
                                     contracts = singleContractsList,
-                                    adapterCallbacks = adapterCallbacks,
+                                    callbacks = adapterCallbacks,
                                 ).addTo(this)
 
                                 // divider for each group
@@ -151,10 +151,10 @@ class ContractPaymentListController(
                     paymentChangeState.contractsCountMap[contributor] = singleContractsInGroup?.size ?: 0
                     singleContractsInGroup?.let { singleContractsList ->
                         InvoiceContractsModelGroup(
-                            id = "INVOICE_${contributor.hashCode()}",
-                            state = paymentChangeState,
+                            groupId = "INVOICE_${contributor.hashCode()}",
+                            paymentChangeState = paymentChangeState,
                             contracts = singleContractsList,
-                            adapterCallbacks = adapterCallbacks,
+                            callbacks = adapterCallbacks,
                         ).addTo(this)
 
                         // divider for each group

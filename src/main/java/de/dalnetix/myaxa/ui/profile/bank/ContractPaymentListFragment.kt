@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.AppBarLayout
 import app.ui.adapters.ImageBindingComponent
 import app.api.Resource2
-import app.epoxy.BaseFragment2
+import app.config.BaseFragment2
 import app.databinding.ContractPaymentListFragmentBinding
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
@@ -25,11 +25,11 @@ import de.dalnetix.myaxa.model.customer.bank.Contract
 import de.dalnetix.myaxa.model.customer.bank.ContractInfo
 import app.lifecycle.BadgeListener
 import app.payment.PaymentChangeState
-import support.autoCleared
-import support.makeVisible
-import support.sendEvent
-import support.setInvisibleOrGone
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.makeVisible
+import app.support.sendEvent
+import app.support.setInvisibleOrGone
+import app.support.setStatusBarStyle
 
 class ContractPaymentListFragment : BaseFragment2(), BadgeListener, ContractPaymentListController.AdapterCallbacks {
   var binding: ContractPaymentListFragmentBinding by autoCleared()

@@ -18,15 +18,15 @@ import com.google.android.material.appbar.AppBarLayout
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
 import app.databinding.ContractPaymentOverviewFragmentBinding
-import extensions.autoCleared
-import extensions.dpToPx
-import extensions.makeVisible
-import extensions.sendEvent
-import extensions.setInvisibleOrGone
-import extensions.setStatusBarStyle
+import app.support.autoCleared
+import app.support.dpToPx
+import app.support.makeVisible
+import app.support.sendEvent
+import app.support.setInvisibleOrGone
+import app.support.setStatusBarStyle
 import app.lifecycle.BadgeListener
 import app.payment.PaymentChangeState
-import resource.Resource
+import app.api.Resource2 as Resource
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ContractPaymentOverviewFragment : BaseFragment(), BadgeListener {
@@ -82,7 +82,7 @@ class ContractPaymentOverviewFragment : BaseFragment(), BadgeListener {
             // selected as long as there is more scrollable content
             binding.bottomPane.isSelected =
                 binding.items.canScrollVertically(1)
-            binding.r()
+            binding.executePendingBindings()
         }
 
         binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {

@@ -4,7 +4,7 @@ import app.bank.contract.ContractPaymentItemModel
 import app.epoxy.InvoiceContractHeaderItemModel
 import app.epoxy.SepaContractsCarouselModel
 import app.payment.PaymentChangeState
-import support.dpToPx
+import app.support.dpToPx
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelGroup
@@ -69,7 +69,7 @@ class InvoiceContractsModelGroup(
                 SepaContractsCarouselModel()
                     .idString("carousel-$groupId")
                     .models(this)
-                    .padding(Carousel.Padding(0.dpToPx.toInt(), 0.dpToPx.toInt()))
+                    .padding(Carousel.Padding(0.dpToPx().toInt(), 0.dpToPx().toInt()))
                     .also(::add)
             }
         }

@@ -4,7 +4,7 @@ import app.bank.contract.ContractPaymentItemModel
 import app.epoxy.SepaContractHeaderItemModel
 import app.epoxy.SepaContractsCarouselModel
 import app.payment.PaymentChangeState
-import support.dpToPx
+import app.support.dpToPx
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelGroup
@@ -71,7 +71,7 @@ class SepaContractsModelGroup(
                 SepaContractsCarouselModel()
                     .idString("carousel-$groupId")
                     .models(this)
-                    .padding(Carousel.Padding(0.dpToPx.toInt(), 0.dpToPx.toInt()))
+                    .padding(Carousel.Padding(0.dpToPx().toInt(), 0.dpToPx().toInt()))
                     .also(::add)
             }
         }

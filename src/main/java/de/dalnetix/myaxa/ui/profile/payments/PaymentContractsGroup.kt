@@ -11,7 +11,7 @@ import de.dalnetix.myaxa.model.policy.payments.PaymentContract
 import app.payments.models.PaymentContractItemModel
 import app.payments.models.PaymentTypeHeaderItemModel
 import app.model.payment.PaymentTypeChangeState
-import support.dpToPx
+import app.support.dpToPx
 
 /**
  * The models are built in the companion because the superclass constructor needs them before any

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.profile.payments
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import app.model.payment.PaymentTypeChangeState
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.BlueMarginButtonModel
@@ -39,7 +38,7 @@ class PaymentContractsListController(
         val paymentContractsGroup = data?.groupBy { it.period }
 
         if (!data.isNullOrEmpty()) {
-            val onlyOneContractSelected = paymentChangeState.isAllSelected()
+            val onlyOneContractSelected = paymentChangeState.isAllSelected
 
             PaymentTypeContractSeparatorModel()
                 .id("separator_peroid")
@@ -63,7 +62,7 @@ class PaymentContractsListController(
             BlueMarginButtonModel()
                 .text(R.string.button_next)
                 .contentDescription(R.string.button_next)
-                .enabled(!paymentChangeState.hasSingleContracts())
+                .enabled(!paymentChangeState.hasSingleContracts)
                 .onClick { adapterCallbacks.onNextClicked() }
                 .also(::add)
         }
@@ -73,7 +72,7 @@ class PaymentContractsListController(
         /**
          * Lives in the companion, so every controller instance shares this one looper.
          */
-        private val BACKGROUND_HANDLER = Handler(a3_2.a("epoxy_payments").looper)
+        private val BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_payments").apply { start() }.looper)
     }
 
     interface Callbacks {

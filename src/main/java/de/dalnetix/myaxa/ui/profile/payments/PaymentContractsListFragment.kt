@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.AppBarLayout
-import app.epoxy.BaseFragment2
+import app.config.BaseFragment2
 import app.lifecycle.BadgeListener
 import app.api.Resource2
 import app.model.payment.PaymentTypeChangeState

@@ -14,7 +14,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
 import app.databinding.PaymentTypeChangeFragmentBinding
 import app.config.buildItem
-import app.epoxy.BaseFragment2
+import app.config.BaseFragment2
 import app.lifecycle.BadgeListener
 import app.support.autoCleared
 import app.support.sendEvent

@@ -15,33 +15,33 @@ import app.models.MainNavDirections
  */
 class PaymentsNavigation {
     companion object {
-        fun toPaymentHome() = MainNavDirections.toPaymentHome()
-        fun toPaymentMethods() = MainNavDirections.toPaymentMethods()
-        fun toPaymentHistory() = MainNavDirections.toPaymentHistory()
-        fun toAccountLocked(accountLocked: Boolean = false) = MainNavDirections.toAccountLocked(accountLocked)
+        fun toPaymentHome() = MainNavDirections.conditionsChanged()
+        fun toPaymentMethods() = MainNavDirections.firstRun()
+        fun toPaymentHistory() = MainNavDirections.globalActivation()
+        fun toAccountLocked(accountLocked: Boolean = false) = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun toUsername(username: String? = null) = MainNavDirections.toUsername(username)
-        fun toTypeFilter(typeFilter: Type = Type.NONE) = MainNavDirections.toTypeFilter(typeFilter)
+        fun toUsername(username: String? = null) = MainNavDirections.login(username)
+        fun toTypeFilter(typeFilter: Type = Type.NONE) = MainNavDirections.submitClaim(typeFilter)
 
-        fun toUnlockInactivity(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null) = MainNavDirections.toUnlockInactivity(unlockInactivity, titleHeader, titleSubheader)
-        fun toStartDestination(startDestination: Int) = MainNavDirections.toStartDestination(startDestination)
-        fun toBankDetails() = MainNavDirections.toBankDetails()
-        fun toInvoices() = MainNavDirections.toInvoices()
+        fun toUnlockInactivity(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null) = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
+        fun toStartDestination(startDestination: Int) = MainNavDirections.newMessage(startDestination)
+        fun toBankDetails() = MainNavDirections.newSubmitInvoice()
+        fun toInvoices() = MainNavDirections.submitInvoice()
         /**
          * The only factory built locally. ActionOnlyNavDirections carries just the action id, so
          * the destination gets an empty arguments bundle.
          */
         fun toChangePaymentType(): NavDirections = ActionOnlyNavDirections(R.id.changePaymentType)
 
-        fun toPaymentSummary() = MainNavDirections.toPaymentSummary()
+        fun toPaymentSummary() = MainNavDirections.globalIic()
 
-        fun toPolicyStep(step: Int = 0, policyId: String? = null) = MainNavDirections.toPolicyStep(step, policyId)
-        fun toAttachment(attachment: AttachmentMetadata) = MainNavDirections.toAttachment(attachment)
-        fun toReceipts() = MainNavDirections.toReceipts()
-        fun toPaymentConfirm() = MainNavDirections.toPaymentConfirm()
-        fun toPaymentSettings() = MainNavDirections.toPaymentSettings()
-        fun toPaymentReminders() = MainNavDirections.toPaymentReminders()
-        fun toPaymentSchedule() = MainNavDirections.toPaymentSchedule()
-        fun toComposeMessage(composeArgs: MessageComposeArgs) = MainNavDirections.toComposeMessage(composeArgs)
+        fun toPolicyStep(step: Int = 0, policyId: String? = null) = MainNavDirections.polaris(step, policyId)
+        fun toAttachment(attachment: AttachmentMetadata) = MainNavDirections.attachmentPreview(attachment)
+        fun toReceipts() = MainNavDirections.contractValues()
+        fun toPaymentConfirm() = MainNavDirections.garageSearch()
+        fun toPaymentSettings() = MainNavDirections.requestTaltaDex()
+        fun toPaymentReminders() = MainNavDirections.services()
+        fun toPaymentSchedule() = MainNavDirections.supervisorSearch()
+        fun toComposeMessage(composeArgs: MessageComposeArgs) = MainNavDirections.feedback(composeArgs)
     }
 }

@@ -20,8 +20,8 @@ import de.dalnetix.myaxa.api.Status
 import app.databinding.ContractPaymentListFragmentBinding
 import de.dalnetix.myaxa.model.policy.refunds.Contract
 import de.dalnetix.myaxa.model.policy.refunds.ContractResponse
-import app.api.Resource
-import app.epoxy.BaseFragment2
+import app.api.Resource2 as Resource
+import app.config.BaseFragment2
 import app.lifecycle.BadgeListener
 import app.support.autoCleared
 import app.support.makeVisible
@@ -43,8 +43,8 @@ class RefundContractListFragment : BaseFragment2(), BadgeListener, RefundListCon
     private var submitting = AtomicBoolean(false)
     private var noContractsShown = false
 
-    override val screenName: String
-        get() = "Erstattungskonto ändern Vertragsübersicht"
+    override fun getScreenName(): String =
+        "Erstattungskonto ändern Vertragsübersicht"
 
     override val cancelScreenName: String
         get() = "Erstattungskonto ändern Abbruch"
@@ -64,8 +64,8 @@ class RefundContractListFragment : BaseFragment2(), BadgeListener, RefundListCon
         binding.noContractBodyText = getString(R.string.change_refund_account)
         val supportActionBar = activity as AppCompatActivity
         supportActionBar.setSupportActionBar(binding.toolbar)
-        supportActionBar.supportActionBar?.X(!sharedViewModel.isFromAddContributor)
-        supportActionBar.supportActionBar?.b0(!sharedViewModel.isFromAddContributor)
+        supportActionBar.supportActionBar?.setDisplayShowTitleEnabled(!sharedViewModel.isFromAddContributor)
+        supportActionBar.supportActionBar?.setDisplayShowHomeEnabled(!sharedViewModel.isFromAddContributor)
         supportActionBar.setStatusBarStyle(R.color.white, true)
 
         val fontBold = ResourcesCompat.getFont(requireActivity(), R.font.sspro_bold)

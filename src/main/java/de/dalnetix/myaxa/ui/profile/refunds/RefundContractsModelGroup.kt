@@ -9,7 +9,7 @@ import de.dalnetix.myaxa.model.policy.refunds.Contract
 import refund.RefundAccountChangeState
 import app.refund.model.RefundContractItemModel
 import app.refund.model.RefundHeaderItemModel
-import support.dpToPx
+import app.support.dpToPx
 
 /**
  * The child models are built in the companion because the list must be ready before the superclass

@@ -14,11 +14,11 @@ class RefundFlowNavDirections private constructor() {
         /**
          * Shared actions delegate to MainNavDirections, so ids and argument keys are defined once.
          */
-        fun toAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.toAccountLocked(accountLocked)
+        fun toAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun toUsername(username: String? = null): NavDirections = MainNavDirections.toUsername(username)
+        fun toUsername(username: String? = null): NavDirections = MainNavDirections.login(username)
 
-        fun toTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.toTypeFilter(typeFilter)
+        fun toTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         /**
          * The unlock flag defaults to true, while the lock flag above defaults to false.
@@ -26,40 +26,40 @@ class RefundFlowNavDirections private constructor() {
         fun toUnlockInactivity(unlockInactivity: Boolean = true,
                                titleHeader: String? = null,
                                titleSubheader: String? = null): NavDirections =
-                MainNavDirections.toUnlockInactivity(unlockInactivity, titleHeader, titleSubheader)
+                MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun toStartDestination(startDestination: Int): NavDirections = MainNavDirections.toStartDestination(startDestination)
+        fun toStartDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
         /**
          * step defaults to 0, and policyId may be null.
          */
-        fun toPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.toPolicyStep(step, policyId)
+        fun toPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-        fun toAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.toAttachment(attachment)
+        fun toAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-        fun toComposeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.toComposeMessage(composeArgs)
+        fun toComposeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
-        fun toContractList(): NavDirections = MainNavDirections.toContractList()
+        fun toContractList(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun toClaimForm(): NavDirections = MainNavDirections.toClaimForm()
+        fun toClaimForm(): NavDirections = MainNavDirections.firstRun()
 
-        fun toRefundHistory(): NavDirections = MainNavDirections.toRefundHistory()
+        fun toRefundHistory(): NavDirections = MainNavDirections.globalActivation()
 
-        fun toBankDetails(): NavDirections = MainNavDirections.toBankDetails()
+        fun toBankDetails(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun toPaymentMethods(): NavDirections = MainNavDirections.toPaymentMethods()
+        fun toPaymentMethods(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun toRefundSummary(): NavDirections = MainNavDirections.toRefundSummary()
+        fun toRefundSummary(): NavDirections = MainNavDirections.globalIic()
 
-        fun toUploadAttachments(): NavDirections = MainNavDirections.toUploadAttachments()
+        fun toUploadAttachments(): NavDirections = MainNavDirections.contractValues()
 
-        fun toReview(): NavDirections = MainNavDirections.toReview()
+        fun toReview(): NavDirections = MainNavDirections.garageSearch()
 
-        fun toConfirmation(): NavDirections = MainNavDirections.toConfirmation()
+        fun toConfirmation(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun toSubmitted(): NavDirections = MainNavDirections.toSubmitted()
+        fun toSubmitted(): NavDirections = MainNavDirections.services()
 
-        fun toSettings(): NavDirections = MainNavDirections.toSettings()
+        fun toSettings(): NavDirections = MainNavDirections.supervisorSearch()
 
         /**
          * This action carries no arguments, so ActionOnlyNavDirections is enough.

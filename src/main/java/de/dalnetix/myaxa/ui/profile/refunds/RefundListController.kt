@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.profile.refunds
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.BlueMarginButtonModel_
 import de.dalnetix.myaxa.DoubleDividerModel_
@@ -46,7 +45,7 @@ class RefundListController(private val adapterCallbacks: RefundListController.Ad
                 .id("topDivider")
                 .addTo(this)
 
-            RefundContractsModelGroup("contracts", refundChangeState = refundChangeState, contracts = response.contracts, adapterCallbacks = adapterCallbacks).addTo(this)
+            RefundContractsModelGroup("contracts", refundChangeState = refundChangeState, contracts = response.contracts, callbacks = adapterCallbacks).addTo(this)
 
             DoubleDividerModel_()
                 .id("itemDivider")
@@ -55,7 +54,7 @@ class RefundListController(private val adapterCallbacks: RefundListController.Ad
             BlueMarginButtonModel_()
                 .date(nextButtonLabel)
                 .text(nextButtonLabel)
-                .disabled(!refundChangeState.isReadyToProcess())
+                .disabled(!refundChangeState.isReadyToProcess)
                 .clickListener { adapterCallbacks.onChangeAccountClicked() }
                 .addTo(this)
         }
@@ -65,6 +64,6 @@ class RefundListController(private val adapterCallbacks: RefundListController.Ad
         /**
          * As a companion value, one handler is shared by every controller instance.
          */
-        private val BACKGROUND_HANDLER = Handler(a3_2.a("epoxy_payments").looper)
+        private val BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_payments").apply { start() }.looper)
     }
 }

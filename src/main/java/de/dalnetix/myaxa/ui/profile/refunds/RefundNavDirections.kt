@@ -20,11 +20,11 @@ class RefundNavDirections private constructor() {
          * Shared actions delegate to MainNavDirections, so their action ids and argument keys stay
          * in one place.
          */
-        fun toAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.toAccountLocked(accountLocked)
+        fun toAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun toUsername(username: String? = null): NavDirections = MainNavDirections.toUsername(username)
+        fun toUsername(username: String? = null): NavDirections = MainNavDirections.login(username)
 
-        fun toTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.toTypeFilter(typeFilter)
+        fun toTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         /**
          * Unlike toAccountLocked, the flag here defaults to true; both titles may be null.
@@ -32,42 +32,42 @@ class RefundNavDirections private constructor() {
         fun toUnlockInactivity(unlockInactivity: Boolean = true,
                                titleHeader: String? = null,
                                titleSubheader: String? = null): NavDirections =
-                MainNavDirections.toUnlockInactivity(unlockInactivity, titleHeader, titleSubheader)
+                MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun toStartDestination(startDestination: Int): NavDirections = MainNavDirections.toStartDestination(startDestination)
+        fun toStartDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
-        fun toPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.toPolicyStep(step, policyId)
+        fun toPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-        fun toAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.toAttachment(attachment)
+        fun toAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-        fun toComposeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.toComposeMessage(composeArgs)
+        fun toComposeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
-        fun toContractList(): NavDirections = MainNavDirections.toContractList()
+        fun toContractList(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun toClaimForm(): NavDirections = MainNavDirections.toClaimForm()
+        fun toClaimForm(): NavDirections = MainNavDirections.firstRun()
 
-        fun toRefundHistory(): NavDirections = MainNavDirections.toRefundHistory()
+        fun toRefundHistory(): NavDirections = MainNavDirections.globalActivation()
 
-        fun toBankDetails(): NavDirections = MainNavDirections.toBankDetails()
+        fun toBankDetails(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun toPaymentMethods(): NavDirections = MainNavDirections.toPaymentMethods()
+        fun toPaymentMethods(): NavDirections = MainNavDirections.submitInvoice()
 
         /**
          * This action carries no arguments, so it can be built here directly from its id.
          */
         fun toAddContributor(): NavDirections = ActionOnlyNavDirections(R.id.addContributor)
 
-        fun toRefundSummary(): NavDirections = MainNavDirections.toRefundSummary()
+        fun toRefundSummary(): NavDirections = MainNavDirections.globalIic()
 
-        fun toUploadAttachments(): NavDirections = MainNavDirections.toUploadAttachments()
+        fun toUploadAttachments(): NavDirections = MainNavDirections.contractValues()
 
-        fun toReview(): NavDirections = MainNavDirections.toReview()
+        fun toReview(): NavDirections = MainNavDirections.garageSearch()
 
-        fun toConfirmation(): NavDirections = MainNavDirections.toConfirmation()
+        fun toConfirmation(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun toSubmitted(): NavDirections = MainNavDirections.toSubmitted()
+        fun toSubmitted(): NavDirections = MainNavDirections.services()
 
-        fun toSettings(): NavDirections = MainNavDirections.toSettings()
+        fun toSettings(): NavDirections = MainNavDirections.supervisorSearch()
 
         /**
          * Only screenName and icon are required. The other defaults match those of

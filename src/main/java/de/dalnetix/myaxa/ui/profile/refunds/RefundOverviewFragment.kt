@@ -1,16 +1,17 @@
 package de.dalnetix.myaxa.ui.profile.refunds
 
+import androidx.navigation.NavOptions
 import app.ui.adapters.ImageBindingComponent
-import api.Resource
+import app.api.Resource2 as Resource
 import app.databinding.ContractPaymentOverviewFragmentBinding
-import app.epoxy.BaseFragment2
+import app.config.BaseFragment2
 import app.lifecycle.BadgeListener
-import support.autoCleared
-import support.dpToPx
-import support.makeVisible
-import support.sendEvent
-import support.setInvisibleOrGone
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.dpToPx
+import app.support.makeVisible
+import app.support.sendEvent
+import app.support.setInvisibleOrGone
+import app.support.setStatusBarStyle
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,11 +30,10 @@ import com.google.android.material.appbar.AppBarLayout
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
 
-import navigation.NavOptions
 
 import navhost.findNavController
 
-import res.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -14,27 +14,27 @@ import app.models.MainNavDirections
  */
 class RefundsNavDirections {
     companion object {
-        fun navigateFirst(): NavDirections = MainNavDirections.first()
+        fun navigateFirst(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun navigateSecond(): NavDirections = MainNavDirections.second()
+        fun navigateSecond(): NavDirections = MainNavDirections.firstRun()
 
-        fun navigateThird(): NavDirections = MainNavDirections.third()
+        fun navigateThird(): NavDirections = MainNavDirections.globalActivation()
 
-        fun navigateAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.accountLocked(accountLocked)
+        fun navigateAccountLocked(accountLocked: Boolean = false): NavDirections = MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun navigateUsername(username: String? = null): NavDirections = MainNavDirections.username(username)
+        fun navigateUsername(username: String? = null): NavDirections = MainNavDirections.login(username)
 
-        fun navigateTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.typeFilter(typeFilter)
+        fun navigateTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
-        fun navigateUnlockInactivity(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections = MainNavDirections.unlockInactivity(unlockInactivity, titleHeader, titleSubheader)
+        fun navigateUnlockInactivity(unlockInactivity: Boolean = true, titleHeader: String? = null, titleSubheader: String? = null): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun navigateStartDestination(startDestination: Int): NavDirections = MainNavDirections.startDestination(startDestination)
+        fun navigateStartDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
 
-        fun navigateStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.step(step, policyId)
+        fun navigateStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
 
-        fun navigateAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachment(attachment)
+        fun navigateAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
 
-        fun navigateComposeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.composeMessage(composeArgs)
+        fun navigateComposeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
         /**
          * This is the only factory that builds a local ShowConfirmation9, so its argument keys are
@@ -50,21 +50,21 @@ class RefundsNavDirections {
             secondaryButton: Int = 0
         ): NavDirections = ShowConfirmation9(screenName, icon, title, body, centerMessage, header, secondaryButton)
 
-        fun navigateFourth(): NavDirections = MainNavDirections.fourth()
+        fun navigateFourth(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun navigateFifth(): NavDirections = MainNavDirections.fifth()
+        fun navigateFifth(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun navigateSixth(): NavDirections = MainNavDirections.sixth()
+        fun navigateSixth(): NavDirections = MainNavDirections.globalIic()
 
-        fun navigateSeventh(): NavDirections = MainNavDirections.seventh()
+        fun navigateSeventh(): NavDirections = MainNavDirections.contractValues()
 
-        fun navigateEighth(): NavDirections = MainNavDirections.eighth()
+        fun navigateEighth(): NavDirections = MainNavDirections.garageSearch()
 
-        fun navigateNinth(): NavDirections = MainNavDirections.ninth()
+        fun navigateNinth(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun navigateTenth(): NavDirections = MainNavDirections.tenth()
+        fun navigateTenth(): NavDirections = MainNavDirections.services()
 
-        fun navigateEleventh(): NavDirections = MainNavDirections.eleventh()
+        fun navigateEleventh(): NavDirections = MainNavDirections.supervisorSearch()
     }
 
     /**
@@ -83,10 +83,10 @@ class RefundsNavDirections {
          * Ties these arguments to the showConfirmation9 action, so the destination must read the
          * same keys.
          */
-        override fun getActionId() = R.id.showConfirmation9
+        override val actionId: Int get() = R.id.showConfirmation9
 
         /** Arguments */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             // Keys must match the destination's argument names. Null title, body and header are
             // written as null strings rather than left out, and secondaryButton 0 is always
             // stored.

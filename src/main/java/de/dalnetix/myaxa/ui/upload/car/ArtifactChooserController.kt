@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.upload.car
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.DrilldownTextBindingModel
 import de.dalnetix.myaxa.model.car.CarArtifact
@@ -34,7 +33,7 @@ class ArtifactChooserController(private val adapterCallbacks: AdapterCallbacks) 
 
     companion object {
         private val BACKGROUND_HANDLER = Handler(
-            a3_2.a("epoxy_contract_list").looper
+            android.os.HandlerThread("epoxy_contract_list").apply { start() }.looper
         )
     }
 }

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.upload.car
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import attachment.AttachmentHost
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.DividerBindingModel
@@ -174,7 +173,7 @@ class CarAttachmentsController(private val adapterCallbacks: AttachmentCallbacks
 
     companion object {
         private val BACKGROUND_HANDLER = Handler(
-            a3_2.a("epoxy_add_invoices").looper
+            android.os.HandlerThread("epoxy_add_invoices").apply { start() }.looper
         )
     }
 }

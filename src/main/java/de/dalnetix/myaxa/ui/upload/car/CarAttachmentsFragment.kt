@@ -24,10 +24,10 @@ import app.upload.issue.CarIssueUpload
 import app.upload.issue.UploadType
 import attachment.AttachmentHost
 import attachment.UploadFragment
-import bundle.BundleHelper
+import app.config.BundleHelper
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
-import de.dalnetix.myaxa.databinding.NewAddAttachmentsFragmentBinding
+import app.databinding.AddAttachmentsFragmentBinding2 as NewAddAttachmentsFragmentBinding
 import de.dalnetix.myaxa.model.car.CarArtifactsRequest
 import de.dalnetix.myaxa.model.common.upload.CarDocument
 import de.dalnetix.myaxa.model.common.upload.HealthcareDocument
@@ -196,7 +196,7 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
 
         if (metadata.isImage) {
             if (metadata.pageId == null)
-                findNavController().navigate(MainNavDirections.showAttachment(metadata))
+                findNavController().navigate(MainNavDirections.attachmentPreview(metadata))
             else
                 showAttachmentOptions(metadata)
         }
@@ -366,8 +366,8 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
         }
     }
 
-    override val uploadType: UploadType
-        get() {
+    override fun getUploadType(): UploadType
+        {
             // Throws if carArtifacts is null.
             return CarIssueUpload(uploadViewModel.carArtifacts!!)
         }
@@ -447,8 +447,8 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
 
         // Initialize toolbar
         appCompatActivity.setSupportActionBar(binding.toolbar)
-        appCompatActivity.supportActionBar?.X(false)
-        appCompatActivity.supportActionBar?.b0(false)
+        appCompatActivity.supportActionBar?.setDisplayShowTitleEnabled(false)
+        appCompatActivity.supportActionBar?.setDisplayShowHomeEnabled(false)
 
         setStatusBarStyle(appCompatActivity, R.color.white, true)
 
@@ -458,7 +458,7 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
         // Setup input list
         binding.items.setOnScrollChangeListener { _, _, _, _, _ ->
             binding.bottomPane.isSelected = binding.items.canScrollVertically(1)
-            binding.r()
+            binding.executePendingBindings()
         }
 
         // Setup observers
@@ -554,8 +554,8 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
         binding.submitInvoice.isEnabled = !maintenanceLocked && submitReady.get()
     }
 
-    override val isAddingAttachment: Boolean
-        get() = true
+    override fun isAddingAttachment(): Boolean
+        = true
 
     override fun onSendConfirmed(attachments: List<AttachmentMetadata>?) {
         onDocumentsSubmitted(attachments)
@@ -564,27 +564,27 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
     override val screenName: String
         get() = "Unterlagen einreichen Dokumente Übersicht"
 
-    override val pickerTrackingName: String
-        get() = "Unterlagen einreichen hinzufügen"
+    override fun getPickerTrackingName(): String
+        = "Unterlagen einreichen hinzufügen"
 
-    override val commentTrackingName: String
-        get() = "Unterlagen einreichen Kommentar"
+    override fun getCommentTrackingName(): String
+        = "Unterlagen einreichen Kommentar"
 
-    override val deleteTrackingName: String
-        get() = "Unterlagen einreichen löschen"
+    override fun getDeleteTrackingName(): String
+        = "Unterlagen einreichen löschen"
 
-    override val deleteMessageRes: Int
-        get() = R.string.invoice_attachment_delete_warning_message
+    override fun getDeleteMessageRes(): Int
+        = R.string.invoice_attachment_delete_warning_message
 
-    override val deleteTitleRes: Int
-        get() = R.string.invoice_attachment_delete_warning_title
+    override fun getDeleteTitleRes(): Int
+        = R.string.invoice_attachment_delete_warning_title
 
     override fun getPickerArguments(): Bundle? {
         return null
     }
 
-    override val takePictureTitleRes: Int
-        get() = R.string.take_document_picture
+    override fun getTakePictureTitleRes(): Int
+        = R.string.take_document_picture
 
     override val emptyHintRes: Int
         get() = R.string.no_items_hint
@@ -600,8 +600,8 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
         onDocumentsSubmitted(attachments)
     }
 
-    override val isCommentEnabled: Boolean
-        get() = true
+    override fun isCommentEnabled(): Boolean
+        = true
 
     override fun onUploadFailed(position: Int) {
         // Scroll once the list has been updated

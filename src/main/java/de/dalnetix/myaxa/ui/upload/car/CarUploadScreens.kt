@@ -39,37 +39,37 @@ class CarUploadScreens {
             )
 
         fun accountLocked(accountLocked: Boolean = false): NavDirections =
-            MainNavDirections.accountLocked(accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         fun usernameEntry(username: String? = null): NavDirections =
-            MainNavDirections.usernameStepAction(username)
+            MainNavDirections.login(username)
 
         fun contractType(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.actionGlobalContractType(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         fun inactivityUnlock(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections =
-            MainNavDirections.inactivityUnlock(unlockInactivity, titleHeader, titleSubheader)
+            MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         fun startDestination(
             startDestination: Int
         ): NavDirections =
-            MainNavDirections.startDestination(startDestination)
+            MainNavDirections.newMessage(startDestination)
 
         fun addComment(screenName: String): NavDirections =
             AddComment(screenName)
 
         fun policyStep(step: Int = 0, policyId: String? = null): NavDirections =
-            MainNavDirections.policyStep(step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
         fun attachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.attachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
         fun composeMessage(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.messageCompose(composeArgs)
+            MainNavDirections.feedback(composeArgs)
 
         /**
          * This action carries no arguments, so an ActionOnlyNavDirections with the bare action id
@@ -78,27 +78,27 @@ class CarUploadScreens {
         fun selectCarArtifactType(): NavDirections =
             ActionOnlyNavDirections(R.id.selectCarArtifactType)
 
-        fun dashboard(): NavDirections = MainNavDirections.dashboard()
+        fun dashboard(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun overview(): NavDirections = MainNavDirections.overview()
+        fun overview(): NavDirections = MainNavDirections.firstRun()
 
-        fun contracts(): NavDirections = MainNavDirections.contracts()
+        fun contracts(): NavDirections = MainNavDirections.globalActivation()
 
-        fun messages(): NavDirections = MainNavDirections.messages()
+        fun messages(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun uploads(): NavDirections = MainNavDirections.uploads()
+        fun uploads(): NavDirections = MainNavDirections.submitInvoice()
 
-        fun claims(): NavDirections = MainNavDirections.claims()
+        fun claims(): NavDirections = MainNavDirections.globalIic()
 
-        fun notifications(): NavDirections = MainNavDirections.notifications()
+        fun notifications(): NavDirections = MainNavDirections.contractValues()
 
-        fun profile(): NavDirections = MainNavDirections.profile()
+        fun profile(): NavDirections = MainNavDirections.garageSearch()
 
-        fun payments(): NavDirections = MainNavDirections.payments()
+        fun payments(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun support(): NavDirections = MainNavDirections.support()
+        fun support(): NavDirections = MainNavDirections.services()
 
-        fun insurance(): NavDirections = MainNavDirections.insurance()
+        fun insurance(): NavDirections = MainNavDirections.supervisorSearch()
     }
 
     /**

@@ -6,12 +6,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * Exposes the same pass-through global actions as HealthcareScreens, plus createAddAttachments. It
@@ -19,46 +14,43 @@ import app.models.ServiceFactory
  */
 class HealthcareActions {
     companion object {
-        fun firstGlobalAction(): NavDirections = MainNavDirections.firstGlobalAction()
+        fun firstGlobalAction(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun secondGlobalAction(): NavDirections = MainNavDirections.secondGlobalAction()
+        fun secondGlobalAction(): NavDirections = MainNavDirections.firstRun()
 
-        fun thirdGlobalAction(): NavDirections = MainNavDirections.thirdGlobalAction()
+        fun thirdGlobalAction(): NavDirections = MainNavDirections.globalActivation()
 
         /**
          * Defaults apply here before forwarding: false, null, Type.NONE, true for
          * unlockInactivity, 0 for step.
          */
         fun createAccountLocked(accountLocked: Boolean = false): NavDirections =
-            BoolArgFactory.create(MainNavDirections, accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         fun createUsername(username: String? = null): NavDirections =
-            ServiceFactory.createService(MainNavDirections, username)
+            MainNavDirections.login(username)
 
         fun createTypeFilter(typeFilter: Type = Type.NONE): NavDirections =
-            MainNavDirections.createTypeFilter(typeFilter)
+            MainNavDirections.submitClaim(typeFilter)
 
         fun createInactivityUnlock(
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections =
-            PostboxFilterFactory.createFilter(
-                MainNavDirections,
-                unlockInactivity,
+            MainNavDirections.unlock(unlockInactivity,
                 titleHeader,
-                titleSubheader
-            )
+                titleSubheader)
 
         /**
          * No default: the caller must always give the start destination id.
          */
         fun createStartDestination(startDestination: Int): NavDirections =
-            IntArgFactory.create(MainNavDirections, startDestination)
+            MainNavDirections.newMessage(startDestination)
 
-        fun fourthGlobalAction(): NavDirections = MainNavDirections.fourthGlobalAction()
+        fun fourthGlobalAction(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun fifthGlobalAction(): NavDirections = MainNavDirections.fifthGlobalAction()
+        fun fifthGlobalAction(): NavDirections = MainNavDirections.submitInvoice()
 
         /**
          * Carries only the action id. Its argument bundle is empty, so the target of
@@ -67,25 +59,25 @@ class HealthcareActions {
         fun createAddAttachments(): NavDirections =
             ActionOnlyNavDirections(R.id.addHealthcareAttachments)
 
-        fun sixthGlobalAction(): NavDirections = MainNavDirections.sixthGlobalAction()
+        fun sixthGlobalAction(): NavDirections = MainNavDirections.globalIic()
 
         fun createPolicyStep(step: Int = 0, policyId: String? = null): NavDirections =
-            GroupFactory.createGroup(MainNavDirections, step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
         fun createAttachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.createAttachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
-        fun seventhGlobalAction(): NavDirections = MainNavDirections.seventhGlobalAction()
+        fun seventhGlobalAction(): NavDirections = MainNavDirections.contractValues()
 
-        fun eighthGlobalAction(): NavDirections = MainNavDirections.eighthGlobalAction()
+        fun eighthGlobalAction(): NavDirections = MainNavDirections.garageSearch()
 
-        fun ninthGlobalAction(): NavDirections = MainNavDirections.ninthGlobalAction()
+        fun ninthGlobalAction(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun tenthGlobalAction(): NavDirections = MainNavDirections.tenthGlobalAction()
+        fun tenthGlobalAction(): NavDirections = MainNavDirections.services()
 
-        fun eleventhGlobalAction(): NavDirections = MainNavDirections.eleventhGlobalAction()
+        fun eleventhGlobalAction(): NavDirections = MainNavDirections.supervisorSearch()
 
         fun createComposeArgs(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.createComposeArgs(composeArgs)
+            MainNavDirections.feedback(composeArgs)
     }
 }

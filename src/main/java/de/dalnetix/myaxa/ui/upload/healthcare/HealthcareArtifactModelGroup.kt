@@ -2,7 +2,7 @@ package de.dalnetix.myaxa.ui.upload.healthcare
 
 import android.view.View
 import app.healthcare.epoxy.HealthcareArtifactHeaderModel
-import app.navigation4.InvoiceAttachmentModel
+import app.navigation4.InvoiceAttachmentModel_ as InvoiceAttachmentModel
 import app.navigation4.InvoiceCarouselModel
 import app.support.dpToPx
 import com.airbnb.epoxy.Carousel

@@ -1,7 +1,6 @@
 package de.dalnetix.myaxa.ui.upload.healthcare
 
 import android.os.Handler
-import androidx.camera.core.a3_2
 import attachment.AttachmentHost
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.DividerBindingModel
@@ -54,7 +53,7 @@ class HealthcareAttachmentsController(
         // Added on every build, even when data is null or empty.
         DividerBindingModel().apply {
             id("add_new_invoice_divider")
-            add(this)
+            this@HealthcareAttachmentsController.add(this)
         }
         // Hidden removes the button entirely. Disabled still renders it, and the click listener
         // ignores taps.
@@ -62,16 +61,16 @@ class HealthcareAttachmentsController(
             IconButtonBindingModel().apply {
                 id("add_new_invoice")
                 count(R.string.add_another_person_artifact)
-                visible(addButtonDisabled)
+                visible(this@HealthcareAttachmentsController.addButtonDisabled)
                 index(R.drawable.icon_plus_circle)
                 clickListener {
                     // Reads the field at click time, so a tap that lands before the next rebuild
                     // still sees the latest state.
-                    if (!addButtonDisabled) {
-                        adapterCallbacks.addAttachment()
+                    if (!this@HealthcareAttachmentsController.addButtonDisabled) {
+                        this@HealthcareAttachmentsController.adapterCallbacks.addAttachment()
                     }
                 }
-                add(this)
+                this@HealthcareAttachmentsController.add(this)
             }
         }
         if (supportsComments) {
@@ -82,26 +81,26 @@ class HealthcareAttachmentsController(
                     count(R.string.add_comment)
                     index(R.drawable.icon_comment)
                     clickListener {
-                        adapterCallbacks.setCommentEditing(true)
+                        this@HealthcareAttachmentsController.adapterCallbacks.setCommentEditing(true)
                     }
-                    add(this)
+                    this@HealthcareAttachmentsController.add(this)
                 }
             } else {
                 DividerBindingModel().apply {
                     id("comment_divider")
-                    add(this)
+                    this@HealthcareAttachmentsController.add(this)
                 }
 
                 TextLabelMore17LeftNopaddingModel().apply {
                     id("comment-body")
-                    text(comment)
+                    text(this@HealthcareAttachmentsController.comment)
                     onIconClick {
-                        adapterCallbacks.setCommentEditing(false)
+                        this@HealthcareAttachmentsController.adapterCallbacks.setCommentEditing(false)
                     }
                     // Tapping the comment body removes it, while the icon calls
                     // setCommentEditing(false).
-                    clickListener { adapterCallbacks.removeComment() }
-                    add(this)
+                    clickListener { this@HealthcareAttachmentsController.adapterCallbacks.removeComment() }
+                    this@HealthcareAttachmentsController.add(this)
                 }
             }
         }
@@ -111,7 +110,7 @@ class HealthcareAttachmentsController(
      * Flattens attachments of every document in list order, including those skipped in
      * buildModels. Returns an empty list, never null, when there is no data.
      */
-    override fun getAllAttachments(): ArrayList<AttachmentMetadata>? {
+    override val allAttachments: ArrayList<AttachmentMetadata>? get() {
         return ArrayList<AttachmentMetadata>().apply {
             currentData?.forEach { document ->
                 addAll(document.attachments)
@@ -147,7 +146,7 @@ class HealthcareAttachmentsController(
         setData(currentData)
     }
 
-    override fun setCurrentData(data: List<Any?>?) {
+    override fun setCurrentData(data: List<Any>?) {
         val list = mutableListOf<HealthcareDocument>()
         // Every element is cast, so a null or non-HealthcareDocument element throws. Null data
         // yields an empty list.
@@ -173,7 +172,7 @@ class HealthcareAttachmentsController(
         setData(currentData)
     }
 
-    override fun getData(): List<Any>? {
+    override val data: List<Any>? get() {
         return currentData
     }
 
@@ -201,6 +200,6 @@ class HealthcareAttachmentsController(
         /**
          * One looper in the companion, shared by every controller instance.
          */
-        private val BACKGROUND_HANDLER = Handler(a3_2.a("epoxy_add_invoices").looper)
+        private val BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_add_invoices").apply { start() }.looper)
     }
 }

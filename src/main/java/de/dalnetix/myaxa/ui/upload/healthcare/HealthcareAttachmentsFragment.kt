@@ -25,16 +25,16 @@ import de.dalnetix.myaxa.model.upload.UploadDocument
 import app.ui.adapters.ImageBindingComponent
 import attachment.AttachmentsController
 import attachment.UploadFragment
-import databinding.NewAddAttachmentsFragmentBinding
+import app.databinding.AddAttachmentsFragmentBinding2 as NewAddAttachmentsFragmentBinding
 import dialog.AlertDialogFragment
 import app.models.MainNavDirections
 import app.upload.issue.HealthcareIssueUpload
 import app.upload.issue.UploadType
 import app.lifecycle.BadgeListener
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.support.AnalyticsHelper
-import support.autoCleared
-import support.setStatusBarStyle
+import app.support.autoCleared
+import app.support.setStatusBarStyle
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -114,7 +114,7 @@ class HealthcareAttachmentsFragment : UploadFragment(), HealthcareAttachmentsCon
         return true
     }
 
-    override fun getScreenName(): String {
+    override fun screenName(): String {
         return "Unterlagen einreichen hinzufügen";
     }
 
@@ -418,7 +418,7 @@ class HealthcareAttachmentsFragment : UploadFragment(), HealthcareAttachmentsCon
             // Images without a pageId open the attachment screen. Those with one go through
             // openAttachment. Non-image attachments do nothing.
             if (attachment.pageId == null) {
-                findNavController().navigate(MainNavDirections.actionShowAttachment(attachment));
+                findNavController().navigate(MainNavDirections.attachmentPreview(attachment));
             } else {
                 openAttachment(attachment)
             }

@@ -4,8 +4,8 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
-import h4.a_2
-import h4.i0_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import app.models.MainNavDirections
 
 /**
@@ -13,27 +13,27 @@ import app.models.MainNavDirections
  */
 class HealthcareNavigation {
     companion object {
-        fun openLanding(): i0_2 = MainNavDirections.landing()
-        fun openOverview(): i0_2 = MainNavDirections.overview()
-        fun openSettings(): i0_2 = MainNavDirections.settings()
+        fun openLanding(): NavDirections = MainNavDirections.conditionsChanged()
+        fun openOverview(): NavDirections = MainNavDirections.firstRun()
+        fun openSettings(): NavDirections = MainNavDirections.globalActivation()
         /**
          * Defaults to false when no lock flag is given.
          */
-        fun accountLockedDestination(accountLocked: Boolean = false): i0_2 =
-            MainNavDirections.accountLocked(accountLocked)
+        fun accountLockedDestination(accountLocked: Boolean = false): NavDirections =
+            MainNavDirections.homeLoggedOut(accountLocked)
 
-        fun addContract(): i0_2 = MainNavDirections.addContract()
-        fun amount(): i0_2 = MainNavDirections.amount()
-        fun composeDestination(composeArgs: MessageComposeArgs): i0_2 =
-            MainNavDirections.compose(composeArgs)
+        fun addContract(): NavDirections = MainNavDirections.newSubmitInvoice()
+        fun amount(): NavDirections = MainNavDirections.submitInvoice()
+        fun composeDestination(composeArgs: MessageComposeArgs): NavDirections =
+            MainNavDirections.feedback(composeArgs)
 
 
-        fun usernameDestination(username: String? = null): i0_2 =
-            MainNavDirections.username(username)
+        fun usernameDestination(username: String? = null): NavDirections =
+            MainNavDirections.login(username)
 
         fun typeFilterDestination(
             typeFilter: Type = Type.NONE
-        ): i0_2 = MainNavDirections.typeFilter(typeFilter)
+        ): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         /**
          * Defaults: unlockInactivity true, header and subheader null.
@@ -42,39 +42,39 @@ class HealthcareNavigation {
             unlockInactivity: Boolean = true,
             titleHeader: String? = null,
             titleSubheader: String? = null
-        ): i0_2 = MainNavDirections.titled(unlockInactivity, titleHeader, titleSubheader)
+        ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         /**
          * Built from a raw action id and carries no arguments.
          */
-        fun addHealthcareAttachments(): i0_2 =
-            a_2(R.id.addHealthcareAttachments2)
+        fun addHealthcareAttachments(): NavDirections =
+            ActionOnlyNavDirections(R.id.addHealthcareAttachments2)
 
-        fun openContact(): i0_2 = MainNavDirections.contact()
+        fun openContact(): NavDirections = MainNavDirections.globalIic()
 
 
-        fun openProfile(): i0_2 = MainNavDirections.profile()
+        fun openProfile(): NavDirections = MainNavDirections.contractValues()
 
-        fun openUpload(): i0_2 = MainNavDirections.upload()
-        fun openReview(): i0_2 = MainNavDirections.review()
-        fun openSummary(): i0_2 = MainNavDirections.summary()
-        fun openConfirmation(): i0_2 = MainNavDirections.confirmation()
+        fun openUpload(): NavDirections = MainNavDirections.garageSearch()
+        fun openReview(): NavDirections = MainNavDirections.requestTaltaDex()
+        fun openSummary(): NavDirections = MainNavDirections.services()
+        fun openConfirmation(): NavDirections = MainNavDirections.supervisorSearch()
 
         /**
          * Same target as startDestination. Defaults to step 0 and no policy id.
          */
-        fun policyDestination(step: Int = 0, policyId: String? = null): i0_2 =
-            MainNavDirections.group(step, policyId)
+        fun policyDestination(step: Int = 0, policyId: String? = null): NavDirections =
+            MainNavDirections.polaris(step, policyId)
 
-        fun startDestination(startDestination: Int): i0_2 =
-            MainNavDirections.group(startDestination)
+        fun startDestination(startDestination: Int): NavDirections =
+            MainNavDirections.newMessage(startDestination)
 
-        fun attachmentDestination(attachment: AttachmentMetadata): i0_2 =
-            MainNavDirections.attachment(attachment)
+        fun attachmentDestination(attachment: AttachmentMetadata): NavDirections =
+            MainNavDirections.attachmentPreview(attachment)
 
         /**
          * Built from a raw action id and carries no arguments.
          */
-        fun showHealthcareCategory(): i0_2 = a_2(R.id.showHealthcareCategory)
+        fun showHealthcareCategory(): NavDirections = ActionOnlyNavDirections(R.id.showHealthcareCategory)
     }
 }

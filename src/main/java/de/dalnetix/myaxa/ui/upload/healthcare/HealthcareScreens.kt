@@ -9,12 +9,7 @@ import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import java.io.Serializable
-import app.models.BoolArgFactory
-import app.models.GroupFactory
-import app.models.IntArgFactory
 import app.models.MainNavDirections
-import app.models.PostboxFilterFactory
-import app.models.ServiceFactory
 
 /**
  * Holds the direction factories for this screen. Three build local argument-carrying directions;
@@ -58,23 +53,23 @@ class HealthcareScreens {
         /**
          * Global actions are forwarded unchanged and take no arguments.
          */
-        fun firstGlobalAction(): NavDirections = MainNavDirections.firstGlobalAction()
+        fun firstGlobalAction(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun secondGlobalAction(): NavDirections = MainNavDirections.secondGlobalAction()
+        fun secondGlobalAction(): NavDirections = MainNavDirections.firstRun()
 
-        fun thirdGlobalAction(): NavDirections = MainNavDirections.thirdGlobalAction()
+        fun thirdGlobalAction(): NavDirections = MainNavDirections.globalActivation()
 
         /**
          * The default applies here, before forwarding, so callers that omit the argument always
          * pass false.
          */
         fun createAccountLocked(accountLocked: Boolean = false): NavDirections =
-            BoolArgFactory.create(MainNavDirections, accountLocked)
+            MainNavDirections.homeLoggedOut(accountLocked)
 
         fun createUsername(username: String? = null): NavDirections =
-            ServiceFactory.createService(MainNavDirections, username)
+            MainNavDirections.login(username)
 
-        fun createTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.createTypeFilter(typeFilter)
+        fun createTypeFilter(typeFilter: Type = Type.NONE): NavDirections = MainNavDirections.submitClaim(typeFilter)
 
         /**
          * Unlike the other boolean defaults in this class, unlockInactivity defaults to true.
@@ -84,17 +79,17 @@ class HealthcareScreens {
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections =
-            PostboxFilterFactory.createFilter(MainNavDirections, unlockInactivity, titleHeader, titleSubheader)
+            MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
         /**
          * No default: the caller must always give the start destination id.
          */
         fun createStartDestination(startDestination: Int): NavDirections =
-            IntArgFactory.create(MainNavDirections, startDestination)
+            MainNavDirections.newMessage(startDestination)
 
-        fun fourthGlobalAction(): NavDirections = MainNavDirections.fourthGlobalAction()
+        fun fourthGlobalAction(): NavDirections = MainNavDirections.newSubmitInvoice()
 
-        fun fifthGlobalAction(): NavDirections = MainNavDirections.fifthGlobalAction()
+        fun fifthGlobalAction(): NavDirections = MainNavDirections.submitInvoice()
 
         /**
          * Action to changeOwner
@@ -113,25 +108,25 @@ class HealthcareScreens {
             )
 
         fun createPolicyStep(step: Int = 0, policyId: String? = null): NavDirections =
-            GroupFactory.createGroup(MainNavDirections, step, policyId)
+            MainNavDirections.polaris(step, policyId)
 
         fun createAttachment(attachment: AttachmentMetadata): NavDirections =
-            MainNavDirections.createAttachment(attachment)
+            MainNavDirections.attachmentPreview(attachment)
 
-        fun sixthGlobalAction(): NavDirections = MainNavDirections.sixthGlobalAction()
+        fun sixthGlobalAction(): NavDirections = MainNavDirections.globalIic()
 
-        fun seventhGlobalAction(): NavDirections = MainNavDirections.seventhGlobalAction()
+        fun seventhGlobalAction(): NavDirections = MainNavDirections.contractValues()
 
-        fun eighthGlobalAction(): NavDirections = MainNavDirections.eighthGlobalAction()
+        fun eighthGlobalAction(): NavDirections = MainNavDirections.garageSearch()
 
-        fun ninthGlobalAction(): NavDirections = MainNavDirections.ninthGlobalAction()
+        fun ninthGlobalAction(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun tenthGlobalAction(): NavDirections = MainNavDirections.tenthGlobalAction()
+        fun tenthGlobalAction(): NavDirections = MainNavDirections.services()
 
-        fun eleventhGlobalAction(): NavDirections = MainNavDirections.eleventhGlobalAction()
+        fun eleventhGlobalAction(): NavDirections = MainNavDirections.supervisorSearch()
 
         fun createComposeArgs(composeArgs: MessageComposeArgs): NavDirections =
-            MainNavDirections.createComposeArgs(composeArgs)
+            MainNavDirections.feedback(composeArgs)
     }
 
     /**

@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.gallero.sdk.ui.barcode.R;
 import io.gallero.sdk.ui.view.barcode.BarcodeCameraView;
 import io.gallero.sdk.ui.view.barcode.batch.BatchBarcodeListView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a FrameLayout root holding a camera view and a batch result list; both children are

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.gallero.sdk.barcode.ui.BarcodeScannerView;
 import io.gallero.sdk.ui.barcode.R;
@@ -17,8 +17,8 @@ import io.gallero.sdk.ui.utils.CheckableFrameLayout;
 import io.gallero.sdk.ui.utils.CheckableImageButton;
 import io.gallero.sdk.ui.view.widget.CancelView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the barcode camera screen: scanner view, permission placeholder, toolbar, cancel

@@ -11,10 +11,10 @@ import app.crypto.FileIOProcessor
 import app.crypto.ImageFileIOProcessor
 import app.pages.BarcodeImageCache
 import app.pages.DraftPageCommitter
-import app.pages.DraftPageFileStorage
+import app.pages.DraftPageProcessor as DraftPageFileStorage
 import app.pages.PageImageManager
 import app.pages.PageStorage
-import app.pages.PageStorageProcessor
+import app.pages.PageProcessor as PageStorageProcessor
 import app.pages.PageStorageSettings
 import app.recognition.GenericDocumentRecognizer
 import app.textrecognition.GenericTextRecognizer
@@ -30,8 +30,8 @@ import io.gallero.sdk.ui.di.SDKUISingleton
 import io.gallero.sdk.ui.result.ResultRepository
 import brariren.MedicalCertificateRecognizer2
 import mrz.MrzScanner
-import app.licenseplate.LicensePlateScanner
-import app.cleaning.Cleaner
+import licenseplate.LicensePlateScanner
+import cleanup.Cleaner
 
 /**
  * Dagger IoC for managing application level objects that will live inside of Application or

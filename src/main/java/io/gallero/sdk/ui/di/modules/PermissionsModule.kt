@@ -22,5 +22,5 @@ internal class PermissionsModule {
     @IntoMap
     fun provideBarcodeCameraViewModel(
         checkCameraPermissionUseCase: CheckCameraPermissionUseCase,
-    ): ViewModel = PermissionViewModel(checkCameraUseCase = checkCameraPermissionUseCase)
+    ): ViewModel = PermissionViewModel(checkCameraPermissionUseCase = checkCameraPermissionUseCase)
 }

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.gallero.sdk.ui.EditPolygonImageView;
 import io.gallero.sdk.ui.FadeAnimationView;
 import io.gallero.sdk.ui.MagnifierView;
 import io.gallero.sdk.ui.docdetector.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of the polygon editing layout. Every field is looked up once in bind
@@ -128,25 +128,25 @@ public final class GalleroSdkPolygonViewBinding implements ViewBinding {
     // Views are looked up in field order, so the id reported on failure is the first missing one
     // in that order, not necessarily the only one.
     missingId: {
-      id = R.Id.bottomBar;
+      id = R.id.bottomBar;
       FrameLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R.Id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.Id.detect;
+      id = R.id.detect;
       TextView detect = ViewBindings.findChildViewById(rootView, id);
       if (detect == null) {
         break missingId;
       }
 
-      id = R.Id.done;
+      id = R.id.done;
       TextView done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
@@ -156,49 +156,49 @@ public final class GalleroSdkPolygonViewBinding implements ViewBinding {
       // ConstraintLayout or this cast throws ClassCastException.
       ConstraintLayout editViewRootLayout = (ConstraintLayout) rootView;
 
-      id = R.Id.fade_animation_view;
+      id = R.id.fade_animation_view;
       FadeAnimationView fadeAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (fadeAnimationView == null) {
         break missingId;
       }
 
-      id = R.Id.hintTextView;
+      id = R.id.hintTextView;
       AppCompatTextView hintTextView = ViewBindings.findChildViewById(rootView, id);
       if (hintTextView == null) {
         break missingId;
       }
 
-      id = R.Id.image;
+      id = R.id.image;
       EditPolygonImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Id.magnifier;
+      id = R.id.magnifier;
       MagnifierView magnifier = ViewBindings.findChildViewById(rootView, id);
       if (magnifier == null) {
         break missingId;
       }
 
-      id = R.Id.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.Id.reset;
+      id = R.id.reset;
       TextView reset = ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
-      id = R.Id.rotate;
+      id = R.id.rotate;
       TextView rotate = ViewBindings.findChildViewById(rootView, id);
       if (rotate == null) {
         break missingId;
       }
 
-      id = R.Id.top_bar;
+      id = R.id.top_bar;
       FrameLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding;
 import io.gallero.sdk.ui.camera.AdaptiveFinderOverlayView;
@@ -18,8 +18,8 @@ import io.gallero.sdk.ui.utils.CheckableFrameLayout;
 import io.gallero.sdk.ui.utils.CheckableImageButton;
 import io.gallero.sdk.ui.view.widget.CancelView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the gallero_sdk_hic_camera_view layout. Every field is non-null once bind
@@ -114,7 +114,7 @@ public final class GalleroSdkHicCameraViewBinding implements ViewBinding {
     // Lookups run in field order. The first missing id breaks out of the block and is the one
     // reported.
     missingId: {
-      id = R.Id.camera_permission_view;
+      id = R.id.camera_permission_view;
       View cameraPermissionView = ViewBindings.findChildViewById(rootView, id);
       if (cameraPermissionView == null) {
         break missingId;
@@ -128,49 +128,49 @@ public final class GalleroSdkHicCameraViewBinding implements ViewBinding {
       // throws ClassCastException, which happens only after the permission lookup has succeeded.
       ConstraintLayout cameraRootLayout = (ConstraintLayout) rootView;
 
-      id = R.Id.cameraTopToolbar;
+      id = R.id.cameraTopToolbar;
       Toolbar cameraTopToolbar = ViewBindings.findChildViewById(rootView, id);
       if (cameraTopToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.cancelView;
+      id = R.id.cancelView;
       CancelView cancelView = ViewBindings.findChildViewById(rootView, id);
       if (cancelView == null) {
         break missingId;
       }
 
-      id = R.Id.finder_bottom_placeholder;
+      id = R.id.finder_bottom_placeholder;
       ConstraintLayout finderBottomPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (finderBottomPlaceholder == null) {
         break missingId;
       }
 
-      id = R.Id.finder_overlay;
+      id = R.id.finder_overlay;
       AdaptiveFinderOverlayView finderOverlay = ViewBindings.findChildViewById(rootView, id);
       if (finderOverlay == null) {
         break missingId;
       }
 
-      id = R.Id.flashBtn;
+      id = R.id.flashBtn;
       CheckableFrameLayout flashBtn = ViewBindings.findChildViewById(rootView, id);
       if (flashBtn == null) {
         break missingId;
       }
 
-      id = R.Id.flash_icon;
+      id = R.id.flash_icon;
       CheckableImageButton flashIcon = ViewBindings.findChildViewById(rootView, id);
       if (flashIcon == null) {
         break missingId;
       }
 
-      id = R.Id.relativeLayout;
+      id = R.id.relativeLayout;
       ConstraintLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.Id.gallero_camera_view;
+      id = R.id.gallero_camera_view;
       GalleroCameraContainerView galleroCameraView = ViewBindings.findChildViewById(rootView, id);
       if (galleroCameraView == null) {
         break missingId;

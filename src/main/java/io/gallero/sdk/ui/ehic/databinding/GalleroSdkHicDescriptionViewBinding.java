@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import io.gallero.sdk.ui.ehic.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout is inflated straight into a parent, so this binding's root is that parent, not a view
@@ -51,7 +51,7 @@ public final class GalleroSdkHicDescriptionViewBinding implements ViewBinding {
 
   @NonNull
   public static GalleroSdkHicDescriptionViewBinding bind(@NonNull View rootView) {
-    int id = R.Id.finder_description;
+    int id = R.id.finder_description;
     TextView finderDescription = ViewBindings.findChildViewById(rootView, id);
     if (finderDescription == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.gallero.sdk.ui.genericdocument.R;
 import io.gallero.sdk.ui.view.genericdocument.GenericDocumentCameraView;
 import io.gallero.sdk.ui.view.genericdocument.list.GenericDocumentFieldListView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the generic document camera activity layout so callers need no id lookups of

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding;
 import io.gallero.sdk.ui.camera.FinderOverlayView;
@@ -18,8 +18,8 @@ import io.gallero.sdk.ui.utils.CheckableFrameLayout;
 import io.gallero.sdk.ui.utils.CheckableImageButton;
 import io.gallero.sdk.ui.view.widget.CancelView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the MRZ camera layout. All child views are required, and the permission placeholder is

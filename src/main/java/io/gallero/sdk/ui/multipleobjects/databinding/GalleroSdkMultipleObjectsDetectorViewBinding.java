@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.gallero.sdk.ui.FadeAnimationView;
 import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding;
@@ -22,8 +22,8 @@ import io.gallero.sdk.ui.multipleobjects.R;
 import io.gallero.sdk.ui.utils.CheckableFrameLayout;
 import io.gallero.sdk.ui.utils.CheckableImageButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout {@code gallero_sdk_multiple_objects_detector_view.xml}.

@@ -11,9 +11,9 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.barcode.scanner.BarcodeFilter
 import app.barcode.scanner.BarcodeFrameHandler
-import barcodescanning.BarcodeScanner
-import camera.CameraModule
-import camera.CameraPreviewMode
+import app.barcode.scanner.BarcodeScanner2 as BarcodeScanner
+import app.camera.CameraFacing
+import app.camera.FinderMode
 import io.gallero.sdk.barcode.entity.BarcodeItem
 import io.gallero.sdk.barcode.ui.BarcodePolygonsView
 import io.gallero.sdk.camera.CaptureInfo
@@ -30,8 +30,8 @@ import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
-import scannerui.BarcodeScannerViewCallback
-import scannerui.OverlayTextFormat
+import app.scanner.SelectionOverlayCameraCallback as BarcodeScannerViewCallback
+import app.scanner.TextDisplayMode as OverlayTextFormat
 
 /**
  * Hosts the barcode scanner camera preview, a permission placeholder and a description view below
@@ -104,9 +104,9 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
     }
 
     private val barcodeFrameResultHandler =
-        BarcodeFrameHandler.ResultHandler { onBarcodeResult ->
+        BarcodeFrameHandler.BarcodeResultListener { onBarcodeResult ->
             viewModel.barcodeScanned(onBarcodeResult)
-            return@ResultHandler false
+            return@BarcodeResultListener false
         }
 
     private var barcodeImageGenerationType = BarcodeImageGenerationType.NONE
@@ -132,7 +132,7 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
                 override fun onCameraOpen() {
                     // If the scanner view is not running yet, the open handling runs once after
                     // CAMERA_OPENED_DELAY_MILLIS. isRunning is not checked again after the delay.
-                    if (cameraBinding.barcodeScannerView.isRunning) {
+                    if (cameraBinding.barcodeScannerView.isRunning()) {
                         doOnCameraOpen()
                     } else {
                         cameraBinding.barcodeScannerView.postDelayed(
@@ -183,7 +183,7 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             model.stopNewFrames.collect { shouldStop -> run {
                 // The flow tells frames to stop, so the value is inverted to enable processing.
-                cameraBinding.barcodeScannerView.viewController.setFrameProcessingEnabled(!shouldStop)
+                cameraBinding.barcodeScannerView.viewController.isFrameProcessingEnabled = !shouldStop
             } }
         }
 
@@ -192,7 +192,7 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
         }
 
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-            model.autoSnapEnabled.collect { enabled -> cameraBinding.barcodeScannerView.viewController.setAutoSnappingEnabled(enabled) }
+            model.autoSnapEnabled.collect { enabled -> cameraBinding.barcodeScannerView.viewController.autoSnappingEnabled = enabled }
         }
 
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
@@ -204,7 +204,7 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
         if (granted) {
             permissionBinding.cameraPermissionView.visibility = GONE
             // Only a preview that is already running is restarted after permission is granted.
-            if (cameraBinding.barcodeScannerView.isRunning) {
+            if (cameraBinding.barcodeScannerView.isRunning()) {
                 cameraBinding.barcodeScannerView.viewController.restartPreview()
             }
         } else {
@@ -237,10 +237,10 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
     }
 
     internal fun initCameraView(cameraUiSettings: CameraUiSettings) {
-        cameraBinding.barcodeScannerView.cameraUiSettings = cameraUiSettings
+        cameraBinding.barcodeScannerView.setCameraUiSettings(cameraUiSettings)
         // Forces FILL_IN and overrides any earlier setCameraPreviewMode call. A later call to that
         // method replaces it again.
-        cameraBinding.barcodeScannerView.cameraConfiguration.cameraPreviewMode = CameraPreviewMode.FILL_IN
+        cameraBinding.barcodeScannerView.cameraConfiguration.setCameraPreviewMode(FinderMode.FILL_IN)
     }
 
     /**
@@ -251,8 +251,8 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
         closeCamera()
     }
 
-    override fun setCameraModule(cameraModule: CameraModule) {
-        cameraBinding.barcodeScannerView.cameraConfiguration.cameraModule = cameraModule
+    override fun setCameraModule(cameraModule: CameraFacing) {
+        cameraBinding.barcodeScannerView.cameraConfiguration.setCameraModule(cameraModule)
     }
 
     override fun setSuccessfulDetectionInterval(intervalMs: Long) {
@@ -260,11 +260,11 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
     }
 
     override fun setCameraOrientationMode(cameraOrientationMode: CameraOrientationMode) {
-        cameraBinding.barcodeScannerView.cameraConfiguration.cameraOrientationMode = cameraOrientationMode
+        cameraBinding.barcodeScannerView.cameraConfiguration.setCameraOrientationMode(cameraOrientationMode)
     }
 
     override fun setCameraZoomRange(zoomRange: ZoomRange) {
-        cameraBinding.barcodeScannerView.cameraConfiguration.opticalZoomRange = zoomRange
+        cameraBinding.barcodeScannerView.cameraConfiguration.setOpticalZoomRange(zoomRange)
     }
 
     override fun lockMinFocusDistance(value: Boolean) {
@@ -272,7 +272,7 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
     }
 
     override fun setCameraZoomFactor(factor: Float) {
-        cameraBinding.barcodeScannerView.cameraConfiguration.opticalZoomLevel = factor
+        cameraBinding.barcodeScannerView.cameraConfiguration.setOpticalZoomLevel(factor)
     }
 
     override fun setSelectionOverlayEnabled(enabled: Boolean) {
@@ -315,8 +315,8 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
         cameraBinding.barcodeScannerView.viewController.onPause()
     }
 
-    fun setCameraPreviewMode(cameraPreviewMode: CameraPreviewMode) {
-        cameraBinding.barcodeScannerView.cameraConfiguration.cameraPreviewMode = cameraPreviewMode
+    fun setCameraPreviewMode(cameraPreviewMode: FinderMode) {
+        cameraBinding.barcodeScannerView.cameraConfiguration.setCameraPreviewMode(cameraPreviewMode)
     }
 
     fun setBarcodeImageGenerationType(barcodeImageGenerationType: BarcodeImageGenerationType) {

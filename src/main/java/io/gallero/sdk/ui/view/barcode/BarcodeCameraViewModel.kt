@@ -130,14 +130,14 @@ class BarcodeCameraViewModel(
                 cachedBarcodeResult?.let { barcodeScanningResult ->
                     val event = BarcodeNavigationEvents.BarcodeScanned(
                         barcodeScanningResult,
-                        path = it,
+                        barcodeImagePath = it,
                         delayAfterScanMs = delayAfterScanMs
                     )
                     navigate(event)
                 }
             }
             .catch {
-                LogProvider.logger.error(it)
+                LogProvider.logger.logException(it)
             }
             .launchIn(viewModelScope)
     }
@@ -162,8 +162,8 @@ class BarcodeCameraViewModel(
     override fun onSelectionOverlayBarcodeClicked(barcodeItem: BarcodeItem) {
         viewModelScope.launch {
             val event = BarcodeNavigationEvents.BarcodesSelected(
-                barcodes = listOf(barcodeItem),
-                forceSelected = false,
+                selected = listOf(barcodeItem),
+                automaticSelection = false,
                 delayAfterScanMs = delayAfterScanMs
             )
             navigate(event)
@@ -270,8 +270,8 @@ class BarcodeCameraViewModel(
                     navigate(event)
                 } else if (automaticSelectionEnabled) {
                     val event = BarcodeNavigationEvents.BarcodesSelected(
-                        barcodes = barcodeScanningResult.barcodeItems,
-                        forceSelected = true,
+                        selected = barcodeScanningResult.barcodeItems,
+                        automaticSelection = true,
                         delayAfterScanMs = delayAfterScanMs
                     )
                     navigate(event)
@@ -307,13 +307,13 @@ class BarcodeCameraViewModel(
             .onEach {
                 val event = BarcodeNavigationEvents.BarcodeScanned(
                     barcodeScanningResult,
-                    previewFramePath = it,
+                    barcodePreviewFramePath = it,
                     delayAfterScanMs = delayAfterScanMs
                 )
                 navigate(event)
             }
             .catch {
-                LogProvider.logger.error(it)
+                LogProvider.logger.logException(it)
             }
             .launchIn(viewModelScope)
     }
@@ -344,7 +344,7 @@ class BarcodeCameraViewModel(
     }
 
     private fun updateBarcodeScannerConfig() {
-        scanner.updateConfig {
+        scanner.updateConfig { it.apply {
             // A null filter or engine mode leaves the scanner's existing setting untouched.
             barcodeFormatsFilter?.let { filter ->
                 setBarcodeFormats(filter)
@@ -389,6 +389,6 @@ class BarcodeCameraViewModel(
                 else -> { /* no action needed */
                 }
             }
-        }
+        } }
     }
 }

@@ -63,7 +63,7 @@ class BarcodeScannerActivity : InternalBarcodeScannerActivity() {
         // And now configure the dependency injection
         val uiComponent: SDKUIComponent = DaggerSDKUIComponent
                 .builder()
-                .sdkComponent(GalleroSdk.getSdkComponent())
+                .sdkComponent(GalleroSdk.sdkComponent)
                 .build()
         // Every onCreate builds a fresh BarcodeScanningSession, so a recreated activity never
         // shares results with an earlier instance.

@@ -39,7 +39,7 @@ abstract class BaseBarcodeScannerActivity : NFBaseActivity() {
     val permissionViewModel: PermissionViewModel
         get() = permissionViewModelDelegate.value
 
-    internal interface AutoCancellableResult {
+    interface AutoCancellableResult {
         val isAutoCancelledByTimeout: Boolean
     }
 

@@ -36,7 +36,7 @@ interface IBarcodeCameraView {
         val cameraOpened: StateFlow<Boolean>
         val autoSnapEnabled: StateFlow<Boolean>
         val flash: StateFlow<Boolean>
-        val barcodeFilter: StateFlow<BarcodeFilter?>
+        val barcodeFilter: StateFlow<BarcodeFilter>
         val stopNewFrames: StateFlow<Boolean>
 
         fun setAcceptedDocumentFormats(documentFormats: List<BarcodeDocumentType>)
@@ -44,7 +44,7 @@ interface IBarcodeCameraView {
          * The timeout is in seconds, unlike the delay setters below, which take milliseconds.
          */
         fun setAutoCancelTimeout(seconds: Int)
-        fun barcodeScanned(result: Result2<BarcodeScanningResult, LicenseException>)
+        fun barcodeScanned(result: Result2<BarcodeScanningResult?, LicenseException>)
         fun pageSnapped(data: ByteArray, imageOrientation: Int)
         fun onFlashClicked()
         fun onCameraOpened()
@@ -87,7 +87,7 @@ interface IBarcodeCameraView {
     fun lockMinFocusDistance(lock: Boolean)
 
     fun setSelectionOverlayEnabled(enabled: Boolean)
-    fun setBarcodeHighlightedDelegate(delegate: BarcodePolygonsView.BarcodeHighlightedDelegate);
+    fun setBarcodeHighlightedDelegate(delegate: BarcodePolygonsView.BarcodeHighlightDelegate);
     fun setSelectionOverlayTextFormat(textFormat: TextDisplayMode)
     /**
      * Colors are Android color ints in packed ARGB form.

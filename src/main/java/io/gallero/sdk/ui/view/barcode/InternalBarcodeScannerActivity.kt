@@ -49,8 +49,8 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity() {
 
     interface InternalResult : GalleroActivityResult<BarcodeScanningResult>,
         BaseBarcodeScannerActivity.AutoCancellableResult {
-        fun getBarcodeImagePath(): String?
-        fun getBarcodePreviewFramePath(): String?
+        val barcodeImagePath: String?
+        val barcodePreviewFramePath: String?
     }
 
     abstract class InternalResultContract<R : InternalResult>(
@@ -155,7 +155,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity() {
                 .filter { containsKey(it.key) }
                 .forEach { updatedData[it.key] = getSerializable(it.key)!! }
 
-            barcodeCameraConfigurationHelper.setConfiguration(updatedData)
+            barcodeCameraConfigurationHelper.configuration = updatedData
         }
 
         super.onCreate(savedInstanceState)
@@ -180,7 +180,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -232,11 +232,11 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity() {
      */
     private fun finishWithResult(result: BarcodeScanningResult, barcodeImagePath: String? = null, barcodePreviewFramePath: String? = null) {
         // The result is delivered once the beep has finished
-        beeper.setOnCompleteListener {
+        beeper.setOnBleepCompleteAction {
             returnSuccessResult(result, barcodeImagePath, barcodePreviewFramePath)
             finish()
         }
-        beeper.play()
+        beeper.bleep()
     }
 
     private fun proceedBarcodeNavEvent(event: Event) {

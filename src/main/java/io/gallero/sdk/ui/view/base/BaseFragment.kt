@@ -3,7 +3,7 @@ package io.gallero.sdk.ui.view.base
 import androidx.fragment.app.Fragment
 import io.gallero.sdk.ui.camera.CameraUiSettings
 import io.gallero.sdk.ui.di.HasComponent
-import ln.a_2
+import javax.inject.Inject
 
 /**
  * Cancel calls go to the hosting activity. A host that lacks the interface makes them throw
@@ -11,7 +11,7 @@ import ln.a_2
  */
 abstract class BaseFragment : Fragment(), Cancelable, Licensable {
 
-    @a_2
+    @Inject
     lateinit var cameraUiSettings: CameraUiSettings
 
     override fun cancel() {
@@ -38,6 +38,6 @@ abstract class BaseFragment : Fragment(), Cancelable, Licensable {
      */
     @Suppress("UNCHECKED_CAST")
     fun <C> getSDKUIComponent(componentType: Class<C>): C {
-        return componentType.cast((activity as HasComponent<C>).getComponent())!!
+        return componentType.cast((activity as HasComponent<C>).component)!!
     }
 }

@@ -1,12 +1,12 @@
 package io.gallero.sdk.ui.view.base
 
-import kotlinx.coroutines.flow.j0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Camera-permission state and actions shared by view models.
  */
 interface IPermissionViewModel {
-    val cameraPermissionGranted: j0_2<Boolean>
+    val cameraPermissionGranted: SharedFlow<Boolean>
 
     fun checkPermission()
 

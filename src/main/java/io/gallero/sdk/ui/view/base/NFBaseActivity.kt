@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import io.gallero.sdk.ui.GalleroActivityResult
 import io.gallero.sdk.ui.camera.CameraUiSettings
-import ln.a_2
+import javax.inject.Inject
 
 /**
  * Same lifecycle, result codes and force-close handling as BaseActivity, without addFragment but
@@ -24,7 +24,7 @@ abstract class NFBaseActivity : AppCompatActivity(), Cancelable, Licensable, Ini
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    @a_2
+    @Inject
     lateinit var cameraUiSettings: CameraUiSettings
 
     /**

@@ -50,7 +50,7 @@ abstract class BaseDocumentScannerActivity : NFBaseActivity() {
 
         super.onCreate(bundle)
 
-        binding.cameraView.initCameraView(getCameraUiSettings())
+        binding.cameraView.initCameraView(cameraUiSettings)
 
         // The camera counts as opened only while the permission is granted.
         permissionViewModel.cameraPermissionGranted.onEach {

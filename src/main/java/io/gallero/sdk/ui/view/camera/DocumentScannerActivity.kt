@@ -25,7 +25,7 @@ class DocumentScannerActivity : BaseDocumentScannerActivity(), HasComponent<SDKU
      */
     private val sdkUIComponent: SDKUIComponent by lazy {
         DaggerSDKUIComponent.builder()
-            .sdkComponent(GalleroSdk(application).sdkComponent)
+            .sdkComponent(GalleroSdk(application).let { GalleroSdk.sdkComponent })
             .build()
     }
 
@@ -90,7 +90,7 @@ class DocumentScannerActivity : BaseDocumentScannerActivity(), HasComponent<SDKU
 
         // Builds its own SDKUIComponent, separate from the lazy one exposed as component.
         val sdkCompontent = DaggerSDKUIComponent.builder()
-            .sdkComponent(GalleroSdk(application).sdkComponent)
+            .sdkComponent(GalleroSdk(application).let { GalleroSdk.sdkComponent })
             .build()
 
         // Injection runs before performOnCreate.

@@ -338,7 +338,7 @@ class DocumentScannerCameraView(
 
             viewModel.stopNewFrames.onEach { stopNewFrames ->
                 with(binding.documentScannerView.viewController) {
-                    setFrameProcessingEnabled(!stopNewFrames)
+                    isFrameProcessingEnabled = !stopNewFrames
                 }
             }.launchIn(lifecycleScope)
 
@@ -399,7 +399,7 @@ class DocumentScannerCameraView(
         // the hints depend on the detection status.
         binding.documentScannerView.polygonConfiguration.setPolygonVisible(autoSnap || forceUserGuidance)
         binding.documentScannerView.polygonConfiguration.setAutoSnapProgressEnabled(autoSnap)
-        binding.documentScannerView.viewController.setFrameProcessingEnabled(autoSnap || forceUserGuidance)
+        binding.documentScannerView.viewController.isFrameProcessingEnabled = autoSnap || forceUserGuidance
         if (autoSnap) {
             binding.shutterBtn.showAutoButton()
             // Auto snapping turns on only after a one-second delay. The checkbox is read again at
@@ -408,11 +408,11 @@ class DocumentScannerCameraView(
                 delay(
                     TimeUnit.SECONDS.toMillis(1))
                 binding.documentScannerView.viewController
-                    .setAutoSnappingEnabled(binding.autoSnapBtn.isChecked)
+                    .autoSnappingEnabled = binding.autoSnapBtn.isChecked
             }
         } else {
             binding.shutterBtn.showManualButton()
-            binding.documentScannerView.viewController.setAutoSnappingEnabled(false)
+            binding.documentScannerView.viewController.autoSnappingEnabled = false
         }
     }
 
@@ -430,8 +430,8 @@ class DocumentScannerCameraView(
         // While a picture is processed, frames and auto snapping stop and all controls are
         // disabled. The shutter slides out of view.
         if (viewState.pictureProcessing) {
-            binding.documentScannerView.viewController.setFrameProcessingEnabled(false)
-            binding.documentScannerView.viewController.setAutoSnappingEnabled(false)
+            binding.documentScannerView.viewController.isFrameProcessingEnabled = false
+            binding.documentScannerView.viewController.autoSnappingEnabled = false
             binding.fadeAnimationView.startProgressAnimation()
             binding.documentScannerView.polygonConfiguration.setPolygonVisible(false)
             binding.hint.visibility = GONE

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class DocumentScannerCameraViewModel @Inject constructor(
+class DocumentScannerCameraViewModel @Inject constructor(
     override val scanner: ContourDetector,
     private val saveTakenPictureUseCase: SaveTakenPictureUseCase,
     private val filterDraftDocumentPageUseCase: FilterDraftDocumentPageUseCase,
@@ -47,7 +47,7 @@ internal class DocumentScannerCameraViewModel @Inject constructor(
     override var hardwareButtonKeyCode: Int? = null
 
     private var imageScale: Float = 1.0F
-    private var documentImageSizeLimit: PageProcessor.Configuration.Size = PageProcessor.Configuration.DEFAULT.default.documentImageSizeLimit
+    private var documentImageSizeLimit: PageProcessor.Configuration.Size = PageProcessor.Configuration.getDefault().documentImageSizeLimit
     private var maxNumberOfPages: Int? = null
 
     private val logger: Logger = LogProvider.getLogger()

@@ -9,8 +9,8 @@ import io.gallero.sdk.persistence.Page
 import io.gallero.sdk.process.ImageFilterType
 import io.gallero.sdk.ui.view.base.IPermissionViewModel
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
-import kotlinx.coroutines.flow.j0_2
-import kotlinx.coroutines.flow.u0_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Contract for a camera screen: the view receives its view models and camera settings through
@@ -40,61 +40,61 @@ interface ICameraView {
         fun pageSnapped(data: ByteArray, captureInfo: CaptureInfo)
 
         // Carries no payload; each emission is only a snap signal.
-        val snapEvent: j0_2<Unit>
+        val snapEvent: SharedFlow<Unit>
         /**
          * This flag tracks if documents should be snapped automatically.
          * Value could be changed programmatically as well as user interaction.
          */
-        val autoSnapping: u0_2<Boolean?>
+        val autoSnapping: StateFlow<Boolean>
         /**
          * This flag tracks if camera preview is flashlight enabled.
          * Value could be changed programmatically as well as user interaction.
          */
-        val flash: u0_2<Boolean?>
+        val flash: StateFlow<Boolean>
         /**
          * This flag tracks if camera preview can work in MultiPage state mode.
          * Value could be changed programmatically as well as user interaction.
          */
-        val multiPage: u0_2<Boolean>
+        val multiPage: StateFlow<Boolean>
         /**
          * This state flow holds the snapped pages.
          */
-        val snappedPages: u0_2<List<Page>>
+        val snappedPages: StateFlow<List<Page>>
         /**
          * This state flow holds the number of snapped pages.
          */
-        val snappedPagesCount: u0_2<Int?>
+        val snappedPagesCount: StateFlow<Int>
         /**
          * This state flow reports if a picture proccessing in progress
          */
-        val pictureProcessing: u0_2<Boolean?>
+        val pictureProcessing: StateFlow<Boolean>
         /**
          * This state flow tracks DetectionStatus changes.
          */
-        val detectionStatus: j0_2<DetectionStatus>
+        val detectionStatus: SharedFlow<DetectionStatus>
         /**
          * This state flow allows to stop and resume processing new frames.
          */
-        val stopNewFrames: u0_2<Boolean?>
+        val stopNewFrames: StateFlow<Boolean>
         /**
          * This state flow reports if camera has succesfully opened
          */
-        val cameraOpened: u0_2<Boolean>
+        val cameraOpened: StateFlow<Boolean>
 
         /**
          * This state flow reports selected image filter
          */
-        val imageFilterType: u0_2<ImageFilterType?>
+        val imageFilterType: StateFlow<ImageFilterType?>
 
         /**
          * This state flow determines if shutter sound is enabled
          */
-        val shutterSoundEnabled: u0_2<Boolean>
+        val shutterSoundEnabled: StateFlow<Boolean>
 
         /**
          * This state flow drives the sensitivity of auto snapping (if enabled)
          */
-        val autosnapSensitivity: u0_2<Float>
+        val autosnapSensitivity: StateFlow<Float?>
 
         // A plain var, not a flow, so changes to it cannot be collected.
         var shutterButtonHidden: Boolean
@@ -102,7 +102,7 @@ interface ICameraView {
         /**
          * This state flow forces the app to display user guidance, even if a document was successfully detected.
          */
-        val forceUserGuidance: u0_2<Boolean>
+        val forceUserGuidance: StateFlow<Boolean>
 
         // Nullable plain var; no flow publishes its changes.
         var hardwareButtonKeyCode: Int?
@@ -134,7 +134,7 @@ interface ICameraView {
         /**
          * This state flow determines if a document that does not fill the whole screen area can still be snapped
          */
-        val ignoreBadAspectRatio: u0_2<Boolean>
+        val ignoreBadAspectRatio: StateFlow<Boolean>
 
         /**
          * Called when the license is invalid

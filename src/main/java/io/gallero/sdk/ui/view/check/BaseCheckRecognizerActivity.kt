@@ -95,7 +95,7 @@ abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
 
         // Each auto-snap attempt is reported to the view model, and the camera view gets false
         // back from the gate.
-        binding.checkCameraView.setSnappingCallback(object : AutoSnapListener.SnapGate{
+        binding.checkCameraView.snappingCallback = (object : AutoSnapListener.SnapGate{
             override fun onAutoSnapping(): Boolean {
                 viewModel.onSnapping()
                 return false
@@ -160,13 +160,13 @@ abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
         val autoSnappingHint = getString(R.string.gallero_sdk_check_processing)
         val snappingHint = getString(R.string.gallero_sdk_check_capturing)
 
-        viewModel.setHintValues(
+        viewModel.hintValues = (
             CheckUserGuidanceStrings(
 
-                initialHint = initialHint,
-                reviewingHint = reviewingHint,
-                autoSnappingHint = snappingHint,
-                snappingHint = autoSnappingHint)
+                startScanning = initialHint,
+                scanning = reviewingHint,
+                capturing = snappingHint,
+                processing = autoSnappingHint)
         )
     }
 }

@@ -13,7 +13,7 @@ import app.camera.FinderMode
 import app.camera.SimplePictureCallback
 import check.CheckFrameHandler
 import check.RalroDexFrameHandler
-import check.CheckRecognizer
+import check.CheckRecognizer2
 import io.gallero.sdk.camera.CaptureInfo
 import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import io.gallero.sdk.ui.camera.CameraUiSettings
@@ -66,14 +66,14 @@ class CheckCameraView constructor(context: Context, attrs: AttributeSet) : Frame
         viewModel.onCheckSnapped(image, info)
     }
 
-    private fun setCheckRecognizer(checkRecognizer: CheckRecognizer) {
+    private fun setCheckRecognizer(checkRecognizer: CheckRecognizer2) {
         frameHandler = CheckFrameHandler.attach(binding.galleroCameraView, checkRecognizer)
         frameHandler.addHandler { result ->
             viewModel.onCheckRecognized(result)
             false
         }
         autoSnappingController = RalroDexFrameHandler.attachHandler(binding.galleroCameraView, frameHandler)
-        autoSnappingController.setAutoSnapListener(object :
+        autoSnappingController.setSnapGate(object :
             AutoSnapListener.SnapGate {
             // The callback is only notified, and the gate always returns false whatever the
             // callback does.
@@ -208,7 +208,7 @@ class CheckCameraView constructor(context: Context, attrs: AttributeSet) : Frame
             true -> GalleroCameraContainerView.CameraType.CAMERA_X
             else -> GalleroCameraContainerView.CameraType.CWAC_CAMERA
         }
-        binding.galleroCameraView.setCameraType(cameraType)
+        binding.galleroCameraView.cameraType = (cameraType)
         binding.galleroCameraView.setPreviewMode(FinderMode.FIT_IN)
         binding.galleroCameraView.setForceMaxSnappingSize(true)
 

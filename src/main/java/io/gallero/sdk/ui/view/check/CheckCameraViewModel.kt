@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import result.Result
+import app.camera.Result2
 
 class CheckCameraViewModel(
     override val checkRecognizer: CheckRecognizer2,
@@ -142,10 +142,10 @@ class CheckCameraViewModel(
         }
     }
 
-    override fun onCheckRecognized(result: Result<CheckRecognizerResult, LicenseException>) {
+    override fun onCheckRecognized(result: Result2<CheckRecognizerResult, LicenseException>) {
         viewModelScope.launch {
             when (result) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     // The scanning hint waits FIRST_HINT_DELAY_TIME after the camera opens, so a
                     // result 2500 ms in leaves the startScanning hint showing.
                     if (shouldProcessFrames.value &&
@@ -168,7 +168,7 @@ class CheckCameraViewModel(
                         }
                     }
                 }
-                is Result.Failure -> {
+                is Result2.Failure -> {
                     // A license failure stops frame processing before leaving the screen.
                     shouldProcessFrames.value = false
                     navigate(CommonNavigationEvent.InvalidLicense)

@@ -32,7 +32,7 @@ class CheckRecognizerActivity() : BaseCheckRecognizerActivity() {
                 // Each configuration value goes in through putSerializable, so every value must be
                 // Serializable; all entries travel in one nested bundle under
                 // "CUSTOM_CONFIGURATION".
-                recognizerConfiguration.getCheckRecognizerConfiguration().forEach { (key, value) ->
+                recognizerConfiguration.checkRecognizerConfiguration.forEach { (key, value) ->
                     bundle.putSerializable(key, value)
                 }
 

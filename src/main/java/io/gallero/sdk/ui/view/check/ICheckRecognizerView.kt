@@ -1,8 +1,8 @@
 package io.gallero.sdk.ui.view.check
 
 import app.camera.CameraFacing
-import camera.Result
-import check.CheckRecognizer
+import app.camera.Result2
+import check.CheckRecognizer2
 import app.checks.CheckType
 import io.gallero.sdk.LicenseException
 import io.gallero.sdk.camera.CaptureInfo
@@ -12,25 +12,25 @@ import io.gallero.sdk.process.ImageProcessor
 import io.gallero.sdk.ui.view.base.IPermissionViewModel
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import java.util.ArrayList
-import kotlinx.coroutines.flow.u0_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface ICheckRecognizerView {
 
     /**
-     * State the view observes through u0_2 values, plus the callbacks it reports user and camera
+     * State the view observes through StateFlow values, plus the callbacks it reports user and camera
      * events to.
      */
     interface ViewModel {
-        val shouldProcessFrames: u0_2<Boolean>
-        val captureHighResolutionImage: u0_2<Boolean>
-        val pictureProcessing: u0_2<Boolean>
+        val shouldProcessFrames: StateFlow<Boolean>
+        val captureHighResolutionImage: StateFlow<Boolean>
+        val pictureProcessing: StateFlow<Boolean>
 
-        val hint: u0_2<String>
-        val cameraOpened: u0_2<Boolean>
-        val flash: u0_2<Boolean>
+        val hint: StateFlow<String>
+        val cameraOpened: StateFlow<Boolean>
+        val flash: StateFlow<Boolean>
 
 
-        val checkRecognizer: CheckRecognizer
+        val checkRecognizer: CheckRecognizer2
         val contourDetector: ContourDetector
         val imageProcessor: ImageProcessor
 
@@ -40,7 +40,7 @@ interface ICheckRecognizerView {
          * Receives the captured JPEG bytes together with the capture info of that shot.
          */
         fun onCheckSnapped(jpeg: ByteArray, captureInfo: CaptureInfo)
-        fun onCheckRecognized(result: Result<CheckRecognizerResult, LicenseException>)
+        fun onCheckRecognized(result: Result2<CheckRecognizerResult, LicenseException>)
         fun onFlashClicked()
 
         /**

@@ -37,7 +37,7 @@ abstract class BaseCroppingActivity : NFBaseActivity() {
     private fun closeEdit(page: Page) {
         val data = Intent().apply {
             // The caller reads the edited page back under the "rtuResult" key.
-            this.putExtra("rtuResult", page)
+            this.putExtra("rtuResult", page as android.os.Parcelable)
         }
         setResult(Activity.RESULT_OK, data)
         finish()
@@ -80,7 +80,7 @@ abstract class BaseCroppingActivity : NFBaseActivity() {
         setContentView(binding.root)
 
         // finish() does not return from this method, so the setup below still runs.
-        if (!sapManager.licenseStatus.isValid()) {
+        if (!sapManager.licenseStatus.isValid) {
             closeEditLicenseInvalid()
         }
 

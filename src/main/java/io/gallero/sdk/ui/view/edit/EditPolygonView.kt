@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import licensing.SapManagerProvider
+import sap.SapManagerProvider
+import io.gallero.sdk.ui.view.edit.IEditPolygonView.ViewModel
 
 class EditPolygonView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs), IEditPolygonView {
 
@@ -41,20 +42,20 @@ class EditPolygonView(context: Context, attrs: AttributeSet) : RelativeLayout(co
             editPolygonViewModel.onSelectedPolygonStateChanged(it)
         }
 
-        if (!sapManager.licenseStatus.isValid()) editPolygonViewModel.onLicenseInvalid()
+        if (!sapManager.licenseStatus.isValid) editPolygonViewModel.onLicenseInvalid()
 
         binding.rotate.setOnClickListener {
-            if (!sapManager.licenseStatus.isValid()) return@setOnClickListener editPolygonViewModel.onLicenseInvalid()
+            if (!sapManager.licenseStatus.isValid) return@setOnClickListener editPolygonViewModel.onLicenseInvalid()
             editPolygonViewModel.onRotateClick()
         }
 
         binding.reset.setOnClickListener {
-            if (!sapManager.licenseStatus.isValid()) return@setOnClickListener editPolygonViewModel.onLicenseInvalid()
+            if (!sapManager.licenseStatus.isValid) return@setOnClickListener editPolygonViewModel.onLicenseInvalid()
             editPolygonViewModel.onResetClick()
         }
 
         binding.detect.setOnClickListener {
-            if (!sapManager.licenseStatus.isValid()) return@setOnClickListener editPolygonViewModel.onLicenseInvalid()
+            if (!sapManager.licenseStatus.isValid) return@setOnClickListener editPolygonViewModel.onLicenseInvalid()
             editPolygonViewModel.onDetectClick()
         }
 
@@ -66,7 +67,7 @@ class EditPolygonView(context: Context, attrs: AttributeSet) : RelativeLayout(co
         binding.cancel.setOnClickListener { editPolygonViewModel.onCancelClick() }
 
         binding.done.setOnClickListener {
-            if (!sapManager.licenseStatus.isValid()) return@setOnClickListener editPolygonViewModel.onLicenseInvalid()
+            if (!sapManager.licenseStatus.isValid) return@setOnClickListener editPolygonViewModel.onLicenseInvalid()
             editPolygonViewModel.onSaveClick()
         }
     }
@@ -86,15 +87,15 @@ class EditPolygonView(context: Context, attrs: AttributeSet) : RelativeLayout(co
                 val degrees = rotation.degrees
                 // Animates only when attached; otherwise the rotation is applied directly.
                 if (isAttachedToWindow)
-                    binding.image.setRotationAnimated(degrees)
+                    binding.image.setRotationAnimated(degrees.toFloat())
                 else
-                    binding.image.rotation = degrees
+                    binding.image.rotation = degrees.toFloat()
             }.launchIn(scope)
             model.image.onEach {
                 binding.image.setImageBitmap(it)
                 binding.magnifier.setupMagnifier(binding.image)
             }.launchIn(scope)
-            model.polygon.onEach { binding.image.setPolygon(it) }.launchIn(scope)
+            model.polygon.onEach { binding.image.polygon = it }.launchIn(scope)
             model.fullPolygonSelected.onEach { polygonSelected: Boolean ->
                 if (binding.reset.isEnabled) {
                     binding.reset.setVisibility(if (polygonSelected) GONE else VISIBLE)
@@ -108,7 +109,7 @@ class EditPolygonView(context: Context, attrs: AttributeSet) : RelativeLayout(co
             }.launchIn(scope)
             // While processing, dragging and every button are blocked.
             model.isProcessing.onEach { isProcessing: Boolean ->
-                binding.image.setPointsDraggable(!isProcessing)
+                binding.image.isPointsDraggable = !isProcessing
                 binding.rotate.isClickable = !isProcessing
                 binding.detect.isClickable = !isProcessing
                 binding.cancel.isClickable = !isProcessing

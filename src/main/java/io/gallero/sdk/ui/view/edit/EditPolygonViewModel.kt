@@ -96,7 +96,7 @@ class EditPolygonViewModel @Inject constructor(
                         }
                     }
                 }
-                .catch { LogProvider.logger.error(it) }
+                .catch { LogProvider.logger.logException(it) }
                 .launchIn(scope = this)
         }
     }
@@ -133,7 +133,7 @@ class EditPolygonViewModel @Inject constructor(
                     val event = EditPolygonNavigationEvent.Save(page = it)
                     navigate(event)
                 }
-                .catch { LogProvider.logger.error(it) }
+                .catch { LogProvider.logger.logException(it) }
                 .launchIn(scope = this)
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.PointF
 import app.documents.Rotation
 import io.gallero.sdk.core.contourdetector.Line2D
-import kotlinx.coroutines.flow.u0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The view's only entry point is attachViewModel; it reads screen state from the ViewModel's
@@ -16,19 +16,19 @@ interface IEditPolygonView {
 
     interface ViewModel {
 
-        val image: u0_2<Bitmap>
+        val image: StateFlow<Bitmap>
 
-        val polygon: u0_2<List<PointF>>
+        val polygon: StateFlow<List<PointF>>
 
-        val horizontal: u0_2<List<Line2D>>
+        val horizontal: StateFlow<List<Line2D>>
 
-        val vertical: u0_2<List<Line2D>>
+        val vertical: StateFlow<List<Line2D>>
 
-        val fullPolygonSelected: u0_2<Boolean>
+        val fullPolygonSelected: StateFlow<Boolean>
 
-        val rotation: u0_2<Rotation>
+        val rotation: StateFlow<Rotation>
 
-        val isProcessing: u0_2<Boolean>
+        val isProcessing: StateFlow<Boolean>
 
         fun onSaveClick()
 

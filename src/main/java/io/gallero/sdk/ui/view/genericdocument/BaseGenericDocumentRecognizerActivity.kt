@@ -78,7 +78,7 @@ abstract class BaseGenericDocumentRecognizerActivity : NFBaseActivity() {
         cameraView.initCameraView(cameraUiSettings)
         val finderOverlay = binding.genericDocumentCameraView.binding.finderOverlay
         val bottomSheet = binding.genericDocumentListView.binding.genericDocumentBottomSheet
-        setViewAsBottomSafeArea(finderOverlay, bottomSheet)
+        finderOverlay.setViewAsBottomSafeArea(bottomSheet)
         // Permission state drives both flags, so losing permission also marks the camera closed.
         permissionViewModel.cameraPermissionGranted.onEach {
             cameraViewModel.onPermissionGranted.value = it
@@ -107,8 +107,8 @@ abstract class BaseGenericDocumentRecognizerActivity : NFBaseActivity() {
             )
         }
         // The views get the configuration only after all parameters have been applied to it.
-        fieldListView.setConfiguration(configuration)
-        cameraView.setAppearanceConfiguration(configuration)
+        fieldListView.configuration = configuration
+        cameraView.appearanceConfiguration = configuration
     }
 
     fun finishWithResult(resultDocumentIds: List<ResultWrapper<GenericDocument>>) {

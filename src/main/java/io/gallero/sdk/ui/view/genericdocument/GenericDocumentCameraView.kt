@@ -122,7 +122,7 @@ class GenericDocumentCameraView(context: Context, attrs: AttributeSet) : FrameLa
             // While stopNewFrames is true, the frame handler is disabled so no new frames are
             // recognized.
             model.stopNewFrames
-                .onEach { frameHandler?.setEnabled(!it)}
+                .onEach { frameHandler?.enabled = !it}
                 .launchIn(scope)
 
             model.flash
@@ -191,7 +191,7 @@ class GenericDocumentCameraView(context: Context, attrs: AttributeSet) : FrameLa
     internal fun initCameraView(
         cameraUiSettings: CameraUiSettings
     ) {
-        binding.galleroCameraView.setCameraType(if (cameraUiSettings.useCameraX)
+        binding.galleroCameraView.cameraType = (if (cameraUiSettings.useCameraX)
             GalleroCameraContainerView.CameraType.CAMERA_X else GalleroCameraContainerView.CameraType.CWAC_CAMERA)
         binding.galleroCameraView.setPreviewMode(FinderMode.FILL_IN)
         // Without this callback, shutter sound, flash state and continuous focus would not be

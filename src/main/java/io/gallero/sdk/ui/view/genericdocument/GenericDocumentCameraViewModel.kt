@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.logging.LogProvider
 import app.recognition.GenericDocumentRecognizer
-import result.Result
+import app.camera.Result2
 
 import io.gallero.genericdocument.entity.RootDocumentType
 import io.gallero.sdk.LicenseException
@@ -46,7 +46,7 @@ class GenericDocumentCameraViewModel(
     init {
         // This default holds until setSharpnessAcceptanceFactor overrides it on the same
         // recognizer.
-        genericDocumentRecognizer.setAcceptedSharpnessScore(GENERIC_DOCUMENT_SCANNER_ACCEPTED_SHARPNESS_SCORE)
+        genericDocumentRecognizer.acceptedSharpnessScore = GENERIC_DOCUMENT_SCANNER_ACCEPTED_SHARPNESS_SCORE
 
         // StateFlow replays its current value, so the session first receives false before any
         // permission is granted.
@@ -84,15 +84,15 @@ class GenericDocumentCameraViewModel(
         scanningStep.value = state.step
     }
 
-    override fun documentScanned(result: Result<GenericDocumentRecognitionResult, LicenseException>) {
-        if (result is Result.Success) {
+    override fun documentScanned(result: Result2<GenericDocumentRecognitionResult, LicenseException>) {
+        if (result is Result2.Success) {
             val recognitionResult = result.value
             // Results with any status other than Success are dropped without notice. Only
             // successful recognitions reach the session.
             if (recognitionResult.status == GenericDocumentRecognitionResult.Status.Success) {
                 scanningSession.pushNewDocumentRecognitionResult(recognitionResult)
             }
-        } else if (result is Result.Failure) {
+        } else if (result is Result2.Failure) {
             // A license failure leaves scanningStep unchanged and only routes to the
             // invalid-license screen.
             viewModelScope.launch { navigate(CommonNavigationEvent.InvalidLicense) }
@@ -112,7 +112,7 @@ class GenericDocumentCameraViewModel(
     }
 
     override fun setAcceptedDocumentTypes(documentTypes: List<RootDocumentType>) {
-        scanner.setAcceptedDocumentTypes(documentTypes)
+        scanner.acceptedDocumentTypes = documentTypes
     }
 
     override fun onFlashClicked() {
@@ -128,7 +128,7 @@ class GenericDocumentCameraViewModel(
     }
 
     override fun setSharpnessAcceptanceFactor(factor: Float) {
-        scanner.setAcceptedSharpnessScore(factor)
+        scanner.acceptedSharpnessScore = factor
     }
 
 }

@@ -41,7 +41,7 @@ class GenericDocumentRecognizerActivity :
             return Intent(context, GenericDocumentRecognizerActivity::class.java).apply {
                 val bundle = Bundle().apply {
                     // put all entries from the configuration map to bundle
-                    for ((key, value) in scannerConfiguration.genericDocumentConfiguration) {
+                    for ((key, value) in scannerConfiguration.getGenericDocumentConfiguration()) {
                         // Each configuration entry is stored under its own key, so every value
                         // must be Serializable.
                         putSerializable(key, value)
@@ -126,7 +126,7 @@ class GenericDocumentRecognizerActivity :
     private val sdkUIComponent: SDKUIComponent by lazy {
         // Lazy, so application is read only when the component is first needed, not while the
         // activity is constructed.
-        DaggerSDKUIComponent.builder().sdkComponent(GalleroSdk(application).sdkComponent).build()
+        DaggerSDKUIComponent.builder().sdkComponent(GalleroSdk(application).let { GalleroSdk.sdkComponent }).build()
     }
 
     override val terminateCondition: TerminateCondition = GalleroSdkTerminateCondition()
@@ -145,5 +145,5 @@ class GenericDocumentRecognizerActivity :
     /**
      * Returns the same lazily built component used for injection, so callers share one graph.
      */
-    override fun getComponent(): SDKUIComponent = sdkUIComponent
+    override val component: SDKUIComponent get() = sdkUIComponent
 }

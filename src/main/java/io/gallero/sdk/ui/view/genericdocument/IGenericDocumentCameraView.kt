@@ -1,7 +1,7 @@
 package io.gallero.sdk.ui.view.genericdocument
 
 import app.camera.CameraFacing
-import camera.Result
+import app.camera.Result2
 import io.gallero.genericdocument.entity.RootDocumentType
 import io.gallero.sdk.LicenseException
 import io.gallero.sdk.genericdocument.GenericDocumentRecognitionResult
@@ -20,13 +20,13 @@ interface IGenericDocumentCameraView {
         val cameraOpened: StateFlow<Boolean>
         val scanningStep: StateFlow<DocumentRecognitionStep>
         val scanner: GenericDocumentRecognizer
-        val stopNewFrames: StateFlow<Boolean?>
+        val stopNewFrames: StateFlow<Boolean>
 
         /**
          * Receives every recognizer outcome, which is either a recognition result or a license
          * failure.
          */
-        fun documentScanned(result: Result<GenericDocumentRecognitionResult, LicenseException>)
+        fun documentScanned(result: Result2<GenericDocumentRecognitionResult, LicenseException>)
 
         fun onActivateCameraPermission()
 

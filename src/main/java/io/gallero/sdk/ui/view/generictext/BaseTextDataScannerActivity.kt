@@ -65,11 +65,11 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
 
         binding = GalleroSdkActivityGenericTextCameraBinding.inflate(layoutInflater)
         genericTextCameraView = binding.genericTextCameraView
-        genericTextCameraView.initCameraView(getCameraUiSettings())
+        genericTextCameraView.initCameraView(cameraUiSettings)
         setContentView(binding.root)
         // When the view model isn't initialized, the activity finishes before any flow is
         // collected or configuration is applied.
-        if (!viewModel.isInitialized) {
+        if (!viewModel.isInitialized()) {
             LogProvider.getLogger().logError("TextDataScanner", "TextData scanning was not initialized: steps are empty!")
             finish()
             return

@@ -23,9 +23,9 @@ interface ITextDataCameraView {
         /**
          * Null when no scanning step is current.
          */
-        val currentStep: StateFlow<TextDataScannerStep?>
+        val currentStep: StateFlow<TextDataScannerStep>
         val cameraOpened: StateFlow<Boolean>
-        val flash: StateFlow<Boolean?>
+        val flash: StateFlow<Boolean>
 
         fun onFlashClicked()
         fun onCancelClicked()

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.camera.CameraFacing
 import app.camera.FinderMode
 import app.camera.FrameHandler
-import camera.Result
+import app.camera.Result2
 import io.gallero.sdk.LicenseException
 import io.gallero.sdk.generictext.GenericTextRecognitionResult
 import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
@@ -91,7 +91,7 @@ class TextDataCameraView(
         VISIBLE
       }
 
-    setViewAsTopSafeArea(binding.finderOverlay, binding.cameraTopToolbar)
+    binding.finderOverlay.setViewAsTopSafeArea(binding.cameraTopToolbar)
   }
 
   private fun doOnCameraOpened() {
@@ -195,14 +195,14 @@ class TextDataCameraView(
   }
 
   fun configureScannerForStep(step: TextDataScannerStep) {
-    genericTextRecognizer.setMultilineEnabled(step.shouldMatchSubstring)
+    genericTextRecognizer.multilineEnabled = step.shouldMatchSubstring
     genericTextRecognizer.setValidator(step.pattern, step.validationCallback)
     genericTextRecognizer.setCleaner(step.cleanRecognitionResultCallback)
-    genericTextRecognizer.setCharacterWhitelist(step.allowedSymbols)
+    genericTextRecognizer.characterWhitelist = step.allowedSymbols
 
-    genericTextRecognizer.setTextFilterStrategy(step.textFilterStrategy)
+    genericTextRecognizer.textFilterStrategy = step.textFilterStrategy
     // -1 means no delay was configured: use the default for the text filter strategy
-    pauseController.setDelayAfterMove(
+    pauseController.delayAfterMove = (
       if (step.significantShakeDelay == -1L) {
         if (step.textFilterStrategy != TextFilterStrategy.Document) {
           DEFAULT_SHAKE_DELAY_LICENSE_PLATE_LCD
@@ -218,7 +218,7 @@ class TextDataCameraView(
     descriptionBinding.finderDescription.setText(step.guidanceText)
 
     // Finder View and Camera
-    binding.finderOverlay.setZoomLevel(step.preferredZoom)
+    binding.finderOverlay.zoomLevel = step.preferredZoom
     // -1f means no height was configured: license plate and LCD strategies get 70 dp, others 40
     // dp.
     val height = if (step.unzoomedFinderHeight == -1f) {
@@ -241,12 +241,12 @@ class TextDataCameraView(
     binding.finderOverlay.setRequiredAspectRatios(listOf(step.aspectRatio))
   }
 
-  override fun handle(result: Result<GenericTextRecognitionResult, LicenseException>): Boolean {
+  override fun handle(result: Result2<GenericTextRecognitionResult, LicenseException>): Boolean {
     // While the pause controller reports recent device movement, the whole result is dropped: the
     // view model never sees it and the word boxes are not redrawn.
     if (pauseController.check()) {
       viewModel.genericTextScanned(result)
-      if (result is Result.Success) {
+      if (result is Result2.Success) {
         // A result that passes validation stops further frames at once; only a later false from
         // stopNewFrames turns the handler back on.
         if (result.value.validationSuccessful) {
@@ -264,7 +264,7 @@ class TextDataCameraView(
   }
 
   internal fun initCameraView(cameraUiSettings: CameraUiSettings) {
-    binding.galleroCameraView.setCameraType(
+    binding.galleroCameraView.cameraType = (
       if (cameraUiSettings.useCameraX) {
         GalleroCameraContainerView.CameraType.CAMERA_X
       } else {

@@ -53,9 +53,9 @@ class TextDataScannerCameraViewModel(
                         navigate(
                             TextDataScannerNavigationEvent.TextDataScannerStepScanned(
                                 TextDataScannerStepResult(
-                                    stepTag = steps.first().stepTag,
+                                    tag = steps.first().stepTag,
                                     text = payload.rawText,
-                                    charConfidences = payload.confidenceValue
+                                    confidence = payload.confidenceValue
                                 )
                             )
                         )

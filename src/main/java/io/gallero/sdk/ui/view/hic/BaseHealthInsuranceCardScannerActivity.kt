@@ -98,7 +98,7 @@ abstract class BaseHealthInsuranceCardScannerActivity : NFBaseActivity() {
 
         super.onCreate(bundle)
 
-        fragmentBinding.hicCameraView.initCameraView(getCameraUiSettings())
+        fragmentBinding.hicCameraView.initCameraView(cameraUiSettings)
 
         // The camera's opened state mirrors every permission value emitted.
         permissionViewModel.cameraPermissionGranted.onEach {

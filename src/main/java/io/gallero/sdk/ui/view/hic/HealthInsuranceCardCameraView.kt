@@ -126,9 +126,9 @@ class HealthInsuranceCardCameraView(context: Context, attrs: AttributeSet) :
 
     private fun setHicScanner(scanner: HealthInsuranceCardScanner) {
         healthInsuranceCardScannerFrameHandler =
-            HealthInsuranceCardFrameHandler.attachTo(
-                scannerView = cameraBinding.galleroCameraView,
-                scanner = scanner
+            HealthInsuranceCardFrameHandler.attach(
+                cameraView = cameraBinding.galleroCameraView,
+                healthInsuranceCardScanner = scanner
             )
 
         healthInsuranceCardScannerFrameHandler.addHandler(this)
@@ -218,7 +218,7 @@ class HealthInsuranceCardCameraView(context: Context, attrs: AttributeSet) :
             model.stopNewFrames.onEach {
                 // While stopNewFrames is true, the frame handler is disabled, so no new frames are
                 // passed to the scanner.
-                healthInsuranceCardScannerFrameHandler.isEnabled = !it
+                healthInsuranceCardScannerFrameHandler.isEnabledFlag = !it
             }.launchIn(lifecycleScope)
 
             model.flash.onEach {
@@ -263,7 +263,7 @@ class HealthInsuranceCardCameraView(context: Context, attrs: AttributeSet) :
      * healthInsuranceCardScanned() is still called directly on the calling thread, for both
      * failures and successes.
      */
-    override fun handle(result: Result2<HealthInsuranceCardRecognitionResult, LicenseException>): Boolean {
+    override fun handle(result: Result2<HealthInsuranceCardRecognitionResult?, LicenseException>): Boolean {
         when (result) {
             is Result2.Failure -> {
                 descriptionBinding.finderDescription.post { showCurrentDetectionStatus(null) }
@@ -294,7 +294,7 @@ class HealthInsuranceCardCameraView(context: Context, attrs: AttributeSet) :
     }
 
     override fun setCameraModule(cameraModule: CameraFacing) {
-        cameraBinding.galleroCameraView.cameraModule = cameraModule
+        cameraBinding.galleroCameraView.setCameraModule(cameraModule)
     }
 
     override fun setCameraOrientationMode(cameraOrientationMode: CameraOrientationMode) {

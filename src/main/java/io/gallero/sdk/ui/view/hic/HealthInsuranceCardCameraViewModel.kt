@@ -13,7 +13,7 @@ import io.gallero.sdk.ui.utils.RouterImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class HealthInsuranceCardCameraViewModel(override val scanner: HealthInsuranceCardScanner) :
+class HealthInsuranceCardCameraViewModel(override val scanner: HealthInsuranceCardScanner) :
     ViewModel(),
     IHealthInsuranceCardCameraView.ViewModel,
     Router by RouterImpl() {
@@ -30,7 +30,7 @@ internal class HealthInsuranceCardCameraViewModel(override val scanner: HealthIn
                 is Result2.Success -> {
                     // A null result or any status other than SUCCESS is dropped silently. Frames
                     // keep flowing and scanning continues on the next frame.
-                    result.data?.takeIf { it.status == HealthInsuranceCardDetectionStatus.SUCCESS }
+                    result.value?.takeIf { it.status == HealthInsuranceCardDetectionStatus.SUCCESS }
                         ?.let { healthInsuranceCardRecognitionResult ->
                             stopNewFrames.value = true
                             navigate(EhicNavigationEvent.HealthInsuranceCardScanned(healthInsuranceCardRecognitionResult))

@@ -68,7 +68,7 @@ class HealthInsuranceCardScannerActivity : BaseHealthInsuranceCardScannerActivit
 
     override val terminateCondition: TerminateCondition = GalleroSdkTerminateCondition()
 
-    override fun getComponent(): SDKUIComponent = sdkUIComponent
+    override val component: SDKUIComponent get() = sdkUIComponent
 
     /**
      * The lint check is suppressed because super.onCreate is not called directly here. Injection

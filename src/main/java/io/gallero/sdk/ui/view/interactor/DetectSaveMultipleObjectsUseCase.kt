@@ -2,7 +2,7 @@ package io.gallero.sdk.ui.view.interactor
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import processing.PageProcessor
+import document.processing.PageProcessor
 import app.pages.PageImageManager
 import app.pages.PageImageSource
 import io.gallero.multipleobjectsscanner.MultipleObjectsDetector
@@ -38,7 +38,7 @@ class DetectSaveMultipleObjectsUseCase @Inject constructor(
             // Each polygon gets its own page id made from the whole rotated bitmap, which is then
             // cropped to that polygon; no polygons gives an empty list.
             val pageId = pageFileStorage.createPageIdFromBitmap(bitmap)
-            val page = Page(pageId, Collections.emptyList(), DetectionStatus.OK, ImageFilterType.NONE, null, null, 0, imageSource)
+            val page = Page(pageId, Collections.emptyList(), DetectionStatus.OK, ImageFilterType.NONE, Page.ImageSize(), emptyList(), 0, imageSource)
             // The bitmap was already rotated before detection, so the crop passes 0.
             val newPage = pageProcessor.cropAndRotate(page,0,polygon.polygonF)
             croppedImages.add(newPage)

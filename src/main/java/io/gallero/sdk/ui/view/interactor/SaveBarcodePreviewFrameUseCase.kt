@@ -18,9 +18,9 @@ class SaveBarcodePreviewFrameUseCase @Inject constructor(
     fun savePreviewFrame(previewFrame: Bitmap): Flow<String> = flow {
         // A random UUID name gives each call a new file, so earlier frames are never overwritten.
         val destinationFile =
-            File(barcodeFileStorage.directory.path + "/" + "${UUID.randomUUID()}.jpg")
+            File(barcodeFileStorage.getDirectory().path + "/" + "${UUID.randomUUID()}.jpg")
         // 100 is the highest JPEG quality. The path is emitted only after the write returns.
-        imageFileIOProcessor.write(previewFrame, Bitmap.CompressFormat.JPEG, 100, destinationFile)
+        imageFileIOProcessor.compressToEncryptedFile(previewFrame, Bitmap.CompressFormat.JPEG, 100, destinationFile)
 
         emit(destinationFile.path)
     }.take(1)

@@ -22,7 +22,7 @@ class SaveBarcodeTakenPictureUseCase @Inject constructor(
         imageOrientation: Int = 0
     ): Flow<String> = flow {
         val destinationFile =
-            File(barcodeFileStorage.directory.path + "/" + "${UUID.randomUUID()}.jpg")
+            File(barcodeFileStorage.getDirectory().path + "/" + "${UUID.randomUUID()}.jpg")
 
         val options: BitmapFactory.Options = BitmapFactory.Options()
         var resultBitmap =
@@ -42,7 +42,7 @@ class SaveBarcodeTakenPictureUseCase @Inject constructor(
                 false
             )
         }
-        imageFileIOProcessor.write(resultBitmap, Bitmap.CompressFormat.JPEG, 100, destinationFile)
+        imageFileIOProcessor.compressToEncryptedFile(resultBitmap, Bitmap.CompressFormat.JPEG, 100, destinationFile)
 
         emit(destinationFile.path)
     }.take(1)

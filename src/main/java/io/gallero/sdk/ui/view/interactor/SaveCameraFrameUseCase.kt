@@ -50,10 +50,10 @@ internal class SaveCameraFrameUseCase @Inject constructor(private val draftPageF
             imageHeight: Int,
             imageOrientation: Int,
 
-            imageScale: Float = PageProcessor.Configuration2.default.imageScale,
-            requiredAspectRatios: List<PageAspectRatio> = PageProcessor.Configuration2.default.requiredAspectRatios,
-            rectOfInterest: RectF = PageProcessor.Configuration2.default.rectOfInterest,
-            documentImageSizeLimit: PageProcessor.Configuration2.Size2 = PageProcessor.Configuration2.default.documentImageSizeLimit
+            imageScale: Float = PageProcessor.Configuration.getDefault().imageScale,
+            requiredAspectRatios: List<PageAspectRatio> = PageProcessor.Configuration.getDefault().requiredAspectRatios,
+            rectOfInterest: RectF = PageProcessor.Configuration.getDefault().rectOfInterest,
+            documentImageSizeLimit: PageProcessor.Configuration.Size = PageProcessor.Configuration.getDefault().documentImageSizeLimit
     ): Flow<Page> =
             flow {
 
@@ -68,14 +68,14 @@ internal class SaveCameraFrameUseCase @Inject constructor(private val draftPageF
 
                 // Document detection is always on here, and the page is tagged with CAMERA_FRAME
                 // as its source.
-                val configuration = PageProcessor.Configuration2(
-                        detectDocument = true,
+                val configuration = PageProcessor.Configuration(
+                        createDocument = true,
                         documentImageSizeLimit = documentImageSizeLimit,
                         imageScale = imageScale,
                         imageOrientation = imageOrientation,
                         requiredAspectRatios = requiredAspectRatios,
                         rectOfInterest = rectOfInterest,
-                        imageSource = PageImageSource.CAMERA_FRAME
+                        pageImageSource = PageImageSource.CAMERA_FRAME
                 )
 
                 // a single retry when the first attempt runs out of memory
@@ -85,7 +85,7 @@ internal class SaveCameraFrameUseCase @Inject constructor(private val draftPageF
                     // Same bytes and configuration as the first try. A second OutOfMemoryError, or
                     // any other exception from either call, reaches the collector.
                     draftPageFileStorage.createPageFromBytes(
-                            imageData = jpegImage,
+                            image = jpegImage,
                             configuration = configuration
 
                     )

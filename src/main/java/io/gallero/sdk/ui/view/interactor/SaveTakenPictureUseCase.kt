@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.take
  * Attention!
  * Use Case should not be a part of public SDK API.
  */
-internal class SaveTakenPictureUseCase @Inject constructor(private val draftPageFileStorage: DraftPageProcessor) {
+class SaveTakenPictureUseCase @Inject constructor(private val draftPageFileStorage: DraftPageProcessor) {
 
     /**
      * The image is passed on unconverted. imageScale and documentImageSizeLimit have no defaults
@@ -26,20 +26,20 @@ internal class SaveTakenPictureUseCase @Inject constructor(private val draftPage
         image: ByteArray,
         captureInfo: CaptureInfo,
         imageScale: Float,
-        requiredAspectRatios: List<PageAspectRatio> = PageProcessor.Configuration2.default.requiredAspectRatios,
-        rectOfInterest: RectF = PageProcessor.Configuration2.default.rectOfInterest,
-        documentImageSizeLimit : PageProcessor.Configuration2.Size2
+        requiredAspectRatios: List<PageAspectRatio> = PageProcessor.Configuration.getDefault().requiredAspectRatios,
+        rectOfInterest: RectF = PageProcessor.Configuration.getDefault().rectOfInterest,
+        documentImageSizeLimit : PageProcessor.Configuration.Size
     ): Flow<Page> = flow {
         // Only automatic captures count as AUTOSNAPPING; everything else is MANUAL_SNAP.
         val pageImageSource = if(captureInfo.isCapturedAutomatically) PageImageSource.AUTOSNAPPING else PageImageSource.MANUAL_SNAP
-        val configuration = PageProcessor.Configuration2(
-                detectDocument = true,
+        val configuration = PageProcessor.Configuration(
+                createDocument = true,
                 documentImageSizeLimit = documentImageSizeLimit,
                 imageScale = imageScale,
                 imageOrientation = captureInfo.imageOrientation,
                 requiredAspectRatios = requiredAspectRatios,
                 rectOfInterest = rectOfInterest,
-                imageSource = pageImageSource
+                pageImageSource = pageImageSource
         )
 
         // a single retry when the first attempt runs out of memory
@@ -48,7 +48,7 @@ internal class SaveTakenPictureUseCase @Inject constructor(private val draftPage
         } catch (oom: OutOfMemoryError) {
             // A second OutOfMemoryError is not caught and reaches the collector.
             draftPageFileStorage.createPageFromBytes(
-                   imageData = image,
+                   image = image,
                    configuration = configuration
             )
         }

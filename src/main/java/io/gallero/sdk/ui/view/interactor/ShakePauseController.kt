@@ -30,10 +30,10 @@ internal class ShakePauseController(context: Context) {
     }
 
     fun onPause() {
-        moveCatcher.unregister(moveListener)
+        moveCatcher.stopListening(moveListener)
     }
 
     fun onResume() {
-        moveCatcher.register(moveListener)
+        moveCatcher.startListening(moveListener)
     }
 }

@@ -26,7 +26,7 @@ import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import scanner.LicensePlateScanner
+import licenseplate.LicensePlateScanner
 
 abstract class BaseLicensePlateScannerActivity :
     NFBaseActivity(), LicensePlateConfirmationDialogInterface {
@@ -161,13 +161,13 @@ abstract class BaseLicensePlateScannerActivity :
         licensePlateCameraView.initCameraView(cameraUiSettings)
 
         confirmationDialogConfig = LicensePlateDialogConfig(
-            titleText = getString(R.string.license_plate_confirmation_dialog_title),
-            bodyText = getString(R.string.license_plate_confirmation_dialog_message),
+            dialogTitle = getString(R.string.license_plate_confirmation_dialog_title),
+            dialogMessage = getString(R.string.license_plate_confirmation_dialog_message),
             confirmButtonText = getString(R.string.license_plate_confirmation_dialog_confirm),
             retryButtonText = getString(R.string.license_plate_confirmation_dialog_retry),
             accentColor = getColor(this, R.attr.license_plate_confirmation_dialog_accent_color),
-            confirmButtonFilled = getBool(this, R.attr.license_plate_confirmation_dialog_confirm_button_filled),
-            confirmButtonTextColor = getColor(this, R.attr.license_plate_confirmation_dialog_confirm_button_filled_text_color)
+            isButtonFilled = getBool(this, R.attr.license_plate_confirmation_dialog_confirm_button_filled),
+            filledButtonTextColor = getColor(this, R.attr.license_plate_confirmation_dialog_confirm_button_filled_text_color)
         )
 
         // Runs only after licensePlateCameraView and confirmationDialogConfig are assigned above.

@@ -7,7 +7,7 @@ import io.gallero.sdk.licenseplate.LicensePlateScanResult
 import io.gallero.sdk.ui.view.base.IPermissionViewModel
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import kotlinx.coroutines.flow.StateFlow
-import scanner.LicensePlateScanner
+import licenseplate.LicensePlateScanner
 
 interface ILicensePlateCameraView {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.camera.CameraFacing
 import app.camera.FinderMode
-import camera.Result
+import app.camera.Result2
 import io.gallero.sdk.LicenseException
 import io.gallero.sdk.licenseplate.LicensePlateScanResult
 import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import scanning.LicensePlateFrameHandler
-import scanning.LicensePlateScanner
+import licenseplate.LicensePlateScanner
 
 /**
  * Camera view for recognition of License Plates. Displays a camera viewfinder and provides all relevant
@@ -76,9 +76,9 @@ class LicensePlateCameraView(
             permissionViewModel.onActivateCameraPermission()
         }
 
-        binding.galleroCameraView.physicalZoom = DEFAULT_ZOOM_LEVEL
+        binding.galleroCameraView.setPhysicalZoom(DEFAULT_ZOOM_LEVEL)
 
-        binding.finderOverlay.requiredAspectRatios = listOf(DEFAULT_ASPECT_RATIO)
+        binding.finderOverlay.setRequiredAspectRatios(mutableListOf(DEFAULT_ASPECT_RATIO))
 
         // INVISIBLE rather than GONE keeps the toolbar layout the same on devices without a flash.
         binding.flashBtn.visibility =
@@ -87,7 +87,7 @@ class LicensePlateCameraView(
         // Default pause after device movement; setSignificantShakeDelay can replace it.
         pauseController.delayAfterMove = DEFAULT_SHAKE_DELAY_LICENSE_PLATE
 
-        setViewAsTopSafeArea(binding.finderOverlay, binding.cameraTopToolbar)
+        binding.finderOverlay.setViewAsTopSafeArea(binding.cameraTopToolbar)
     }
 
     private fun subscribeViews(viewModel: ILicensePlateCameraView.ViewModel) {
@@ -202,10 +202,10 @@ class LicensePlateCameraView(
      * success also turns frames off, so no later plate is handled until stopNewFrames emits false
      * again.
      */
-    override fun handle(result: Result<LicensePlateScanResult, LicenseException>): Boolean {
+    override fun handle(result: Result2<LicensePlateScanResult, LicenseException>): Boolean {
         if (pauseController.check()) {
             viewModel.licensePlateScanned(result)
-            if (result is Result.Success && result.value.validationSuccessful) {
+            if (result is Result2.Success && result.value.validationSuccessful) {
                 frameHandler.framesEnabled = false
             }
         }
@@ -219,7 +219,7 @@ class LicensePlateCameraView(
         binding.galleroCameraView.cameraType =
             if (cameraUiSettings.useCameraX) GalleroCameraContainerView.CameraType.CAMERA_X else GalleroCameraContainerView.CameraType.CWAC_CAMERA
 
-        binding.galleroCameraView.previewMode = FinderMode.FILL_IN
+        binding.galleroCameraView.setPreviewMode(FinderMode.FILL_IN)
 
         binding.galleroCameraView.setCameraOpenCallback { onCameraOpenInit() }
     }
@@ -243,7 +243,7 @@ class LicensePlateCameraView(
      * here.
      */
     private fun onCameraOpenInit() {
-        binding.galleroCameraView.shutterSound = false
+        binding.galleroCameraView.setShutterSound(false)
         binding.galleroCameraView.continuousFocus()
         updateFlashState(viewModel.flash.value)
     }
@@ -279,7 +279,7 @@ class LicensePlateCameraView(
     }
 
     fun setCameraPreviewMode(cameraPreviewMode: FinderMode) {
-        binding.galleroCameraView.previewMode = cameraPreviewMode
+        binding.galleroCameraView.setPreviewMode(cameraPreviewMode)
     }
 
     internal fun setSignificantShakeDelay(timeMs: Long) {

@@ -70,7 +70,7 @@ class LicensePlateScannerActivity : BaseLicensePlateScannerActivity() {
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
         val sdkUiComponent: SDKUIComponent = DaggerSDKUIComponent.builder()
-            .sdkComponent(GalleroSdk(application).sdkComponent)
+            .sdkComponent(GalleroSdk(application).let { GalleroSdk.sdkComponent })
             .build()
 
         DaggerLicensePlateScannerComponent.builder()
@@ -81,9 +81,8 @@ class LicensePlateScannerActivity : BaseLicensePlateScannerActivity() {
         performOnCreate(savedInstanceState)
     }
 
-    private val terminateCondition: TerminateCondition = GalleroSdkTerminateCondition()
+    override val terminateCondition: TerminateCondition = GalleroSdkTerminateCondition()
 
-    override fun getTerminateCondition(): TerminateCondition = terminateCondition
 
     data class Result(
         override val resultCode: Int,

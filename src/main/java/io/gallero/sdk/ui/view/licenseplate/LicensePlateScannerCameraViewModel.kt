@@ -2,7 +2,7 @@ package io.gallero.sdk.ui.view.licenseplate
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.gallero.sdk.ApiException
+import io.gallero.sdk.LicenseException
 import io.gallero.sdk.licenseplate.LicensePlateScanResult
 import io.gallero.sdk.ui.utils.CommonNavigationEvent
 import io.gallero.sdk.ui.utils.Router
@@ -44,7 +44,7 @@ internal class LicensePlateScannerCameraViewModel(
      * Unusable success values, whether null, failed validation or blank text, are ignored and
      * frames keep flowing.
      */
-    override fun licensePlateScanned(result: Result2<LicensePlateScanResult, ApiException>) {
+    override fun licensePlateScanned(result: Result2<LicensePlateScanResult, LicenseException>) {
         viewModelScope.launch {
             when (result) {
                 is Result2.Success -> {

@@ -123,7 +123,7 @@ abstract class BaseMedicalCertificateRecognizerActivity : NFBaseActivity(), Medi
         val hintProcessing = getString(R.string.gallero_sdk_mc_scanning)
         val hintOnProcessed = getString(R.string.gallero_sdk_mc_processing)
         val hintOnProcessingFailed = getString(R.string.gallero_sdk_mc_capturing)
-        viewModel.setHintValues(MedicalCertificateUserGuidanceStrings(hintCharAligning, hintProcessing, hintOnProcessingFailed, hintOnProcessed))
+        viewModel.hintValues = MedicalCertificateUserGuidanceStrings(hintCharAligning, hintProcessing, hintOnProcessingFailed, hintOnProcessed)
     }
 
     /**
@@ -170,8 +170,8 @@ abstract class BaseMedicalCertificateRecognizerActivity : NFBaseActivity(), Medi
         }.launchIn(lifecycleScope)
 
         mcCameraView = findViewById(R.id.mcCameraView)
-        mcCameraView.initCameraView(getCameraUiSettings())
-        mcCameraView.setSnappingCallback {
+        mcCameraView.initCameraView(cameraUiSettings)
+        mcCameraView.snappingCallback = app.camera.autosnap.AutoSnapListener.SnapGate {
             viewModel.onSnapping()
             false
         }

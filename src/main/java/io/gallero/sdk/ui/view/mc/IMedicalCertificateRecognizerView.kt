@@ -1,14 +1,14 @@
 package io.gallero.sdk.ui.view.mc
 
 import app.camera.CameraFacing
-import camera.FrameResult
+import app.camera.Result2
 import io.gallero.sdk.LicenseException
 import io.gallero.sdk.camera.CaptureInfo
 import io.gallero.sdk.welvono.entity.MedicalCertificateRecognizerResult
 import io.gallero.sdk.ui.view.base.IPermissionViewModel
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import kotlinx.coroutines.flow.StateFlow
-import brariren.MedicalCertificateRecognizer
+import brariren.MedicalCertificateRecognizer2
 
 interface IMedicalCertificateRecognizerView {
     fun setCameraModule(cameraFacing: CameraFacing)
@@ -21,7 +21,7 @@ interface IMedicalCertificateRecognizerView {
      * below.
      */
     interface ViewModel {
-        val scanner: MedicalCertificateRecognizer
+        val scanner: MedicalCertificateRecognizer2
         val hint: StateFlow<String>
         val flash: StateFlow<Boolean>
         val cameraOpened: StateFlow<Boolean>
@@ -32,7 +32,7 @@ interface IMedicalCertificateRecognizerView {
         fun onFlashClicked()
         // Called for each processed frame. Only a Success can switch the hint, and only once
         // frames are being processed.
-        fun onResult(result: FrameResult<MedicalCertificateRecognizerResult, LicenseException>)
+        fun onResult(result: Result2<MedicalCertificateRecognizerResult, LicenseException>)
         fun onRetryClicked()
         fun onSnapping()
         // Receives the captured image bytes, which are recognized as JPEG using the orientation

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.camera.CameraFacing
 import app.camera.FinderMode
@@ -132,7 +132,7 @@ class MedicalCertificateCameraView(context: Context, attrs: AttributeSet) : Fram
     private fun subscribePermissionViewModel(viewModel: IPermissionViewModel) {
         // Without a lifecycle owner the permission state is never collected and the placeholder
         // keeps its layout visibility.
-        val ownerLifecycle = ViewTreeLifecycleOwner.get(this)
+        val ownerLifecycle = this.findViewTreeLifecycleOwner()
         if (ownerLifecycle != null) {
             viewModel.cameraPermissionGranted
                 .onEach { granted -> updateCameraPermissionView(granted) }
@@ -143,7 +143,7 @@ class MedicalCertificateCameraView(context: Context, attrs: AttributeSet) : Fram
     private fun subscribeViews(viewModel: IMedicalCertificateRecognizerView.ViewModel) {
         // If no lifecycle owner is found yet, none of these flows is collected and the view never
         // reacts to the view model, so attach only once the view tree has an owner.
-        val ownerLifecycle = ViewTreeLifecycleOwner.get(this)
+        val ownerLifecycle = this.findViewTreeLifecycleOwner()
         if (ownerLifecycle != null) {
 
             viewModel.cameraOpened
@@ -169,7 +169,7 @@ class MedicalCertificateCameraView(context: Context, attrs: AttributeSet) : Fram
 
             viewModel.shouldProcessFrames
                 .onEach {
-                    frameHandler.isEnabled = it
+                    frameHandler.enabled = it
                 }
                 .launchIn(ownerLifecycle.lifecycleScope)
 
@@ -181,16 +181,16 @@ class MedicalCertificateCameraView(context: Context, attrs: AttributeSet) : Fram
                     // Frame handling and auto-snapping are switched off before the preview stops,
                     // so no further snap starts while a picture is being processed.
                     if (pictureProcessing) {
-                        frameHandler.isEnabled = false
-                        autoSnappingController.isEnabled = false
+                        frameHandler.enabled = false
+                        autoSnappingController.enabled = false
                         binding.galleroCameraView.stopPreview()
                         this@MedicalCertificateCameraView.binding.fadeAnimationView.startProgressAnimation()
                     } else {
                         this@MedicalCertificateCameraView.binding.fadeAnimationView.stopProgressAnimation()
                         // Leaving processing turns frame handling back on whatever
                         // shouldProcessFrames last emitted.
-                        frameHandler.isEnabled = true
-                        autoSnappingController.isEnabled = true
+                        frameHandler.enabled = true
+                        autoSnappingController.enabled = true
                         binding.cameraTopToolbar.visibility =
                             VISIBLE
                         binding.galleroCameraView.continuousFocus()
@@ -239,7 +239,7 @@ class MedicalCertificateCameraView(context: Context, attrs: AttributeSet) : Fram
      * images never reach the view model and flash and focus are not set up on open.
      */
     internal fun initCameraView(cameraUiSettings: CameraUiSettings) {
-        binding.galleroCameraView.setCameraType(
+        binding.galleroCameraView.cameraType = (
             if (cameraUiSettings.useCameraX) GalleroCameraContainerView.CameraType.CAMERA_X
             else GalleroCameraContainerView.CameraType.CWAC_CAMERA
         )

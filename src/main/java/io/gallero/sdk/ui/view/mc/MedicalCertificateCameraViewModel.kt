@@ -2,7 +2,7 @@ package io.gallero.sdk.ui.view.mc
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import camera.FrameResult
+import app.camera.Result2
 import io.gallero.sdk.LicenseException
 import io.gallero.sdk.camera.CaptureInfo
 import io.gallero.sdk.welvono.entity.MedicalCertificateRecognizerResult
@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import brariren.MedicalCertificateRecognizer
+import brariren.MedicalCertificateRecognizer2
 
 class MedicalCertificateCameraViewModel(
-    scanner: MedicalCertificateRecognizer,
+    scanner: MedicalCertificateRecognizer2,
     private val dispatchersProvider: IDispatchersProvider,
     private val resultRepository: ResultRepository<MedicalCertificateRecognizerResult>,
 ) : ViewModel(),
@@ -119,10 +119,10 @@ class MedicalCertificateCameraViewModel(
         }
     }
 
-    override fun onResult(result: FrameResult<MedicalCertificateRecognizerResult, LicenseException>) {
+    override fun onResult(result: Result2<MedicalCertificateRecognizerResult, LicenseException>) {
         // With a delay of 3000 ms, a success 2500 ms after opening keeps startScanning, while one
         // at 3100 ms shows scanning.
-        if (result is FrameResult.Success &&
+        if (result is Result2.Success &&
             System.currentTimeMillis() - timestamp > FIRST_HINT_DELAY_TIME &&
             shouldProcessFrames.value
         ) {

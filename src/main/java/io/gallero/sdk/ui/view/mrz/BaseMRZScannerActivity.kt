@@ -82,7 +82,7 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
         super.onCreate(bundle)
 
         binding.mrzCameraView.initCameraView(
-            cameraUiSettings = getCameraUiSettings()
+            cameraUiSettings = cameraUiSettings
         )
 
         // Camera opening follows the permission state, so revoking permission closes the camera.
@@ -94,7 +94,7 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
         // Navigation events from both view models share one handler. Collection is tied to the
         // lifecycle scope.
         mrzCameraViewModel.navEvents.onEach { handleNavigation(it) }.launchIn(lifecycleScope)
-        permissionViewModel.getNavEvents().onEach { handleNavigation(it) }.launchIn(lifecycleScope)
+        permissionViewModel.navEvents.onEach { handleNavigation(it) }.launchIn(lifecycleScope)
 
         configHelper.applyConfiguration(this, binding, mrzCameraViewModel)
         // This must follow applyConfiguration, which sets playSuccessBeep from the custom

@@ -21,7 +21,7 @@ interface IMRZCameraView {
         /**
          * Nullable, unlike the other flags. The activity sets it from the camera permission state.
          */
-        val cameraOpened: StateFlow<Boolean?>
+        val cameraOpened: StateFlow<Boolean>
         val flash: StateFlow<Boolean>
 
         fun onFlashClicked()

@@ -11,7 +11,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.camera.CameraFacing
 import app.camera.FinderMode
-import camera.ScanResult
+import app.camera.Result2
 import io.gallero.mrzscanner.model.MRZRecognitionResult
 import io.gallero.sdk.LicenseException
 import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
@@ -78,7 +78,7 @@ open class MRZCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
     }
 
     private fun setMrzScanner(mrzScanner: MrzScanner) {
-        mrzScannerFrameHandler = MrzScannerFrameHandler.FACTORY.attach(cameraBinding.galleroCameraView, mrzScanner)
+        mrzScannerFrameHandler = MrzScannerFrameHandler.attach(cameraBinding.galleroCameraView, mrzScanner)
         mrzScannerFrameHandler.addHandler(this)
     }
 
@@ -135,14 +135,14 @@ open class MRZCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
         subscribeViews(viewModel)
     }
 
-    override fun handle(result: ScanResult<MRZRecognitionResult, LicenseException>): Boolean {
+    override fun handle(result: Result2<MRZRecognitionResult, LicenseException>): Boolean {
         cameraViewModel.mrzCodeScanned(result)
         return false
     }
 
     fun initCameraView(cameraUiSettings: CameraUiSettings) {
         with(cameraBinding.galleroCameraView) {
-            setCameraType(
+            cameraType = (
                 if (cameraUiSettings.useCameraX) GalleroCameraContainerView.CameraType.CAMERA_X
                 else GalleroCameraContainerView.CameraType.CWAC_CAMERA
             )

@@ -10,7 +10,7 @@ import io.gallero.sdk.ui.utils.RouterImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import mrz.MrzScanner
-import results.Result
+import app.camera.Result2
 import java.util.LinkedList
 
 class MrzCameraViewModel(
@@ -58,12 +58,12 @@ class MrzCameraViewModel(
         flash.value = !flash.value
     }
 
-    override fun mrzCodeScanned(result: Result<MRZRecognitionResult, LicenseException>) {
+    override fun mrzCodeScanned(result: Result2<MRZRecognitionResult, LicenseException>) {
         // viewModelScope runs on the main dispatcher, so updates to the plain LinkedList are not
         // concurrent.
         viewModelScope.launch {
             when (result) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     val mrzResult = result.value ?: return@launch
                     if (!mrzResult.recognitionSuccessful) return@launch
                     // Every check digit must validate. A result with no check digits passes.
@@ -90,7 +90,7 @@ class MrzCameraViewModel(
                     // Cleared so the next report needs a fresh confirmation.
                     accumulatedResults.clear()
                 }
-                is Result.Failure -> {
+                is Result2.Failure -> {
                     // On license failure, frames are not stopped.
                     stopNewFrames.value = false
                     navigate(CommonNavigationEvent.InvalidLicense)
@@ -105,7 +105,7 @@ class MrzCameraViewModel(
         }
     }
 
-    override fun getScanner(): MrzScanner {
+    override val scanner: MrzScanner get() {
         return mrzScanner
     }
 

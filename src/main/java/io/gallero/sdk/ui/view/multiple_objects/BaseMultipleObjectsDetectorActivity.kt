@@ -7,16 +7,16 @@ import io.gallero.sdk.persistence.Page
 import io.gallero.sdk.ui.multipleobjects.R
 import io.gallero.sdk.ui.view.base.BaseActivity
 import io.gallero.sdk.ui.view.multiple_objects.configuration.MultipleObjectsDetectorConfigurationParams
-import restriction.ApiRestriction
+import androidx.annotation.RestrictTo
 import java.io.Serializable
 
-@ApiRestriction(ApiRestriction.Scope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 abstract class BaseMultipleObjectsDetectorActivity : BaseActivity() {
 
-    abstract fun createFragment(scannerConfiguration: Map<String, Serializable>): BaseMultipleObjectsDetectorFragment
+    abstract fun createFragment(scannerConfiguration: MutableMap<String, out Serializable>): BaseMultipleObjectsDetectorFragment
     private lateinit var fragment: BaseMultipleObjectsDetectorFragment
 
-    override fun onCreate(savedInstanceState: Bundle?) {
+    override fun create(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.gallero_sdk_activity_multipleobjects)

@@ -80,7 +80,7 @@ abstract class BaseMultipleObjectsDetectorFragment : BaseFragment() {
         // color branch casts to Activity.
         val view = activity?.layoutInflater?.inflate(R.layout.gallero_sdk_fragment_multiple_objects_detector, container, false)
         cameraView = view!!.findViewById(R.id.multipleObjectsDetectorView)
-        cameraView.initCameraView(getCameraUiSettings())
+        cameraView.initCameraView(cameraUiSettings)
         return view
     }
 
@@ -185,7 +185,7 @@ abstract class BaseMultipleObjectsDetectorFragment : BaseFragment() {
                 }
 
                 MultipleObjectsDetectorConfigurationParams.POLYGON_LINE_WIDTH -> {
-                    ifSet<Number>(configuration) { value -> cameraView.binding.polygonView.setStrokeWidth(value.toInt()) }
+                    ifSet<Number>(configuration) { value -> cameraView.binding.polygonView.setStrokeWidth(value.toFloat()) }
                 }
                 MultipleObjectsDetectorConfigurationParams.POLYGON_BACKGROUND_COLOR -> {
                     val polygonView = cameraView.binding.polygonView
@@ -206,7 +206,7 @@ abstract class BaseMultipleObjectsDetectorFragment : BaseFragment() {
                 }
                 MultipleObjectsDetectorConfigurationParams.SHUTTER_SOUND_ENABLED -> {
                     ifSet<Boolean>(configuration) { value ->
-                        viewModel.setShutterSoundEnabled(value)
+                        viewModel.shutterSoundEnabled = value
                     }
                 }
                 MultipleObjectsDetectorConfigurationParams.TOP_BAR_BACKGROUND_COLOR -> {

@@ -65,7 +65,7 @@ class BusinessCardsScannerViewModel(
             // The returned Job is the collection launched in viewModelScope, not the enclosing
             // launch, so the cancel() above stops it.
             savingJob = detectSaveUseCase.detectAndSave(
-                imageByteArray = image,
+                image = image,
                 captureInfo = captureInfo,
             )
             .onEach { imagesSaved ->

@@ -4,7 +4,7 @@ import io.gallero.sdk.ui.view.multiple_objects.configuration.MultipleObjectsDete
 
 import java.util.Map;
 
-import ko.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationValues {
     /**
@@ -13,7 +13,7 @@ public final class ConfigurationValues {
     public static Object valueFor(MultipleObjectsDetectorConfigurationParams multipleObjectsDetectorConfigurationParams, Map map) {
         Object obj = map.get(multipleObjectsDetectorConfigurationParams.getKey());
         // The value for the key must be present
-        Intrinsics.m(obj);
+        Intrinsics.checkNotNull(obj);
         return obj;
     }
 }

@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import camera.CameraModule
-import camera.CameraPreviewMode
+import app.camera.CameraFacing
+import app.camera.FinderMode
 import app.camera.SimplePictureCallback
 import app.detection.MultipleObjectsFrameHandler
 import io.gallero.multipleobjectsscanner.MultipleObjectsDetector
@@ -79,7 +79,7 @@ class MultipleObjectsCameraView(context: Context, attrs: AttributeSet) :
 
   internal fun initCameraView(cameraUiSettings: CameraUiSettings) {
     with(binding.cameraView) {
-      setCameraType(
+      cameraType = (
         if (cameraUiSettings.useCameraX) GalleroCameraContainerView.CameraType.CAMERA_X
         else GalleroCameraContainerView.CameraType.CWAC_CAMERA
       )
@@ -90,7 +90,7 @@ class MultipleObjectsCameraView(context: Context, attrs: AttributeSet) :
         }
       })
 
-      setPreviewMode(CameraPreviewMode.FILL_IN)
+      setPreviewMode(FinderMode.FILL_IN)
 
       setCameraOpenCallback { doOnCameraOpened() }
     }
@@ -176,7 +176,7 @@ class MultipleObjectsCameraView(context: Context, attrs: AttributeSet) :
      * Frame detection pauses while a picture is processed. stopNewFrames writes the same flag, so
      * whichever emits last wins.
      */
-    frameHandler.setEnabled(buttonsEnabled)
+    frameHandler.enabled = buttonsEnabled
 
     if (buttonsEnabled) {
       with(binding.cameraView) {
@@ -228,7 +228,7 @@ class MultipleObjectsCameraView(context: Context, attrs: AttributeSet) :
       .launchIn(scope)
 
     cameraViewModel.stopNewFrames
-      .onEach { frameHandler.setEnabled(!it) }
+      .onEach { frameHandler.enabled = !it }
       .launchIn(scope)
   }
 
@@ -284,7 +284,7 @@ class MultipleObjectsCameraView(context: Context, attrs: AttributeSet) :
     }
   }
 
-  override fun setCameraModule(cameraModule: CameraModule) {
+  override fun setCameraModule(cameraModule: CameraFacing) {
     binding.cameraView.setCameraModule(cameraModule)
   }
 
@@ -297,7 +297,7 @@ class MultipleObjectsCameraView(context: Context, attrs: AttributeSet) :
     }
   }
 
-  override fun setCameraPreviewMode(cameraPreviewMode: CameraPreviewMode) {
+  override fun setCameraPreviewMode(cameraPreviewMode: FinderMode) {
     binding.cameraView.setPreviewMode(cameraPreviewMode)
   }
 

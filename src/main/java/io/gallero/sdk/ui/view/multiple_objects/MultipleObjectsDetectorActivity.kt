@@ -24,7 +24,7 @@ class MultipleObjectsDetectorActivity : BaseMultipleObjectsDetectorActivity(), H
      */
     override val component: SDKUIComponent by lazy {
         DaggerSDKUIComponent.builder()
-            .sdkComponent(GalleroSdk(application).sdkComponent)
+            .sdkComponent(GalleroSdk(application).let { GalleroSdk.sdkComponent })
             .build()
     }
     override val terminateCondition: TerminateCondition = GalleroSdkTerminateCondition()

@@ -25,8 +25,6 @@ import io.gallero.sdk.ui.barcode.databinding.GalleroSdkBarcodeItemVerticalBindin
 import io.gallero.sdk.ui.barcode.databinding.GalleroSdkBatchBarcodeListViewBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import on.Q5
-import on.S4
 
 /**
  * This view consists of a vertical recyclerview in a bottom sheet along with a "submit" and a "clear"
@@ -238,9 +236,9 @@ class BatchBarcodeListView(context: Context, attrs: AttributeSet) :
         // The collector lives in the owner's lifecycleScope and stops when that owner is
         // destroyed.
         val scope = this.findViewTreeLifecycleOwner()?.lifecycleScope ?: return
-        viewModel.getBarcodes()
+        viewModel.barcodes
             .onEach { itemList ->
-                currentList = itemList.S4().Q5()
+                currentList = itemList.reversed().toList()
                 barcodeItemAdapterVertical.submitList(currentList)
                 // The buttons are disabled on an empty list, so clear and submit never act on
                 // nothing.

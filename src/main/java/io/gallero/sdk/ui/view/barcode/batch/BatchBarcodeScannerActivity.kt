@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import io.gallero.sdk.GalleroSdk
 import io.gallero.sdk.barcode.entity.BarcodeScanningResult
-import io.gallero.sdk.barcode.entity.FormattedBarcodeDataMapper
+import barcode.BarcodeDataFormatter as FormattedBarcodeDataMapper
 import io.gallero.sdk.ui.di.components.DaggerBatchBarcodeCameraComponent
 import io.gallero.sdk.ui.di.components.DaggerSDKUIComponent
 import io.gallero.sdk.ui.di.components.SDKUIComponent
@@ -113,7 +113,7 @@ class BatchBarcodeScannerActivity : InternalBatchBarcodeScannerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Built on the application context rather than the activity context.
         val sdkUIComponent = DaggerSDKUIComponent.builder()
-            .sdkComponent(GalleroSdk(application).getSdkComponent())
+            .sdkComponent(GalleroSdk(application).let { GalleroSdk.sdkComponent })
             .build()
         // The extra exists only when newIntent got a non-null mapper. Without it the module
         // receives null.

@@ -3,7 +3,7 @@ package io.gallero.sdk.ui.view.barcode.batch
 import app.barcode.scanner.BarcodeFilter
 import io.gallero.sdk.barcode.entity.BarcodeItem
 import io.gallero.sdk.barcode.ui.BarcodePolygonsView
-import kotlinx.coroutines.flow.f0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 interface IBatchBarcodeListView {
 
@@ -14,7 +14,7 @@ interface IBatchBarcodeListView {
      * exposes barcodes and highlightDelegate.
      */
     interface ViewModel {
-        val barcodes: f0_2<List<BarcodeItem>>
+        val barcodes: MutableStateFlow<List<BarcodeItem>>
         fun submitButtonClick()
         fun onFinishCurrentState()
         fun clearClick()
@@ -24,6 +24,6 @@ interface IBatchBarcodeListView {
         fun setBarcodeFilter(barcodeFilter: BarcodeFilter)
         fun onBarcodeSelected(selectedBarcodeList: List<BarcodeItem>, sendToViewModel: Boolean)
         fun setSelectionLayerEnabled(enabled: Boolean)
-        val highlightDelegate: BarcodePolygonsView.HighlightDelegate
+        val highlightDelegate: BarcodePolygonsView.BarcodeHighlightDelegate
     }
 }

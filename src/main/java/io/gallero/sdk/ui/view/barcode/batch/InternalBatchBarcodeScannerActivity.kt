@@ -187,7 +187,7 @@ abstract class InternalBatchBarcodeScannerActivity : BaseBarcodeScannerActivity(
         when (navEvent) {
             is BatchBarcodeNavEvent.BarcodesScanFinished -> finishWithResult(navEvent.barcodes)
             // Beeps once for each processed batch event, not once per barcode.
-            BatchBarcodeNavEvent.NewBarcodesProcessed -> beeper.e()
+            BatchBarcodeNavEvent.NewBarcodesProcessed -> beeper.bleep()
         }
     }
 
@@ -228,7 +228,7 @@ abstract class InternalBatchBarcodeScannerActivity : BaseBarcodeScannerActivity(
             findViewById<FinderOverlayView>(io.gallero.sdk.ui.barcode.R.id.finder_overlay)
 
         val bottomSheetView = batchBarcodeListView.listBinding.batchBarcodeBottomSheet
-        setViewAsBottomSafeArea(finderOverlayView, bottomSheetView)
+        finderOverlayView.setViewAsBottomSafeArea(bottomSheetView)
 
         applyConfiguration()
         // Scanning keeps running after a successful detection so that several barcodes can be

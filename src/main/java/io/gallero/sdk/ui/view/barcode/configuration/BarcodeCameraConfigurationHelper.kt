@@ -60,7 +60,7 @@ class BarcodeCameraConfigurationHelper {
                     // Both the view and the view model receive the same type so that they stay
                     // consistent.
                     barcodeCameraView.setBarcodeImageGenerationType(type)
-                    barcodeCameraViewModel.setBarcodeImageGenerationType(type)
+                    barcodeCameraViewModel.barcodeImageGenerationType = type
                 }
             }
 

@@ -14,7 +14,7 @@ data class BarcodeScannerAdditionalConfiguration(val minimumTextLength: Int = 0,
                                                  val minimum1DQuietZoneSize: Int = 10,
                                                  val gs1DecodingEnabled: Boolean = true,
                                                  val msiPlesseyChecksumAlgorithms: EnumSet<MsiPlesseyChecksumAlgorithm> =
-                                                     BarcodeScannerConfig2.getDefaultMsiPlesseyChecksumAlgorithms(),
+                                                     BarcodeScannerConfig2.defaultMsiPlesseyChecksumAlgorithms,
                                                  val stripCheckDigits: Boolean = false,
                                                  val lowPowerMode: Boolean = false,
                                                  val codeDensity: CodeDensity = CodeDensity.LOW,

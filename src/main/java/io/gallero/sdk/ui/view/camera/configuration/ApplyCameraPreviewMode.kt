@@ -1,11 +1,11 @@
 package io.gallero.sdk.ui.view.camera.configuration
 
-import io.gallero.sdk.camera.CameraPreviewMode
+import app.camera.FinderMode
 import io.gallero.sdk.ui.docdetector.databinding.GalleroSdkActivityCameraBinding
 
 /**
  * Ignores its argument; reads params.key on each call and throws unless it holds a
- * CameraPreviewMode.
+ * FinderMode.
  */
 internal class ApplyCameraPreviewMode(
     private val binding: GalleroSdkActivityCameraBinding,
@@ -13,6 +13,6 @@ internal class ApplyCameraPreviewMode(
     params: DocumentScannerConfigurationParams
 ) : ((Any) -> Unit) by ({
     binding.cameraView.setCameraPreviewMode(
-        helper.configuration[params.key] as CameraPreviewMode
+        helper.configuration[params.key] as FinderMode
     )
 })

@@ -10,7 +10,7 @@ internal class ApplyHintBadAngles(
     /**
      * The argument passed in is unused; the hint comes from params.key and must be a String.
      */
-    binding.cameraView.setHintBadAngles(
+    binding.cameraView.hintBadAngles = (
         helper.configuration[params.key] as String
     )
 })

@@ -10,7 +10,7 @@ internal class ApplyHintDontMove(
     /**
      * A null or non-String value under params.key makes the cast throw.
      */
-    binding.cameraView.setHintDontMove(
+    binding.cameraView.hintDontMove = (
         helper.configuration[params.key] as String
     )
 })

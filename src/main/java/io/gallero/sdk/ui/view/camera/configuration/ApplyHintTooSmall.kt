@@ -10,7 +10,7 @@ internal class ApplyHintTooSmall(
     /**
      * Ignores its argument; the String under params.key is read fresh on every invocation.
      */
-    binding.cameraView.setHintTooSmall(
+    binding.cameraView.hintTooSmall = (
         helper.configuration[params.key] as String
     )
 })

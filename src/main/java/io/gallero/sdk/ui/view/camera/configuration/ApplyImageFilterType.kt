@@ -10,6 +10,6 @@ internal class ApplyImageFilterType(
 ) : (Any) -> Unit {
     override operator fun invoke(receiver: Any) {
         // Throws if the value is absent or not an ImageFilterType; the receiver is never read.
-        model.imageFilterType = helper.configuration[params.key] as ImageFilterType
+        model.setImageFilterType(helper.configuration[params.key] as ImageFilterType)
     }
 }

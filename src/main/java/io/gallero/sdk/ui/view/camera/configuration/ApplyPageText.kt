@@ -10,7 +10,7 @@ internal class ApplyPageText(
     /**
      * Reads params.key on each call and throws unless the stored value is a String.
      */
-    binding.cameraView.setPageText(
+    binding.cameraView.pageText = (
         helper.configuration[params.key] as String
     )
 })

@@ -17,7 +17,7 @@ internal class ApplyProgressTint(
         helper.configuration[params.key] as Int, PorterDuff.Mode.SRC_IN
     )
 
-    binding.documentScannerView.polygonConfiguration.f(
+    binding.documentScannerView.polygonConfiguration.setAutoSnappingProgressStrokeColor(
         helper.configuration[params.key] as Int
     )
 })

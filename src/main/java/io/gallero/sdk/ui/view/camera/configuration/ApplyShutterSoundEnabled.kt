@@ -10,6 +10,6 @@ internal class ApplyShutterSoundEnabled(
 
     override operator fun invoke(receiver: Any) {
         // Throws unless the stored value is a non-null Boolean; the receiver is ignored.
-        model.shutterSoundEnabled = helper.configuration[params.key] as Boolean
+        model.setShutterSoundEnabled(helper.configuration[params.key] as Boolean)
     }
 }

@@ -70,7 +70,7 @@ class DocumentScannerConfigurationHelper {
                     checkIfValuePresented(key, ApplyAutoSnappingEnabled(cameraViewModel, this, key))
                 }
                 DocumentScannerConfigurationParams.FLASH_ENABLED -> {
-                    checkIfValuePresented(key, ApplyFlashEnabled(cameraViewModel, this, key))
+                    checkIfValuePresented(key, FlashEnabledBinder(cameraViewModel, this, key))
                 }
                 DocumentScannerConfigurationParams.IMAGE_SCALE -> {
                     checkIfValuePresented(key, SetImageScaleAction(cameraViewModel, this, key))
@@ -121,7 +121,7 @@ class DocumentScannerConfigurationHelper {
 
 //****************************** Polygon configurations ******************************************************//
                 DocumentScannerConfigurationParams.POLYGON_COLOR -> {
-                    checkIfValuePresented(key, ApplyPolygonColor(binding, this, key))
+                    checkIfValuePresented(key, PolygonIntSetter(binding, this, key))
                 }
 
                 DocumentScannerConfigurationParams.POLYGON_LINE_WIDTH -> {
@@ -129,7 +129,7 @@ class DocumentScannerConfigurationHelper {
                 }
 
                 DocumentScannerConfigurationParams.POLYGON_BACKGROUND_COLOR -> {
-                    checkIfValuePresented(key, ApplyPolygonBackgroundColor(binding, this, key))
+                    checkIfValuePresented(key, PolygonIntSetterAlt(binding, this, key))
                 }
 
                 DocumentScannerConfigurationParams.POLYGON_CORNER_RADIUS -> {
@@ -143,7 +143,7 @@ class DocumentScannerConfigurationHelper {
                 }
 
                 DocumentScannerConfigurationParams.POLYGON_PROGRESS_COLOR -> {
-                    checkIfValuePresented(key, ApplyPolygonProgressColor(binding, this, key))
+                    checkIfValuePresented(key, ApplyProgressTint(binding, this, key))
                 }
                 DocumentScannerConfigurationParams.POLYGON_PROGRESS_ENABLED -> {
                     checkIfValuePresented(key, ApplyPolygonProgressEnabled(binding, this, key))
@@ -157,19 +157,19 @@ class DocumentScannerConfigurationHelper {
 
 //****************************** Shutter Button configurations ******************************************************//
                 DocumentScannerConfigurationParams.SHUTTER_BUTTON_AUTO_INNER_COLOR -> {
-                    checkIfValuePresented(key, ApplyShutterSettingsAutoInner(binding, this, key))
+                    checkIfValuePresented(key, AutoInnerColorBinder(binding, this, key))
                 }
 
                 DocumentScannerConfigurationParams.SHUTTER_BUTTON_AUTO_OUTER_COLOR -> {
-                    checkIfValuePresented(key, ApplyShutterSettingsAutoOuter(binding, this, key))
+                    checkIfValuePresented(key, AutoOuterColorBinder(binding, this, key))
                 }
 
                 DocumentScannerConfigurationParams.SHUTTER_BUTTON_MANUAL_INNER_COLOR -> {
-                    checkIfValuePresented(key, ApplyShutterSettingsManualInner(binding, this, key))
+                    checkIfValuePresented(key, ManualInnerColorBinder(binding, this, key))
                 }
 
                 DocumentScannerConfigurationParams.SHUTTER_BUTTON_MANUAL_OUTER_COLOR -> {
-                    checkIfValuePresented(key, ApplyShutterSettingsManualOuter(binding, this, key))
+                    checkIfValuePresented(key, ManualOuterColorBinder(binding, this, key))
                 }
                 DocumentScannerConfigurationParams.SHUTTER_SOUND_ENABLED -> {
                     checkIfValuePresented(key, ApplyShutterSoundEnabled(cameraViewModel, this, key))
@@ -180,7 +180,7 @@ class DocumentScannerConfigurationHelper {
                         // A false value changes nothing here. It does not show the button or touch
                         // auto snapping.
                         if (isHidden) {
-                            cameraViewModel.setShutterButtonHidden(true)
+                            cameraViewModel.shutterButtonHidden = true
                             binding.autoSnapBtn.visibility = View.GONE
                             // A hidden shutter forces auto snapping on. Whether this overrides a
                             // configured AUTO_SNAPPING_ENABLED depends on which of the two comes
@@ -368,11 +368,11 @@ class DocumentScannerConfigurationHelper {
 
                         // The page counter is set through the camera view rather than directly on
                         // a binding view.
-                        cameraBinding.cameraView.setPageTextContentDescription(
+                        cameraBinding.cameraView.pageTextContentDescription = (
                             prepareAccessibilityDescription(
                                 accessibilityConfiguration.pageCounterButtonAccessibilityLabel,
                                 accessibilityConfiguration.pageCounterAccessibilityHint,
-                            ),
+                            )
                         )
 
                         binding.flashBtn.contentDescription =

@@ -9,6 +9,6 @@ internal class FlashEnabledBinder(
 ) : (Any) -> Unit {
     override fun invoke(receiver: Any) {
         // Writes the view model, not a view; needs a non-null Boolean under params.key.
-        model.flashEnabled = helper.configuration[params.key] as Boolean
+        model.setFlashEnabled(helper.configuration[params.key] as Boolean)
     }
 }

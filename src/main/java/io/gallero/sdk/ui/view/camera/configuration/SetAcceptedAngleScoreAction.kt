@@ -12,7 +12,7 @@ internal class SetAcceptedAngleScoreAction(
      * Ignores value; the entry must be a Double, so an Int or Float fails the cast.
      */
     override fun invoke(value: Any) {
-        model.acceptedAngleScore = helper.configuration[params.key] as Double
+        model.setAcceptedAngleScore(helper.configuration[params.key] as Double)
     }
 
 }

@@ -12,7 +12,7 @@ internal class SetAcceptedSizeScoreAction(
      * Ignores value; the entry must be a Double, and an Int or Float fails the cast.
      */
     override fun invoke(value: Any) {
-        model.acceptedSizeScore = helper.configuration[params.key] as Double
+        model.setAcceptedSizeScore(helper.configuration[params.key] as Double)
     }
 
 }

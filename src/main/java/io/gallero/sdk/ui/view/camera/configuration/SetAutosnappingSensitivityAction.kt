@@ -10,7 +10,7 @@ internal class SetAutosnappingSensitivityAction(
 
     override fun invoke(value: Any) {
         // Value is unused; the entry must be a Float, and a Double fails the cast.
-        model.autosnappingSensitivity = helper.configuration[params.key] as Float
+        model.setAutosnappingSensitivity(helper.configuration[params.key] as Float)
     }
 
 }

@@ -14,6 +14,6 @@ internal class SetCameraModuleAction(
      * throws on the cast.
      */
     override fun invoke(value: Any) {
-        binding.cameraView.cameraModule = helper.configuration[params.key] as CameraFacing
+        binding.cameraView.setCameraModule(helper.configuration[params.key] as CameraFacing)
     }
 }

@@ -14,7 +14,7 @@ internal class SetDocumentImageSizeLimitAction(
      * throws.
      */
     override fun invoke(value: Any) {
-        model.documentImageSizeLimit = helper.configuration[params.key] as PageProcessor.Configuration.Size
+        model.setDocumentImageSizeLimit(helper.configuration[params.key] as PageProcessor.Configuration.Size)
     }
 
 }

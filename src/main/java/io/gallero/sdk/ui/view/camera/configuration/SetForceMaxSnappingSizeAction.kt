@@ -14,7 +14,7 @@ internal class SetForceMaxSnappingSizeAction(
      */
     override fun invoke(value: Any) {
         binding.documentScannerView.cameraConfiguration
-            .forceMaxSnappingSize = helper.configuration[params.key] as Boolean
+            .setForceMaxSnappingSize(helper.configuration[params.key] as Boolean)
     }
 
 }

@@ -12,7 +12,7 @@ internal class SetForceUserGuidanceAction(
      * Value is unused; the entry must be a non-null Boolean or this throws.
      */
     override fun invoke(value: Any) {
-        model.forceUserGuidance = helper.configuration[params.key] as Boolean
+        model.setForceUserGuidance(helper.configuration[params.key] as Boolean)
     }
 
 }

@@ -12,7 +12,7 @@ internal class SetIgnoreBadAspectRatioAction(
      * Ignores value; reads the Boolean entry, and a missing or mistyped one throws.
      */
     override fun invoke(value: Any) {
-        model.ignoreBadAspectRatio = helper.configuration[params.key] as Boolean
+        model.setIgnoreBadAspectRatio(helper.configuration[params.key] as Boolean)
     }
 
 }

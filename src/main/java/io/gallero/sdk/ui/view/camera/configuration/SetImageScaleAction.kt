@@ -12,7 +12,7 @@ internal class SetImageScaleAction(
      * Ignores value; the entry must be a Float, so a Double fails the cast.
      */
     override fun invoke(value: Any) {
-        model.imageScale = helper.configuration[params.key] as Float
+        model.setImageScale(helper.configuration[params.key] as Float)
     }
 
 }

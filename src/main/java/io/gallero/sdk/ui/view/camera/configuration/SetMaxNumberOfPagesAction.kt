@@ -12,7 +12,7 @@ internal class SetMaxNumberOfPagesAction(
      * Value is unused; the entry must be an Int, so a Long fails the cast.
      */
     override fun invoke(value: Any) {
-        model.maxNumberOfPages = helper.configuration[params.key] as Int
+        model.setMaxNumberOfPages(helper.configuration[params.key] as Int)
     }
 
 }

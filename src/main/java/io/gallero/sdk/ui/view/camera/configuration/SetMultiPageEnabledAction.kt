@@ -12,7 +12,7 @@ internal class SetMultiPageEnabledAction(
      * Value is unused; a missing or non-Boolean entry makes the cast throw.
      */
     override fun invoke(value: Any) {
-        model.multiPageEnabled = helper.configuration[params.key] as Boolean
+        model.setMultiPageEnabled(helper.configuration[params.key] as Boolean)
     }
 
 }

@@ -8,9 +8,9 @@ import android.view.WindowManager
 import androidx.annotation.AttrRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.luminance
-import io.gallero.check.entity.RootDocumentType
-import io.gallero.sdk.camera.CameraModule
-import io.gallero.sdk.camera.CameraPreviewMode
+import app.checks.CheckType
+import app.camera.CameraFacing
+import app.camera.FinderMode
 import io.gallero.sdk.ui.camera.FinderAspectRatio
 import io.gallero.sdk.ui.check.R
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
@@ -53,15 +53,15 @@ class CheckRecognizerConfigurationHelper {
                 // Every branch casts the stored value to the type its parameter expects, and a
                 // value of any other type throws ClassCastException.
                 CheckRecognizerConfigurationParams.FLASH_ENABLED -> checkIfValuePresented(value) {
-                    viewModel.flashEnabled = configuration[value.key] as Boolean
+                    viewModel.setFlashEnabled(configuration[value.key] as Boolean)
                 }
 
                 CheckRecognizerConfigurationParams.ORIENTATION_LOCK_MODE -> checkIfValuePresented(value) {
-                    view.cameraOrientationMode = configuration[value.key] as CameraOrientationMode
+                    view.setCameraOrientationMode(configuration[value.key] as CameraOrientationMode)
                 }
 
                 CheckRecognizerConfigurationParams.CAMERA_MODULE -> checkIfValuePresented(value) {
-                    view.cameraModule = configuration[value.key] as CameraModule
+                    view.setCameraModule(configuration[value.key] as CameraFacing)
                 }
 
                 CheckRecognizerConfigurationParams.TOP_BAR_BACKGROUND_COLOR -> checkIfValuePresented(value) {
@@ -127,7 +127,7 @@ class CheckRecognizerConfigurationHelper {
                     }
                 }
                 CheckRecognizerConfigurationParams.CAMERA_PREVIEW_MODE -> checkIfValuePresented(value) {
-                    view.cameraPreviewMode = configuration[value.key] as CameraPreviewMode
+                    view.setCameraPreviewMode(configuration[value.key] as FinderMode)
                 }
                 CheckRecognizerConfigurationParams.CANCEL_BUTTON_TITLE -> checkIfValuePresented(value) {
                     cancelBtn.text = configuration[value.key] as String
@@ -177,10 +177,10 @@ class CheckRecognizerConfigurationHelper {
                     finderOverlay.setStrokeColor(configuration[value.key] as Int)
                 }
                 CheckRecognizerConfigurationParams.FINDER_ASPECT_RATIO -> checkIfValuePresented(value) {
-                    // Replaces the required ratios with a single-element set holding only the
+                    // Replaces the required ratios with a single-element list holding only the
                     // configured ratio.
                     finderOverlay.setRequiredAspectRatios(
-                        setOf(
+                        listOf(
                             configuration[CheckRecognizerConfigurationParams.FINDER_ASPECT_RATIO.key] as FinderAspectRatio
                         )
                     )
@@ -194,14 +194,14 @@ class CheckRecognizerConfigurationHelper {
                 CheckRecognizerConfigurationParams.ACCEPTED_CHECK_STANDARDS -> checkIfValuePresented(value) {
                     // The stored value must be an ArrayList, and any other List type fails the
                     // cast. Its element type is not checked here because generics are erased.
-                    viewModel.acceptedCheckStandards =
-                        configuration[value.key] as ArrayList<RootDocumentType>
+                    viewModel.setAcceptedCheckStandards(
+                        configuration[value.key] as ArrayList<CheckType>)
                 }
 
                 CheckRecognizerConfigurationParams.CAPTURE_HIGH_RESOLUTION_IMAGE -> checkIfValuePresented(
                     value
                 ) {
-                    viewModel.captureHighResolutionImage = configuration[value.key] as Boolean
+                    viewModel.captureHighResolutionImage.value = configuration[value.key] as Boolean
                 }
             }
         }

@@ -1,6 +1,6 @@
 package io.gallero.sdk.ui.view.edit.configuration
 
-import d.l_2
+import androidx.annotation.ColorInt
 import io.gallero.sdk.persistence.Page
 import io.gallero.sdk.ui.configuration.json.GsonHelper
 import io.gallero.sdk.ui.configuration.json.toSdk
@@ -23,7 +23,7 @@ class CroppingConfiguration(page: Page) {
          * Applies only the JSON fields that are present. Fields left null add no entry to the map.
          */
         fun fromJson(page: Page, input: String): CroppingConfiguration =
-            GsonHelper.prepareGson().r(input, CroppingJsonConfiguration::class.java).let { jsonConfig ->
+            GsonHelper.prepareGson().fromJson(input, CroppingJsonConfiguration::class.java).let { jsonConfig ->
                 CroppingConfiguration(page).apply { modifyFromJsonConfiguration(jsonConfig) }
             }
     }
@@ -89,19 +89,19 @@ class CroppingConfiguration(page: Page) {
         polygonConfiguration.put(ACCESSIBILITY_CONFIGURATION.key, accessibilityConfiguration)
     }
 
-    fun setAnchorPointColor(@l_2 color: Int) {
+    fun setAnchorPointColor(@ColorInt color: Int) {
         polygonConfiguration.put(ANCHOR_POINTS_COLOR.key, color)
     }
 
-    fun setBackgroundColor(@l_2 color: Int) {
+    fun setBackgroundColor(@ColorInt color: Int) {
         polygonConfiguration.put(BACKGROUND_COLOR.key, color)
     }
 
-    fun setBottomBarBackgroundColor(@l_2 color: Int) {
+    fun setBottomBarBackgroundColor(@ColorInt color: Int) {
         polygonConfiguration.put(BOTTOM_BAR_BACKGROUND_COLOR.key, color)
     }
 
-    fun setBottomBarButtonsColor(@l_2 color: Int) {
+    fun setBottomBarButtonsColor(@ColorInt color: Int) {
         polygonConfiguration.put(BOTTOM_BAR_BUTTONS_COLOR.key, color)
     }
 
@@ -125,7 +125,7 @@ class CroppingConfiguration(page: Page) {
         polygonConfiguration.put(HINT_TITLE.key, text)
     }
 
-    fun setHintTitleColor(@l_2 color: Int) {
+    fun setHintTitleColor(@ColorInt color: Int) {
         polygonConfiguration.put(HINT_TITLE_COLOR.key, color)
     }
 
@@ -133,11 +133,11 @@ class CroppingConfiguration(page: Page) {
         polygonConfiguration.put(ORIENTATION_LOCK_MODE.key, orientationMode)
     }
 
-    fun setPolygonColor(@l_2 color: Int) {
+    fun setPolygonColor(@ColorInt color: Int) {
         polygonConfiguration.put(POLYGON_COLOR.key, color)
     }
 
-    fun setPolygonColorMagnetic(@l_2 color: Int) {
+    fun setPolygonColorMagnetic(@ColorInt color: Int) {
         polygonConfiguration.put(POLYGON_COLOR_MAGNETIC.key, color)
     }
 
@@ -161,11 +161,11 @@ class CroppingConfiguration(page: Page) {
         polygonConfiguration.put(SWAP_TOP_BOTTOM_BUTTONS.key, swapTopBottomButtons)
     }
 
-    fun setTopBarBackgroundColor(@l_2 color: Int) {
+    fun setTopBarBackgroundColor(@ColorInt color: Int) {
         polygonConfiguration.put(TOP_BAR_BACKGROUND_COLOR.key, color)
     }
 
-    fun setTopBarButtonsColor(@l_2 color: Int) {
+    fun setTopBarButtonsColor(@ColorInt color: Int) {
         polygonConfiguration.put(TOP_BAR_BUTTONS_COLOR.key, color)
     }
 

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import io.gallero.sdk.ui.docdetector.databinding.GalleroSdkActivityCroppingBinding
 import io.gallero.sdk.ui.view.base.configuration.OrientationMode
 import io.gallero.sdk.ui.view.edit.BaseCroppingActivity
-import q1.s1_2
+import androidx.core.graphics.ColorUtils
 
 /**
  * Applies a key/value configuration map to the cropping screen's views and window. Every value is
@@ -53,18 +53,18 @@ class CroppingConfigurationHelper {
                 CroppingConfigurationParams.PAGE -> checkIfValuePresented(it) {
                 }
                 CroppingConfigurationParams.POLYGON_COLOR -> checkIfValuePresented(it) {
-                    polygonBinding.image.edgeColor = configuration[it.key] as Int
+                    polygonBinding.image.setEdgeColor(configuration[it.key] as Int)
                 }
                 CroppingConfigurationParams.ANCHOR_POINTS_COLOR -> checkIfValuePresented(it) {
-                    polygonBinding.image.anchorPointsColor = configuration[it.key] as Int
+                    polygonBinding.image.setAnchorPointsColor(configuration[it.key] as Int)
                 }
 
                 CroppingConfigurationParams.POLYGON_COLOR_MAGNETIC -> checkIfValuePresented(it) {
-                    polygonBinding.image.edgeColorOnLine = configuration[it.key] as Int
+                    polygonBinding.image.setEdgeColorOnLine(configuration[it.key] as Int)
                 }
 
                 CroppingConfigurationParams.POLYGON_LINE_WIDTH -> checkIfValuePresented(it) {
-                    polygonBinding.image.edgeWidth = configuration[it.key] as Int
+                    polygonBinding.image.setEdgeWidth((configuration[it.key] as Int).toFloat())
                 }
                 CroppingConfigurationParams.TOP_BAR_BACKGROUND_COLOR -> checkIfValuePresented(it) {
                     val value = configuration[it.key] as Int
@@ -76,7 +76,7 @@ class CroppingConfigurationHelper {
                         // Above 0.5 the status bar icons switch to light-status-bar mode. The
                         // assignment replaces every other systemUiVisibility flag, and at 0.5 or
                         // below visibility is left as it was.
-                        if (s1_2.m(value) > 0.5) {
+                        if (ColorUtils.calculateLuminance(value) > 0.5) {
                             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                         }
                     }

@@ -12,8 +12,8 @@ import androidx.core.graphics.ColorUtils
 import io.gallero.genericdocument.entity.DocumentProperties
 import io.gallero.genericdocument.entity.FieldProperties
 import io.gallero.genericdocument.entity.RootDocumentType
-import io.gallero.sdk.camera.CameraModule
-import io.gallero.sdk.camera.CameraPreviewMode
+import app.camera.CameraFacing
+import app.camera.FinderMode
 import io.gallero.sdk.ui.genericdocument.R
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import io.gallero.sdk.ui.view.genericdocument.GenericDocumentCameraView
@@ -60,22 +60,22 @@ internal class GenericDocumentConfigurationHelper {
         val binding = cameraView.binding
         if (configValue == GenericDocumentRecognizerConfigurationParams.FLASH_ENABLED) {
             checkIfValuePresented(configValue) {
-                cameraViewModel.flashEnabled = configuration[configValue.key] as Boolean
+                cameraViewModel.setFlashEnabled(configuration[configValue.key] as Boolean)
             }
         }
         if (configValue == GenericDocumentRecognizerConfigurationParams.ORIENTATION_LOCK_MODE) {
             checkIfValuePresented(configValue) {
-                cameraView.cameraOrientationMode = configuration[configValue.key] as CameraOrientationMode
+                cameraView.setCameraOrientationMode(configuration[configValue.key] as CameraOrientationMode)
             }
         }
         if (configValue == GenericDocumentRecognizerConfigurationParams.CAMERA_MODULE) {
             checkIfValuePresented(configValue) {
-                cameraView.cameraModule = configuration[configValue.key] as CameraModule
+                cameraView.setCameraModule(configuration[configValue.key] as CameraFacing)
             }
         }
         if (configValue == GenericDocumentRecognizerConfigurationParams.CAMERA_PREVIEW_MODE) {
             checkIfValuePresented(configValue) {
-                cameraView.cameraPreviewMode = configuration[configValue.key] as CameraPreviewMode
+                cameraView.setCameraPreviewMode(configuration[configValue.key] as FinderMode)
             }
         }
         if (configValue == GenericDocumentRecognizerConfigurationParams.TOP_BAR_BACKGROUND_COLOR) {
@@ -148,7 +148,7 @@ internal class GenericDocumentConfigurationHelper {
 
         if (configValue == GenericDocumentRecognizerConfigurationParams.CANCEL_BUTTON_TITLE) {
             checkIfValuePresented(configValue) {
-                binding.cancelView.text = configuration[configValue.key] as String
+                binding.cancelView.setText(configuration[configValue.key] as String)
             }
         }
         if (configValue == GenericDocumentRecognizerConfigurationParams.CANCEL_BUTTON_ICON) {
@@ -189,16 +189,16 @@ internal class GenericDocumentConfigurationHelper {
         // These three details colors are assigned even without a key. The nullable cast yields
         // null for an absent key, and the theme attribute is used instead.
         if (configValue == GenericDocumentRecognizerConfigurationParams.DETAILS_BACKGROUND_COLOR) {
-            fieldListView.bottomSheetBackgroundColor = when (val argb = configuration[configValue.key] as Int?) {
+            fieldListView.setBottomSheetBackgroundColor(when (val argb = configuration[configValue.key] as Int?) {
               null -> getColor(context, R.attr.details_color_background)
               else -> argb
-            }
+            })
         }
         if (configValue == GenericDocumentRecognizerConfigurationParams.DETAILS_PRIMARY_COLOR) {
-            fieldListView.bottomSheetPrimaryColor = when (val argb = configuration[configValue.key] as Int?) {
+            fieldListView.setBottomSheetPrimaryColor(when (val argb = configuration[configValue.key] as Int?) {
               null -> getColor(context, R.attr.details_color_primary)
               else -> argb
-            }
+            })
         }
         if (configValue == GenericDocumentRecognizerConfigurationParams.DETAILS_ACTION_COLOR) {
             val color = when (val argb = configuration[configValue.key] as Int?) {
@@ -300,14 +300,14 @@ internal class GenericDocumentConfigurationHelper {
             checkIfValuePresented(configValue) {
                 // Only the ArrayList type is checked at runtime, because element types are erased.
                 // A list holding other elements fails later, where an element is read.
-                cameraViewModel.acceptedDocumentTypes =
-                    configuration[configValue.key] as ArrayList<RootDocumentType>
+                cameraViewModel.setAcceptedDocumentTypes(
+                    configuration[configValue.key] as ArrayList<RootDocumentType>)
             }
         }
         if (configValue == GenericDocumentRecognizerConfigurationParams.SHARPNESS_ACCEPTANCE_FACTOR) {
             checkIfValuePresented(configValue) {
-                cameraViewModel.sharpnessAcceptanceFactor =
-                    configuration[configValue.key] as Float
+                cameraViewModel.setSharpnessAcceptanceFactor(
+                    configuration[configValue.key] as Float)
             }
         }
         if (configValue == GenericDocumentRecognizerConfigurationParams.USE_BUTTONS_ALL_CAPS) {
@@ -319,7 +319,7 @@ internal class GenericDocumentConfigurationHelper {
                 // The permission and cancel buttons follow the same caps setting as the sheet
                 // buttons, so all buttons stay consistent.
                 cameraView.permissionBinding.enableCameraBtn.setAllCaps(isAllCaps)
-                binding.cancelView.setAllCaps(isAllCaps)
+                binding.cancelView.isAllCaps = isAllCaps
             }
         }
         if (configValue == GenericDocumentRecognizerConfigurationParams.FIELDS_DISPLAY_CONFIGURATION) {
@@ -345,7 +345,7 @@ internal class GenericDocumentConfigurationHelper {
                 // Only the HashSet type is checked here. The same set is passed to the scanner and
                 // kept for the field list, so both exclude the same fields.
                 val excludedFieldTypes = configuration[configValue.key] as HashSet<String>
-                cameraViewModel.scanner.excludeFields(excludedFieldTypes)
+                cameraViewModel.scanner.excludedFieldTypes = excludedFieldTypes
                 screenConfiguration.excludedFields = excludedFieldTypes
             }
         }

@@ -357,7 +357,7 @@ class GenericDocumentRecognizerConfiguration {
          * @return Returns the instance of [GenericDocumentRecognizerConfiguration].
          */
         fun fromJson(input: String): GenericDocumentRecognizerConfiguration {
-            val jsonConfiguration = GsonHelper.prepareGson().r(
+            val jsonConfiguration = GsonHelper.prepareGson().fromJson(
                 input,
                 GenericDocumentRecognizerJsonConfiguration::class.java
             )

@@ -15,11 +15,11 @@ import io.gallero.sdk.ui.genericdocument.R
 
 import kotlin.math.roundToInt
 
-import ln.c_2
+import javax.inject.Provider
 
 class GenericDocumentFieldItemAdapter(
     private val context: Context,
-    private val configProvider: c_2<GenericDocumentViewConfiguration>
+    private val configProvider: Provider<GenericDocumentViewConfiguration>
 ) : ListAdapter<GenericDocumentListViewModel, DocumentItemViewHolder>(GenericDocumentListDiffCallback()) {
 
     /**

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onEach
 
 import kotlin.math.roundToInt
 
-internal class GenericDocumentFieldListView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs), IGenericDocumentFieldListView {
+class GenericDocumentFieldListView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs), IGenericDocumentFieldListView {
     companion object {
         private const val FADE_ANIMATION_DURATION_MS = 100L
         private const val DISABLED_BUTTON_ALPHA = 100
@@ -74,7 +74,7 @@ internal class GenericDocumentFieldListView(context: Context, attrs: AttributeSe
         // This cast requires the bottom sheet's layout params to carry a BottomSheetBehavior,
         // otherwise it throws.
         bottomSheetBehavior = (layoutParams.behavior as BottomSheetBehavior<View>)
-        bottomSheetBehavior.d0(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     animateFieldsCount()
@@ -125,7 +125,7 @@ internal class GenericDocumentFieldListView(context: Context, attrs: AttributeSe
                 // earlier ancestors are left out.
                 result.add(
                     SectionViewModel(
-                        title = parent?.let { getDocumentDisplayName(it) + " — " + getDocumentDisplayName(document) } ?: getDocumentDisplayName(document)
+                        header = parent?.let { getDocumentDisplayName(it) + " — " + getDocumentDisplayName(document) } ?: getDocumentDisplayName(document)
                     )
                 )
                 result.addAll(documentFields)
@@ -170,7 +170,7 @@ internal class GenericDocumentFieldListView(context: Context, attrs: AttributeSe
 
                 val fieldsList = mainFields + childrenFields
                 fieldAdapter.submitList(fieldsList) {
-                    binding.genericDocumentVerticalRecyclerView.M1(0)
+                    binding.genericDocumentVerticalRecyclerView.scrollToPosition(0)
                 }
 
                 // Clear and submit are enabled only while at least one document is present.
@@ -209,7 +209,7 @@ internal class GenericDocumentFieldListView(context: Context, attrs: AttributeSe
                 val newState = if (isOpen) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
                 // A state is requested only when it differs from the sheet's current state.
                 if (newState != bottomSheetBehavior.state) {
-                    bottomSheetBehavior.b(newState)
+                    bottomSheetBehavior.setState(newState)
                 }
             }.launchIn(scope)
         }
@@ -226,7 +226,7 @@ internal class GenericDocumentFieldListView(context: Context, attrs: AttributeSe
      */
     fun onBackPressed(): Boolean =
         if  (bottomSheetBehavior.state != BottomSheetBehavior.STATE_COLLAPSED) {
-            bottomSheetBehavior.b(BottomSheetBehavior.STATE_COLLAPSED)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
             true
         } else {
             false
@@ -250,7 +250,7 @@ internal class GenericDocumentFieldListView(context: Context, attrs: AttributeSe
     }
 
     private fun toggleDetails() {
-        bottomSheetBehavior.b(if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_EXPANDED)
     }
 
     fun setBottomSheetBackgroundColor(backgroundColor: Int) {

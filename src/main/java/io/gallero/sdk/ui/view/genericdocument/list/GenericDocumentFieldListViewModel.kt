@@ -30,7 +30,7 @@ class GenericDocumentFieldListViewModel(
         // collection after logging, so no later results update the flows.
         scanningSession.observeDocumentRecognitionResults()
             .onEach { processRecognitionResult(it) }
-            .catch { LogProvider.getLogger().error(it) }
+            .catch { LogProvider.getLogger().logException(it) }
             .launchIn(viewModelScope)
     }
 
@@ -54,13 +54,13 @@ class GenericDocumentFieldListViewModel(
     override fun submitButtonClick() {
         // Documents are stored in the repository before navigating, and the event carries the
         // values addResult returns rather than the documents themselves.
-        val results = scanningSession.getAllDocuments().map {
+        val results = scanningSession.allDocuments.map {
             resultRepository.addResult(it)
         }
         viewModelScope.launch {
             navigate(
                 GenericDocumentNavigationEvent.DocumentScanningFinished(
-                    documents = results,
+                    resultDocumentIds = @Suppress("UNCHECKED_CAST") (results as List<io.gallero.sdk.ui.result.ResultWrapper<GenericDocument>>),
                 )
             )
         }

@@ -69,8 +69,8 @@ data class GenericDocumentViewConfiguration(
             getColor(context, io.gallero.sdk.ui.genericdocument.R.attr.generic_document_field_confidence_text_color),
             getColor(context, io.gallero.sdk.ui.genericdocument.R.attr.generic_document_field_tip_text_color),
             getColor(context, io.gallero.sdk.ui.genericdocument.R.attr.generic_document_field_tip_background_color),
-            HashMap(ModelConstants.getFieldProps()),
-            HashMap(ModelConstants.getDocProps()),
+            HashMap(ModelConstants.fieldProps),
+            HashMap(ModelConstants.docProps),
             emptySet()
         )
     }

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.isVisible
 
-import io.gallero.sdk.camera.CameraModule
-import io.gallero.sdk.camera.CameraPreviewMode
+import app.camera.CameraFacing
+import app.camera.FinderMode
 import io.gallero.sdk.ui.generictext.R
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import io.gallero.sdk.ui.view.generictext.TextDataCameraView
@@ -63,7 +63,7 @@ class TextDataScannerConfigurationHelper() {
 
             TextDataScannerConfigurationParams.CAMERA_MODULE -> {
                 checkIfValuePresented(value) {
-                    view.setCameraModule(configuration[value.key] as CameraModule)
+                    view.setCameraModule(configuration[value.key] as CameraFacing)
                 }
             }
 
@@ -203,7 +203,7 @@ class TextDataScannerConfigurationHelper() {
 
             CAMERA_PREVIEW_MODE -> {
                 checkIfValuePresented(value) {
-                    view.setCameraPreviewMode(configuration[value.key] as CameraPreviewMode)
+                    view.setCameraPreviewMode(configuration[value.key] as FinderMode)
                 }
             }
 
@@ -228,7 +228,7 @@ class TextDataScannerConfigurationHelper() {
                 checkIfValuePresented(value) {
                     val isEnabled = configuration[value.key] as Boolean
                     view.permissionBinding.enableCameraBtn.isAllCaps = isEnabled
-                    binding.cancelView.setAllCaps(isEnabled)
+                    binding.cancelView.isAllCaps = isEnabled
                 }
             }
 

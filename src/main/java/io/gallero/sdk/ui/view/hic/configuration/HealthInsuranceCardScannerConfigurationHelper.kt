@@ -3,16 +3,16 @@ package io.gallero.sdk.ui.view.hic.configuration
 import android.app.Activity
 import android.view.View
 import android.view.WindowManager
-import app.camera.CameraModule
-import app.camera.CameraPreviewMode
+import app.camera.CameraFacing
+import app.camera.FinderMode
 import io.gallero.sdk.ui.ehic.R
 import io.gallero.sdk.ui.ehic.databinding.GalleroSdkActivityHicCameraBinding
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import io.gallero.sdk.ui.view.hic.HealthInsuranceCardCameraView
 import io.gallero.sdk.ui.view.hic.HealthInsuranceCardCameraViewModel
 import io.gallero.sdk.ui.view.hic.configuration.HealthInsuranceCardScannerConfigurationParams.*
-import l1.d_2
-import q1.s1_2
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 class HealthInsuranceCardScannerConfigurationHelper() {
 
@@ -39,10 +39,10 @@ class HealthInsuranceCardScannerConfigurationHelper() {
 
                     }
                     CAMERA_MODULE -> checkIfValuePresented(it) {
-                        setCameraModule(configuration[it.key] as CameraModule)
+                        setCameraModule(configuration[it.key] as CameraFacing)
                     }
                     CAMERA_PREVIEW_MODE -> checkIfValuePresented(it) {
-                        setCameraPreviewMode(configuration[it.key] as CameraPreviewMode)
+                        setCameraPreviewMode(configuration[it.key] as FinderMode)
                     }
                     TOP_BAR_BACKGROUND_COLOR -> checkIfValuePresented(it) {
                         val color = configuration[it.key] as Int
@@ -53,7 +53,7 @@ class HealthInsuranceCardScannerConfigurationHelper() {
 
                         // The light status bar flag is only set when the value exceeds 0.5. A
                         // later call with a lower value never clears it.
-                        if (s1_2.m(color) > 0.5) {
+                        if (ColorUtils.calculateLuminance(color) > 0.5) {
                             window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                         }
                         cameraBinding.cameraTopToolbar.setBackgroundColor(color)
@@ -65,7 +65,7 @@ class HealthInsuranceCardScannerConfigurationHelper() {
                     TOP_BAR_BUTTONS_COLOR -> {
                         val color = if (configuration.contains(TOP_BAR_BUTTONS_COLOR.key)) {
                             configuration[TOP_BAR_BUTTONS_COLOR.key] as Int
-                        } else d_2.f(activity, R.color.gallero_sdk_colorAccent)
+                        } else ContextCompat.getColor(activity, R.color.gallero_sdk_colorAccent)
 
                         cameraBinding.flashIcon.setColorFilter(color)
                         cameraBinding.cancelView.setColorFilter(color, color)
@@ -85,13 +85,13 @@ class HealthInsuranceCardScannerConfigurationHelper() {
                     }
 
                     DETECTION_STATUS_FAILED_DETECTION_TEXT -> checkIfValuePresented(it) {
-                        binding.hicCameraView.setDetectionStatusFailedDetectionText(configuration[it.key] as String)
+                        binding.hicCameraView.detectionStatusFailedDetectionText = configuration[it.key] as String
                     }
                     DETECTION_STATUS_FAILED_VALIDATION_TEXT -> checkIfValuePresented(it) {
-                        binding.hicCameraView.setDetectionStatusFailedValidationText(configuration[it.key] as String)
+                        binding.hicCameraView.detectionStatusFailedValidationText = configuration[it.key] as String
                     }
                     DETECTION_STATUS_SUCCESS_TEXT -> checkIfValuePresented(it) {
-                        binding.hicCameraView.setDetectionStatusSuccessText(configuration[it.key] as String)
+                        binding.hicCameraView.detectionStatusSuccessText = configuration[it.key] as String
                     }
 
                     FINDER_LINE_WIDTH -> checkIfValuePresented(it) {
@@ -100,7 +100,7 @@ class HealthInsuranceCardScannerConfigurationHelper() {
 
                     CANCEL_BUTTON_TITLE -> checkIfValuePresented(it) {
                         val title = configuration[it.key] as String
-                        cameraBinding.cancelView.text = title
+                        cameraBinding.cancelView.setText(title)
                     }
                     CANCEL_BUTTON_ICON -> checkIfValuePresented(it) {
                         cameraBinding.cancelView.setImageDrawableResource(configuration[it.key] as Int)
@@ -109,7 +109,7 @@ class HealthInsuranceCardScannerConfigurationHelper() {
                     FINDER_TEXT_HINT -> checkIfValuePresented(it) {
                         descriptionBinding.finderDescription.text = configuration[it.key] as String
                         // The same hint text also becomes the default detection status text.
-                        binding.hicCameraView.setDetectionStatusDefaultText(configuration[it.key] as String)
+                        binding.hicCameraView.detectionStatusDefaultText = configuration[it.key] as String
                     }
                     ENABLE_CAMERA_EXPLANATION_TEXT -> checkIfValuePresented(it) {
                         permissionBinding.cameraPermissionDescription.text =

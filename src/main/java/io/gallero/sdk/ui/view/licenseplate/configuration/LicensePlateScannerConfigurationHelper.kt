@@ -14,10 +14,10 @@ import io.gallero.sdk.ui.view.licenseplate.LicensePlateCameraView
 import io.gallero.sdk.ui.view.licenseplate.LicensePlateScannerCameraViewModel
 import io.gallero.sdk.ui.view.licenseplate.configuration.LicensePlateScannerConfigurationParams.*
 import io.gallero.sdk.ui.view.licenseplate.dialog.LicensePlateDialogConfig
-import l1.d_2
+import androidx.core.content.ContextCompat
 import licenseplate.LicensePlateScanner
 import licenseplate.LicensePlateScanStrategy
-import q1.s1_2
+import androidx.core.graphics.ColorUtils
 
 public class LicensePlateScannerConfigurationHelper {
 
@@ -35,7 +35,7 @@ public class LicensePlateScannerConfigurationHelper {
         } finally {
             styledAttributes.recycle()
         }
-        return d_2.f(this, resourceId)
+        return ContextCompat.getColor(this, resourceId)
     }
 
     /**
@@ -57,7 +57,7 @@ public class LicensePlateScannerConfigurationHelper {
         // an Int such as 500 fails, while FINDER_LINE_WIDTH must be an Int.
         when (value) {
             FLASH_ENABLED -> checkIfValuePresented(value) {
-                viewModel.flashEnabled = configuration[value.getKey()] as Boolean
+                viewModel.setFlashEnabled(configuration[value.getKey()] as Boolean)
             }
 
             ORIENTATION_LOCK_MODE -> checkIfValuePresented(value) {
@@ -77,10 +77,10 @@ public class LicensePlateScannerConfigurationHelper {
                     // backgrounds.
                     it.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     it.statusBarColor = color
-                    // When s1_2.m of the colour is above 0.5, the light-status-bar flag is set.
+                    // When the luminance of the colour is above 0.5, the light-status-bar flag is set.
                     // The assignment replaces the whole visibility flag set. Nothing here clears
                     // the flag when the value is 0.5 or below.
-                    if(s1_2.m(color) > 0.5){
+                    if(ColorUtils.calculateLuminance(color) > 0.5){
                         it.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     }
                 }
@@ -95,14 +95,14 @@ public class LicensePlateScannerConfigurationHelper {
                 val title =
                     if (configuration.containsKey(TOP_BAR_BUTTONS_COLOR.getKey())) configuration[TOP_BAR_BUTTONS_COLOR.getKey()] as Int
                     else
-                        d_2.f(
+                        ContextCompat.getColor(
                             context,
                             io.gallero.sdk.ui.licenseplate.R.color.gallero_sdk_colorAccent
                         )
                 val inactiveColor =
                     if (configuration.containsKey(TOP_BAR_BUTTONS_INACTIVE_COLOR.getKey())) configuration[TOP_BAR_BUTTONS_INACTIVE_COLOR.getKey()] as Int
                     else
-                        d_2.f(
+                        ContextCompat.getColor(
                             context,
                             io.gallero.sdk.ui.licenseplate.R.color.gallero_sdk_camera_tool_button_color_inactive
                         )
@@ -144,7 +144,7 @@ public class LicensePlateScannerConfigurationHelper {
             }
 
             CANCEL_BUTTON_TITLE -> checkIfValuePresented(value) {
-                binding.cancelView.text = configuration[value.getKey()] as String
+                binding.cancelView.setText(configuration[value.getKey()] as String)
             }
 
             CANCEL_BUTTON_ICON -> checkIfValuePresented(value) {
@@ -198,7 +198,7 @@ public class LicensePlateScannerConfigurationHelper {
             }
 
             CONFIRMATION_DIALOG_CONFIRM_BUTTON_FILLED -> checkIfValuePresented(value) {
-                confirmationDialogConfig.buttonFilled = configuration[value.getKey()] as Boolean
+                confirmationDialogConfig.isButtonFilled = configuration[value.getKey()] as Boolean
             }
 
             CONFIRMATION_DIALOG_CONFIRM_BUTTON_FILLED_TEXT_COLOR -> checkIfValuePresented(value) {
@@ -220,7 +220,7 @@ public class LicensePlateScannerConfigurationHelper {
             }
 
             SIGNIFICANT_SHAKE_DELAY -> checkIfValuePresented(value){
-                view.significantShakeDelay = configuration[value.getKey()] as Long
+                view.setSignificantShakeDelay(configuration[value.getKey()] as Long)
             }
         }
     }

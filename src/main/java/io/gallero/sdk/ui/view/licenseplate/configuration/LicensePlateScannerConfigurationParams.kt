@@ -35,3 +35,8 @@ enum class LicensePlateScannerConfigurationParams(val key: String) {
     SCAN_STRATEGY("scanStrategy"),
     SIGNIFICANT_SHAKE_DELAY("significantShakeDelay");
 }
+
+/**
+ * Accessor in the form LicensePlateScannerConfigurationHelper calls.
+ */
+internal fun LicensePlateScannerConfigurationParams.getKey(): String = key

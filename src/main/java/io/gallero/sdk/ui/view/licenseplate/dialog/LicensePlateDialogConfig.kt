@@ -3,7 +3,7 @@ package io.gallero.sdk.ui.view.licenseplate.dialog
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorInt
-import annotations.Immutable
+import com.google.errorprone.annotations.Immutable
 
 @Immutable
 data class LicensePlateDialogConfig(

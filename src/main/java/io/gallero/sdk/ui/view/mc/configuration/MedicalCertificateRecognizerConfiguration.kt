@@ -1,6 +1,6 @@
 package io.gallero.sdk.ui.view.mc.configuration
 
-import annotations.ColorValue
+import androidx.annotation.ColorInt
 import app.camera.CameraFacing
 import app.camera.FinderMode
 import io.gallero.sdk.ui.configuration.json.GsonHelper
@@ -26,11 +26,11 @@ class MedicalCertificateRecognizerConfiguration {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.FLASH_ENABLED.key] = flashEnabled
     }
 
-    fun setTopBarButtonsColor(@ColorValue topBarButtonsColor: Int) {
+    fun setTopBarButtonsColor(@ColorInt topBarButtonsColor: Int) {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.TOP_BAR_BUTTONS_COLOR.key] = topBarButtonsColor
     }
 
-    fun setTopBarBackgroundColor(@ColorValue topBarBackgroundColor: Int) {
+    fun setTopBarBackgroundColor(@ColorInt topBarBackgroundColor: Int) {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.TOP_BAR_BACKGROUND_COLOR.key] = topBarBackgroundColor
     }
 
@@ -38,7 +38,7 @@ class MedicalCertificateRecognizerConfiguration {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.CAMERA_PREVIEW_MODE.key] = cameraPreviewMode
     }
 
-    fun setTopBarButtonsInactiveColor(@ColorValue topBarButtonsInactiveColor: Int) {
+    fun setTopBarButtonsInactiveColor(@ColorInt topBarButtonsInactiveColor: Int) {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.TOP_BAR_BUTTONS_INACTIVE_COLOR.key] = topBarButtonsInactiveColor
     }
 
@@ -54,7 +54,7 @@ class MedicalCertificateRecognizerConfiguration {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.CANCEL_BUTTON_TITLE.key] = cancelButtonTitle
     }
 
-    fun setCameraOverlayColor(@ColorValue cameraOverlayColor: Int) {
+    fun setCameraOverlayColor(@ColorInt cameraOverlayColor: Int) {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.CAMERA_OVERLAY_COLOR.key] = cameraOverlayColor
     }
 
@@ -62,7 +62,7 @@ class MedicalCertificateRecognizerConfiguration {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.FINDER_LINE_WIDTH.key] = finderLineWidth
     }
 
-    fun setFinderLineColor(@ColorValue finderLineColor: Int) {
+    fun setFinderLineColor(@ColorInt finderLineColor: Int) {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.FINDER_LINE_COLOR.key] = finderLineColor
     }
 
@@ -70,11 +70,11 @@ class MedicalCertificateRecognizerConfiguration {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.SHOW_FINDER_OVERLAY.key] = showFinderOverlay
     }
 
-    fun setUserGuidanceBackgroundColor(@ColorValue userGuidanceBackgroundColor: Int) {
+    fun setUserGuidanceBackgroundColor(@ColorInt userGuidanceBackgroundColor: Int) {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.USER_GUIDANCE_BACKGROUND_COLOR.key] = userGuidanceBackgroundColor
     }
 
-    fun setUserGuidanceTextColor(@ColorValue userGuidanceTextColor: Int) {
+    fun setUserGuidanceTextColor(@ColorInt userGuidanceTextColor: Int) {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.USER_GUIDANCE_TEXT_COLOR.key] = userGuidanceTextColor
     }
 
@@ -130,7 +130,7 @@ class MedicalCertificateRecognizerConfiguration {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.ERROR_DIALOG_OK_BUTTON.key] = title
     }
 
-    fun setErrorDialogAccentColor(@ColorValue accentColor: Int) {
+    fun setErrorDialogAccentColor(@ColorInt accentColor: Int) {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.ERROR_DIALOG_ACCENT_COLOR.key] = accentColor
     }
 
@@ -138,7 +138,7 @@ class MedicalCertificateRecognizerConfiguration {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.ERROR_DIALOG_OK_BUTTON_FILLED.key] = isFilled
     }
 
-    fun setErrorDialogOkButtonFilledTextColor(@ColorValue filledTextColor: Int) {
+    fun setErrorDialogOkButtonFilledTextColor(@ColorInt filledTextColor: Int) {
         mcScannerConfiguration[MedicalCertificateRecognizerConfigurationParams.ERROR_DIALOG_OK_BUTTON_FILLED_TEXT_COLOR.key] = filledTextColor
     }
 
@@ -198,7 +198,7 @@ class MedicalCertificateRecognizerConfiguration {
          * Starts from an empty configuration, so the map holds only the fields the input supplies.
          */
         fun fromJson(input: String): MedicalCertificateRecognizerConfiguration {
-            val jsonConfig = GsonHelper.prepareGson().r(input, MedicalCertificateRecognizerJsonConfiguration::class.java)
+            val jsonConfig = GsonHelper.prepareGson().fromJson(input, MedicalCertificateRecognizerJsonConfiguration::class.java)
             val configuration = MedicalCertificateRecognizerConfiguration()
             configuration.modifyFromJsonConfiguration(jsonConfig)
             return configuration

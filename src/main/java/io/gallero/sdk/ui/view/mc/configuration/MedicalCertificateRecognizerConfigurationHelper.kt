@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.drawable.DrawableCompat
-import io.gallero.sdk.camera.CameraModule
-import io.gallero.sdk.camera.CameraPreviewMode
+import app.camera.CameraFacing
+import app.camera.FinderMode
 import io.gallero.sdk.ui.mc.R
 import io.gallero.sdk.ui.mc.databinding.GalleroSdkMcCameraViewBinding
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import io.gallero.sdk.ui.view.mc.MedicalCertificateCameraView
 import io.gallero.sdk.ui.view.mc.MedicalCertificateCameraViewModel
 import io.gallero.sdk.ui.view.mc.dialog.MedicalCertificateErrorDialogConfig
-import brariren.MedicalCertificateRecognizer
+import brariren.MedicalCertificateRecognizer2
 
 /**
  * Handles the configuration of the MedicalCertificateRecognizer.
@@ -92,7 +92,7 @@ class MedicalCertificateRecognizerConfigurationHelper {
         value: MedicalCertificateRecognizerConfigurationParams,
         viewModel : MedicalCertificateCameraViewModel,
         view: MedicalCertificateCameraView,
-        medicalCertificateRecognizer: MedicalCertificateRecognizer,
+        medicalCertificateRecognizer: MedicalCertificateRecognizer2,
         context: Context,
         medicalCertificateErrorDialogConfig: MedicalCertificateErrorDialogConfig
     ) {
@@ -100,11 +100,11 @@ class MedicalCertificateRecognizerConfigurationHelper {
         when(value){
             // Each branch applies only its own key and leaves absent keys at the view's current
             // values. The combined top bar buttons branch is the exception.
-            MedicalCertificateRecognizerConfigurationParams.CAMERA_MODULE -> checkIfValuePresented(value) { view.cameraModule = configuration[value.key] as CameraModule }
+            MedicalCertificateRecognizerConfigurationParams.CAMERA_MODULE -> checkIfValuePresented(value) { view.setCameraModule(configuration[value.key] as CameraFacing) }
             MedicalCertificateRecognizerConfigurationParams.CAMERA_OVERLAY_COLOR -> checkIfValuePresented(value) {
-                binding.finderOverlay.overlayColor = configuration[value.key] as Int
+                binding.finderOverlay.setOverlayColor(configuration[value.key] as Int)
             }
-            MedicalCertificateRecognizerConfigurationParams.CAMERA_PREVIEW_MODE -> checkIfValuePresented(value) { view.cameraPreviewMode = configuration[value.key] as CameraPreviewMode }
+            MedicalCertificateRecognizerConfigurationParams.CAMERA_PREVIEW_MODE -> checkIfValuePresented(value) { view.setCameraPreviewMode(configuration[value.key] as FinderMode) }
             MedicalCertificateRecognizerConfigurationParams.CANCEL_BUTTON_TITLE -> checkIfValuePresented(value) { binding.cancelBtn.text = configuration[value.key] as String }
             MedicalCertificateRecognizerConfigurationParams.ENABLE_CAMERA_BUTTON_TITLE -> checkIfValuePresented(value) { view.permissionBinding.enableCameraBtn.text = configuration[value.key] as String }
             MedicalCertificateRecognizerConfigurationParams.ENABLE_CAMERA_EXPLANATION_TEXT -> checkIfValuePresented(value) { view.permissionBinding.cameraPermissionDescription.text = configuration[value.key] as String }
@@ -166,13 +166,13 @@ class MedicalCertificateRecognizerConfigurationHelper {
                 view.permissionBinding.cameraPermissionIcon.setColorFilter(activeButtonsColor)
             }
 
-            MedicalCertificateRecognizerConfigurationParams.FLASH_ENABLED -> checkIfValuePresented(value) { viewModel.flashEnabled = configuration[value.key] as Boolean }
+            MedicalCertificateRecognizerConfigurationParams.FLASH_ENABLED -> checkIfValuePresented(value) { viewModel.setFlashEnabled(configuration[value.key] as Boolean) }
             MedicalCertificateRecognizerConfigurationParams.RETURN_CROPPED_DOCUMENT_IMAGE -> checkIfValuePresented(value) { viewModel.returnCroppedDocument = configuration[value.key] as Boolean}
             MedicalCertificateRecognizerConfigurationParams.RECOGNISE_PATIENT_INFO -> checkIfValuePresented(value) { viewModel.recognizePatientInfo = configuration[value.key] as Boolean }
-            MedicalCertificateRecognizerConfigurationParams.ORIENTATION_LOCK_MODE -> checkIfValuePresented(value) { view.cameraOrientationMode = configuration[value.key] as CameraOrientationMode }
+            MedicalCertificateRecognizerConfigurationParams.ORIENTATION_LOCK_MODE -> checkIfValuePresented(value) { view.setCameraOrientationMode(configuration[value.key] as CameraOrientationMode) }
             MedicalCertificateRecognizerConfigurationParams.FINDER_LINE_COLOR -> checkIfValuePresented(value) {
                 val color = configuration[value.key] as Int
-                binding.finderOverlay.strokeColor = configuration[value.key] as Int
+                binding.finderOverlay.setStrokeColor(configuration[value.key] as Int)
                 // If the drawable cannot be loaded, only the overlay stroke color changes.
                 val drawable =  ContextCompat.getDrawable(context, R.drawable.gallero_sdk_mc_background)
                 drawable?.let {
@@ -183,7 +183,7 @@ class MedicalCertificateRecognizerConfigurationHelper {
 
 
             }
-            MedicalCertificateRecognizerConfigurationParams.FINDER_LINE_WIDTH -> checkIfValuePresented(value) { binding.finderOverlay.strokeWidth = configuration[value.key] as Int }
+            MedicalCertificateRecognizerConfigurationParams.FINDER_LINE_WIDTH -> checkIfValuePresented(value) { binding.finderOverlay.setStrokeWidth(configuration[value.key] as Int) }
             MedicalCertificateRecognizerConfigurationParams.USER_GUIDANCE_STRING_VALUES -> checkIfValuePresented(value)    {
                 val hintValues = configuration[value.key] as MedicalCertificateUserGuidanceStrings
                 // Any guidance string left null falls back to the default string resource, so
@@ -209,7 +209,7 @@ class MedicalCertificateRecognizerConfigurationHelper {
             }
 
             MedicalCertificateRecognizerConfigurationParams.ERROR_DIALOG_OK_BUTTON_FILLED -> checkIfValuePresented(value) {
-                medicalCertificateErrorDialogConfig.buttonFilled = configuration[MedicalCertificateRecognizerConfigurationParams.ERROR_DIALOG_OK_BUTTON_FILLED.key] as Boolean
+                medicalCertificateErrorDialogConfig.isButtonFilled = configuration[MedicalCertificateRecognizerConfigurationParams.ERROR_DIALOG_OK_BUTTON_FILLED.key] as Boolean
             }
 
             MedicalCertificateRecognizerConfigurationParams.ERROR_DIALOG_OK_BUTTON_FILLED_TEXT_COLOR -> checkIfValuePresented(value) {

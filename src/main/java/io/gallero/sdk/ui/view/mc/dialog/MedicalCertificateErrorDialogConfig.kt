@@ -2,17 +2,17 @@ package io.gallero.sdk.ui.view.mc.dialog
 
 import android.os.Parcel
 import android.os.Parcelable
-import d.AppModule
-import kp.Immutable
+import androidx.annotation.ColorInt
+import com.google.errorprone.annotations.Immutable
 
 @Immutable
 data class MedicalCertificateErrorDialogConfig(
         var dialogTitle: String,
         var dialogMessage: String,
         var okButtonText: String,
-        @AppModule var accentColor: Int,
+        @ColorInt var accentColor: Int,
         var isButtonFilled: Boolean,
-        @AppModule var filledButtonTextColor: Int,
+        @ColorInt var filledButtonTextColor: Int,
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -4,14 +4,14 @@ import android.app.Activity
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import io.gallero.sdk.camera.CameraModule
-import io.gallero.sdk.camera.CameraPreviewMode
+import app.camera.CameraFacing
+import app.camera.FinderMode
 import io.gallero.sdk.ui.camera.FinderAspectRatio
 import io.gallero.sdk.ui.mrz.R
 import io.gallero.sdk.ui.mrz.databinding.GalleroSdkActivityMrzCameraBinding
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import io.gallero.sdk.ui.view.mrz.MrzCameraViewModel
-import q1.s1_2
+import androidx.core.graphics.ColorUtils
 
 /**
  * Holds a key-to-value map and pushes each present value onto the MRZ camera view, its bindings,
@@ -40,7 +40,7 @@ internal class MRZScannerConfigurationHelper {
                             /**
                              * FLASH_ENABLED
                              */
-                            viewModel.flashEnabled = configuration[param.key] as Boolean
+                            viewModel.setFlashEnabled(configuration[param.key] as Boolean)
                         }
 
                     MRZScannerConfigurationParams.SUCCESS_BEEP_ENABLED ->
@@ -56,21 +56,21 @@ internal class MRZScannerConfigurationHelper {
                             /**
                              * ORIENTATION_LOCK_MODE
                              */
-                            cameraOrientationMode = configuration[param.key] as CameraOrientationMode
+                            setCameraOrientationMode(configuration[param.key] as CameraOrientationMode)
                         }
                     MRZScannerConfigurationParams.CAMERA_MODULE ->
                         param.checkIfValuePresented {
                             /**
                              * CAMERA_MODULE
                              */
-                            cameraModule = configuration[param.key] as CameraModule
+                            setCameraModule(configuration[param.key] as CameraFacing)
                         }
                     MRZScannerConfigurationParams.CAMERA_PREVIEW_MODE ->
                         param.checkIfValuePresented {
                             /**
                              * CAMERA_PREVIEW_MODE
                              */
-                            cameraPreviewMode = configuration[param.key] as CameraPreviewMode
+                            setCameraPreviewMode(configuration[param.key] as FinderMode)
                         }
 
                     MRZScannerConfigurationParams.TOP_BAR_BACKGROUND_COLOR ->
@@ -84,11 +84,11 @@ internal class MRZScannerConfigurationHelper {
                             val window: Window? = activity.window
                             window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                             window?.statusBarColor = assignedColor
-                            // The light status bar flag is set only when s1_2.m gives more than .5
+                            // The light status bar flag is set only when the colour luminance is more than .5
                             // for the color. The assignment replaces every other
                             // systemUiVisibility flag, and nothing here clears the light flag for
                             // other colors.
-                            if (s1_2.m(assignedColor) > .5) {
+                            if (ColorUtils.calculateLuminance(assignedColor) > .5) {
                                 window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR // this needed for proper status bar display |if bg color is light|.
                             }
                             // The top toolbar and the permission view share the status bar color.
@@ -108,7 +108,7 @@ internal class MRZScannerConfigurationHelper {
                                 configuration[param.key] as Int
                             } else {
                                 // Default color
-                                l1.d_2.f(activity, R.color.gallero_sdk_colorAccent)
+                                androidx.core.content.ContextCompat.getColor(activity, R.color.gallero_sdk_colorAccent)
                             }
                         }
                         with(cameraBinding) {
@@ -170,7 +170,7 @@ internal class MRZScannerConfigurationHelper {
                             /**
                              * CANCEL_BUTTON_TITLE
                              */
-                            cameraBinding.cancelView.text = configuration[param.key] as String
+                            cameraBinding.cancelView.setText(configuration[param.key] as String)
                         }
 
                     MRZScannerConfigurationParams.CANCEL_BUTTON_ICON ->

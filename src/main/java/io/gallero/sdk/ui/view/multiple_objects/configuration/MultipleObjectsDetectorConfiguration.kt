@@ -1,6 +1,6 @@
 package io.gallero.sdk.ui.view.multiple_objects.configuration
 
-import annotations.AppModule
+import androidx.annotation.ColorInt
 
 import app.camera.CameraFacing
 import app.camera.FinderMode
@@ -65,7 +65,7 @@ class MultipleObjectsDetectorConfiguration {
     /**
      * Color of the bottom bar.
      */
-    fun setBottomBarBackgroundColor(@AppModule color: Int) {
+    fun setBottomBarBackgroundColor(@ColorInt color: Int) {
         // The color Int is stored exactly as passed in; nothing here converts or checks it.
         cameraConfiguration[MultipleObjectsDetectorConfigurationParams.BOTTOM_BAR_BACKGROUND_COLOR.key] = color
     }
@@ -73,14 +73,14 @@ class MultipleObjectsDetectorConfiguration {
     /**
      * Color of the statics buttons on the bottom bar.
      */
-    fun setBottomBarButtonsColor(@AppModule color: Int) {
+    fun setBottomBarButtonsColor(@ColorInt color: Int) {
         cameraConfiguration[MultipleObjectsDetectorConfigurationParams.BOTTOM_BAR_BUTTONS_COLOR.key] = color
     }
 
     /**
      * Background color of the area behind of the camera view.
      */
-    fun setCameraBackgroundColor(@AppModule color: Int) {
+    fun setCameraBackgroundColor(@ColorInt color: Int) {
         cameraConfiguration[MultipleObjectsDetectorConfigurationParams.CAMERA_BACKGROUND_COLOR.key] = color
     }
 
@@ -176,14 +176,14 @@ class MultipleObjectsDetectorConfiguration {
     /**
      * Color of the center circle of the shutter button.
      */
-    fun setShutterButtonInnerColor(@AppModule color: Int) {
+    fun setShutterButtonInnerColor(@ColorInt color: Int) {
         cameraConfiguration[MultipleObjectsDetectorConfigurationParams.SHUTTER_BUTTON_INNER_COLOR.key] = color
     }
 
     /**
      * Color of the border circle of the shutter button.
      */
-    fun setShutterButtonOuterColor(@AppModule color: Int) {
+    fun setShutterButtonOuterColor(@ColorInt color: Int) {
         cameraConfiguration[MultipleObjectsDetectorConfigurationParams.SHUTTER_BUTTON_OUTER_COLOR.key] = color
     }
 
@@ -197,21 +197,21 @@ class MultipleObjectsDetectorConfiguration {
     /**
      * Color of the top bar.
      */
-    fun setTopBarBackgroundColor(@AppModule color: Int) {
+    fun setTopBarBackgroundColor(@ColorInt color: Int) {
         cameraConfiguration[MultipleObjectsDetectorConfigurationParams.TOP_BAR_BACKGROUND_COLOR.key] = color
     }
 
     /**
      * Color of the active state of the buttons on the top bar.
      */
-    fun setTopBarButtonsActiveColor(@AppModule color: Int) {
+    fun setTopBarButtonsActiveColor(@ColorInt color: Int) {
         cameraConfiguration[MultipleObjectsDetectorConfigurationParams.TOP_BAR_BUTTONS_ACTIVE_COLOR.key] = color
     }
 
     /**
      * Color of the inactive/static state of the buttons on the top bar.
      */
-    fun setTopBarButtonsInactiveColor(@AppModule color: Int) {
+    fun setTopBarButtonsInactiveColor(@ColorInt color: Int) {
         cameraConfiguration[MultipleObjectsDetectorConfigurationParams.TOP_BAR_BUTTONS_INACTIVE_COLOR.key] = color
     }
 

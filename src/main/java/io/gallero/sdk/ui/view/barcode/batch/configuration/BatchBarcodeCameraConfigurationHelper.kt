@@ -72,7 +72,7 @@ class BatchBarcodeCameraConfigurationHelper {
                         // throws Resources.NotFoundException.
                         ContextCompat.getColor(context, resId)
                     }).let {
-                        batchBarcodeListView.bottomSheetPrimaryColor = it
+                        batchBarcodeListView.setBottomSheetPrimaryColor(it)
                     }
             }
 
@@ -116,21 +116,21 @@ class BatchBarcodeCameraConfigurationHelper {
                 value
             ) {
                 val color = batchBarcodeCameraConfiguration[value.key] as Int
-                batchBarcodeListView.itemsCountTextColor = color
+                batchBarcodeListView.setItemsCountTextColor(color)
             }
 
             BatchBarcodeScannerConfigurationParams.BARCODES_COUNT_TEXT -> checkIfValuePresented(
                 value
             ) {
                 val text = batchBarcodeCameraConfiguration[value.key] as String
-                batchBarcodeListView.itemsCountTextPlaceholder = text
+                batchBarcodeListView.setItemsCountTextPlaceholder(text)
             }
 
             BatchBarcodeScannerConfigurationParams.FETCHING_STATE_TEXT -> checkIfValuePresented(
                 value
             ) {
                 val text = batchBarcodeCameraConfiguration[value.key] as String
-                batchBarcodeListView.itemsLoadingText = text
+                batchBarcodeListView.setItemsLoadingText(text)
             }
 
             BatchBarcodeScannerConfigurationParams.DETAILS_BACKGROUND_COLOR -> {
@@ -150,7 +150,7 @@ class BatchBarcodeCameraConfigurationHelper {
 
                         ContextCompat.getColor(context, resId)
                     }).let {
-                        batchBarcodeListView.bottomSheetBackgroundColor = it
+                        batchBarcodeListView.setBottomSheetBackgroundColor(it)
                     }
             }
         }

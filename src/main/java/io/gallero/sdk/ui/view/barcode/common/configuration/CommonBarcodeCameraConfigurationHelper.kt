@@ -5,14 +5,14 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.View
 import android.view.WindowManager
-import io.gallero.sdk.barcode.IBarcodeFilter
-import io.gallero.sdk.barcode.entity.BarcodeDensity
-import io.gallero.sdk.barcode.entity.BarcodeDocumentFormat
-import io.gallero.sdk.barcode.entity.BarcodeFormat
-import io.gallero.sdk.barcode.entity.EngineMode
-import io.gallero.sdk.barcode.entity.MSIPlesseyChecksumAlgorithm
-import io.gallero.sdk.camera.CameraModule
-import io.gallero.sdk.camera.CameraPreviewMode
+import app.barcode.scanner.BarcodeFilter as IBarcodeFilter
+import barcode.CodeDensity as BarcodeDensity
+import barcode.BarcodeDocumentType as BarcodeDocumentFormat
+import barcode.BarcodeFormat
+import barcode.EngineMode
+import barcode.MsiPlesseyChecksumAlgorithm as MSIPlesseyChecksumAlgorithm
+import app.camera.CameraFacing
+import app.camera.FinderMode
 import io.gallero.sdk.camera.ZoomRange
 import io.gallero.sdk.ui.barcode.R
 import io.gallero.sdk.ui.camera.FinderAspectRatio
@@ -21,7 +21,7 @@ import io.gallero.sdk.ui.view.barcode.BarcodeCameraViewModel
 import io.gallero.sdk.ui.view.barcode.SelectionOverlayConfiguration
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import java.util.EnumSet
-import q1.s1_2
+import androidx.core.graphics.ColorUtils
 
 class CommonBarcodeCameraConfigurationHelper {
 
@@ -98,7 +98,7 @@ class CommonBarcodeCameraConfigurationHelper {
                 CommonBarcodeScannerConfigurationParams.CAMERA_MODULE -> {
                     checkIfValuePresented(value) {
                         barcodeCameraView.setCameraModule(
-                            commonBarcodeCameraConfiguration[value.key] as CameraModule
+                            commonBarcodeCameraConfiguration[value.key] as CameraFacing
                         )
                     }
                 }
@@ -128,7 +128,7 @@ class CommonBarcodeCameraConfigurationHelper {
                 CommonBarcodeScannerConfigurationParams.CAMERA_PREVIEW_MODE -> {
                     checkIfValuePresented(value) {
                         barcodeCameraView.setCameraPreviewMode(
-                            commonBarcodeCameraConfiguration[value.key] as CameraPreviewMode
+                            commonBarcodeCameraConfiguration[value.key] as FinderMode
                         )
                     }
                 }
@@ -144,7 +144,7 @@ class CommonBarcodeCameraConfigurationHelper {
                         window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                         window?.statusBarColor = int
                         // Light status bar icons are only used on bright backgrounds
-                        if (s1_2.m(int) > 0.5) {
+                        if (ColorUtils.calculateLuminance(int) > 0.5) {
                             // The assignment replaces any other system UI visibility flags. Colors
                             // at or below the threshold leave the existing flags unchanged.
                             window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -165,13 +165,13 @@ class CommonBarcodeCameraConfigurationHelper {
                         if (commonBarcodeCameraConfiguration.containsKey(CommonBarcodeScannerConfigurationParams.TOP_BAR_BUTTONS_COLOR.key))
                             commonBarcodeCameraConfiguration[CommonBarcodeScannerConfigurationParams.TOP_BAR_BUTTONS_COLOR.key] as Int
                         else
-                            l1.d_2.f(context, R.color.gallero_sdk_colorAccent)
+                            androidx.core.content.ContextCompat.getColor(context, R.color.gallero_sdk_colorAccent)
 
                     val buttonsInactiveColor: Int =
                         if (commonBarcodeCameraConfiguration.containsKey(CommonBarcodeScannerConfigurationParams.TOP_BAR_BUTTONS_INACTIVE_COLOR.key))
                             commonBarcodeCameraConfiguration[CommonBarcodeScannerConfigurationParams.TOP_BAR_BUTTONS_INACTIVE_COLOR.key] as Int
                         else
-                            l1.d_2.f(context, R.color.gallero_sdk_camera_tool_button_color_inactive)
+                            androidx.core.content.ContextCompat.getColor(context, R.color.gallero_sdk_camera_tool_button_color_inactive)
 
                     // ColorStateList uses the first state entry that matches, so pressed comes
                     // first. A pressed but unchecked button gets the active color, and the last
@@ -237,7 +237,7 @@ class CommonBarcodeCameraConfigurationHelper {
                 }
                 CommonBarcodeScannerConfigurationParams.CANCEL_BUTTON_TITLE -> {
                     checkIfValuePresented(value) {
-                        cancelView.text = commonBarcodeCameraConfiguration[value.key] as String
+                        cancelView.setText(commonBarcodeCameraConfiguration[value.key] as String)
                     }
                 }
                 CommonBarcodeScannerConfigurationParams.CANCEL_BUTTON_ICON -> {

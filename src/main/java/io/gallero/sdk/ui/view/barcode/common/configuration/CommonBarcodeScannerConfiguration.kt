@@ -34,7 +34,7 @@ import barcode.EngineMode
  */
 open class CommonBarcodeScannerConfiguration {
 
-    private val scanningConfiguration = HashMap<String, Serializable>()
+    @JvmField internal val scanningConfiguration = HashMap<String, Serializable>()
 
     fun setFinderLineWidth(finderLineWidth: Int) {
         scanningConfiguration[CommonBarcodeScannerConfigurationParams.FINDER_LINE_WIDTH.key] =
@@ -255,7 +255,7 @@ open class CommonBarcodeScannerConfiguration {
         val msiPlesseyChecksumAlgorithms = jsonConfig.msiPlesseyChecksumAlgorithm
             ?.toSdk()
             ?.let { EnumSet.of(it) }
-            ?: BarcodeScannerConfig.defaultMsiPlesseyChecksumAlgorithms
+            ?: barcode.BarcodeScannerConfig2.defaultMsiPlesseyChecksumAlgorithms
         val stripCheckDigits = jsonConfig.stripCheckDigits ?: false
         val lowPowerMode = jsonConfig.lowPowerMode ?: false
         val codeDensity = jsonConfig.codeDensity?.toSdk() ?: CodeDensity.LOW

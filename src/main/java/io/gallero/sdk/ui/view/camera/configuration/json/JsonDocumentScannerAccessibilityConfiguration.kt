@@ -4,7 +4,7 @@ package io.gallero.sdk.ui.view.camera.configuration.json
  * All twelve fields are non-null Strings without defaults, so each must be supplied; being var,
  * they can change until toSdk copies them.
  */
-internal data class JsonDocumentScannerAccessibilityConfiguration(
+data class JsonDocumentScannerAccessibilityConfiguration(
         var flashButtonAccessibilityLabel: String,
         var flashButtonAccessibilityHint: String,
         var multiPageButtonAccessibilityLabel: String,

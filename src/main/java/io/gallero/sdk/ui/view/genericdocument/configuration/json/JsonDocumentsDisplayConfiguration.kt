@@ -3,7 +3,7 @@ package io.gallero.sdk.ui.view.genericdocument.configuration.json
 /**
  * Equality and hashCode use both properties, which are mutable vars.
  */
-internal data class JsonDocumentsDisplayConfiguration(
+data class JsonDocumentsDisplayConfiguration(
     var normalizedDocumentName: String,
     var defaultDisplayText: String
 )

@@ -6,7 +6,7 @@ import io.gallero.sdk.ui.configuration.json.JsonFinderAspectRatio
  * Gson fills this class in TextDataScannerStep.fromJson, which then converts each field to its SDK
  * type.
  */
-internal data class JsonTextDataScannerStep(
+data class JsonTextDataScannerStep(
     var guidanceText: String,
     var pattern: String,
     var shouldMatchSubstring: Boolean,

@@ -1,0 +1,74 @@
+package app.config
+
+import android.content.SharedPreferences
+import androidx.fragment.app.Fragment
+import app.lifecycle.BadgeListener
+import app.models.BackendConfig
+import app.models.ErrorHandler
+import app.support.MessageBanner
+import com.google.android.gms.analytics.HitBuilders
+import com.google.android.gms.analytics.Tracker
+import javax.inject.Inject
+
+/**
+ * Base of the registration screens: the injected preferences, tracker and backend settings, the
+ * screen name that is tracked on every resume, the loading state and the error banner of the
+ * activity.
+ */
+abstract class BaseFragment : Fragment(), BadgeListener {
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    @Inject
+    lateinit var tracker: Tracker
+
+    @Inject
+    lateinit var backendManager: BackendConfig
+
+    val preferences: SharedPreferences
+        get() = sharedPreferences
+
+    val analytics: Tracker
+        get() = tracker
+
+    fun sharedPreferences(): SharedPreferences = sharedPreferences
+
+    fun analyticsContext(): Tracker = tracker
+
+    /**
+     * The name under which the screen is tracked; empty for no screen view.
+     */
+    open fun screenName(): String = ""
+
+    open fun getTrackingScreen(): String = screenName()
+
+    open val screenId: String
+        get() = getTrackingScreen()
+
+    /**
+     * Shows or hides the screen's loading state.
+     */
+    open fun setLoading(loading: Boolean) {}
+
+    /**
+     * Called when the user cancels the screen's flow.
+     */
+    open fun onCancel(cancel: Boolean) {}
+
+    override fun onResume() {
+        super.onResume()
+        val name = screenId
+        if (name.isNotEmpty()) {
+            tracker.setScreenName(name)
+            tracker.send(HitBuilders.ScreenViewBuilder().setCustomDimension(1, "Prod").build())
+        }
+    }
+
+    /**
+     * Shows the message in the activity's error banner.
+     */
+    fun showError(message: String?, callback: MessageBanner.Callback? = null) {
+        (activity as? ErrorHandler)?.showError(message, callback)
+    }
+}

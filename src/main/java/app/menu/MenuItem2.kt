@@ -1,0 +1,6 @@
+package app.menu
+
+/**
+ * The menu entry (MenuItem) under the name the menu list uses.
+ */
+typealias MenuItem2 = MenuItem

@@ -1,0 +1,6 @@
+package doc.compose
+
+/**
+ * Marker for the settings a document composer takes (see DefaultOcrConfig, PdfPageSizeConfig).
+ */
+interface OcrConfig

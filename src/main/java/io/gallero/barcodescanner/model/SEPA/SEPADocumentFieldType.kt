@@ -1,0 +1,8 @@
+package io.gallero.barcodescanner.model.SEPA
+
+/**
+ * Field types of a parsed barcode document; the engine's JSON names them, Gson maps names it finds here.
+ */
+enum class SEPADocumentFieldType {
+    ServiceTag
+}

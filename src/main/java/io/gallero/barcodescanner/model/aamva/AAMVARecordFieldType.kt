@@ -1,0 +1,8 @@
+package io.gallero.barcodescanner.model.aamva
+
+/**
+ * Field types of a parsed barcode document; the engine's JSON names them, Gson maps names it finds here.
+ */
+enum class AAMVARecordFieldType {
+    Unknown
+}

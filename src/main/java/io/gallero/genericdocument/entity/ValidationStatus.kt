@@ -1,0 +1,9 @@
+package io.gallero.genericdocument.entity
+
+/**
+ * Result of validating a recognized field.
+ */
+enum class ValidationStatus {
+    Valid,
+    Invalid
+}

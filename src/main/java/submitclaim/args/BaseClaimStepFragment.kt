@@ -1,0 +1,36 @@
+package submitclaim.args
+
+import androidx.fragment.app.activityViewModels
+import de.dalnetix.myaxa.viewmodel.SubmitClaimViewModel
+
+/**
+ * Base of the steps of the claim report: the claim form shared by all steps of the activity, and
+ * the hooks each step fills in.
+ */
+abstract class BaseClaimStepFragment : base.BaseFragment() {
+
+    /** The claim form, shared by all steps. */
+    val claimViewModel: SubmitClaimViewModel by activityViewModels { viewModelFactory }
+
+    fun claimViewModel(): SubmitClaimViewModel = claimViewModel
+
+    val formViewModel: SubmitClaimViewModel
+        get() = claimViewModel
+
+    val model: SubmitClaimViewModel
+        get() = claimViewModel
+
+    /** The name under which the step is tracked. */
+    open fun screenTrackingName(): String = getTitle()
+
+    override fun screenName(): String = screenTrackingName()
+
+    /** Called when the user leaves the step. */
+    open fun onStepClosed() {}
+
+    /** Called when the claim form was cleared. */
+    open fun onCleared() {}
+
+    /** Called when the data the step needs is missing. */
+    open fun onDataUnavailable() {}
+}
