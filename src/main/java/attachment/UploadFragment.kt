@@ -2,15 +2,22 @@ package attachment
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.asFlow
 import app.config.LockFragment
 import app.support.AnalyticsHelper
 import app.upload.issue.UploadType
 import com.google.android.gms.analytics.Tracker
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
+import de.dalnetix.myaxa.model.upload.UploadStatus
 import de.dalnetix.myaxa.viewmodel.AddAttachmentsViewModel
+import de.dalnetix.myaxa.viewmodel.UploadViewModel
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * Base of the screens that collect attachments and upload them: the upload state, the sheets
@@ -42,6 +49,21 @@ abstract class UploadFragment : LockFragment() {
     val addAttachmentsViewModel: AddAttachmentsViewModel by activityViewModels { viewModelFactory }
 
     fun addAttachmentsViewModel(): AddAttachmentsViewModel = addAttachmentsViewModel
+
+    /** Uploads the files; its list reports each file once its upload has finished. */
+    private val filesUploadViewModel: UploadViewModel by activityViewModels { viewModelFactory }
+
+    private var uploadObserver: Observer<CopyOnWriteArrayList<AttachmentMetadata>>? = null
+
+    private val uploadIssues = MutableStateFlow(false)
+
+    /** Whether the last upload reported failed files. */
+    val uploadHasIssues: Flow<Boolean>
+        get() = uploadIssues
+
+    /** Whether one of the attachments failed (its error message is set until none is left). */
+    val attachmentHasIssues: Flow<Boolean>
+        get() = addAttachmentsViewModel.errorMessageLiveData.asFlow().map { it != null }
 
     // Hooks of the screens
 
@@ -240,7 +262,36 @@ abstract class UploadFragment : LockFragment() {
         setAddEnabled(false)
         setSendEnabled(false)
         val attachments = host.allAttachments ?: arrayListOf()
-        uploadAttachments(CopyOnWriteArrayList(attachments.map { prepareAttachment(it) }))
+        val files = CopyOnWriteArrayList(attachments.map { prepareAttachment(it) })
+        uploadAttachments(files)
+        uploadFiles(files)
+    }
+
+    /**
+     * Uploads [files]; once the upload has reported every one of them, they go to
+     * [onAttachmentsReady] with their upload ids. A failed file ends the upload state with its
+     * error instead. Without files, [onAttachmentsReady] gets the empty list at once.
+     */
+    private fun uploadFiles(files: List<AttachmentMetadata>) {
+        uploadIssues.value = false
+        if (files.isEmpty()) {
+            onAttachmentsReady(files)
+            return
+        }
+        uploadObserver?.let { filesUploadViewModel.uploadedAttachments.removeObserver(it) }
+        val observer = Observer<CopyOnWriteArrayList<AttachmentMetadata>> { uploaded ->
+            if (uploaded == null || uploaded.size < files.size) return@Observer
+            uploadObserver?.let { filesUploadViewModel.uploadedAttachments.removeObserver(it) }
+            uploadObserver = null
+            val reported = ArrayList(uploaded)
+            uploadIssues.value = reported.any { it.status == UploadStatus.FAILED }
+            if (uploadIssues.value) showError(reported.firstNotNullOfOrNull { it.errorMessage }, true)
+            else onAttachmentsReady(reported)
+        }
+        uploadObserver = observer
+        // The upload empties the reported list first, so the observer starts from no files.
+        filesUploadViewModel.uploadAttachments(ArrayList(files), getUploadType())
+        filesUploadViewModel.uploadedAttachments.observe(viewLifecycleOwner, observer)
     }
 
     fun hideProgress() {

@@ -356,4 +356,8 @@ object AppConfig {
      * holds it.
      */
     val RETENTION_MILLIS = TimeUnit.DAYS.toMillis(90)
+    /**
+     * The home screen asks for the communication way again only after 30 days.
+     */
+    val COMMUNICATION_ASK_INTERVAL = TimeUnit.DAYS.toMillis(30)
 }

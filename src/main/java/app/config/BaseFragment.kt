@@ -27,7 +27,11 @@ abstract class BaseFragment : Fragment(), BadgeListener {
     lateinit var backendManager: BackendConfig
 
     val preferences: SharedPreferences
-        get() = sharedPreferences
+        @JvmName("preferences") get() = sharedPreferences
+
+    fun getPreferences(): SharedPreferences = sharedPreferences
+
+    fun getAnalyticsTracker(): Tracker = tracker
 
     val analytics: Tracker
         get() = tracker
@@ -39,7 +43,9 @@ abstract class BaseFragment : Fragment(), BadgeListener {
     /**
      * The name under which the screen is tracked; empty for no screen view.
      */
-    open fun screenName(): String = ""
+    open fun screenName(): String = getTrackingName()
+
+    open fun getTrackingName(): String = ""
 
     open fun getTrackingScreen(): String = screenName()
 
@@ -47,9 +53,26 @@ abstract class BaseFragment : Fragment(), BadgeListener {
         get() = getTrackingScreen()
 
     /**
+     * Set while a request of the screen runs; each change is passed to setLoading.
+     */
+    var inactive = false
+        set(value) {
+            field = value
+            setLoading(value)
+        }
+
+    val isLoading: Boolean
+        get() = inactive
+
+    /**
      * Shows or hides the screen's loading state.
      */
     open fun setLoading(loading: Boolean) {}
+
+    /**
+     * Called when the app's activation state changes while the screen is shown.
+     */
+    open fun onAppActivated(visible: Boolean) {}
 
     /**
      * Called when the user cancels the screen's flow.
@@ -58,12 +81,24 @@ abstract class BaseFragment : Fragment(), BadgeListener {
 
     override fun onResume() {
         super.onResume()
-        val name = screenId
+        sendHint(screenId)
+    }
+
+    /**
+     * Sends a screen view under the name, e.g. for a help text or dialog shown; an empty name
+     * sends none.
+     */
+    fun sendHint(name: String) {
         if (name.isNotEmpty()) {
             tracker.setScreenName(name)
             tracker.send(HitBuilders.ScreenViewBuilder().setCustomDimension(1, "Prod").build())
         }
     }
+
+    /**
+     * Tracks the error or help dialog just shown under the name.
+     */
+    fun showErrorDialogMessage(name: String) = sendHint(name)
 
     /**
      * Shows the message in the activity's error banner.

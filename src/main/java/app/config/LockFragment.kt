@@ -231,7 +231,7 @@ abstract class LockFragment : PreferencesViewModel(),
         dismissDialogs()
 
         androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
-            MainNavDirections.conditionsChanged()
+            MainNavDirections.login()
         )
     }
 
@@ -303,7 +303,7 @@ abstract class LockFragment : PreferencesViewModel(),
     protected open val errorResult: Pair<Int, String>?
         get() = null
 
-    protected fun showError(message: String?, callback: MessageBanner.Callback? = null) {
+    fun showError(message: String?, callback: MessageBanner.Callback? = null) {
         val activity = this.activity
         // Errors are shown only when the hosting activity is a GeneralErrorHandler; otherwise the
         // message is dropped.

@@ -36,7 +36,7 @@ class ContourFrameHandler(
      * Results are either a DetectedFrame on success or an LicenseException failure, which is sent when the
      * licence check fails.
      */
-    interface ResultHandler : FrameResultHandler<DetectedFrame, LicenseException>
+    fun interface ResultHandler : FrameResultHandler<DetectedFrame, LicenseException>
     abstract class AbstractResultHandler : ResultHandler
 
     class DetectedFrame {

@@ -146,25 +146,25 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
         // Each id matches the one the matching setter passes to notifyPropertyChanged; an unknown
         // id returns false.
         if (164 == variableId) {
-            setFemaleSelected((java.lang.Boolean) variable);
+            setAddressRequired((java.lang.Boolean) variable);
         }
         else if (4 == variableId) {
-            setFirstName((java.lang.String) variable);
+            setAddress((java.lang.String) variable);
         }
         else if (85 == variableId) {
-            setMaleSelected((java.lang.Boolean) variable);
+            setCallNumberHighlighted((java.lang.Boolean) variable);
         }
         else if (52 == variableId) {
             setCustomer((OnlineCustomer) variable);
         }
         else if (165 == variableId) {
-            setSmsConfirmed((java.lang.Boolean) variable);
-        }
-        else if (94 == variableId) {
             setPhoneRequired((java.lang.Boolean) variable);
         }
+        else if (94 == variableId) {
+            setPhoneHighlighted((java.lang.Boolean) variable);
+        }
         else if (30 == variableId) {
-            setLastName((java.lang.String) variable);
+            setCallNumber((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -173,7 +173,7 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
     }
 
     @Override
-    public void setFirstName(@Nullable java.lang.String Address) {
+    public void setAddress(@Nullable java.lang.String Address) {
         this.mFirstName = Address;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
         super.requestRebind();
     }
     @Override
-    public void setLastName(@Nullable java.lang.String CallNumber) {
+    public void setCallNumber(@Nullable java.lang.String CallNumber) {
         this.mLastName = CallNumber;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -200,7 +200,7 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
         super.requestRebind();
     }
     @Override
-    public void setMaleSelected(@Nullable java.lang.Boolean HasCallNumberError) {
+    public void setCallNumberHighlighted(@Nullable java.lang.Boolean HasCallNumberError) {
         this.mMaleSelected = HasCallNumberError;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -209,7 +209,7 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
         super.requestRebind();
     }
     @Override
-    public void setPhoneRequired(@Nullable java.lang.Boolean HasPhoneError) {
+    public void setPhoneHighlighted(@Nullable java.lang.Boolean HasPhoneError) {
         this.mPhoneRequired = HasPhoneError;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -218,7 +218,7 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
         super.requestRebind();
     }
     @Override
-    public void setFemaleSelected(@Nullable java.lang.Boolean ShowAddressInput) {
+    public void setAddressRequired(@Nullable java.lang.Boolean ShowAddressInput) {
         this.mFemaleSelected = ShowAddressInput;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -227,7 +227,7 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
         super.requestRebind();
     }
     @Override
-    public void setSmsConfirmed(@Nullable java.lang.Boolean ShowCallNumberInput) {
+    public void setPhoneRequired(@Nullable java.lang.Boolean ShowCallNumberInput) {
         this.mSmsConfirmed = ShowCallNumberInput;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

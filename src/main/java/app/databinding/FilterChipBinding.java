@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.events.PositionedCheckedListener;
 import app.events.PositionedClickListener;
-import app.support.UtilsKt;
+import app.support.UtilsKtKt;
 import de.dalnetix.myaxa.model.postbox.Filter;
 import de.dalnetix.myaxa.model.postbox.FilterChip;
 import de.dalnetix.myaxa.viewmodel.MailFilterViewModel;
@@ -149,7 +149,7 @@ public class FilterChipBinding extends FilterTwoLinesBinding implements Position
         // the chip.
         if ((dirtyFlags & 0x23L) != 0) {
             if ((dirtyFlags & 0x21L) != 0) {
-                FilterChip filterChip = UtilsKt.toFilterChip(filter, getRoot().getContext());
+                FilterChip filterChip = UtilsKtKt.toFilterChip(filter, getRoot().getContext());
                 // A null chip leaves description and policy number null, and both lines are still
                 // bound with those nulls.
                 if (filterChip != null) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -34,16 +35,25 @@ public abstract class MessageComposeFragmentBinding2 extends ViewDataBinding {
     public final MaterialButton addNextButton;
 
     @NonNull
+    public final LinearLayout agentCommunicationBox;
+
+    @NonNull
     public final AppCompatCheckBox agentCommunicationCheckbox;
 
     @NonNull
     public final AppBarLayout appbar;
 
     @NonNull
+    public final LinearLayout approveLl;
+
+    @NonNull
     public final EpoxyRecyclerView attachmentsList;
 
     @NonNull
     public final ConstraintLayout bottomPane;
+
+    @NonNull
+    public final AppCompatCheckBox checkApproveCheckbox;
 
     @NonNull
     public final ConstraintLayout content;
@@ -112,19 +122,22 @@ public abstract class MessageComposeFragmentBinding2 extends ViewDataBinding {
      * MaterialButton), so swapping two of them still compiles and puts the wrong view in a field.
      */
     public MessageComposeFragmentBinding2(Object _bindingComponent, View _root,
-            int _localFieldCount, MaterialButton addNextButton,
-            AppCompatCheckBox agentCommunicationCheckbox, AppBarLayout appbar,
+            int _localFieldCount, MaterialButton addNextButton, LinearLayout agentCommunicationBox,
+            AppCompatCheckBox agentCommunicationCheckbox, AppBarLayout appbar, LinearLayout approveLl,
             EpoxyRecyclerView attachmentsList, ConstraintLayout bottomPane,
-            ConstraintLayout content, TextView contractNumber, Barrier headerBarrier,
+            AppCompatCheckBox checkApproveCheckbox, ConstraintLayout content, TextView contractNumber, Barrier headerBarrier,
             ProgressBar loadingIndicator, EditText messageArea, TextView messageSubject,
             MaterialButton nextButton, TextView receiverLabel, TextView titleView,
             Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addNextButton = addNextButton;
+        this.agentCommunicationBox = agentCommunicationBox;
         this.agentCommunicationCheckbox = agentCommunicationCheckbox;
         this.appbar = appbar;
+        this.approveLl = approveLl;
         this.attachmentsList = attachmentsList;
         this.bottomPane = bottomPane;
+        this.checkApproveCheckbox = checkApproveCheckbox;
         this.content = content;
         // The TextView parameter named contractNumber is stored in contractNumberView, because
         // contractNumber is already the bindable String field.
@@ -139,12 +152,12 @@ public abstract class MessageComposeFragmentBinding2 extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setMessage(@Nullable String message);
+    public abstract void setHint(@Nullable String message);
 
-    public abstract void setContractNumber(@Nullable String contractNumber);
+    public abstract void setAgentName(@Nullable String contractNumber);
 
     @Nullable
-    public String getMessage() {
+    public String getHint() {
         return message;
     }
 
@@ -164,7 +177,7 @@ public abstract class MessageComposeFragmentBinding2 extends ViewDataBinding {
     }
 
     @Nullable
-    public String getRecipient() {
+    public String getReceiver() {
         return recipient;
     }
 
@@ -179,7 +192,7 @@ public abstract class MessageComposeFragmentBinding2 extends ViewDataBinding {
     }
 
     @Nullable
-    public String getContractNumber() {
+    public String getAgentName() {
         return contractNumber;
     }
 
@@ -196,7 +209,7 @@ public abstract class MessageComposeFragmentBinding2 extends ViewDataBinding {
 
     public abstract void setCategory(@Nullable Category category);
 
-    public abstract void setRecipient(@Nullable String recipient);
+    public abstract void setReceiver(@Nullable String recipient);
 
     public abstract void setPolicy(@Nullable PolicyOverview policy);
 

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
 
     static {
         sIncludes = null;
-        // Views that have an id but no binding expression. Their slots 9 to 15 follow the bound
+        // Views that have an id but no binding expression. Their slots 9 to 18 follow the bound
         // views in slots 1 to 8, and the root is slot 0.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 9);
@@ -58,18 +59,21 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
         sViewsWithIds.put(R.id.nextButton, 13);
         sViewsWithIds.put(R.id.headerBarrier, 14);
         sViewsWithIds.put(R.id.loadingIndicator, 15);
+        sViewsWithIds.put(R.id.agentCommunicationBox, 16);
+        sViewsWithIds.put(R.id.approveLl, 17);
+        sViewsWithIds.put(R.id.checkApproveCheckbox, 18);
     }
 
     public MessageFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 is the slot count and must exceed the highest index put into sViewsWithIds, which is
-        // 15.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // 19 is the slot count and must exceed the highest index put into sViewsWithIds, which is
+        // 18.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     public MessageFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings index must match the slot assigned to that view. A mismatch fails at the
         // cast.
-        super(bindingComponent, root, 0, (MaterialButton) bindings[6], (AppCompatCheckBox) bindings[5], (AppBarLayout) bindings[9], (EpoxyRecyclerView) bindings[7], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[11], (TextView) bindings[4], (Barrier) bindings[14], (ProgressBar) bindings[15], (EditText) bindings[8], (TextView) bindings[3], (MaterialButton) bindings[13], (TextView) bindings[2], (TextView) bindings[1], (Toolbar) bindings[10]);
+        super(bindingComponent, root, 0, (MaterialButton) bindings[6], (LinearLayout) bindings[16], (AppCompatCheckBox) bindings[5], (AppBarLayout) bindings[9], (LinearLayout) bindings[17], (EpoxyRecyclerView) bindings[7], (ConstraintLayout) bindings[12], (AppCompatCheckBox) bindings[18], (ConstraintLayout) bindings[11], (TextView) bindings[4], (Barrier) bindings[14], (ProgressBar) bindings[15], (EditText) bindings[8], (TextView) bindings[3], (MaterialButton) bindings[13], (TextView) bindings[2], (TextView) bindings[1], (Toolbar) bindings[10]);
         // Clears the tags that mapBindings used to locate the bound views.
         this.addNextButton.setTag(null);
         this.agentCommunicationCheckbox.setTag(null);
@@ -99,7 +103,7 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
     }
 
     @Override
-    public  void setContractNumber(@Nullable String agentName) {
+    public  void setAgentName(@Nullable String agentName) {
         this.contractNumber = agentName;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -154,7 +158,7 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
     }
 
     @Override
-    public  void setMessage(@Nullable String hint) {
+    public  void setHint(@Nullable String hint) {
         this.message = hint;
         synchronized(this) {
             this.mDirtyFlags |= 16L;
@@ -176,7 +180,7 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
     }
 
     @Override
-    public  void setRecipient(@Nullable String receiver) {
+    public  void setReceiver(@Nullable String receiver) {
         this.recipient = receiver;
         synchronized(this) {
             this.mDirtyFlags |= 64L;
@@ -218,17 +222,17 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
         if (178 == variableId) {
             this.setSubject((String)variable);
         } else if (9 == variableId) {
-            this.setContractNumber((String)variable);
+            this.setAgentName((String)variable);
         } else if (35 == variableId) {
             this.setCategory((Category)variable);
         } else if (19 == variableId) {
             this.setProgress((Integer)variable);
         } else if (99 == variableId) {
-            this.setMessage((String)variable);
+            this.setHint((String)variable);
         } else if (11 == variableId) {
             this.setSendEnabled((Boolean)variable);
         } else if (151 == variableId) {
-            this.setRecipient((String)variable);
+            this.setReceiver((String)variable);
         } else if (145 == variableId) {
             this.setPolicy((PolicyOverview)variable);
         } else if (194 == variableId) {

@@ -191,17 +191,17 @@ public abstract class OnlineBookingPersonalDataBinding extends ViewDataBinding {
      * Each getter below returns the last value stored in its m* field, or null before any
      * assignment.
      */
-    public abstract void setFirstName(@Nullable String FirstName);
+    public abstract void setAddress(@Nullable String FirstName);
 
     @Nullable
-    public String getFirstName() {
+    public String getAddress() {
         return mFirstName;
     }
 
-    public abstract void setLastName(@Nullable String LastName);
+    public abstract void setCallNumber(@Nullable String LastName);
 
     @Nullable
-    public String getLastName() {
+    public String getCallNumber() {
         return mLastName;
     }
 
@@ -212,31 +212,31 @@ public abstract class OnlineBookingPersonalDataBinding extends ViewDataBinding {
         return mCustomer;
     }
 
-    public abstract void setMaleSelected(@Nullable Boolean MaleSelected);
+    public abstract void setCallNumberHighlighted(@Nullable Boolean MaleSelected);
 
     @Nullable
-    public Boolean getMaleSelected() {
+    public Boolean getCallNumberHighlighted() {
         return mMaleSelected;
     }
 
-    public abstract void setFemaleSelected(@Nullable Boolean FemaleSelected);
+    public abstract void setAddressRequired(@Nullable Boolean FemaleSelected);
 
     @Nullable
-    public Boolean getFemaleSelected() {
+    public Boolean getAddressRequired() {
         return mFemaleSelected;
     }
 
-    public abstract void setSmsConfirmed(@Nullable Boolean SmsConfirmed);
-
-    @Nullable
-    public Boolean getSmsConfirmed() {
-        return mSmsConfirmed;
-    }
-
-    public abstract void setPhoneRequired(@Nullable Boolean PhoneRequired);
+    public abstract void setPhoneRequired(@Nullable Boolean SmsConfirmed);
 
     @Nullable
     public Boolean getPhoneRequired() {
+        return mSmsConfirmed;
+    }
+
+    public abstract void setPhoneHighlighted(@Nullable Boolean PhoneRequired);
+
+    @Nullable
+    public Boolean getPhoneHighlighted() {
         return mPhoneRequired;
     }
 

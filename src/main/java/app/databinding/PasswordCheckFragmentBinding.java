@@ -176,6 +176,13 @@ public abstract class PasswordCheckFragmentBinding extends ViewDataBinding {
 
     public abstract void setStep(@Nullable Integer step);
 
+    /**
+     * The hint under the password field, under the name the screen sets it by.
+     */
+    public void setPasswordHint(@Nullable String passwordHint) {
+        setEmail(passwordHint);
+    }
+
     @Nullable
     public String getEmail() {
         return email;

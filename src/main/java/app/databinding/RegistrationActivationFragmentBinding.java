@@ -142,4 +142,11 @@ public abstract class RegistrationActivationFragmentBinding extends ViewDataBind
     // up by that layout id.
     return (RegistrationActivationFragmentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.registration_activation_fragment);
   }
+
+    /**
+     * The link to request a new activation code, under the name the screen uses.
+     */
+    public TextView getRequestNewCodeButton() {
+        return activationForgotten;
+    }
 }

@@ -180,4 +180,27 @@ public abstract class UsernameChangeBinding extends ViewDataBinding {
         @Nullable Object _bindingComponent) {
       return (UsernameChangeBinding)bind(_bindingComponent, view, de.dalnetix.myaxa.R.layout.username_change_fragment);
     }
+    /**
+     * The input layouts and frames under the names the identification screen uses.
+     */
+    public TextInputLayout getInputLayoutActivation() {
+        return activationInputLayout;
+    }
+
+    public TextInputLayout getInputLayoutBirthdate() {
+        return birthdateInputLayout;
+    }
+
+    public TextInputLayout getInputLayoutContract() {
+        return contractInputLayout;
+    }
+
+    public FrameLayout getFrameActivation() {
+        return activationFrame;
+    }
+
+    public FrameLayout getFrameContract() {
+        return contractFrame;
+    }
+
   }

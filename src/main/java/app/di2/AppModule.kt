@@ -7,7 +7,7 @@ import android.content.res.AssetManager
 import app.barcode.detector.BarcodeDetector
 import app.barcode.detector.LicensedBarcodeDetector
 import app.barcode.detector.UnlicensedBarcodeDetector
-import app.barcode.scanner.BarcodeScanner
+import app.barcode.scanner.BarcodeScanner2 as BarcodeScanner
 import app.barcode.scanner.BarcodeScannerEngine
 import app.barcode.scanner.UnlicensedBarcodeScanner
 import app.businesscard.processing.EmptyPageProcessor
@@ -29,7 +29,7 @@ import app.pages.BarcodeImageCache
 import app.pages.BlobStorage
 import app.pages.DocumentStorage
 import app.pages.DraftPageCommitter
-import app.pages.DraftPageFileStorage
+import app.pages.DraftPageProcessor as DraftPageFileStorage
 import app.pages.DraftPageStorage
 import app.pages.PageImageManager
 import app.pages.PageStorage
@@ -46,7 +46,7 @@ import binarizer.BitmapBinarizerImpl
 import blobs.BlobListing
 import blobs.BlobManager
 import blobs.BlobType
-import check.CheckRecognizer
+import check.CheckRecognizer2 as CheckRecognizer
 import check.ImageProcessorCheckRecognizer
 import check.LicenseCheckingRecognizer
 import cleanup.Cleaner
@@ -105,12 +105,11 @@ import javax.inject.Singleton
 import licenseplate.EmptyLicensePlateScanner
 import licenseplate.LicensePlateScanner
 import licenseplate.LicensePlateScannerImpl
-import licensing.SapInitializer
-import licensing.SapManagerHolder
+import sap.SapManagerProvider
 import alrador.MedicalCertificateResultStorage
 import alrador.MedicalResultRepository
-import brariren.MedicalCertificateLicenseCheckingRecognizer
-import brariren.MedicalCertificateRecognizer
+import brariren.LicenseCheckingRecognizer as MedicalCertificateLicenseCheckingRecognizer
+import brariren.MedicalCertificateRecognizer2 as MedicalCertificateRecognizer
 import brariren.NativeWelvoNo
 import mrz.LicenseOnlyMrzScanner
 import mrz.MrzRecognizerImpl
@@ -122,12 +121,12 @@ import ocr2.PdfOcrProcessor
 import ocr3.OcrTextOrientationDetector
 import ocr3.TextOrientationDetector
 import ocr3.UnlicensedTextOrientationDetector
-import ocrengine.OcrEngine
+import ocr.OcrEngineProvider as OcrEngine
 import pdf.PdfWriter
 import scan.ocr.DocumentOcrProcessor
 
 @Module
-class AppModule {
+class GalleroModule {
     companion object {
         var ocrSettings: OcrSettings? = null
         var contourDetectorSettings: ContourDetectorSettings? = null
@@ -139,9 +138,9 @@ class AppModule {
     @Provides
     @Singleton
     internal fun createSapManager(application: Application): SapManager {
-        SapInitializer(application)
+        SapManagerProvider.initialize(application)
 
-        return SapManagerHolder.getInstance()
+        return SapManagerProvider.getSapManager()
     }
 
     @Provides
@@ -171,7 +170,7 @@ class AppModule {
     //--------- OCR ----------------
 
     @Provides
-    fun createTextRecognizer(
+    internal fun createTextRecognizer(
         sapManager: SapManager,
         textRecognizerFactory: dagger.Lazy<OcrEngineProvider>
     ): OcrEngine =
@@ -232,7 +231,7 @@ class AppModule {
     internal fun createResultStorage(): ResultStorage<Any> {
         // @Singleton together with @IntoSet makes every repository that filters this set receive
         // the same storage.
-        return MedicalCertificateResultStorage()
+        return MedicalCertificateResultStorage() as ResultStorage<Any>
     }
 
     @Provides
@@ -242,7 +241,7 @@ class AppModule {
         // NoSuchElementException if no storage in the set reports that type, so each repository
         // needs a matching @IntoSet storage. The storages are @Singleton, so repositories built at
         // different times share one storage instance.
-        return MedicalResultRepository(storages.first { it.acceptedType == MedicalCertificateRecognizerResult::class.java })
+        return MedicalResultRepository(storages.first { it.getAcceptedType() == MedicalCertificateRecognizerResult::class.java } as ResultStorage<MedicalCertificateRecognizerResult>) as ResultRepository<Any>
     }
 
     //--------- Generic document ----------------
@@ -250,7 +249,7 @@ class AppModule {
     @Provides
     @IntoSet
     internal fun createGenericDocumentRepository(storages: Set<@JvmSuppressWildcards ResultStorage<Any>>): ResultRepository<Any> {
-        return UuidResultRepository(storages.first { it.acceptedType == GenericDocument::class.java })
+        return UuidResultRepository(storages.first { it.getAcceptedType() == GenericDocument::class.java } as ResultStorage<GenericDocument>) as ResultRepository<Any>
     }
 
     @Provides
@@ -272,7 +271,7 @@ class AppModule {
     @Provides
     @IntoSet
     @Singleton
-    internal fun createGenericDocumentStorage(): ResultStorage<Any> = LruResultStorage()
+    internal fun createGenericDocumentStorage(): ResultStorage<Any> = LruResultStorage() as ResultStorage<Any>
 
     @Provides
     internal fun createAppFileStorage(application: Application): BarcodeImageCache =
@@ -534,12 +533,12 @@ class AppModule {
     @Provides
     @IntoSet
     @Singleton
-    internal fun createCheckResultStorage(): ResultStorage<Any> = CheckResultStorage()
+    internal fun createCheckResultStorage(): ResultStorage<Any> = CheckResultStorage() as ResultStorage<Any>
 
     @Provides
     @IntoSet
     internal fun createCheckResultRepository(storages: Set<@JvmSuppressWildcards ResultStorage<Any>>): ResultRepository<Any> =
-        ResultRepositoryImpl(storages.first { it.acceptedType == CheckRecognizerResult::class.java })
+        ResultRepositoryImpl(storages.first { it.getAcceptedType() == CheckRecognizerResult::class.java } as ResultStorage<CheckRecognizerResult>) as ResultRepository<Any>
 
     @Provides
     internal fun createDocumentProcessorMonitor(documentStoreStrategy: DocumentStorage): ItemProcessor<Document> =

@@ -16,7 +16,7 @@ import io.gallero.sdk.exceptions.ocr.CommonOCRGradleDependencyException
  * Records once, when the companion is first loaded, which optional asset classes are on the
  * classpath.
  */
-class ModuleAvailability {
+class DependencyChecker {
     /**
      * The flags are vals fixed in init, so they are never re-probed for the life of the class
      * loader.
@@ -36,9 +36,9 @@ class ModuleAvailability {
         private val isCoreAvailable: Boolean
         private val isUiAvailable: Boolean
         private val isProcessingAvailable: Boolean
-        val isCoreModuleAvailable get() = isCoreAvailable
-        val isUiModuleAvailable get() = isUiAvailable
-        val isProcessingModuleAvailable get() = isProcessingAvailable
+        fun isCoreModuleAvailable() = isCoreAvailable
+        fun isUiModuleAvailable() = isUiAvailable
+        fun isProcessingModuleAvailable() = isProcessingAvailable
 
         /**
          * Each probe only looks a class up by name. A ClassNotFoundException means false; any
@@ -135,7 +135,7 @@ class ModuleAvailability {
          * Returns normally when the predicate holds. Otherwise it throws the exception built by
          * the requirement's factory, so each failure gets a fresh instance.
          */
-        fun requireDependency(dependency: DependencyRequirement) {
+        fun checkDependencies(dependency: DependencyRequirement) {
             if (!dependency.checkingPredicate()) throw dependency.exception()
         }
     }

@@ -9,11 +9,11 @@ import app.ocr.TextRecognizer
 import app.pages.BarcodeImageCache
 import app.pages.DraftPageCommitter
 import app.pages.DraftPageStorage
-import app.pages.PageFileStore
+import document.processing.DocumentProcessor as PageFileStore
 import app.pages.PageImageManager
 import app.pages.PageStorage
 import app.pages.PageStorageSettings
-import app.pages.SessionStore
+import app.pages.PageProcessor as SessionStore
 import app.recognition.GenericDocumentRecognizer
 import app.textrecognition.GenericTextRecognizer
 import blobs.BlobListing
@@ -38,17 +38,17 @@ import javax.inject.Singleton
 import licenseplate.LicensePlateScanner
 import brariren.MedicalCertificateRecognizer2
 import mrz.MrzScanner
-import network.NetworkClient
+import pdf.PdfWriter as NetworkClient
 import ocr3.TextOrientationDetector
-import ocrengine.OcrEngine
-import pdf.PdfRecognizer
+import ocr.OcrEngineProvider as OcrEngine
+import ocr2.PdfOcrProcessor as PdfRecognizer
 
 /**
  * AndroidServicesModule takes an Application in its constructor, so its instance must be supplied
  * when this component is built.
  */
 @Component(
-    modules = [AndroidServicesModule::class, SdkModule::class, StorageModule::class]
+    modules = [AndroidServicesModule::class, GalleroModule::class, StorageModule::class]
 )
 @Singleton
 interface ScannerComponent {
@@ -105,4 +105,12 @@ interface ScannerComponent {
     fun pdfRenderer(): PDFRenderer
     fun pdfRecognizer(): PdfRecognizer
     fun sessionStore(): SessionStore
+    fun pdfRenderer2(): PdfRenderer2
+    fun networkClient(): NetworkClient
+    fun fileIOProcessor(): FileIOProcessor
+    fun pageImageManager(): PageImageManager
+    fun blobManager(): BlobManager
+    fun blobListing(): BlobListing
+    fun cleaner(): Cleaner
+    fun barcodeImageCache(): BarcodeImageCache
 }

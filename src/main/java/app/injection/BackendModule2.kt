@@ -145,7 +145,7 @@ class BackendModule2 {
                 .baseUrl(backendManager.environment.baseUrl)
                 .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
                 .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
-                .b(rq.a_2.g())
+                .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create())
                 .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory())

@@ -6,7 +6,7 @@ import de.dalnetix.myaxa.model.config.Badge
  * visible is mutable and part of equals and hashCode, so changing it changes both.
  */
 data class HomeItem(
-    val id: String,
+    val itemId: String,
     val icon: Int,
     val name: String,
     val badge: Badge?,

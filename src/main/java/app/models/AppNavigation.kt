@@ -16,14 +16,14 @@ class AppNavigation {
          * logged-out home.
          */
         fun accountLockedDestination(accountLocked: Boolean = false): NavDirections {
-            return HomeLoggedOutFactory.create(MainNavDirections.instance, accountLocked)
+            return BoolArgFactory.create(MainNavDirections.instance, accountLocked)
         }
 
         /**
          * The username is optional, and null is passed to the factory unchanged.
          */
         fun forgotUsernameDestination(username: String? = null): NavDirections {
-            return LoginFactory.create(MainNavDirections.instance, username)
+            return ServiceFactory.createService(MainNavDirections.instance, username)
         }
 
         /**
@@ -42,7 +42,7 @@ class AppNavigation {
             titleHeader: String? = null,
             titleSubheader: String? = null
         ): NavDirections {
-            return UnlockFactory.create(MainNavDirections.instance,
+            return PostboxFilterFactory.createFilter(MainNavDirections.instance,
                 unlockInactivity, titleHeader, titleSubheader)
         }
         /**
@@ -59,7 +59,7 @@ class AppNavigation {
             step: Int = 0,
             policyId: String? = null
         ): NavDirections {
-            return PolarisFactory.create(MainNavDirections.instance, step, policyId)
+            return GroupFactory.createGroup(MainNavDirections.instance, step, policyId)
         }
 
         /**

@@ -30,4 +30,6 @@ public final class BuildConfig {
     public static final Boolean FEATURE_DEBUG_ENABLED = Boolean.FALSE;
     public static final Boolean BACKEND_SWITCH_ENABLED = Boolean.FALSE;
     public static final Boolean TEST_VERSION = Boolean.FALSE;
+    // The request-offer item of the home menu stays hidden for EVT agents, as it starts hidden.
+    public static final Boolean showHideProductOverview = Boolean.FALSE;
 }

@@ -249,5 +249,42 @@ class MainNavDirections private constructor() {
         fun openOffersDirections(): NavDirections = requestTaltaDex()
         fun openSupportDirections(): NavDirections = services()
         fun openHomeDirections(): NavDirections = supervisorSearch()
+
+        /**
+         * The shared instance and the names AppNavigation calls, paired in the same order.
+         */
+        val instance: ActionFactory get() = this
+        fun contractListDestination(typeFilter: Type = Type.NONE): NavDirections = submitClaim(typeFilter)
+        fun attachmentDestination(attachment: AttachmentMetadata): NavDirections = attachmentPreview(attachment)
+        fun composeDestination(composeArgs: MessageComposeArgs): NavDirections = feedback(composeArgs)
+        fun homeDestination(): NavDirections = conditionsChanged()
+        fun settingsDestination(): NavDirections = firstRun()
+        fun profileDestination(): NavDirections = globalActivation()
+        fun inboxDestination(): NavDirections = newSubmitInvoice()
+        fun contractsDestination(): NavDirections = submitInvoice()
+        fun claimsDestination(): NavDirections = globalIic()
+        fun documentsDestination(): NavDirections = contractValues()
+        fun paymentsDestination(): NavDirections = garageSearch()
+        fun supportDestination(): NavDirections = requestTaltaDex()
+        fun logoutDestination(): NavDirections = services()
+        fun aboutDestination(): NavDirections = supervisorSearch()
+
+        /**
+         * The names app.postbox.args.PostboxDirections calls, paired in the same order.
+         */
+        fun actionTypeFilter(typeFilter: Type = Type.NONE): NavDirections = submitClaim(typeFilter)
+        fun actionAttachment(attachment: AttachmentMetadata): NavDirections = attachmentPreview(attachment)
+        fun actionComposeMessage(composeArgs: MessageComposeArgs): NavDirections = feedback(composeArgs)
+        fun actionStepA(): NavDirections = conditionsChanged()
+        fun actionStepB(): NavDirections = firstRun()
+        fun actionStepC(): NavDirections = globalActivation()
+        fun actionStepM(): NavDirections = newSubmitInvoice()
+        fun actionStepN(): NavDirections = submitInvoice()
+        fun actionStepO(): NavDirections = globalIic()
+        fun actionStepS(): NavDirections = contractValues()
+        fun actionStepT(): NavDirections = garageSearch()
+        fun actionStepU(): NavDirections = requestTaltaDex()
+        fun actionStepV(): NavDirections = services()
+        fun actionStepW(): NavDirections = supervisorSearch()
     }
 }

@@ -90,7 +90,7 @@ inline fun j1_2.smallOutlineButtonBindingModel(modelInitializer: app.models.Smal
     add(model)
 }
 
-inline fun j1_2.bodyLeftSidePadding16Model(modelInitializer: app.models.DividerModelBuilder.() -> Unit) {
+inline fun j1_2.bodyLeftSidePadding16Model(modelInitializer: de.dalnetix.myaxa.BodyLeftSidePadding16Model.() -> Unit) {
     val model = de.dalnetix.myaxa.BodyLeftSidePadding16Model()
     modelInitializer.invoke(model)
     add(model)
@@ -214,7 +214,7 @@ inline fun j1_2.headlineImageModel(modelInitializer: app.models.ClickableModelBu
     add(model)
 }
 
-inline fun j1_2.techSupportItemBindingModel(modelInitializer: app.models.ClickOnlyModelBuilder.() -> Unit) {
+inline fun j1_2.techSupportItemBindingModel(modelInitializer: de.dalnetix.myaxa.TechSupportItemBindingModel.() -> Unit) {
     val model = de.dalnetix.myaxa.TechSupportItemBindingModel()
     modelInitializer.invoke(model)
     add(model)
@@ -358,7 +358,7 @@ inline fun j1_2.iconTextButtonBindingModel(modelInitializer: app.models.Clickabl
     add(model)
 }
 
-inline fun j1_2.titleHeadline20BindingModel(modelInitializer: app.models.BadgeModelBuilder2.() -> Unit) {
+inline fun j1_2.titleHeadline20BindingModel(modelInitializer: de.dalnetix.myaxa.TitleHeadline20BindingModel.() -> Unit) {
     val model = de.dalnetix.myaxa.TitleHeadline20BindingModel()
     modelInitializer.invoke(model)
     add(model)
@@ -370,7 +370,7 @@ inline fun j1_2.bullet2LinesModel(modelInitializer: app.models.SizeModelBuilder.
     add(model)
 }
 
-inline fun j1_2.iconTextCardItemModel(modelInitializer: app.models.CounterItemModelBuilder.() -> Unit) {
+inline fun j1_2.iconTextCardItemModel(modelInitializer: de.dalnetix.myaxa.IconTextCardItemModel.() -> Unit) {
     val model = de.dalnetix.myaxa.IconTextCardItemModel()
     modelInitializer.invoke(model)
     add(model)
@@ -500,7 +500,7 @@ inline fun j1_2.actionPanelItemModel(modelInitializer: app.models.ServiceCardMod
     add(model)
 }
 
-inline fun j1_2.contractAgentItemModel(modelInitializer: app.models.AgentDrawableModelBuilder.() -> Unit) {
+inline fun j1_2.contractAgentItemModel(modelInitializer: de.dalnetix.myaxa.ContractAgentItemModel.() -> Unit) {
     val model = de.dalnetix.myaxa.ContractAgentItemModel()
     modelInitializer.invoke(model)
     add(model)
@@ -638,7 +638,7 @@ inline fun j1_2.titleHeadlineTextLeft20BindingModel(modelInitializer: app.models
     add(model)
 }
 
-inline fun j1_2.agentSearchItem2Model(modelInitializer: app.models.AgentClickModelBuilder.() -> Unit) {
+inline fun j1_2.agentSearchItem2Model(modelInitializer: de.dalnetix.myaxa.AgentSearchItem2Model.() -> Unit) {
     val model = de.dalnetix.myaxa.AgentSearchItem2Model()
     modelInitializer.invoke(model)
     add(model)
@@ -668,7 +668,7 @@ inline fun j1_2.agentSearchItemModel(modelInitializer: app.models.SimpleClickMod
     add(model)
 }
 
-inline fun j1_2.dividerBindingModel(modelInitializer: app.models.HeaderModelBuilder3.() -> Unit) {
+inline fun j1_2.dividerBindingModel(modelInitializer: de.dalnetix.myaxa.DividerBindingModel.() -> Unit) {
     val model = de.dalnetix.myaxa.DividerBindingModel()
     modelInitializer.invoke(model)
     add(model)
@@ -782,7 +782,7 @@ inline fun j1_2.attachmentItemBindingModel(modelInitializer: app.models.Attachme
     add(model)
 }
 
-inline fun j1_2.doubleDividerModel(modelInitializer: app.models.DividerItemModelBuilder.() -> Unit) {
+inline fun j1_2.doubleDividerModel(modelInitializer: de.dalnetix.myaxa.DoubleDividerModel.() -> Unit) {
     val model = de.dalnetix.myaxa.DoubleDividerModel()
     modelInitializer.invoke(model)
     add(model)

@@ -11,8 +11,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.LayoutRes;
-import d.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 /**
  * Builder for {@link InvoiceAttachmentModel_}.

@@ -17,8 +17,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import d.LayoutRes;
-import d.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 import de.dalnetix.myaxa.R;
 
@@ -42,7 +42,7 @@ public class InvoiceAttachmentModel_ extends InvoiceAttachmentModel implements G
   public void addTo(EpoxyController controller) {
     // The model is added first, then the debug checks run. Later
     // validateStateHasNotChangedSinceAdded calls compare against the state recorded at this point.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -364,7 +364,7 @@ public class InvoiceAttachmentModel_ extends InvoiceAttachmentModel implements G
 
   @Override
   public InvoiceAttachmentModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    spanSizeOverride = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
@@ -398,5 +398,12 @@ public class InvoiceAttachmentModel_ extends InvoiceAttachmentModel implements G
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
+  }
+
+  /**
+   * The same setters under the names the controllers call.
+   */
+  public InvoiceAttachmentModel_ setUploadFailed(boolean errorVisible) {
+    return setErrorVisible(errorVisible);
   }
 }

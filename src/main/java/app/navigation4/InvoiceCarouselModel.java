@@ -3,20 +3,20 @@ package app.navigation4;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.Carousel;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.v0_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.x_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.j0_2;
-import d.o0_2;
-import d.q0_2;
-import d.q_2;
-import d.r_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.DimenRes;
+import androidx.annotation.Dimension;
 
 import java.util.BitSet;
 import java.util.List;
@@ -26,19 +26,19 @@ import java.util.List;
  * setters replace one another, and so do setNumViewsToShowOnScreen and
  * setInitialPrefetchItemCount: the setter called last wins.
  */
-public class InvoiceCarouselModel extends f0_2<GridCarousel>
-        implements v0_2<GridCarousel>, CarouselModelBuilder {
+public class InvoiceCarouselModel extends EpoxyModel<GridCarousel>
+        implements GeneratedModel<GridCarousel>, CarouselModelBuilder {
 
     // Tracks which attributes have been set; padding and item-count options exclude each other.
     public final BitSet flags = new BitSet(7);
 
-    public r1_2<InvoiceCarouselModel, GridCarousel> onModelBoundListener;
+    public OnModelBoundListener<InvoiceCarouselModel, GridCarousel> onModelBoundListener;
 
-    public w1_2<InvoiceCarouselModel, GridCarousel> onModelUnboundListener;
+    public OnModelUnboundListener<InvoiceCarouselModel, GridCarousel> onModelUnboundListener;
 
-    public y1_2<InvoiceCarouselModel, GridCarousel> onVisibilityStateChangedListener;
+    public OnModelVisibilityStateChangedListener<InvoiceCarouselModel, GridCarousel> onVisibilityStateChangedListener;
 
-    public x1_2<InvoiceCarouselModel, GridCarousel> onVisibilityChangedListener;
+    public OnModelVisibilityChangedListener<InvoiceCarouselModel, GridCarousel> onVisibilityChangedListener;
 
     public boolean hasFixedSize = false;
 
@@ -46,29 +46,29 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
 
     public int initialPrefetchItemCount = 0;
 
-    @q_2
+    @DimenRes
     public int paddingRes = 0;
 
-    @r_2(unit = 0)
+    @Dimension(unit = 0)
     public int paddingDp = -1;
 
-    @q0_2
-    public Carousel.b_2 padding = null;
+    @Nullable
+    public Carousel.Padding padding = null;
 
-    @o0_2
-    public List<? extends f0_2<?>> models;
+    @NonNull
+    public List<? extends EpoxyModel<?>> models;
 
     @Override
-    public void N2(GridCarousel object) {
+    public void unbind(GridCarousel object) {
         if (this.onModelUnboundListener != null) {
-            this.onModelUnboundListener.a(this, object);
+            this.onModelUnboundListener.onModelUnbound(this, object);
         }
-        // The unbind listener sees the view before h2 is called on it.
-        object.h2();
+        // The unbind listener sees the view before clear is called on it.
+        object.clear();
     }
 
     @Override
-    public void f2(final GridCarousel object) {
+    public void bind(final GridCarousel object) {
         // Full bind. If no padding setter was called, paddingDp is applied with its default of -1.
         // If neither count setter was called, numViewsToShowOnScreen is applied as 0.
         if (flags.get(3)) {
@@ -92,11 +92,11 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
     }
 
     @Override
-    public void g2(final GridCarousel object, f0_2 previousModel) {
+    public void bind(final GridCarousel object, EpoxyModel previousModel) {
         // Only a previous InvoiceCarouselModel has fields to compare. Any other model gets a full
         // bind.
         if (!(previousModel instanceof InvoiceCarouselModel)) {
-            f2(object);
+            bind(object);
             return;
         }
         InvoiceCarouselModel that = (InvoiceCarouselModel) previousModel;
@@ -139,8 +139,8 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
         } else if (that.flags.get(1) || that.flags.get(2)) {
             object.setNumViewsToShowOnScreen(numViewsToShowOnScreen);
         }
-        List<? extends f0_2<?>> models = this.models;
-        List<? extends f0_2<?>> otherModels = that.models;
+        List<? extends EpoxyModel<?>> models = this.models;
+        List<? extends EpoxyModel<?>> otherModels = that.models;
         // List equality compares the child models, so the view is updated only when the contents
         // differ.
         if (models != null ? !models.equals(otherModels) : otherModels != null) {
@@ -149,7 +149,7 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
     }
 
     @Override
-    public GridCarousel i2(ViewGroup parent) {
+    public GridCarousel buildView(ViewGroup parent) {
         // Created in code with wrap_content in both directions, so no layout resource is involved.
         GridCarousel view = new GridCarousel(parent.getContext());
         view.setLayoutParams(
@@ -160,35 +160,35 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
     }
 
     @Override
-    public void x0(final GridCarousel object,
+    public void handlePostBind(final GridCarousel object,
                                int position) {
         if (this.onModelBoundListener != null) {
-            this.onModelBoundListener.a(this, object, position);
+            this.onModelBoundListener.onModelBound(this, object, position);
         }
         // Runs after the bound listener.
-        O2("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void U1(final r0_2 holder,
+    public void handlePreBind(final EpoxyViewHolder holder,
                                 final GridCarousel object,
                                 final int position) {
-        O2("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public InvoiceCarouselModel setHasFixedSize(boolean hasFixedSize) {
-        // Not exclusive with any other option, so no flag is kept. f2 always applies it.
-        B2();
+        // Not exclusive with any other option, so no flag is kept. bind always applies it.
+        onMutation();
         this.hasFixedSize = hasFixedSize;
         return this;
     }
 
     @Override
-    public void d2(x_2 controller) {
-        // The model is already added and e2 has run before a missing setModels throws.
-        controller.addInternal(this);
-        e2(controller);
+    public void addTo(EpoxyController controller) {
+        // The model is already added and addWithDebugValidation has run before a missing setModels throws.
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!flags.get(6)) {
             throw new IllegalStateException("A value is required for setModels");
         }
@@ -200,7 +200,7 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
         flags.set(2);
         flags.clear(1);
         numViewsToShowOnScreen = 0f;
-        B2();
+        onMutation();
         this.initialPrefetchItemCount = initialPrefetchItemCount;
         return this;
     }
@@ -254,8 +254,8 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
                 : that.padding != null) {
             return false;
         }
-        List<? extends f0_2<?>> models = this.models;
-        List<? extends f0_2<?>> otherModels = that.models;
+        List<? extends EpoxyModel<?>> models = this.models;
+        List<? extends EpoxyModel<?>> otherModels = that.models;
         if (models != null ? !models.equals(otherModels) : otherModels != null) {
             return false;
         }
@@ -263,13 +263,13 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
     }
 
     @Override
-    public InvoiceCarouselModel setModels(@o0_2 List<? extends f0_2<?>> models) {
-        // Bit 6 being set therefore means a non-null list, until H2 clears both.
+    public InvoiceCarouselModel setModels(@NonNull List<? extends EpoxyModel<?>> models) {
+        // Bit 6 being set therefore means a non-null list, until reset clears both.
         if (models == null) {
             throw new IllegalArgumentException("models cannot be null");
         }
         flags.set(6);
-        B2();
+        onMutation();
         this.models = models;
         return this;
     }
@@ -296,12 +296,12 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
     }
 
     @Override
-    public InvoiceCarouselModel setNumViewsToShowOnScreen(float numViewsToShowOnScreen) {
+    public InvoiceCarouselModel setNumViewsToShow(float numViewsToShowOnScreen) {
         // Clear the competing count and zero it, as setInitialPrefetchItemCount does in reverse.
         flags.set(1);
         flags.clear(2);
         initialPrefetchItemCount = 0;
-        B2();
+        onMutation();
         this.numViewsToShowOnScreen = numViewsToShowOnScreen;
         return this;
     }
@@ -310,8 +310,8 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
      * Register a listener that will be called when this model is bound to a view.
      */
     @Override
-    public InvoiceCarouselModel onBind(r1_2<InvoiceCarouselModel, GridCarousel> listener) {
-        B2();
+    public InvoiceCarouselModel onBind(OnModelBoundListener<InvoiceCarouselModel, GridCarousel> listener) {
+        onMutation();
         this.onModelBoundListener = listener;
         return this;
     }
@@ -320,8 +320,8 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
      * Register a listener that will be called when this model is unbound from a view.
      */
     @Override
-    public InvoiceCarouselModel onUnbind(w1_2<InvoiceCarouselModel, GridCarousel> listener) {
-        B2();
+    public InvoiceCarouselModel onUnbind(OnModelUnboundListener<InvoiceCarouselModel, GridCarousel> listener) {
+        onMutation();
         this.onModelUnboundListener = listener;
         return this;
     }
@@ -330,20 +330,20 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
      * Register a listener that will be called when the visible area of this model's view changes.
      */
     @Override
-    public InvoiceCarouselModel onVisibilityChanged(x1_2<InvoiceCarouselModel, GridCarousel> listener) {
-        B2();
+    public InvoiceCarouselModel onVisibilityChanged(OnModelVisibilityChangedListener<InvoiceCarouselModel, GridCarousel> listener) {
+        onMutation();
         this.onVisibilityChangedListener = listener;
         return this;
     }
 
     @Override
-    public void E2(float percentVisibleHeight,
+    public void onVisibilityChanged(float percentVisibleHeight,
                                  float percentVisibleWidth,
                                  int visibleHeight,
                                  int visibleWidth,
                                  final GridCarousel object) {
         if (this.onVisibilityChangedListener != null) {
-            this.onVisibilityChangedListener.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            this.onVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
     }
 
@@ -352,34 +352,34 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
      * changes.
      */
     @Override
-    public InvoiceCarouselModel onVisibilityStateChanged(y1_2<InvoiceCarouselModel, GridCarousel> listener) {
-        B2();
+    public InvoiceCarouselModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<InvoiceCarouselModel, GridCarousel> listener) {
+        onMutation();
         this.onVisibilityStateChangedListener = listener;
         return this;
     }
 
     @Override
-    public void F2(int visibilityState, final GridCarousel object) {
+    public void onVisibilityStateChanged(int visibilityState, final GridCarousel object) {
         if (this.onVisibilityStateChangedListener != null) {
-            this.onVisibilityStateChangedListener.a(this, object, visibilityState);
+            this.onVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
         }
     }
 
     @Override
-    public InvoiceCarouselModel setPadding(@q0_2 Carousel.b_2 padding) {
+    public InvoiceCarouselModel setPadding(@Nullable Carousel.Padding padding) {
         // Clear both other padding options and restore their defaults, 0 and -1.
         flags.set(5);
         flags.clear(3);
         paddingRes = 0;
         flags.clear(4);
         paddingDp = -1;
-        B2();
+        onMutation();
         this.padding = padding;
         return this;
     }
 
     @Override
-    public InvoiceCarouselModel setPaddingDp(@r_2(
+    public InvoiceCarouselModel setPaddingDp(@Dimension(
             unit = 0) int paddingDp) {
         // Clear paddingRes and padding, resetting them to 0 and null.
         flags.set(4);
@@ -387,7 +387,7 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
         paddingRes = 0;
         flags.clear(5);
         padding = null;
-        B2();
+        onMutation();
         this.paddingDp = paddingDp;
         return this;
     }
@@ -406,20 +406,20 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
     }
 
     @Override
-    public InvoiceCarouselModel setPaddingRes(@q_2 int paddingRes) {
+    public InvoiceCarouselModel setPaddingRes(@DimenRes int paddingRes) {
         // Clear paddingDp and padding, resetting them to -1 and null.
         flags.set(3);
         flags.clear(4);
         paddingDp = -1;
         flags.clear(5);
         padding = null;
-        B2();
+        onMutation();
         this.paddingRes = paddingRes;
         return this;
     }
 
     @Override
-    public InvoiceCarouselModel H2() {
+    public InvoiceCarouselModel reset() {
         // Return every field to its declared default and clear all flags before the superclass
         // reset.
         onModelBoundListener = null;
@@ -434,12 +434,12 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
         paddingDp = -1;
         padding = null;
         this.models = null;
-        super.H2();
+        super.reset();
         return this;
     }
 
     @Override
-    public boolean I2() {
+    public boolean shouldSaveViewState() {
         return true;
     }
 
@@ -448,47 +448,47 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
     }
 
     @Override
-    public InvoiceCarouselModel p2() {
-        super.p2();
+    public InvoiceCarouselModel hide() {
+        super.hide();
         return this;
     }
 
     @Override
     public InvoiceCarouselModel id(long id) {
-        super.r2(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public InvoiceCarouselModel id(long id1, long id2) {
-        super.s2(id1, id2);
+        super.id(id1, id2);
         return this;
     }
 
     @Override
     public InvoiceCarouselModel id(
-            @q0_2 CharSequence key) {
-        super.t2(key);
+            @Nullable CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
     public InvoiceCarouselModel id(
-            @q0_2 CharSequence key1, long key2) {
-        super.u2(key1, key2);
+            @Nullable CharSequence key1, long key2) {
+        super.id(key1, key2);
         return this;
     }
 
     @Override
     public InvoiceCarouselModel id(
-            @q0_2 CharSequence key1, @q0_2 CharSequence... key2) {
-        super.v2(key1, key2);
+            @Nullable CharSequence key1, @Nullable CharSequence... key2) {
+        super.id(key1, key2);
         return this;
     }
 
     @Override
-    public InvoiceCarouselModel id(@q0_2 Number... ids) {
-        super.w2(ids);
+    public InvoiceCarouselModel id(@Nullable Number... ids) {
+        super.id(ids);
         return this;
     }
 
@@ -497,30 +497,30 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
     }
 
     /**
-     * The view is built in i2, so a layout resource cannot be used.
+     * The view is built in buildView, so a layout resource cannot be used.
      */
     @Override
-    public InvoiceCarouselModel z2(@j0_2 int layoutRes) {
+    public InvoiceCarouselModel layout(@LayoutRes int layoutRes) {
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic"
                 + " views.");
     }
 
-    @o0_2
-    public List<? extends f0_2<?>> getModels() {
+    @NonNull
+    public List<? extends EpoxyModel<?>> getModels() {
         return models;
     }
 
     @Override
-    public CarouselModelBuilder spanSizeCallback(@q0_2 c_2 spanSizeCallback) {
-        return M2(spanSizeCallback);
+    public CarouselModelBuilder spanSizeCallback(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
+        return spanSizeOverride(spanSizeCallback);
     }
 
     /**
-     * Same reason as z2: no layout resource exists for this model.
+     * Same reason as layout: no layout resource exists for this model.
      */
     @Override
-    @j0_2
-    public int j2() {
+    @LayoutRes
+    public int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created "
                 + "programmatically.");
     }
@@ -533,84 +533,48 @@ public class InvoiceCarouselModel extends f0_2<GridCarousel>
      * Takes every span at any position, so the carousel fills a whole row.
      */
     @Override
-    public int m2(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
     @Override
-    public int n2() {
+    public int getViewType() {
         return 0;
     }
 
-    /**
-     * r2 through w2 call the id overloads, and those call super.r2 through super.w2. Calling the
-     * overridden methods there instead would recurse without end.
-     */
-    @Override
-    public f0_2 r2(long id) {
-        return id(id);
-    }
-
-    @Override
-    public f0_2 s2(long id1, long id2) {
-        return id(id1, id2);
-    }
-
-    @r_2(
+    @Dimension(
             unit = 0
     )
     public int getPaddingDp() {
         return paddingDp;
     }
 
-    @Override
-    public f0_2 t2(@q0_2 CharSequence key) {
-        return id(key);
-    }
-
-    @q0_2
-    public Carousel.b_2 getPadding() {
+    @Nullable
+    public Carousel.Padding getPadding() {
         return padding;
     }
 
-    @Override
-    public f0_2 u2(
-            @q0_2 CharSequence key1, long key2) {
-        return id(key1, key2);
-    }
-
-    @Override
-    public f0_2 v2(
-            @q0_2 CharSequence key1, @q0_2 CharSequence[] key2) {
-        return id(key1, key2);
-    }
-
-    @q_2
+    @DimenRes
     public int getPaddingRes() {
         return paddingRes;
     }
 
     @Override
-    public f0_2 w2(@q0_2 Number[] ids) {
-        return id(ids);
-    }
-
-    @Override
-    public InvoiceCarouselModel J2() {
-        super.J2();
+    public InvoiceCarouselModel show() {
+        super.show();
         return this;
     }
 
     @Override
-    public InvoiceCarouselModel K2(boolean show) {
-        super.K2(show);
+    public InvoiceCarouselModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
     @Override
-    public InvoiceCarouselModel M2(@q0_2 c_2 spanSizeCallback) {
+    public InvoiceCarouselModel spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
         // Stored in the inherited field j. spanSizeCallback routes here.
-        j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 }

@@ -2,32 +2,32 @@ package app.navigation4;
 
 import android.view.View;
 
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.r1_2;
-import com.airbnb.epoxy.u1_2;
-import com.airbnb.epoxy.w1_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.x1_2;
-import com.airbnb.epoxy.y1_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.j0_2;
-import d.q0_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 /**
  * Chainable setters for InvoiceCarouselEpoxyModel. Each returns the builder so calls can be strung
  * together.
  */
-@w_2
+@EpoxyBuildScope
 public interface InvoiceCarouselModelBuilder {
     InvoiceCarouselModelBuilder setLabel(String label);
 
     InvoiceCarouselModelBuilder setOnClickListener(View.OnClickListener onClickListener);
 
     /**
-     * Listener setters are typed on InvoiceCarouselEpoxyModel and o_2.a_2, not on a view class.
+     * Listener setters are typed on InvoiceCarouselEpoxyModel and DataBindingEpoxyModel.DataBindingHolder, not on a view class.
      */
-    InvoiceCarouselModelBuilder setOnModelClickListener(final u1_2<InvoiceCarouselEpoxyModel, o_2.a_2> listener);
+    InvoiceCarouselModelBuilder setOnModelClickListener(final OnModelClickListener<InvoiceCarouselEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     InvoiceCarouselModelBuilder setVisible(boolean visible);
 
@@ -43,31 +43,31 @@ public interface InvoiceCarouselModelBuilder {
 
     InvoiceCarouselModelBuilder setHasFixedSize(boolean hasFixedSize);
 
-    InvoiceCarouselModelBuilder setOnVisibilityChangedListener(x1_2<InvoiceCarouselEpoxyModel, o_2.a_2> onVisibilityChanged);
+    InvoiceCarouselModelBuilder setOnVisibilityChangedListener(OnModelVisibilityChangedListener<InvoiceCarouselEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged);
 
     /**
      * setIds, setId, setNumericId, setIdPair, setKey, setKeys and setKeyWithId each take a
      * different kind of identity value.
      */
-    InvoiceCarouselModelBuilder setIds(@q0_2 Number... ids);
+    InvoiceCarouselModelBuilder setIds(@Nullable Number... ids);
 
-    InvoiceCarouselModelBuilder setOnModelUnboundListener(w1_2<InvoiceCarouselEpoxyModel, o_2.a_2> onModelUnbound);
+    InvoiceCarouselModelBuilder setOnModelUnboundListener(OnModelUnboundListener<InvoiceCarouselEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnbound);
 
     InvoiceCarouselModelBuilder setId(long id);
 
-    InvoiceCarouselModelBuilder setOnModelBoundListener(r1_2<InvoiceCarouselEpoxyModel, o_2.a_2> onModelBound);
+    InvoiceCarouselModelBuilder setOnModelBoundListener(OnModelBoundListener<InvoiceCarouselEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> onModelBound);
 
-    InvoiceCarouselModelBuilder setKey(@q0_2 CharSequence key);
+    InvoiceCarouselModelBuilder setKey(@Nullable CharSequence key);
 
-    InvoiceCarouselModelBuilder setKeys(@q0_2 CharSequence key, @q0_2 CharSequence... otherKeys);
+    InvoiceCarouselModelBuilder setKeys(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
     InvoiceCarouselModelBuilder setIdPair(long id1, long id2);
 
-    InvoiceCarouselModelBuilder setSpanSizeCallback(@q0_2 f0_2.c_2 spanSizeCallback);
+    InvoiceCarouselModelBuilder setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-    InvoiceCarouselModelBuilder setKeyWithId(@q0_2 CharSequence key, long id);
+    InvoiceCarouselModelBuilder setKeyWithId(@Nullable CharSequence key, long id);
 
-    InvoiceCarouselModelBuilder setOnVisibilityStateChangedListener(y1_2<InvoiceCarouselEpoxyModel, o_2.a_2> onVisibilityStateChanged);
+    InvoiceCarouselModelBuilder setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<InvoiceCarouselEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChanged);
 
-    InvoiceCarouselModelBuilder setLayoutRes(@j0_2 int layoutRes);
+    InvoiceCarouselModelBuilder setLayoutRes(@LayoutRes int layoutRes);
 }

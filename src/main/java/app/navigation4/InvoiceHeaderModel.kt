@@ -22,7 +22,7 @@ abstract class InvoiceHeaderModel : DataBindingEpoxyModel() {
     @EpoxyAttribute
     var timestamp=0L
 
-    @EpoxyAttribute
+    @EpoxyAttribute @JvmField
     var count=0
 
     @EpoxyAttribute
@@ -32,6 +32,6 @@ abstract class InvoiceHeaderModel : DataBindingEpoxyModel() {
      * DoNotHash leaves the listener out of the model's equality check, so a new listener instance
      * alone does not rebind the row.
      */
-    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash) @JvmField
     var clickListener: View.OnClickListener? = null
 }

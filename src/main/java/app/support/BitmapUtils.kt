@@ -104,13 +104,13 @@ object BitmapUtils {
             val windowWidth = displayMetrics.widthPixels - dpToPx(40).toInt()
 
             Glide.with(context)
-                .x()
+                .asDrawable()
                 .load(glideUrl)
-                .w(DiskCacheStrategy.NONE)
-                .x()
-                .y()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .dontAnimate()
+                .dontTransform()
                 .override(windowWidth, (windowWidth.toFloat() / 1.55f).toInt())
-                .l()
+                .centerCrop()
                 .into(AgentImageTarget(callback))
         }
 

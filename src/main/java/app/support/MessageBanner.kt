@@ -15,7 +15,7 @@ import de.dalnetix.myaxa.R
 
 object MessageBanner {
 
-    interface Callback {
+    fun interface Callback {
         fun onComplete()
     }
 

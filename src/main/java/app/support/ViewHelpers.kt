@@ -45,6 +45,7 @@ fun updateEditTextStyle(input: EditText, hasFocus: Boolean, hasError: Boolean) =
 
 fun updateFrameLayoutStyle(frame: FrameLayout, hasError: Boolean) = applyInputStyle(frame, hasError)
 
+@JvmName("updateTextInputStyleOf")
 fun updateTextInputStyle(input: TextInputLayout, frame: FrameLayout, hasFocus: Boolean, hasError: Boolean) =
     applyInputStyle(input, frame, hasFocus, hasError)
 
@@ -70,6 +71,7 @@ fun TextInputLayout.setMandatoryTag(mandatory: Boolean) {
  */
 fun TextView.getTextString(): String? = text?.toString()?.takeIf { it.isNotEmpty() }
 
+@JvmName("getTextStringOf")
 fun getTextString(input: TextView): String? = input.getTextString()
 
 /**
@@ -81,6 +83,7 @@ fun TextView.setTextIfNotEmpty(value: CharSequence?) {
     }
 }
 
+@JvmName("setTextIfNotEmptyOf")
 fun setTextIfNotEmpty(input: TextView, value: CharSequence?) = input.setTextIfNotEmpty(value)
 
 /**
@@ -111,6 +114,7 @@ fun String.isValidBic(): Boolean =
 
 fun <T> MutableList<T>.addUnique(value: T) = addIfNotPresent(value)
 
+@JvmName("sendEventOf")
 fun sendEvent(tracker: Tracker, category: String, action: String, eventLabel: String? = null) =
     AnalyticsHelper.sendEvent(tracker, category, action, eventLabel)
 
@@ -123,6 +127,7 @@ fun Activity.openTeaser(sharedPreferences: SharedPreferences) =
 fun setStatusBarStyle(activity: FragmentActivity, @ColorRes colorId: Int, isTextDark: Boolean) =
     activity.setStatusBarStyle(colorId, isTextDark)
 
+@JvmName("setVisibleOf")
 fun setVisible(view: View) = view.makeVisible()
 
 /**

@@ -97,6 +97,24 @@ public class DefaultGenericTextRecognizer(blobManager: BlobManager) : GenericTex
             applyConfiguration()
         }
 
+    override var minimumNumberOfRequiredFramesWithEqualRecognitionResult = NativeGenericTextRecognizer.DEFAULT_MINIMUM_REQUIRED_FRAME_COUNT
+        set(value) {
+            field = value
+            applyConfiguration()
+        }
+
+    override var maximumNumberOfAccumulatedFrames = NativeGenericTextRecognizer.DEFAULT_MAXIMUM_ACCUMULATED_FRAME_COUNT
+        set(value) {
+            field = value
+            applyConfiguration()
+        }
+
+    override var ocrResolutionLimit = NativeGenericTextRecognizer.DEFAULT_OCR_RESOLUTION_LIMIT
+        set(value) {
+            field = value
+            applyConfiguration()
+        }
+
     override var languages = setOf(Language.ENG)
         set(value) {
             field = value
@@ -149,9 +167,9 @@ public class DefaultGenericTextRecognizer(blobManager: BlobManager) : GenericTex
                 ?.let { NativeGenericTextCleanerCallback { text -> it.process(text) } }
 
         val nativeConfiguration = NativeGenericTextRecognizerConfig(
-                ocrEngineMode,
-                recognitionLevel,
-                maxCharacters,
+                minimumNumberOfRequiredFramesWithEqualRecognitionResult,
+                maximumNumberOfAccumulatedFrames,
+                ocrResolutionLimit,
                 multilineEnabled,
                 characterWhitelistString,
                 languagesString,

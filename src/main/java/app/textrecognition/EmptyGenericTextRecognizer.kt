@@ -31,6 +31,15 @@ public class EmptyGenericTextRecognizer() : GenericTextRecognizer {
     override var multilineEnabled: Boolean
         get() = false
         set(value) {}
+    override var minimumNumberOfRequiredFramesWithEqualRecognitionResult: Int
+        get() = 0
+        set(value) {}
+    override var maximumNumberOfAccumulatedFrames: Int
+        get() = 0
+        set(value) {}
+    override var ocrResolutionLimit: Int
+        get() = 0
+        set(value) {}
     override var languages: Set<Language>
         get() = emptySet()
         set(value) {}

@@ -38,6 +38,21 @@ public interface GenericTextRecognizer {
     public var multilineEnabled: Boolean
 
     /**
+     * How many frames must give the same recognition result before it is emitted.
+     */
+    public var minimumNumberOfRequiredFramesWithEqualRecognitionResult: Int
+
+    /**
+     * Maximum number of frames accumulated for recognition.
+     */
+    public var maximumNumberOfAccumulatedFrames: Int
+
+    /**
+     * Resolution limit for the OCR pass over a frame.
+     */
+    public var ocrResolutionLimit: Int
+
+    /**
      *  The set of languages needed for OCR.
      */
     public var languages: Set<Language>

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class AccessTokenRequestFactory @Inject constructor() {
     /**
      * All four parameters are Strings, so swapped positional arguments still compile. Named
-     * arguments at call sites avoid mixing them up. The device token goes into acr, and the
+     * arguments at call sites avoid mixing them up. The device token goes into deviceToken, and the
      * installation id is wrapped in DeviceData.
      */
     fun buildAccessTokenRequest(
@@ -28,9 +28,9 @@ class AccessTokenRequestFactory @Inject constructor() {
         installationId: String
     ): AccessTokenRequest {
         return AccessTokenRequest(
-            acr = deviceToken,
+            deviceToken = deviceToken,
             refreshToken = refreshToken,
-            deviceData = DeviceData(id = installationId),
+            deviceData = DeviceData(installationId = installationId),
             clientId = clientId
         )
     }

@@ -1,7 +1,9 @@
 package submitclaim.args
 
 import androidx.fragment.app.activityViewModels
+import de.dalnetix.myaxa.model.policy.ContractMetadata
 import de.dalnetix.myaxa.viewmodel.SubmitClaimViewModel
+import de.dalnetix.myaxa.viewmodel.UploadViewModel
 
 /**
  * Base of the steps of the claim report: the claim form shared by all steps of the activity, and
@@ -19,6 +21,19 @@ abstract class BaseClaimStepFragment : base.BaseFragment() {
 
     val model: SubmitClaimViewModel
         get() = claimViewModel
+
+    val viewModel: SubmitClaimViewModel
+        get() = claimViewModel
+
+    private val uploadViewModel: UploadViewModel by activityViewModels { viewModelFactory }
+
+    /** The contract the claim is for, chosen in step 1 and kept in the upload view model. */
+    inner class ContractState {
+        val metadata: ContractMetadata?
+            get() = uploadViewModel.contract
+    }
+
+    val contractState = ContractState()
 
     /** The name under which the step is tracked. */
     open fun screenTrackingName(): String = getTitle()

@@ -307,7 +307,7 @@ final class AuthApi implements BackendServer.Area {
     private String newCode() {
         String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < 8; i++) sb.append(chars.charAt(random.nextInt(chars.length())));
+        for (int i = 0; i < 9; i++) sb.append(chars.charAt(random.nextInt(chars.length())));
         return sb.toString();
     }
 

@@ -38,6 +38,15 @@ class DeviceMain {
     @Test
     fun run() {
         val script = File(System.getProperty("device.script") ?: error("give the script with -Ddevice.script=<file>"))
+        val backend = BackendSettings.start()
+        try {
+            play(script)
+        } finally {
+            backend.stop()
+        }
+    }
+
+    private fun play(script: File) {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
         @Suppress("UNCHECKED_CAST")

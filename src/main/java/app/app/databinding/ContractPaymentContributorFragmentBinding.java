@@ -313,12 +313,12 @@ public abstract class ContractPaymentContributorFragmentBinding extends ViewData
     }
 
     @Nullable
-    public String getHeaderText() {
+    public String getContributorSalutation() {
         return mHeaderText;
     }
 
     @Nullable
-    public String getContributorName() {
+    public String getContributor() {
         return mContributorName;
     }
 
@@ -338,7 +338,7 @@ public abstract class ContractPaymentContributorFragmentBinding extends ViewData
     }
 
     @Nullable
-    public Contributor getContributor() {
+    public Contributor getEditedContributor() {
         return mContributor;
     }
 

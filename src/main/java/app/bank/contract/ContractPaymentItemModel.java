@@ -55,12 +55,12 @@ public class ContractPaymentItemModel
     @Override
     public ContractPaymentItemModel setCheckedWatcher(Function2<? super CompoundButton, ? super Boolean, Unit> checkedWatcher) {
         onMutation();
-        this.checkedWatcher = checkedWatcher;
+        this.onCheckedChanged = checkedWatcher;
         return this;
     }
 
     public Function2<? super CompoundButton, ? super Boolean, Unit> getCheckedWatcher() {
-        return checkedWatcher;
+        return onCheckedChanged;
     }
 
     @Override
@@ -174,7 +174,7 @@ public class ContractPaymentItemModel
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -313,7 +313,7 @@ public class ContractPaymentItemModel
 
     @Override
     public ContractPaymentItemModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 
@@ -341,7 +341,7 @@ public class ContractPaymentItemModel
         onVisibilityChangedListener_epoxyGeneratedModel = null;
         contract = null;
         checked = false;
-        checkedWatcher = null;
+        onCheckedChanged = null;
         super.reset();
         return this;
     }

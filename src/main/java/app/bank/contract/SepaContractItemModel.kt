@@ -12,9 +12,11 @@ import de.dalnetix.myaxa.model.customer.bank.Contract
 @EpoxyModelClass(layout = R.layout.sepa_contract_item)
 abstract class SepaContractItemModel : DataBindingEpoxyModel() {
 
+    @JvmField
     @EpoxyAttribute
     var contract: Contract? = null
 
+    @JvmField
     @EpoxyAttribute
     var checked: Boolean = false
 
@@ -22,7 +24,13 @@ abstract class SepaContractItemModel : DataBindingEpoxyModel() {
      * DoNotHash keeps the listener out of model equality, so a new lambda alone does not trigger a
      * rebind.
      */
+    @JvmField
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     var onCheckedChanged: ((CompoundButton, Boolean) -> Unit)? = null
 
+    fun getContract(): Contract? = contract
+
+    fun isChecked(): Boolean = checked
+
+    fun getOnCheckedChanged(): ((CompoundButton, Boolean) -> Unit)? = onCheckedChanged
 }

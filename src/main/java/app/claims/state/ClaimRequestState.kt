@@ -17,6 +17,17 @@ data class ClaimRequestState(
 	var backupMap: MutableMap<String, Any> = mutableMapOf(),
 ) {
 
+	// The question lists under the names the questionnaire screen uses: which answers are dates
+	// (true with time), lists, lists of objects, and fields marked invalid by their input check.
+	val dateTimeFields get() = dateQuestions
+	val listAnswers get() = listQuestions
+	val objectListAnswers get() = mapQuestions
+	val clearedFields get() = errorDataRefs
+
+	fun isListAnswer(questionId: String?) = isListQuestion(questionId)
+
+	fun isObjectListAnswer(questionId: String) = isMapQuestion(questionId)
+
 	/**
 	 * Remove the answer for the question with give id.
 	 */
@@ -44,7 +55,7 @@ data class ClaimRequestState(
 		val backup = (backupMap[currentPage] ?: return) as Map<String, Any?>
 		answers.putAll(backup)
 		backup.keys.forEach {
-			addPageEntry(currentPage, it)
+			addPageAnswer(currentPage, it)
 		}
 		// Dropping the backup makes a second restore do nothing.
 		backupMap.remove(currentPage)
@@ -68,7 +79,7 @@ data class ClaimRequestState(
 	/**
 	 * Add question to current page.
 	 */
-	fun addPageEntry(currentPage: String, questionId: String) {
+	fun addPageAnswer(currentPage: String, questionId: String) {
 		val questions = pageEntries[currentPage] ?: mutableListOf()
 		questions.addIfAbsent(questionId)
 		this.pageEntries[currentPage] = questions

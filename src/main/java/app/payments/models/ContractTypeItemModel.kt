@@ -12,9 +12,11 @@ import de.dalnetix.myaxa.model.policy.payments.PaymentContract
 @SuppressLint("NonConstantResourceId")
 abstract class ContractTypeItemModel : DataBindingEpoxyModel() {
 
+    @JvmField
     @EpoxyAttribute
     var contract: PaymentContract? = null
 
+    @JvmField
     @EpoxyAttribute
     var checked = false
 
@@ -22,6 +24,13 @@ abstract class ContractTypeItemModel : DataBindingEpoxyModel() {
      * Not hashed, so a fresh lambda on every build is not a model change and does not trigger a
      * rebind.
      */
+    @JvmField
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     var onCheckedChange: ((CompoundButton, Boolean) -> Unit)? = null
+
+    fun getContract(): PaymentContract? = contract
+
+    fun getChecked(): Boolean = checked
+
+    fun getOnCheckedChange(): ((CompoundButton, Boolean) -> Unit)? = onCheckedChange
 }

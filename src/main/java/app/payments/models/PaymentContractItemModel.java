@@ -112,7 +112,7 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
     public void addTo(EpoxyController controller) {
         // The model is handed to the controller's addInternal before e2 is called with the same
         // controller.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -310,7 +310,7 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
 
     @Override
     public PaymentContractItemModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 

@@ -121,7 +121,7 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
     public void addTo(EpoxyController controller) {
         // The model is handed to the controller's addInternal before e2 is called with the same
         // controller.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -311,7 +311,7 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
 
     @Override
     public PaymentTypeHeaderItemModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-        j = spanSizeCallback;
+        super.spanSizeOverride(spanSizeCallback);
         return this;
     }
 

@@ -120,7 +120,7 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -320,13 +320,8 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
 
   @Override
   public RefundContractItemModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
-  }
-
-  @Override
-  public RefundContractItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    return spanSizeOverride(spanSizeOverride);
   }
 
   @Override

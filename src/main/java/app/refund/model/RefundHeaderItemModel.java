@@ -118,7 +118,7 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
    */
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -295,13 +295,8 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
 
   @Override
   public RefundHeaderItemModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
-    j = spanSizeCallback;
+    super.spanSizeOverride(spanSizeCallback);
     return this;
-  }
-
-  @Override
-  public RefundHeaderItemModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    return spanSizeOverride(spanSizeOverride);
   }
 
   @Override

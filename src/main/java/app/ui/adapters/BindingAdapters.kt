@@ -92,7 +92,7 @@ object BindingAdapters {
     val germanDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.GERMANY)
 
     val isoDateTimeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.GERMANY)
-    val isoDateTimeZoneFormat =
+    val dateFormat =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.GERMANY)
     val timeFormat = SimpleDateFormat("HH:mm", Locale.GERMANY)
 
@@ -148,7 +148,7 @@ object BindingAdapters {
             var resource = item!!.icon
             // An icon of 0 means the item gives none, so the service id decides the icon.
             if (resource == 0) {
-                resource = iconForServiceId(item.id)
+                resource = iconForServiceId(item.itemId)
             }
             if (resource != 0) {
                 view.setCompoundDrawablesWithIntrinsicBounds(
@@ -1252,13 +1252,13 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    fun formatDateOrTime(input: String?, includeTime: Boolean = false): String? {
+    fun formatIsoDate(input: String?, includeTime: Boolean = false): String? {
         var result = input
         if (!input.isNullOrEmpty()) {
             try {
                 // The input must carry millis and a zone offset to parse. If it doesn't, the
                 // original string is returned unformatted.
-                val isoDate = isoDateTimeZoneFormat.parse(input)
+                val isoDate = dateFormat.parse(input)
                 result = if (includeTime) dateTimeFormat.format(isoDate) else
                     germanDateFormat.format(isoDate)
             } catch (e: Throwable) {

@@ -23,7 +23,7 @@ import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.car.CarArtifact;
 
 /**
- * Every attribute setter calls B2() before writing a field, and equals, hashCode and toString
+ * Every attribute setter calls onMutation() before writing a field, and equals, hashCode and toString
  * cover the same attributes.
  */
 @SuppressLint("NonConstantResourceId")
@@ -39,7 +39,7 @@ public class CarArtifactHeaderItemModel_ extends CarArtifactHeaderItemModel
 
   @Override
   public CarArtifactHeaderItemModel_ clickListener(View.OnClickListener clickListener) {
-    B2();
+    onMutation();
     super.clickListener = clickListener;
     return this;
   }
@@ -50,7 +50,7 @@ public class CarArtifactHeaderItemModel_ extends CarArtifactHeaderItemModel
    */
   @Override
   public CarArtifactHeaderItemModel_ clickListener(final OnModelClickListener<CarArtifactHeaderItemModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
-    B2();
+    onMutation();
     if (clickListener == null) {
       super.clickListener = null;
     }
@@ -61,7 +61,7 @@ public class CarArtifactHeaderItemModel_ extends CarArtifactHeaderItemModel
   }
 
   /**
-   * Plain getters read the superclass fields without the B2() call the setters make.
+   * Plain getters read the superclass fields without the onMutation() call the setters make.
    */
   public boolean collapsed() {
     return super.collapsed;
@@ -69,7 +69,7 @@ public class CarArtifactHeaderItemModel_ extends CarArtifactHeaderItemModel
 
   @Override
   public CarArtifactHeaderItemModel_ collapsed(boolean collapsed) {
-    B2();
+    onMutation();
     super.collapsed = collapsed;
     return this;
   }
@@ -80,46 +80,46 @@ public class CarArtifactHeaderItemModel_ extends CarArtifactHeaderItemModel
 
   @Override
   public CarArtifactHeaderItemModel_ deleteVisible(boolean deleteVisible) {
-    B2();
+    onMutation();
     super.deleteVisible = deleteVisible;
     return this;
   }
 
   /**
-   * The bind listener, if any, runs before O2 receives the position.
+   * The bind listener, if any, runs before validateStateHasNotChangedSinceAdded receives the position.
    */
   @Override
-  public void x0(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
     OnModelBoundListener<CarArtifactHeaderItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onBindListener_epoxyGeneratedModel;
     if (listener != null)  {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
-    O2("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void U1(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-    O2("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public CarArtifactHeaderItemModel_ onBind(
       OnModelBoundListener<CarArtifactHeaderItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public CarArtifactHeaderItemModel_ onUnbind(OnModelUnboundListener<CarArtifactHeaderItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public CarArtifactHeaderItemModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CarArtifactHeaderItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -128,26 +128,26 @@ public class CarArtifactHeaderItemModel_ extends CarArtifactHeaderItemModel
    * Visibility callbacks reach a listener only when one is set; with none they do nothing.
    */
   @Override
-  public void E2(float percentVisibleHeight, float percentVisibleWidth, int extraHeight, int extraWidth, final DataBindingEpoxyModel.DataBindingHolder object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int extraHeight, int extraWidth, final DataBindingEpoxyModel.DataBindingHolder object) {
     OnModelVisibilityChangedListener<CarArtifactHeaderItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onVisibilityChangedListener_epoxyGeneratedModel;
     if (listener != null)  {
-      listener.a(this, object, percentVisibleHeight, percentVisibleWidth, extraHeight, extraWidth);
+      listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, extraHeight, extraWidth);
     }
   }
 
   @Override
   public CarArtifactHeaderItemModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<CarArtifactHeaderItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    B2();
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void F2(int visibilityState, final DataBindingEpoxyModel.DataBindingHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingEpoxyModel.DataBindingHolder object) {
     OnModelVisibilityStateChangedListener<CarArtifactHeaderItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onVisibilityStateChangedListener_epoxyGeneratedModel;
     if (listener != null)  {
-      listener.a(this, object, visibilityState);
+      listener.onVisibilityStateChanged(this, object, visibilityState);
     }
   }
 
@@ -156,7 +156,7 @@ public class CarArtifactHeaderItemModel_ extends CarArtifactHeaderItemModel
    * lets the superclass reset its own state.
    */
   @Override
-  public CarArtifactHeaderItemModel_ H2() {
+  public CarArtifactHeaderItemModel_ reset() {
     onBindListener_epoxyGeneratedModel = null;
     onUnbindListener_epoxyGeneratedModel = null;
     onVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -167,78 +167,78 @@ public class CarArtifactHeaderItemModel_ extends CarArtifactHeaderItemModel
     super.attachmentCount = 0;
     super.artifact = null;
     super.clickListener = null;
-    super.H2();
+    super.reset();
     return this;
   }
 
   /**
-   * The model is added to the controller before e2 is called with it.
+   * The model is added to the controller before addWithDebugValidation is called with it.
    */
   @Override
-  public void d2(EpoxyController controller) {
-    controller.addInternal(this);
-    e2(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
-   * Pushes every attribute into the binding; a false return from W0 is treated as the layout
+   * Pushes every attribute into the binding; a false return from setVariable is treated as the layout
    * lacking that variable and throws IllegalStateException.
    */
   @Override
-  public void d3(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // The numbers are the generated data binding variable ids of the layout.
-    if (!dataBinding.W0(58, getDeleteVisible())) {
+    if (!dataBinding.setVariable(58, getDeleteVisible())) {
       throw new IllegalStateException("The attribute deleteVisible was defined in your data binding model (de.dalnetix.myaxa.ui.upload.car.CarArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.W0(41, getCollapsed())) {
+    if (!dataBinding.setVariable(41, getCollapsed())) {
       throw new IllegalStateException("The attribute collapsed was defined in your data binding model (de.dalnetix.myaxa.ui.upload.car.CarArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.W0(18, getAttachmentSize())) {
+    if (!dataBinding.setVariable(18, getAttachmentSize())) {
       throw new IllegalStateException("The attribute attachmentSize was defined in your data binding model (de.dalnetix.myaxa.ui.upload.car.CarArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.W0(17, getAttachmentCount())) {
+    if (!dataBinding.setVariable(17, getAttachmentCount())) {
       throw new IllegalStateException("The attribute attachmentCount was defined in your data binding model (de.dalnetix.myaxa.ui.upload.car.CarArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.W0(15, getArtifact())) {
+    if (!dataBinding.setVariable(15, getArtifact())) {
       throw new IllegalStateException("The attribute artifact was defined in your data binding model (de.dalnetix.myaxa.ui.upload.car.CarArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.W0(39, getClickListener())) {
+    if (!dataBinding.setVariable(39, getClickListener())) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (de.dalnetix.myaxa.ui.upload.car.CarArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   /**
    * Rebinds only attributes that differ from the previous model; if that model is null or another
-   * class, everything is bound through d3 instead. Unlike d3, a false return from W0 is ignored
+   * class, everything is bound through setDataBindingVariables(binding) instead. Unlike it, a false return from setVariable is ignored
    * here.
    */
   @Override
-  public void e3(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof CarArtifactHeaderItemModel_)) {
-      d3(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     CarArtifactHeaderItemModel_ that = (CarArtifactHeaderItemModel_) previousModel;
     if (getDeleteVisible() != that.getDeleteVisible()) {
-      dataBinding.W0(58, getDeleteVisible());
+      dataBinding.setVariable(58, getDeleteVisible());
     }
     if (getCollapsed() != that.getCollapsed()) {
-      dataBinding.W0(41, getCollapsed());
+      dataBinding.setVariable(41, getCollapsed());
     }
     if (getAttachmentSize() != that.getAttachmentSize()) {
-      dataBinding.W0(18, getAttachmentSize());
+      dataBinding.setVariable(18, getAttachmentSize());
     }
     if (getAttachmentCount() != that.getAttachmentCount()) {
-      dataBinding.W0(17, getAttachmentCount());
+      dataBinding.setVariable(17, getAttachmentCount());
     }
     // Null-safe comparison: both artifacts null counts as unchanged.
     if ((getArtifact() != null ? !getArtifact().equals(that.getArtifact()) : that.getArtifact() != null)) {
-      dataBinding.W0(15, getArtifact());
+      dataBinding.setVariable(15, getArtifact());
     }
     // Only a switch between having and not having a listener triggers a rebind; replacing one
     // non-null listener with another does not.
     if (((getClickListener() == null) != (that.getClickListener() == null))) {
-      dataBinding.W0(39, getClickListener());
+      dataBinding.setVariable(39, getClickListener());
     }
   }
 
@@ -292,11 +292,11 @@ public class CarArtifactHeaderItemModel_ extends CarArtifactHeaderItemModel
    * Superclass unbind work runs before the unbind listener is told.
    */
   @Override
-  public void N2(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.N2(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     OnModelUnboundListener<CarArtifactHeaderItemModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onUnbindListener_epoxyGeneratedModel;
     if (listener != null)  {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
   }
 
@@ -336,102 +336,94 @@ public class CarArtifactHeaderItemModel_ extends CarArtifactHeaderItemModel
   }
 
   @Override
-  public CarArtifactHeaderItemModel_ p2() {
-    super.p2();
+  public CarArtifactHeaderItemModel_ hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public CarArtifactHeaderItemModel_ id(long id) {
-    super.r2(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public CarArtifactHeaderItemModel_ id(long id1, long id2) {
-    super.s2(id1, id2);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public CarArtifactHeaderItemModel_ id(@Nullable CharSequence key) {
-    super.t2(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public CarArtifactHeaderItemModel_ id(@Nullable CharSequence key, long id) {
-    super.u2(key, id);
+    super.id(key, id);
     return this;
   }
 
   @Override
   public CarArtifactHeaderItemModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
-    super.v2(key, otherKeys);
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
   public CarArtifactHeaderItemModel_ id(@Nullable Number... ids) {
-    super.w2(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public CarArtifactHeaderItemModel_ layout(@LayoutRes int layoutRes) {
-    super.z2(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public CarArtifactHeaderItemModel_ J2() {
-    super.J2();
+  public CarArtifactHeaderItemModel_ show() {
+    super.show();
     return this;
   }
 
   @Override
-  public CarArtifactHeaderItemModel_ K2(boolean show) {
-    super.K2(show);
-    return this;
-  }
-
-  /**
-   * Stores the span size callback directly, without the B2() call the other setters make.
-   */
-  @Override
-  public CarArtifactHeaderItemModel_ M2(
-      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    j = spanSizeOverride;
+  public CarArtifactHeaderItemModel_ show(boolean show) {
+    super.show(show);
     return this;
   }
 
   /**
-   * Returns the builder type but delegates to M2, so both paths store the same callback.
+   * Stores the span size callback directly, without the onMutation() call the other setters make.
    */
   @Override
-  public CarArtifactHeaderModelBuilder spanSizeOverride(
+  public CarArtifactHeaderItemModel_ spanSizeOverride(
       @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-    return M2(spanSizeOverride);
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
   }
+
 
   @Override
   public CarArtifactHeaderItemModel_ artifact(
       CarArtifact artifact) {
-    B2();
+    onMutation();
     super.artifact = artifact;
     return this;
   }
 
   @Override
   public CarArtifactHeaderItemModel_ attachmentCount(int attachmentCount) {
-    B2();
+    onMutation();
     super.attachmentCount = attachmentCount;
     return this;
   }
 
   @Override
   public CarArtifactHeaderItemModel_ attachmentSize(long attachmentSize) {
-    B2();
+    onMutation();
     super.attachmentSize = attachmentSize;
     return this;
   }
@@ -457,46 +449,34 @@ public class CarArtifactHeaderItemModel_ extends CarArtifactHeaderItemModel
    */
   @Override
   @LayoutRes
-  public int j2() {
+  public int getDefaultLayout() {
     return R.layout.car_artifact_header;
   }
 
   /**
-   * id(long) calls super.r2, so routing through id here does not loop back; s2 to z2 pair with
-   * their id or layout overloads the same way.
+   * The same setters under the names the car document list (CarArtifactModelGroup) calls.
    */
-  @Override
-  public EpoxyModel r2(long id) {
-    return id(id);
+  public CarArtifactHeaderItemModel_ setCollapsed(boolean collapsed) {
+    return collapsed(collapsed);
   }
 
-  @Override
-  public EpoxyModel s2(long id1, long id2) {
-    return id(id1, id2);
+  public CarArtifactHeaderItemModel_ setDeleteVisible(boolean deleteVisible) {
+    return deleteVisible(deleteVisible);
   }
 
-  @Override
-  public EpoxyModel t2(@Nullable CharSequence key) {
-    return id(key);
+  public CarArtifactHeaderItemModel_ setAttachmentCount(int attachmentCount) {
+    return attachmentCount(attachmentCount);
   }
 
-  @Override
-  public EpoxyModel u2(@Nullable CharSequence key, long id) {
-    return id(key, id);
+  public CarArtifactHeaderItemModel_ setAttachmentSize(long attachmentSize) {
+    return attachmentSize(attachmentSize);
   }
 
-  @Override
-  public EpoxyModel v2(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
-    return id(key, otherKeys);
+  public CarArtifactHeaderItemModel_ setArtifact(CarArtifact artifact) {
+    return artifact(artifact);
   }
 
-  @Override
-  public EpoxyModel w2(@Nullable Number[] ids) {
-    return id(ids);
-  }
-
-  @Override
-  public EpoxyModel z2(@LayoutRes int layoutRes) {
-    return layout(layoutRes);
+  public CarArtifactHeaderItemModel_ setClickListener(View.OnClickListener clickListener) {
+    return clickListener(clickListener);
   }
 }

@@ -397,4 +397,11 @@ public class AgentSearchItem2Model extends DataBindingEpoxyModel implements Gene
   public AgentSearchItem2Model layout(@LayoutRes int id) {
     super.layout(id);    return this;
   }
+
+  /**
+   * skipMargins (the search card's margins), under the name ContactController sets it by.
+   */
+  public AgentSearchItem2Model topBadgePaddingInView(Boolean skipMargins) {
+    return enabled(skipMargins);
+  }
 }

@@ -1,6 +1,6 @@
 package de.dalnetix.myaxa;
 
-// Ids of the binding variables, as DataBinderMapperImpl.PropertyNames names them.
+// Ids of the binding variables, as the mapper's PropertyNames table names them.
 public class BR {
   public static final int _all = 0;
   public static final int accountDeleteNotPossible = 1;

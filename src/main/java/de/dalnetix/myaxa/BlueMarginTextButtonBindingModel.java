@@ -477,4 +477,11 @@ public class BlueMarginTextButtonBindingModel
   public ClickableStringBooleanModelBuilder styleBuilder(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     return withSpanSizeOverride(spanSizeOverride);
   }
+
+  /**
+   * The same setters under the names the controllers call.
+   */
+  public BlueMarginTextButtonBindingModel idStringWithSuffixes(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    return idWithKeys(key, otherKeys);
+  }
 }

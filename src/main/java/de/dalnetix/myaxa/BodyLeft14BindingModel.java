@@ -297,4 +297,11 @@ public class BodyLeft14BindingModel
   public BodyLeft14BindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<BodyLeft14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     return onBind(listener);
   }
+
+  /**
+   * The same setters under the names the controllers call.
+   */
+  public BodyLeft14BindingModel index(Integer label) {
+    return setIndex(label);
+  }
 }

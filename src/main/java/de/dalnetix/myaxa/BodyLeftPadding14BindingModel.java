@@ -408,4 +408,11 @@ public class BodyLeftPadding14BindingModel extends DataBindingEpoxyModel impleme
   public BodyLeftPadding14BindingModel label(Integer label) {
     return count(label);
   }
+
+  /**
+   * The same setters under the names the controllers call.
+   */
+  public BodyLeftPadding14BindingModel labelRes(Integer label) {
+    return label(label);
+  }
 }

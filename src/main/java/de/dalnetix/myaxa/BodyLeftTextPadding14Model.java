@@ -351,4 +351,11 @@ public class BodyLeftTextPadding14Model extends com.airbnb.epoxy.DataBindingEpox
   public BodyLeftTextPadding14Model onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeftTextPadding14Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChange) {
     return onVisibilityChange(onVisibilityChange);
   }
+
+  /**
+   * The same setters under the names the controllers call.
+   */
+  public BodyLeftTextPadding14Model label(String label) {
+    return title(label);
+  }
 }

@@ -367,4 +367,11 @@ public class BodyTextLeftBold16Model extends DataBindingEpoxyModel implements
     public SimpleLabelModelBuilder setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         return setSpanSizeOverride2(spanSizeOverride);
     }
+
+    /**
+     * The same setters under the names the controllers call.
+     */
+    public BodyTextLeftBold16Model labelText(String body) {
+        return setLabelText(body);
+    }
 }

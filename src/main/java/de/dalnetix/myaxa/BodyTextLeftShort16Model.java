@@ -355,4 +355,11 @@ public class BodyTextLeftShort16Model extends DataBindingEpoxyModel
   public BodyTextLeftShort16Model enabled(Boolean mandatory) {
     return mandatory(mandatory);
   }
+
+  /**
+   * The same setters under the names the controllers call.
+   */
+  public BodyTextLeftShort16Model key(@Nullable CharSequence key) {
+    return id(key);
+  }
 }

@@ -413,4 +413,11 @@ public class CheckboxInputModel extends DataBindingEpoxyModel implements Generat
     public CheckboxInputModel id(@Nullable CharSequence key, long id) {
         return setIdStringLong(key, id);
     }
+
+    /**
+     * The same setters under the names the controllers call.
+     */
+    public CheckboxInputModel onCheckedChange(Function1<Boolean, Unit> listener) {
+        return onCheckedChanged(listener);
+    }
 }

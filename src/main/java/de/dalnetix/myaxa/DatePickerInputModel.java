@@ -479,4 +479,15 @@ public class DatePickerInputModel extends com.airbnb.epoxy.DataBindingEpoxyModel
   public DatePickerInputModel setHint(String placeholder) {
     return placeholder(placeholder);
   }
+
+  /**
+   * The same setters under the names the controllers call.
+   */
+  public DatePickerInputModel hint(String placeholder) {
+    return setHint(placeholder);
+  }
+
+  public DatePickerInputModel enabled(Boolean mandatory) {
+    return setEnabled(mandatory);
+  }
 }

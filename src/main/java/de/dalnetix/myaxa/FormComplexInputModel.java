@@ -570,4 +570,35 @@ public Integer getMaxLength() {
   public ToggleModelBuilder setSpanSizeCallback(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     return spanSizeOverrideModel(spanSizeCallback);
   }
+
+  /**
+   * The same setters under the names the controllers call.
+   */
+  public de.dalnetix.myaxa.FormComplexInputModel subtitle(String placeholder) {
+    return setSubtitle(placeholder);
+  }
+
+  public de.dalnetix.myaxa.FormComplexInputModel enabled(Boolean mandatory) {
+    return setEnabled(mandatory);
+  }
+
+  public de.dalnetix.myaxa.FormComplexInputModel maxLength(Integer maxLength) {
+    return setIconRes(maxLength);
+  }
+
+  public de.dalnetix.myaxa.FormComplexInputModel value(String value) {
+    return setHint(value);
+  }
+
+  public de.dalnetix.myaxa.FormComplexInputModel setError(Boolean hasError) {
+    return setChecked(hasError);
+  }
+
+  public de.dalnetix.myaxa.FormComplexInputModel focusChanger(Function2<View, Boolean, Unit> focusChanger) {
+    return setFocusChanger(focusChanger);
+  }
+
+  public de.dalnetix.myaxa.FormComplexInputModel textWatcher(Function1<CharSequence, Unit> textWatcher) {
+    return setTextWatcher(textWatcher);
+  }
 }

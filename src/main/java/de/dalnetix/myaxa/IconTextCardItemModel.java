@@ -423,4 +423,15 @@ public class IconTextCardItemModel extends DataBindingEpoxyModel
   public IconTextCardItemModel onCardClick(android.view.View.OnClickListener res) {
     return onClickListener(res);
   }
+
+  /**
+   * The text and icon resources, under the names ContactController sets them by.
+   */
+  public IconTextCardItemModel text(Integer res) {
+    return maxCount(res);
+  }
+
+  public IconTextCardItemModel icon(Integer res) {
+    return count(res);
+  }
 }

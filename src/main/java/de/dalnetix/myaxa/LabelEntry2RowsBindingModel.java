@@ -368,4 +368,15 @@ public class LabelEntry2RowsBindingModel extends DataBindingEpoxyModel implement
   public LabelEntry2RowsBindingModel spans(SpannableStringBuilder body) {
     return text(body);
   }
+
+  /**
+   * The same setters under the names the controllers call.
+   */
+  public LabelEntry2RowsBindingModel label(String header) {
+    return text(header);
+  }
+
+  public LabelEntry2RowsBindingModel body(SpannableStringBuilder body) {
+    return text(body);
+  }
 }

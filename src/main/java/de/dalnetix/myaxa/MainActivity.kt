@@ -469,7 +469,7 @@ class MainActivity : BaseActivity2(), BadgeListener, VoidCallback, ErrorHandler 
      */
     fun logout() {
         tokenViewModel.revokeToken().observe(this) {
-            Navigation.findNavController(this, R.id.container).navigate(MainNavDirections.conditionsChanged())
+            Navigation.findNavController(this, R.id.container).navigate(MainNavDirections.homeLoggedOut())
         }
     }
 

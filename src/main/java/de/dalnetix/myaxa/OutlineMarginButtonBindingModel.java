@@ -449,4 +449,11 @@ public class OutlineMarginButtonBindingModel extends DataBindingEpoxyModel
   public OutlineMarginButtonBindingModel onVisibilityChanged(OnModelBoundListener<OutlineMarginButtonBindingModel, DataBindingHolder> onBindListener) {
     return onBind(onBindListener);
   }
+
+  /**
+   * The same setters under the names the controllers call.
+   */
+  public OutlineMarginButtonBindingModel labelRes(Integer label) {
+    return label(label);
+  }
 }

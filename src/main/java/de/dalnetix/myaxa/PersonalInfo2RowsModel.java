@@ -369,4 +369,11 @@ public class PersonalInfo2RowsModel extends DataBindingEpoxyModel implements Gen
     public PersonalInfo2RowsModel keyDataDesc(Integer header) {
         return index(header);
     }
+
+    /**
+     * The same setters under the names the controllers call.
+     */
+    public PersonalInfo2RowsModel bodyText(String body) {
+        return title(body);
+    }
 }

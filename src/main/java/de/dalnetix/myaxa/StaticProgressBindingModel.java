@@ -336,4 +336,11 @@ public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpox
   public StaticProgressBindingModel iconRes(Integer step) {
     return setStep(step);
   }
+
+  /**
+   * The same setters under the names the controllers call.
+   */
+  public StaticProgressBindingModel step(Integer step) {
+    return setStep(step);
+  }
 }

@@ -575,4 +575,15 @@ public class TextareaInputBindingModel
   public TextareaInputBindingModel index(Integer maxLength) {
     return maxLength(maxLength);
   }
+
+  /**
+   * The same setters under the names the controllers call.
+   */
+  public TextareaInputBindingModel hint(String placeholder) {
+    return placeholder(placeholder);
+  }
+
+  public TextareaInputBindingModel enabled(Boolean hasError) {
+    return hasError(hasError);
+  }
 }

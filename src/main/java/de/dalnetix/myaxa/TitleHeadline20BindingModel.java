@@ -362,4 +362,11 @@ public class TitleHeadline20BindingModel extends DataBindingEpoxyModel
   public TitleHeadline20BindingModel idStringWithSuffixes(@Nullable CharSequence memoizedKey, @Nullable CharSequence... keyIdentifiers) {
     return keyedIds(memoizedKey, keyIdentifiers);
   }
+
+  /**
+   * The label, under the name ContactController sets it by.
+   */
+  public TitleHeadline20BindingModel text(Integer label) {
+    return setBadgeCount(label);
+  }
 }

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.Context
-import barcode.BarcodeDetector
+import app.barcode.scanner.BarcodeScanner2 as BarcodeDetector
 import app.pages.BarcodeImageCache
 import blobs.BlobListing
 import blobs.BlobManager
-import check.CheckRecognizer
+import check.CheckRecognizer2 as CheckRecognizer
 import cleanup.Cleaner
 import app.crypto.FileIOProcessor
 import app.di2.AndroidServicesModule
@@ -25,15 +25,15 @@ import io.gallero.sdk.process.PDFRenderer
 import io.gallero.sdk.ui.result.ResultRepository
 import app.license.SdkLicenseInfo
 import licenseplate.LicensePlateScanner
-import brariren.MedicalCertificateRecognizer
+import brariren.MedicalCertificateRecognizer2 as MedicalCertificateRecognizer
 import mrz.MrzScanner
-import ocr.OcrEngine
-import pages.IPageFileStorage
+import ocr.OcrEngineProvider as OcrEngine
+import app.pages.PageImageManager as IPageFileStorage
 import app.pages.PageImageManager
-import processing.PageProcessor
+import document.processing.PageProcessor
 import document.processing.PdfRenderer2
 import app.recognition.GenericDocumentRecognizer
-import results.ResultStorage
+import pdf.PdfWriter as ResultStorage
 import app.ocr.TextRecognizer
 import ocr3.TextOrientationDetector
 import app.textrecognition.GenericTextRecognizer

@@ -214,12 +214,12 @@ class GalleroSdkInitializer {
         logger.logError("GalleroSDKInitializer", licenseStatus.licenseStatusMessage)
         // These settings reach GalleroModule only after the blob job has been launched.
         // BlobPreparer reads imageProcessorType from this instance, not from GalleroModule.
-        GalleroModule.setDocumentDraftExtractor(textExtractor)
-        GalleroModule.setOcrSettings(ocrSettings)
-        GalleroModule.setCameraUiSettings(cameraUiSettings)
-        GalleroModule.setContourDetectorSettings(ContourDetectorSettings.Builder()
+        GalleroModule.documentDraftExtractor = textExtractor
+        GalleroModule.ocrSettings = ocrSettings
+        GalleroModule.cameraUiSettings = cameraUiSettings
+        GalleroModule.contourDetectorSettings = (ContourDetectorSettings.Builder()
             .useType(contourDetectorType).build())
-        GalleroModule.setImageProcessorSettings(ImageProcessorSettings.Builder()
+        GalleroModule.imageProcessorSettings = (ImageProcessorSettings.Builder()
             .useType(imageProcessorType).build())
 
         return licenseStatus

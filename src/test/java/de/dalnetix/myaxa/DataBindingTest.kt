@@ -24,6 +24,6 @@ class DataBindingTest {
         val binding = IntLabelTextBinding(null, view)
         binding.setVariable(BR.label, R.string.app_name)
         binding.executePendingBindings()
-        assertEquals("MyAXA", (view as TextView).text.toString())
+        assertEquals("Meine Versicherung", (view as TextView).text.toString())
     }
 }

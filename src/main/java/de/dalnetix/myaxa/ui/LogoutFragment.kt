@@ -25,7 +25,7 @@ abstract class LogoutFragment : Fragment(), BadgeListener {
 
     fun navigation(): NavController = NavHostFragment.findNavController(this)
 
-    fun navigate(actionId: Int) = navigation().navigate(actionId)
+    open fun navigate(actionId: Int) = navigation().navigate(actionId)
 
     /**
      * The configuration view model, shared by the activity's screens.

@@ -1,5 +1,6 @@
 package de.dalnetix.myaxa.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.api.Resource2
@@ -14,11 +15,11 @@ class ActivationViewModel @Inject constructor(
     private val customerDetailsRepository: CustomerDetailsRepository
 ) : ViewModel() {
 
-    private var request: ActivationRequest? = null
+    var request: ActivationRequest? = null
 
     fun activateUser(
         activationRequest: ActivationRequest,
-    ) = liveData {
+    ): LiveData<Resource2<CustomerRequestResponse?>> = liveData {
         emit(Resource2.loading(data = null))
         try {
            // Stored before submitting, so the other overloads reuse this request even if this
@@ -37,7 +38,7 @@ class ActivationViewModel @Inject constructor(
     fun activateUser(
         activationCode: String,
         email: String
-    ) = liveData {
+    ): LiveData<Resource2<CustomerRequestResponse?>> = liveData {
         emit(Resource2.loading(data = null))
         try {
             val request = getOrCreateRequest()
@@ -54,7 +55,7 @@ class ActivationViewModel @Inject constructor(
 
     fun activateUserWithUsername(
         userName: String
-    ) = liveData {
+    ): LiveData<Resource2<CustomerRequestResponse?>> = liveData {
         emit(Resource2.loading(data = null))
         try {
             val request = getOrCreateRequest()

@@ -14,7 +14,7 @@ class AgentViewModel @Inject constructor(
 	private val agentRepository: AgentRepository
 ) : ViewModel() {
 	var drawable: Drawable? = null
-	var checked: Boolean = false
+	var hasSearchCard: Boolean = false
 
 	/**
 	 * Each call returns a new LiveData that emits loading, then one success or error. Other
@@ -67,10 +67,10 @@ class AgentViewModel @Inject constructor(
 	}
 
 	/**
-	 * Restores drawable and checked to their initial values.
+	 * Restores drawable and hasSearchCard to their initial values.
 	 */
 	fun reset() {
 		drawable = null
-		checked = false
+		hasSearchCard = false
 	}
 }

@@ -33,6 +33,16 @@ class ContractPaymentViewModel @Inject constructor() : ViewModel() {
     private var contributorForm = Contributor()
     var changingBankAccounts = false
         private set
+
+    /** Set by updateChangeRequest: the changed refund account can also become the bank account. */
+    val pending: Boolean
+        get() = changingBankAccounts
+
+    fun markPending() = reset(true)
+
+    /** The payer the built change request names, for the question whether to take it over. */
+    fun getTributorInfo(): String =
+        changeRequest?.let { it.contributor?.displayName ?: it.selfContributor } ?: ""
     var customer: Customer? = null
 
     init {

@@ -1,5 +1,6 @@
 package de.dalnetix.myaxa.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -113,7 +114,7 @@ class CustomerViewModel @Inject constructor(
     /**
      * isCotractor is passed to the repository unchanged. This method does not read it.
      */
-    fun changeContributor(contributorChangeRequest: ContributorChangeRequest, isCotractor: Boolean) = liveData {
+    fun changeContributor(contributorChangeRequest: ContributorChangeRequest, isCotractor: Boolean): LiveData<Resource2<Boolean>> = liveData {
         emit(Resource2.loading(null))
         try {
             val response =
@@ -153,7 +154,7 @@ class CustomerViewModel @Inject constructor(
             }
         }
 
-    fun checkIban(iban: Iban) =
+    fun checkIban(iban: Iban): LiveData<Resource2<IbanResponse>> =
         liveData {
             emit(Resource2.loading(null))
             try {
@@ -241,7 +242,7 @@ class CustomerViewModel @Inject constructor(
         }
     }
 
-    fun getContractPaymentInfo() =
+    fun getContractPaymentInfo(): LiveData<Resource2<ContractInfo>> =
         liveData {
             emit(Resource2.loading(null))
             try {

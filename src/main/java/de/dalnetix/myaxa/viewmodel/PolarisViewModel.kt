@@ -19,7 +19,13 @@ class PolarisViewModel @Inject constructor(private val polarisRepository: Polari
 
     var policyId: String? = null
     var claimRequestState = ClaimRequestState()
-    var currentIndex = -1
+    var editIndex = -1
+
+    /**
+     * The page to show when the questionnaire is loaded again after leaving for the camera or an
+     * attachment; cleared once used.
+     */
+    var restorePage: String? = null
 
     private val questionnaireStack: Stack<String> = Stack()
 
@@ -42,7 +48,7 @@ class PolarisViewModel @Inject constructor(private val polarisRepository: Polari
     /**
      * Load the questionnaire for a policy
      */
-    fun prepareQuestionnaire(policyId: String) = liveData {
+    fun prepareQuestionnaire(policyId: String): LiveData<Resource<Questionnaire>> = liveData {
         emit(Resource.loading(null))
         try {
             val response = polarisRepository.getQuestionnaire(policyId)
@@ -60,7 +66,7 @@ class PolarisViewModel @Inject constructor(private val polarisRepository: Polari
     /**
      * Create a claim for a policy
      */
-    fun createClaim(policyId: String, claimRequest: ClaimRequest) = liveData {
+    fun createClaim(policyId: String, claimRequest: ClaimRequest): LiveData<Resource<ClaimResponse>> = liveData {
         emit(Resource.loading(null))
         try {
             val response: ClaimResponse? = polarisRepository.createClaim(claimRequest, policyId)
@@ -76,7 +82,7 @@ class PolarisViewModel @Inject constructor(private val polarisRepository: Polari
     /**
      * Stack for keeping track of questions for a claim
      */
-    fun pop(): String? = if(questionnaireStack.isEmpty()) null else questionnaireStack.pop()
+    fun popPage(): String? = if(questionnaireStack.isEmpty()) null else questionnaireStack.pop()
 
     /**
      * Null entries are skipped, so a null from pop() always means the stack is empty, never a

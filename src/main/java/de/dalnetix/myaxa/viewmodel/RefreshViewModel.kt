@@ -25,6 +25,11 @@ class RefreshViewModel @Inject constructor() : ViewModel() {
     var allSelected = ObservableBoolean(false)
     var selectionActive: Boolean = false
     var selectionMode = ObservableBoolean(false)
+    var needsRefresh = false
+    // A message archived in its details makes the list reload when it shows again.
+    var archived: Boolean
+        get() = needsRefresh
+        set(value) { needsRefresh = value }
 
     fun getSelectedIds(): List<Long> {
         return selectedMessages.map{ it -> it.id }

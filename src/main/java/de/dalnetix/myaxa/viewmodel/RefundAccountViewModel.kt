@@ -36,6 +36,19 @@ class RefundAccountViewModel @javax.inject.Inject constructor() : ViewModel() {
     var customer: Customer? = null
     var changingAccount = false
 
+    /** Set by applyContributorChange: the changed bank account can also become the refund account. */
+    val pending: Boolean
+        get() = changingAccount
+
+    fun markPending() {
+        changingAccount = true
+    }
+
+    /** The payer the built change request names, for the question whether to take it over. */
+    fun getTributorInfo(): String = refundChangeRequest?.let {
+        if (it.isContractOwner) it.customer.getDisplayName() else it.contributor?.displayName
+    } ?: ""
+
     val isForeignCountry: Boolean
         get() = country?.startsWith("DE")?.not() ?: false
 

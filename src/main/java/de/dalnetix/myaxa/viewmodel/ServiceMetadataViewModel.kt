@@ -31,6 +31,8 @@ class UploadViewModel @Inject constructor(
 
     var submitted = false
 
+    var submitHintShown: Boolean by this::submitted
+
     var category: Category? = null
 
     var contracts: List<ContractMetadata> = listOf()

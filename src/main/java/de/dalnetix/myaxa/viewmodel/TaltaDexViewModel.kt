@@ -16,7 +16,7 @@ import taltaDex.TaltaDexState
 import de.dalnetix.myaxa.model.policy.car.TaltaDex
 import kotlinx.coroutines.launch
 
-@zf.a_2
+@annotations2.ClassOnlyMarker
 class TaltaDexViewModel @javax.inject.Inject constructor(private val policyRepository: PolicyRepository) : ViewModel() {
 
     private val mutableDocuments = MutableLiveData<TaltaDexState>()

@@ -32,6 +32,9 @@ import de.dalnetix.myaxa.model.postbox.MessageComposeType
 import de.dalnetix.myaxa.model.postbox.MessageType
 import de.dalnetix.myaxa.ui.calls.CallsNavigator
 import de.dalnetix.myaxa.viewmodel.AgentOnlineViewModel
+import de.dalnetix.myaxa.viewmodel.AgentViewModel
+import de.dalnetix.myaxa.viewmodel.TokenViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.agent.injection.AgentFragmentArgs
 import app.api.Resource2 as Resource
 import app.config.ConsentDialog
@@ -65,7 +68,7 @@ class AgentFragment : LockFragment(), BadgeListener {
     private val viewModel: AgentOnlineViewModel by activityViewModels { viewModelFactory }
     val navArgs: AgentFragmentArgs by navArgs()
 
-    private var agentLiveData: LiveData<Resource<Agent>>? = null
+    private var agentLiveData: LiveData<Resource<out Agent>>? = null
     private var officesLiveData: LiveData<Resource<List<AgentOffice>>>? = null
 
     private var lastUpdateTime: Long? = null
@@ -114,7 +117,7 @@ class AgentFragment : LockFragment(), BadgeListener {
                             // Navigation needs an organisation number. Without one, consent only
                             // sends the analytics event.
                             binding.agent?.organisationNumber?.let { organizationNumber ->
-                                findNavController().navigate(AgentNavDirections.toAgentOffices(organizationNumber))
+                                findNavController().navigate(AgentNavDirections.showOfficeChooser(organizationNumber))
                             }
                         }
                         AnalyticsHelper.sendEvent(tracker, "Termin vereinbaren Datenschutz", "Zustimmen")
@@ -148,7 +151,7 @@ class AgentFragment : LockFragment(), BadgeListener {
         }
     }
 
-    private val agentObserver = Observer<Resource<Agent>> {
+    private val agentObserver = Observer<Resource<out Agent>> {
         when (it.status) {
             Status.SUCCESS -> {
                 val agent = it.data
@@ -161,13 +164,13 @@ class AgentFragment : LockFragment(), BadgeListener {
                             // image is left as it is.
                             if (image == null) {
                                 if (navArgs.agentId == "personal") {
-                                    agentCache().cachedAgentImage = null
+                                    agentCache().drawable = null
                                     binding.imageCollapsing.setImageResource(R.drawable.placeholder_person)
                                 }
                             } else {
                                 binding.imageCollapsing.setImageDrawable(image)
                                 if (navArgs.agentId == "personal") {
-                                    agentCache().cachedAgentImage = image
+                                    agentCache().drawable = image
                                 }
                             }
                         }
@@ -286,13 +289,13 @@ class AgentFragment : LockFragment(), BadgeListener {
 
         // The cached image is shown right away, before the agent loads, and is replaced when the
         // load finishes.
-        agentCache().cachedAgentImage?.apply {
+        agentCache().drawable?.apply {
             binding.imageCollapsing.setImageDrawable(this)
         }
 
         // Agent data is looked up in the cache by the navigation id and observed for the view's
         // lifetime.
-        agentLiveData = agentCache().agentById(agentId)
+        agentLiveData = agentCache().loadAgent(agentId)
         agentLiveData?.observe(viewLifecycleOwner, agentObserver)
 
     }
@@ -314,7 +317,7 @@ class AgentFragment : LockFragment(), BadgeListener {
     }
 
     fun callAgent(phone: String) {
-        val optionDialog = CallsNavigator.create(bundleOf("phone" to phone), sharedPreferences)
+        val optionDialog = CallsNavigator.openPhoneDialog(bundleOf("phone" to phone), sharedPreferences)
         activity?.let {
             optionDialog.show(it.supportFragmentManager, "call")
             trackScreenWithDimension("Vermittler anrufen")
@@ -328,7 +331,7 @@ class AgentFragment : LockFragment(), BadgeListener {
         val policyInfo = if (navArgs.agentId == "personal") {
             null
         } else {
-            PolicyOverview(navArgs.agentId)
+            PolicyOverview(navArgs.agentId, status = null, product = null)
         }
         val args = MessageComposeArgs(
             getString(R.string.new_message_label),
@@ -336,11 +339,11 @@ class AgentFragment : LockFragment(), BadgeListener {
             getString(R.string.message_answer_hint),
             R.id.agentFragment,
             MessageComposeType.AGENT,
-            policyInfo = policyInfo,
-            recipientAddress = email,
-            recipientName = binding.agent?.run { "$firstName $lastName" } ?: ""
+            policy = policyInfo,
+            email = email,
+            receiver = binding.agent?.run { "$firstName $lastName" } ?: ""
         )
-        findNavController().navigate(AgentNavDirections.toMessageCompose(args))
+        findNavController().navigate(AgentNavDirections.actionWriteAgent(args))
         AnalyticsHelper.sendEvent(tracker, "Vermittler", "Anfrage")
     }
 
@@ -355,6 +358,10 @@ class AgentFragment : LockFragment(), BadgeListener {
         AnalyticsHelper.sendEvent(tracker, "Vermittler", "Website")
     }
 
+    private fun agentCache(): AgentViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[AgentViewModel::class.java]
+
+    private fun requestManager(): TokenViewModel = ViewModelProvider(this, viewModelFactory)[TokenViewModel::class.java]
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.agent, menu)
     }
@@ -363,7 +370,7 @@ class AgentFragment : LockFragment(), BadgeListener {
         return when (item.itemId) {
             R.id.techSupport -> {
                 AnalyticsHelper.sendEvent(tracker, "Vermittler", "Technische Probleme")
-                findNavController().navigate(AgentNavDirections.toTechSupport())
+                findNavController().navigate(AgentNavDirections.openTechSupport())
                 true
             }
             else -> super.onOptionsItemSelected(item)

@@ -77,11 +77,11 @@ class SubmitClaimOverviewFragment :
 
                 findNavController().navigate(
                     ClaimNavigationDirections.submitConfirmation(
-                        analyticsTarget = "Schaden melden gesendet",
+                        screenName = "Schaden melden gesendet",
                         title = getString(R.string.report_accident_submitted_title),
-                        message = getString(R.string.report_accident_submitted_body),
-                        headerRes = R.drawable.ic_tick,
-                        buttonRes = if (garageSelected) R.string.button_garage_search else 0
+                        body = getString(R.string.report_accident_submitted_body),
+                        icon = R.drawable.ic_tick,
+                        secondaryButton = if (garageSelected) R.string.button_garage_search else 0
                     )
                 )
             } else {
@@ -116,7 +116,7 @@ class SubmitClaimOverviewFragment :
         claimLiveData?.removeObserver(claimObserver)
         messageLiveData?.observe(viewLifecycleOwner, messageObserver)
         // Requires the controller to already hold claim data; the force unwrap throws otherwise.
-        uploadViewModel.startUpload(controller.currentData!!)
+        uploadViewModel.submitClaim(controller.currentData!!)
     }
 
     override fun navigateTo(destination: Int, numberOfPops: Int) {
@@ -262,7 +262,8 @@ class SubmitClaimOverviewFragment :
         binding.itemsList.setOnScrollChangeListener(this::onScrollChanged)
 
         claimLiveData = claimViewModel.claims
-        messageLiveData = uploadViewModel.uploadRepository.messages
+        @Suppress("UNCHECKED_CAST")
+        messageLiveData = uploadViewModel.statusText as LiveData<String>
 
         claimLiveData?.observe(viewLifecycleOwner, claimObserver)
 

@@ -122,7 +122,7 @@ class SubmitClaimStep10Fragment : BaseClaimStepFragment(), BadgeListener {
     binding.pageNumber = args.step
     binding.messageText = args.title
 
-    binding.messageArea.addAfterTextChangedListener(afterChanged = {
+    binding.messageArea.addAfterTextChangedListener(afterTextChanged = {
       textValid.set(it != null && !it.isBlank())
       updateSubmitState()
     })

@@ -37,7 +37,7 @@ import app.support.setHintText
 import app.support.setStatusBarStyle
 import app.support.setTextIfNotEmpty
 import app.support.updateTextInputStyle
-import validation.updateErrorState
+import common.InputFieldStyler.updateFieldStyle as updateErrorState
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -127,7 +127,7 @@ class SubmitClaimStep4Fragment : BaseFragment(), BadgeListener {
     private fun showCountryPicker(view: View) {
 
         CountryPickerBottomSheet.newInstance(
-            listener = CountryPickListener(this)
+            callback = CountryPickListener(this)
         ).show(requireActivity().supportFragmentManager, "countries")
     }
 
@@ -137,7 +137,7 @@ class SubmitClaimStep4Fragment : BaseFragment(), BadgeListener {
 
     private fun onNextClicked(view: View) {
         saveCustomerDetails()
-        findNavController().navigate(ClaimStepActions.actionToNextStep())
+        findNavController().navigate(ClaimStepActions.actionSubmitClaimStep5())
     }
 
     private fun onBackClicked(view: View) {
@@ -410,7 +410,7 @@ class SubmitClaimStep4Fragment : BaseFragment(), BadgeListener {
 
         binding.phoneInput.addAfterTextChangedListener {
             // Only national numbers are accepted, and a null text is invalid.
-            val valid = it?.isValidPhoneNumberInput(allowInternational = false) == true
+            val valid = it?.isValidPhoneNumberInput(isPrefix = true) == true
             phoneValid.set(valid)
             if (!valid) {
                 showError(FIELD_PHONE)

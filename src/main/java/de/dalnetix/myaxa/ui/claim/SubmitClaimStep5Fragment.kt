@@ -167,7 +167,7 @@ class SubmitClaimStep5Fragment : SubmitClaimStepFragment(), BadgeListener {
     @Suppress("UNUSED_PARAMETER")
     fun openCountryPicker(view: View) = CountryPickerBottomSheet
         .newInstance(
-            listener = CountrySelectedListener(this)
+            callback = CountrySelectedListener(this)
         )
         .show(requireActivity().supportFragmentManager, "countries")
 
@@ -178,7 +178,7 @@ class SubmitClaimStep5Fragment : SubmitClaimStepFragment(), BadgeListener {
 
         when (metaData?.type) {
             Type.CAR -> {
-                findNavController().navigate(ClaimStep10Actions.toCarDirections())
+                findNavController().navigate(ClaimStep10Actions.actionSubmitClaimStep6())
             }
             else -> {
                 findNavController().navigate(

@@ -114,10 +114,10 @@ class SubmitClaimStep6Fragment : BaseFragment(), BadgeListener {
             // second route.
             if (selectedButtonId == R.id.topButton) {
                 findNavController()
-                    .navigate(ClaimStep7Actions.actionToStep7Top())
+                    .navigate(ClaimStep7Actions.actionSubmitClaimStep8())
             } else {
                 findNavController()
-                    .navigate(ClaimStep7Actions.actionToStep7Other())
+                    .navigate(ClaimStep7Actions.actionSubmitClaimStep7())
             }
         }
         // Toolbar up and system back both save before leaving, so going back keeps what was typed.
@@ -166,7 +166,7 @@ class SubmitClaimStep6Fragment : BaseFragment(), BadgeListener {
 
         binding.stepIndex = 5
         binding.licensePlateInput.addAfterTextChangedListener(
-            after = {
+            afterTextChanged = {
                 // Only an empty text counts as missing; a null text is treated as filled in
                 val hasText: Boolean = !(it?.isEmpty() ?: false)
                 licensePlateHasText.set(hasText)
@@ -189,7 +189,7 @@ class SubmitClaimStep6Fragment : BaseFragment(), BadgeListener {
         // Focus changes only restyle the field. The requested flag is kept as the text listener
         // last set it.
         binding.licensePlateInput.setFocusChangeListener(
-            listener = { _, hasFocus ->
+            onFocusChange = { _, hasFocus ->
                 updateTextInputStyle(
                     binding.inputLayoutLicensePlate,
                     binding.frameLicensePlate,

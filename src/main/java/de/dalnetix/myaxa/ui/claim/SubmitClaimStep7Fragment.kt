@@ -29,9 +29,9 @@ import app.support.setHintText
 import app.support.setStatusBarStyle
 import app.support.setTextIfNotEmpty
 import app.support.updateTextInputStyle
-import app.ui.adapters.BindingAdapters.Companion.germanDateFormat
-import app.ui.adapters.BindingAdapters.Companion.toGermanDate
-import app.ui.adapters.BindingAdapters.Companion.toIsoDate
+import app.ui.adapters.BindingAdapters.germanDateFormat
+import app.ui.adapters.BindingAdapters.toGermanDate
+import app.ui.adapters.BindingAdapters.toIsoDate
 import app.ui.adapters.ImageBindingComponent
 import claim.ClaimRequest
 import de.dalnetix.myaxa.R
@@ -154,7 +154,7 @@ class SubmitClaimStep7Fragment : SubmitClaimFragment(), BadgeListener {
 
         binding.countryChooser.also {
 
-            it.setLabelText(Locale("", countryName.toUpperCase(Locale.getDefault())).getDisplayCountry(Locale.GERMANY))
+            it.setLabelText(Locale("", countryName.uppercase(Locale.getDefault())).getDisplayCountry(Locale.GERMANY))
 
             it.setClickListener { _ ->
                 CountryPickerBottomSheet.newInstance(callback = CountrySelectionListener(this)).show(
@@ -168,7 +168,7 @@ class SubmitClaimStep7Fragment : SubmitClaimFragment(), BadgeListener {
         binding.nextButton.setOnClickListener {
             updateCustomer()
             // update changes in the claim object
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(ClaimStep8Actions.toStep8())
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(ClaimStep8Actions.actionSubmitClaimStep8())
         }
 
         binding.executePendingBindings()
@@ -287,7 +287,7 @@ class SubmitClaimStep7Fragment : SubmitClaimFragment(), BadgeListener {
         }
 
         binding.phoneInput.addAfterTextChangedListener { s ->
-            phoneValid.set(s?.isValidPhoneNumberInput(allowZeros = false) == true)
+            phoneValid.set(s?.isValidPhoneNumberInput(isPrefix = false) == true)
             if (phoneValid.get()) {
                 clearFieldError(PHONE)
             } else {
@@ -558,7 +558,7 @@ class SubmitClaimStep7Fragment : SubmitClaimFragment(), BadgeListener {
 
     private fun updateCustomer() {
 
-        claimRequestData?.p(claimObserver)
+        claimRequestData?.removeObserver(claimObserver)
 
         // Any exception while building the customer returns before saveCustomer, so nothing from
         // this screen is saved.
@@ -569,7 +569,7 @@ class SubmitClaimStep7Fragment : SubmitClaimFragment(), BadgeListener {
                 // The birthdate is set only when the displayed text converts to ISO. Otherwise
                 // birthDate keeps the Customer default.
                 binding.birthdateInput.text?.toString()?.let {
-                    val iso = it.toIsoDate()
+                    val iso = toIsoDate(it)
                     if (iso != null) {
                         this.birthDate = iso
                     }

@@ -85,7 +85,7 @@ class SubmitClaimStep8Fragment : BaseFragment(), BadgeListener {
             // screen.
             claimLiveData?.removeObserver(claimObserver)
             findNavController()
-                .navigate(ClaimDirections.toStep9())
+                .navigate(ClaimDirections.actionSubmitClaimStep9())
         }
 
         claimLiveData = model.claimLiveData

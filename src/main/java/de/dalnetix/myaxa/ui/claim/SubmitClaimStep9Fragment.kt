@@ -127,7 +127,7 @@ class SubmitClaimStep9Fragment: ClaimBaseFragment(), BadgeListener {
             it.setDisplayHomeAsUpEnabled(true)
             it.setDisplayShowHomeEnabled(true)
         }
-        activity.setStatusBarStyle(R.color.white, lightDisplay = true)
+        activity.setStatusBarStyle(R.color.white, isTextDark = true)
 
         // Legacy mode renders the HTML markup in the hint string as styled text.
         val printedHtml: Spanned = HtmlCompat.fromHtml(getString(R.string.report_accident_service_360_hint), HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -135,7 +135,7 @@ class SubmitClaimStep9Fragment: ClaimBaseFragment(), BadgeListener {
 
         binding.yesServiceButton.setOnCheckedChangeListener { button, isChecked -> onPositiveToggled(button, isChecked) }
         binding.noServiceButton.setOnCheckedChangeListener { button, isChecked -> onNegativeToggled(button, isChecked) }
-        binding.serviceInfoButton.setOnClickListener { openServiceInfo(it) }
+        binding.serviceMoreInfoButton.setOnClickListener { openServiceInfo(it) }
         binding.nextButton.setOnClickListener { navigateToStep10(it) }
         binding.items.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY -> onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY) })
 

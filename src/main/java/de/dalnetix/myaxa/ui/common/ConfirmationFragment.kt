@@ -37,6 +37,13 @@ import app.support.hideKeyboard
 import app.ui.adapters.ImageBindingComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.activityViewModels
+import app.config.buildItem
+import de.dalnetix.myaxa.viewmodel.AddAttachmentsViewModel
+import de.dalnetix.myaxa.viewmodel.ContractPaymentViewModel
+import de.dalnetix.myaxa.viewmodel.RefundAccountViewModel
+import de.dalnetix.myaxa.viewmodel.UploadViewModel
 
 class ConfirmationFragment : LockFragment(), BadgeListener {
 
@@ -47,6 +54,22 @@ class ConfirmationFragment : LockFragment(), BadgeListener {
     lateinit var gson: Gson
 
     val params: ConfirmationFragmentArgs by navArgs()
+
+    /** The contract and the chosen service of the flow that ends here. */
+    private val serviceViewModel by activityViewModels<UploadViewModel> { viewModelFactory }
+
+    /** The documents put together in the flow that ends here. */
+    private val documentState by activityViewModels<AddAttachmentsViewModel> { viewModelFactory }
+
+    /** The changes of the contracts' bank account and of the refund account. */
+    private val bankViewModel by activityViewModels<ContractPaymentViewModel> { viewModelFactory }
+
+    private val refundViewModel by activityViewModels<RefundAccountViewModel> { viewModelFactory }
+
+    /** Account deletion ends at the lock screen. */
+    private fun showLock() = navigateToLock()
+
+    private fun hideKeyboard(activity: FragmentActivity) = activity.hideKeyboard()
 
     /**
      * Also used as the analytics category for the secondary button events.
@@ -126,8 +149,8 @@ class ConfirmationFragment : LockFragment(), BadgeListener {
             override fun onApply() {
                 AnalyticsHelper.sendEvent(tracker, eventLabel, getString(R.string.button_apply))
                 val action = if (isBankTransfer) {
-                    CommonNavDirections.actionToBankAccountTransfer()
-                } else CommonNavDirections.actionToRefundAccountTransfer()
+                    CommonNavDirections.actionToChangeBankAccount()
+                } else CommonNavDirections.actionToChangeRefundAccount()
                 this@ConfirmationFragment.findNavController().navigate(action)
             }
         }).show(requireActivity().supportFragmentManager, "apply_pending_banking_transfer")
@@ -139,8 +162,8 @@ class ConfirmationFragment : LockFragment(), BadgeListener {
      * end up postponing or leaving the screen.
      */
     fun showRatingPrompt() {
-        ratingDialog = RatingPromptDialog.newInstance(listener = object : RatingPromptDialog.RatingPromptListener {
-            override fun onNegative() {
+        ratingDialog = RatingPromptDialog.newInstance(callback = object : RatingPromptDialog.RatingPromptListener {
+            override fun onCloseClicked() {
                 val args = bundleOf(
                     "title" to getString(R.string.feedback_title),
                     "message" to getString(R.string.feedback_message),
@@ -161,23 +184,23 @@ class ConfirmationFragment : LockFragment(), BadgeListener {
                             preferencesEditor.apply()
 
                             val category = Category(
-                                categoryId = 0,
-                                internalName = "sonstigesAnliegen",
-                                displayName = getString(R.string.other_message_title),
-                                requestAppointment = true,
-                                requestType = RequestType.OTHER,
+                                id = 0,
+                                code = "sonstigesAnliegen",
+                                text = getString(R.string.other_message_title),
+                                hasFreeText = true,
+                                type = RequestType.OTHER,
                                 timestamp = System.currentTimeMillis()
                             )
                             val messageArgs = MessageComposeArgs(
                                 title = getString(R.string.feedback_compose_title),
-                                messageType = MessageType.FEEDBACK,
-                                defaultTextRes = getString(R.string.message_answer_hint),
-                                origin = R.id.confirmationFragment,
-                                composeType = MessageComposeType.GENERAL,
+                                type = MessageType.FEEDBACK,
+                                hint = getString(R.string.message_answer_hint),
+                                startDestination = R.id.confirmationFragment,
+                                destination = MessageComposeType.GENERAL,
                                 category = category
                             )
 
-                            val navOptions = ItemBuilderHelper.buildItem(R.id.homeLoggedInFragment, false)
+                            val navOptions = buildItem(R.id.homeLoggedInFragment, false)
                             this@ConfirmationFragment.findNavController()
                                 .navigate(CommonNavDirections.actionToMessageCompose(messageArgs), navOptions)
                         }
@@ -192,9 +215,9 @@ class ConfirmationFragment : LockFragment(), BadgeListener {
                 trackScreenWithDimension("In-App-Bewertung Daumen runter")
             }
 
-            override fun onPositive() {
+            override fun onRateClicked() {
                 AnalyticsHelper.sendEvent(tracker, "In-App-Bewertung Gef\u00e4llt die App", "Daumen hoch")
-                extraDialog = RatingDialogFragment.newInstance(listener = object : RatingDialogFragment.RatingListener {
+                extraDialog = RatingDialogFragment.newInstance(callback = object : RatingDialogFragment.RatingListener {
                     override fun onRate() {
                         AnalyticsHelper.sendEvent(tracker, "In-App-Bewertung Daumen hoch", "Jetzt Bewerten")
                         val preferencesEditor = sharedPreferences.edit().apply {

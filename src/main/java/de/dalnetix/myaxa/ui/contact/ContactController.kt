@@ -7,15 +7,15 @@ import android.os.Handler
 import com.airbnb.epoxy.TypedEpoxyController
 
 import de.dalnetix.myaxa.R
-import de.dalnetix.myaxa.agentSearchItem2
-import de.dalnetix.myaxa.bodyLeftSidePadding16
-import de.dalnetix.myaxa.contractAgentItem
-import de.dalnetix.myaxa.divider
-import de.dalnetix.myaxa.doubleDivider
-import de.dalnetix.myaxa.iconTextCardItem
+import app.models.agentSearchItem2Model as agentSearchItem2
+import app.models.bodyLeftSidePadding16Model as bodyLeftSidePadding16
+import app.models.contractAgentItemModel as contractAgentItem
+import app.models.dividerBindingModel as divider
+import app.models.doubleDividerModel as doubleDivider
+import app.models.iconTextCardItemModel as iconTextCardItem
 import de.dalnetix.myaxa.model.agent.Agent
-import de.dalnetix.myaxa.techSupportItem
-import de.dalnetix.myaxa.titleHeadline20
+import app.models.techSupportItemBindingModel as techSupportItem
+import app.models.titleHeadline20BindingModel as titleHeadline20
 
 /**
  * Builds the contact list from one Agent, which is null when the user has none. Model building and
@@ -58,6 +58,8 @@ class ContactController(private val adapterCallbacks: AdapterCallbacks) :
         }
 
     override fun buildModels(agent: Agent?) {
+        // A local copy: the model blocks' Epoxy scope hides the controller's members.
+        val adapterCallbacks = adapterCallbacks
         titleHeadline20 {
             id(R.string.contact_header)
             text(R.string.contact_header)

@@ -11,7 +11,11 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil.inflate
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
+import de.dalnetix.myaxa.viewmodel.AgentViewModel
+import de.dalnetix.myaxa.viewmodel.TokenViewModel
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 
@@ -56,9 +60,13 @@ class ContactFragment : LockFragment(), BadgeListener, ContactController.Adapter
 
     private val controller = ContactController(this)
 
-    private var agentLiveData: LiveData<Resource<Agent>>? = null
+    private val agentRepository: AgentViewModel by activityViewModels { viewModelFactory }
 
-    private var agentChannelLiveData: LiveData<Resource<AgentChannel>>? = null
+    private val tokenProvider: TokenViewModel by viewModels { viewModelFactory }
+
+    private var agentLiveData: LiveData<Resource<out Agent>>? = null
+
+    private var agentChannelLiveData: LiveData<Resource<out AgentChannel>>? = null
 
     /**
      * Runs once a token is available and loads the agent image with that token in the
@@ -98,9 +106,9 @@ class ContactFragment : LockFragment(), BadgeListener, ContactController.Adapter
 
             // Glide.with needs an attached fragment.
             if (fragment.isAdded) {
-                Glide.with(fragment).x().load(glideUrl)
-                    .x().y()
-                    .override(size, fixedSize).l()
+                Glide.with(fragment).asDrawable().load(glideUrl)
+                    .dontAnimate().dontTransform()
+                    .override(size, fixedSize).centerCrop()
                     .into(AgentImageTarget(fragment))
             }
         }
@@ -124,7 +132,7 @@ class ContactFragment : LockFragment(), BadgeListener, ContactController.Adapter
 
                 // Passes this screen's id to the message screen as an argument.
                 findNavController().navigate(
-                    ContactDirections.actionNewMessage(
+                    ContactDirections.actionToStartDestination(
                         R.id.contactFragment
                     )
                 )
@@ -188,7 +196,7 @@ class ContactFragment : LockFragment(), BadgeListener, ContactController.Adapter
             agentLiveData?.observe(viewLifecycleOwner, agentObserver)
         } else {
             binding.agent = Agent()
-            agentLiveData?.p(agentObserver)
+            agentLiveData?.removeObserver(agentObserver)
         }
         binding.title = getString(R.string.label_contact)
     }
@@ -210,15 +218,15 @@ class ContactFragment : LockFragment(), BadgeListener, ContactController.Adapter
 
     override fun onDestroyView() {
         super.onDestroyView()
-        agentLiveData?.p(agentObserver)
-        agentChannelLiveData?.p(agentChannelObserver)
+        agentLiveData?.removeObserver(agentObserver)
+        agentChannelLiveData?.removeObserver(agentChannelObserver)
     }
 
     /**
      * A null resource or LOADING changes nothing. SUCCESS may still carry a null agent, which the
      * controller treats as no agent.
      */
-    private val agentObserver = Observer<Resource<Agent>> {
+    private val agentObserver = Observer<Resource<out Agent>> {
         when (it?.status) {
             Status.SUCCESS -> {
                 val agent = it.data
@@ -232,30 +240,31 @@ class ContactFragment : LockFragment(), BadgeListener, ContactController.Adapter
                 binding.loadingIndicator.setInvisibleOrGone()
                 // Load the agent channel if there's no agent attached to the user
                 if (it.code == 404) {
-                    val hasAgentWithTeamChannel = agentRepository.hasTeamChannel
+                    val hasAgentWithTeamChannel = agentRepository.hasSearchCard
 
                     if (hasAgentWithTeamChannel) {
                         controller.showAgentSearch = true
                     } else if (!hasAgentWithTeamChannel) {
-                        agentChannelLiveData?.p(agentChannelObserver)
+                        agentChannelLiveData?.removeObserver(agentChannelObserver)
 
                         // The new channel source replaces the old reference. If loadAgentChannel
                         // returns null, nothing is observed.
-                        agentChannelLiveData = agentRepository.loadAgentChannel()?.apply {
+                        agentChannelLiveData = agentRepository.checkAgentChannel()?.apply {
                             observe(viewLifecycleOwner, agentChannelObserver)
                         }
                     }
                 }
                 // In case it.code != 404 render default page, to show tech support and write a message
                 controller.showAgentSearch = (
-                    it.code == 404 && agentRepository.hasTeamChannel
+                    it.code == 404 && agentRepository.hasSearchCard
                     )
             }
             Status.LOADING -> {}
+            Status.NONE, null -> {}
         }
     }
 
-    private val agentChannelObserver = Observer<Resource<AgentChannel>> {
+    private val agentChannelObserver = Observer<Resource<out AgentChannel>> {
         when (it?.status) {
             Status.SUCCESS -> {
                 // Only the "DVT" channel counts. Caching it in the repository lets later 404s show
@@ -263,13 +272,14 @@ class ContactFragment : LockFragment(), BadgeListener, ContactController.Adapter
                 val isTeamChannel = it.data?.channel == "DVT"
 
                 if (isTeamChannel) {
-                    agentRepository.hasTeamChannel = true
+                    agentRepository.hasSearchCard = true
                     controller.showAgentSearch = true
                 }
             }
             // A failed channel lookup leaves the search row hidden.
             Status.ERROR -> {}
             Status.LOADING -> {}
+            Status.NONE, null -> {}
         }
     }
 
@@ -284,7 +294,7 @@ class ContactFragment : LockFragment(), BadgeListener, ContactController.Adapter
                     // The URL is base URL, then endpoint path, then agent id, joined without
                     // separators.
                     val url = baseUrl + picturePath + agentImageId
-                    if (url.isNotEmpty()) tokenProvider.requestToken(AgentImageLoader(url, this))
+                    if (url.isNotEmpty()) tokenProvider.doWithToken(AgentImageLoader(url, this))
                 } catch (t: Throwable) {
                     // The screen works without the agent image
                 }

@@ -4,6 +4,7 @@ import app.ui.adapters.ImageBindingComponent
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.location.Address
@@ -61,15 +62,15 @@ import app.lifecycle.BadgeListener
 import ui.adapter.PlacesArrayAdapter
 import app.support.BitmapUtils
 import app.support.LatLngBoundsUtils
-import utils.addAfterTextChangedListener
-import utils.autoCleared
-import utils.hideKeyboard
-import utils.inputText
-import utils.makeInvisibleOrGone
-import utils.makeVisible
-import utils.sendEvent
-import utils.setStatusBarStyle
-import utils.setTextIfNotEmpty
+import app.support.addAfterTextChangedListener
+import app.support.autoCleared
+import app.support.hideKeyboard
+import android.widget.TextView
+import app.support.makeInvisibleOrGone
+import app.support.makeVisible
+import app.support.sendEvent
+import app.support.setStatusBarStyle
+import app.support.setTextIfNotEmpty
 
 class GarageFragment : LockFragment(), BadgeListener, GarageController.AdapterCallbacks {
 
@@ -109,7 +110,7 @@ class GarageFragment : LockFragment(), BadgeListener, GarageController.AdapterCa
     lateinit var placeAutocompleteAdapter: PlacesArrayAdapter
 
     private var garages: LiveData<Resource<List<Garage>?>>? = null
-    private var customer: LiveData<Resource<Customer?>>? = null
+    private var customer: LiveData<Resource<out Customer>>? = null
     private var currentLocationAddress: LiveData<Address?>? = null
 
     private var cameraAddress: LiveData<Address?>? = null
@@ -123,6 +124,19 @@ class GarageFragment : LockFragment(), BadgeListener, GarageController.AdapterCa
     private var markerSelected = false
 
     private var shouldRequestLocationPermission = true
+
+    /** The address picked for the search; this screen only ever clears it. */
+    private var selectedPlaceAddress: Address? = null
+
+    private var PlacesViewModel.selectedAddress: Address?
+        get() = selectedPlaceAddress
+        set(value) {
+            selectedPlaceAddress = value
+        }
+
+    /** Logged in means a PIN has been set, as on the other screens. */
+    private fun GarageViewModel.isLoggedIn(): Boolean =
+        !sharedPreferences.getString("pinCode", null).isNullOrEmpty()
 
     /**
      * Either "BODY" or "GLASS".
@@ -228,7 +242,7 @@ class GarageFragment : LockFragment(), BadgeListener, GarageController.AdapterCa
         }
     }
 
-    private val garagesObserver = Observer<Resource<List<Garage>?>> { resource ->
+    private val garagesObserver = Observer<Resource<out List<Garage>?>> { resource ->
         when (resource.status) {
             Status.LOADING -> {
                 binding.loadingIndicator.makeVisible()
@@ -266,7 +280,7 @@ class GarageFragment : LockFragment(), BadgeListener, GarageController.AdapterCa
         }
     }
 
-    private val customerObserver = Observer<Resource<Customer?>> {
+    private val customerObserver = Observer<Resource<out Customer?>> {
         when (it.status) {
             Status.ERROR -> {
                 binding.loadingIndicator.makeInvisibleOrGone()
@@ -858,3 +872,52 @@ class GarageFragment : LockFragment(), BadgeListener, GarageController.AdapterCa
         const val MODE_LIST = 1
     }
 }
+
+/** The text typed into an input, as this screen reads it. */
+private fun TextView.inputText(): CharSequence = text ?: ""
+
+// The view model's searches and saved state under the names this screen calls them by.
+private fun GarageViewModel.getGaragesAt(location: Location) = searchWithLocation(location)
+
+private fun GarageViewModel.search(input: String) = searchWithText(input)
+
+private fun GarageViewModel.garagesForRepairType(repairType: String) = changeDamageType(repairType)
+
+private fun GarageViewModel.setRepairType(repairType: String) {
+    damageType = repairType
+}
+
+/** Reruns the last location or address search, e.g. when the view is restored. */
+private fun GarageViewModel.getBasicInfoAsync() = reRunLastSearch()
+
+/** The camera target kept while the view is recreated. */
+private var GarageViewModel.cameraLocationLensLiveData: LatLng?
+    get() = lastLatLng
+    set(value) {
+        lastLatLng = value
+    }
+
+/** The last location or address search, which a reset forgets. */
+private var GarageViewModel.userLocationLensLiveData: Uri.Builder?
+    get() = lastUri
+    set(value) {
+        lastUri = value
+    }
+
+// The binding's views and variables under the names this screen uses.
+private var GarageFragmentBinding.isMapVisible: Boolean
+    get() = glassVisible == true
+    set(value) = setGlassVisible(value)
+
+private var GarageFragmentBinding.isBodyVisible: Boolean
+    get() = bodyVisible == true
+    set(value) = setBodyVisible(value)
+
+private val GarageFragmentBinding.toggleListMap get() = viewSwitcher
+
+private val GarageFragmentBinding.allGaragesList get() = itemList
+
+private val GarageFragmentBinding.endIcon get() = inputLayoutGarage
+
+private fun CallsNavigator.Companion.show(args: Bundle, sharedPreferences: SharedPreferences) =
+    newInstance(args, sharedPreferences)

@@ -1,5 +1,6 @@
 package de.dalnetix.myaxa.ui.garage
 
+import app.config.buildItem
 import app.ui.adapters.ImageBindingComponent
 import android.os.Bundle
 import android.text.Html
@@ -64,7 +65,7 @@ class GarageHintFragment : LockFragment(), BadgeListener {
                     tracker.sendEvent(screenName, "Schaden in APP melden")
                     // The built item is passed as the second navigate argument, with the contracts
                     // destination filtered to Type.CAR.
-                    ItemBuilderHelper.buildItem(R.id.garageHintFragment, true)
+                    buildItem(R.id.garageHintFragment, true)
                         .apply {
                             findNavController()
                                 .navigate(MainNavDirections.submitClaim(Type.CAR), this)
@@ -142,7 +143,7 @@ class GarageHintFragment : LockFragment(), BadgeListener {
         // The number travels to the dialog under the "phone" key.
         bundleOf(Pair("phone", phone))
             .let {
-                CallsNavigator.createDialog(it,sharedPreferences)
+                CallsNavigator.newInstance(it,sharedPreferences)
                     .show(requireActivity().supportFragmentManager, "call")
                 // Tracked after the dialog is shown, with phoneType as the event label.
                 tracker.sendEvent(screenName, phoneType)

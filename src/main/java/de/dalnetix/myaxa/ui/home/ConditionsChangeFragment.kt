@@ -98,9 +98,9 @@ class ConditionsChangeFragment : Fragment(), BadgeListener {
     private fun openDocument(@StringRes title: Int, @StringRes lastPathPart: Int) {
         // The URL joins three parts: the environment base, the shared conditions endpoint and the
         // per-document path. For example, menu_privacy opens the privacyPolicyPath document.
-        findNavController().navigate(ConditionsChangeFragmentDirections.actionWebview(
+        findNavController().navigate(SettingsDirections.webviewAction(
                 UrlBuilder.join(
-                        backendManager.environment.url,
+                        backendManager.environment.baseUrl,
                         getString(R.string.conditionsEndpointBase),
                         getString(lastPathPart)
                 ),

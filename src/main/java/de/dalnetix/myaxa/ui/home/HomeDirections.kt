@@ -79,15 +79,29 @@ class HomeDirections private constructor() {
          */
         fun accountOverviewAction(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun webviewAction(destinationUrl: String? = null, title: String? = null): NavDirections =
+        fun showWebview(destinationUrl: String? = null, title: String? = null): NavDirections =
             ActionShowWebview(destinationUrl, title)
+
+        /**
+         * The same web view action under the names the menu uses for a page without a title.
+         */
+        fun webviewDefaults(destinationUrl: String? = null, title: String? = null): NavDirections =
+            ActionShowWebview(destinationUrl, title)
+
+        fun openPage(destinationUrl: String? = null, title: String? = null): NavDirections =
+            ActionShowWebview(destinationUrl, title)
+
+        /**
+         * Reporting an accident starts the claim report.
+         */
+        fun actionReportAccident(): NavDirections = MainNavDirections.submitClaim()
 
         fun lockedAccountScreenAction(): NavDirections = MainNavDirections.firstRun()
 
-        fun paymentTypeAction(): NavDirections =
+        fun eCashbackDefaults(): NavDirections =
             ActionOnlyNavDirections(R.id.changeContractPaymentType)
 
-        fun refundAccountAction(): NavDirections =
+        fun refundBankAccountListDefaults(): NavDirections =
             ActionOnlyNavDirections(R.id.changeRefundAccount)
 
         fun contractDetailAction(): NavDirections = MainNavDirections.globalActivation()
@@ -115,15 +129,15 @@ class HomeDirections private constructor() {
         fun composeAction(composeArgs: MessageComposeArgs): NavDirections =
             MainNavDirections.feedback(composeArgs)
 
-        fun advertisingPermissionAction(): NavDirections =
+        fun actionAdvertisingPermission(): NavDirections =
             ActionOnlyNavDirections(R.id.actionAdvertisingPermission)
 
         fun contractListAction(): NavDirections = MainNavDirections.requestTaltaDex()
 
-        fun contractPaymentListAction(): NavDirections =
+        fun bankAccountOverviewDefaults(): NavDirections =
             ActionOnlyNavDirections(R.id.actionContractPaymentList)
 
-        fun documentSendAction(): NavDirections =
+        fun documentUploadDefaults(): NavDirections =
             ActionOnlyNavDirections(R.id.actionDocumentSend)
 
         fun contactAction(): NavDirections = MainNavDirections.services()
@@ -148,29 +162,29 @@ class HomeDirections private constructor() {
             titleSubheader: String? = null
         ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
 
-        fun drillDownAction(
+        fun policyStepDefaults(
             title: String? = null,
             menuLevel: Menu = Menu.MENU_NOT_LOGGED_IN,
             canShowDocumentSend: Boolean = false,
             destination: String? = null
         ): NavDirections = ActionMenuDrillDown(title, menuLevel, canShowDocumentSend, destination)
 
-        fun emergencyAction(): NavDirections = ActionOnlyNavDirections(R.id.actionMenuEmergency)
+        fun emergencyDefaults(): NavDirections = ActionOnlyNavDirections(R.id.actionMenuEmergency)
 
-        fun callsAction(): NavDirections = ActionOnlyNavDirections(R.id.actionMenuToCalls)
+        fun actionCallRequest(): NavDirections = ActionOnlyNavDirections(R.id.actionMenuToCalls)
 
-        fun contactDetailAction(): NavDirections = ActionOnlyNavDirections(R.id.actionMenuToContact)
+        fun contactDefaults(): NavDirections = ActionOnlyNavDirections(R.id.actionMenuToContact)
 
         fun menuToDummyAction(title: String? = null, icon: Int = 0): NavDirections =
             ActionMenuToDummy(title, icon)
 
-        fun licensesAction(): NavDirections = ActionOnlyNavDirections(R.id.actionMenuToLicenses)
+        fun actionLicenses(): NavDirections = ActionOnlyNavDirections(R.id.actionMenuToLicenses)
 
-        fun profileAction(): NavDirections = ActionOnlyNavDirections(R.id.actionMenuToProfile)
+        fun personalData(): NavDirections = ActionOnlyNavDirections(R.id.actionMenuToProfile)
 
-        fun settingsAction(): NavDirections = ActionOnlyNavDirections(R.id.actionMenuToSettings)
+        fun actionSettings(): NavDirections = ActionOnlyNavDirections(R.id.actionMenuToSettings)
 
-        fun techSupportAction(): NavDirections =
+        fun globalSupport(): NavDirections =
             ActionOnlyNavDirections(R.id.actionMenuToTechSupport)
 
         /**

@@ -38,6 +38,11 @@ import de.dalnetix.myaxa.model.postbox.UnreadCount
 import de.dalnetix.myaxa.ui.migration.MigrationDialogFragment
 import de.dalnetix.myaxa.ui.services.SubmitHintDialogFragment
 import de.dalnetix.myaxa.viewmodel.AgentOnlineViewModel
+import de.dalnetix.myaxa.viewmodel.AgentViewModel
+import de.dalnetix.myaxa.viewmodel.CampaignViewModel
+import de.dalnetix.myaxa.viewmodel.PolicyViewModel
+import de.dalnetix.myaxa.viewmodel.TeaserViewModel
+import de.dalnetix.myaxa.viewmodel.TokenViewModel
 import de.dalnetix.myaxa.viewmodel.CustomerViewModel
 import de.dalnetix.myaxa.viewmodel.PostboxViewModel
 import de.dalnetix.myaxa.viewmodel.UploadViewModel
@@ -84,15 +89,27 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
     private val customerViewModel: CustomerViewModel by activityViewModels { viewModelFactory }
     private val agentOfficeViewModel: AgentOnlineViewModel by activityViewModels { viewModelFactory }
     private val uploadViewModel: UploadViewModel by activityViewModels { viewModelFactory }
+    private val agentViewModel: AgentViewModel by activityViewModels { viewModelFactory }
+    private val teaserViewModel: TeaserViewModel by activityViewModels { viewModelFactory }
+    private val policyViewModel: CampaignViewModel by activityViewModels { viewModelFactory }
+    private val servicesViewModel: PolicyViewModel by activityViewModels { viewModelFactory }
+    private val tokenViewModel: TokenViewModel by activityViewModels { viewModelFactory }
+    private val invoiceViewModel: UploadViewModel by activityViewModels { viewModelFactory }
+    private val documentViewModel: UploadViewModel by activityViewModels { viewModelFactory }
+
+    /**
+     * The agent's organisation number, which the single-travel offer link needs.
+     */
+    private var organisationNumber: String? = null
 
     private var unreadCountData: LiveData<Resource<UnreadCount>>? = null
-    private var agentData: LiveData<Resource<Agent>>? = null
+    private var agentData: LiveData<Resource<out Agent>>? = null
     private var servicesData: LiveData<Resource<List<Service>>>? = null
-    private var customerData: LiveData<Resource<Customer>>? = null
-    private var communicationWayData: LiveData<Resource<CommunicationWay>>? = null
-    private var basicInfoData: LiveData<Resource<BasicInfo>>? = null
+    private var customerData: LiveData<Resource<out Customer>>? = null
+    private var communicationWayData: LiveData<Resource<out CommunicationWay>>? = null
+    private var basicInfoData: LiveData<Resource<out BasicInfo>>? = null
     private var agentOfficesData: LiveData<Resource<List<AgentOffice>>>? = null
-    private var agentChannelData: LiveData<Resource<AgentChannel>>? = null
+    private var agentChannelData: LiveData<Resource<out AgentChannel>>? = null
     private var canChangeCommunication: Boolean = false
     /**
      * Makes sure the timeout retry happens at most once.
@@ -111,7 +128,7 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
         }
     }
 
-    private val agentObserver = Observer<Resource<Agent>> { agentResource ->
+    private val agentObserver = Observer<Resource<out Agent>> { agentResource ->
         when (agentResource.status) {
             Status.SUCCESS -> {
                 val agent = agentResource.data
@@ -120,24 +137,24 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
                     // The old LiveData is detached before it is replaced. Otherwise it would keep
                     // calling agentChannelObserver alongside the new one.
                     agentChannelData?.removeObserver(agentChannelObserver)
-                    agentChannelData = agentViewModel.getAgentChannel()
+                    agentChannelData = agentViewModel.checkAgentChannel()
                     agentChannelData?.observe(viewLifecycleOwner, agentChannelObserver)
-                    showBadges()
+                    collectUnseenBadges()
                 } else {
                     agentViewModel.hasSearchCard = false
                     binding.card.setAgent(agent)
-                    binding.card.setAgentClickCallback { navigateByResource(R.string.my_agent) }
+                    binding.card.setClickListener { navigateByResource(R.string.my_agent) }
                     binding.searchCard.root.makeGone()
                     binding.card.root.makeVisible()
-                    AgentImageLoader.loadAgentImage(context, imageLoader, backendManager, agent) { drawable ->
-                        agentViewModel.headerDrawable = drawable
-                        binding.card.setHeaderImage(drawable)
+                    AgentImageLoader.loadAgentImage(context, tokenViewModel, backendManager, agent) { drawable ->
+                        agentViewModel.drawable = drawable
+                        binding.card.setDrawable(drawable)
                     }
                     // A null channel is tracked as "(not set)" rather than left empty.
                     sendEvent(tracker, "Home eingeloggt", agent.channel ?: "(not set)")
-                    teaserViewModel.setChannel(agent.channel)
-                    policyViewModel.setChannel(agent.channel)
-                    policyViewModel.organisationNumber = agent.organisationNumber
+                    teaserViewModel.setAgentCode(agent.channel)
+                    policyViewModel.updateCampaignType(agent.channel)
+                    organisationNumber = agent.organisationNumber
                     // Only these three values come from this branch: 2 for DVT, 3 for EVT, 0
                     // otherwise. agentChannelObserver passes 1 or 2, so the values must stay
                     // distinct from those.
@@ -152,7 +169,7 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
                 if (BuildConfig.ONLINE_BOOKING_ENABLED && agent != null) {
                     agent.organisationNumber?.let { organisationNumber ->
                         agentOfficesData?.removeObserver(agentOfficesObserver)
-                        agentOfficesData = agentOfficeViewModel.getAgentOffices(organisationNumber)
+                        agentOfficesData = agentOfficeViewModel.listAgentOffices(organisationNumber)
                         agentOfficesData?.observe(viewLifecycleOwner, agentOfficesObserver)
                     }
                 }
@@ -164,7 +181,7 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
                     binding.searchCard.root.makeGone()
                 } else {
                     agentChannelData?.removeObserver(agentChannelObserver)
-                    agentChannelData = agentViewModel.getAgentChannel()
+                    agentChannelData = agentViewModel.checkAgentChannel()
                     agentChannelData?.observe(viewLifecycleOwner, agentChannelObserver)
                 }
                 binding.card.root.makeGone()
@@ -200,12 +217,12 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
                 }
 
                 communicationWayData?.removeObserver(communicationWayObserver)
-                communicationWayData = customerViewModel.getCommunicationWay()
+                communicationWayData = customerViewModel.checkCommunicationWay()
                 communicationWayData?.observe(viewLifecycleOwner, communicationWayObserver)
             }
             Status.ERROR -> {
                 // try to load policies max 2x
-                if (it.message?.contains("timeout") == true &&
+                if (it.errorMessage?.contains("timeout") == true &&
                         !retryFlag.getAndSet(true)) {
                     loadServices()
                 } else {
@@ -216,7 +233,7 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
                 // succeeded or failed, so the communication banner never appears before the
                 // services state is settled.
                 communicationWayData?.removeObserver(communicationWayObserver)
-                communicationWayData = customerViewModel.getCommunicationWay()
+                communicationWayData = customerViewModel.checkCommunicationWay()
                 communicationWayData?.observe(viewLifecycleOwner, communicationWayObserver)
             }
             else -> {
@@ -224,7 +241,7 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
         }
     }
 
-    private val customerObserver = Observer<Resource<Customer>> {
+    private val customerObserver = Observer<Resource<out Customer>> {
         when (it.status) {
             Status.SUCCESS -> {
                 it.data?.let { customer -> customerViewModel.changeCustomer(customer.copy()) }
@@ -234,7 +251,7 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
         }
     }
 
-    private val basicInfoObserver = Observer<Resource<BasicInfo>> {
+    private val basicInfoObserver = Observer<Resource<out BasicInfo>> {
         when (it.status) {
             Status.SUCCESS -> {
                 it.data?.let { basicInfo ->
@@ -247,7 +264,7 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
         }
     }
 
-    private val communicationWayObserver = Observer<Resource<CommunicationWay>> {
+    private val communicationWayObserver = Observer<Resource<out CommunicationWay>> {
         when (it.status) {
             Status.SUCCESS -> {
                 val communicationWay = it.data
@@ -270,29 +287,29 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
                 // also shows them, so a failed lookup does not suppress badges.
                 if (it.data?.any { agentOffice -> !agentOffice.branchToken.isNullOrBlank() }
                         == true) {
-                    showBadges()
+                    collectUnseenBadges()
                 }
             }
             Status.ERROR -> {
-                showBadges()
+                collectUnseenBadges()
             }
             else -> {
             }
         }
     }
 
-    private val agentChannelObserver = Observer<Resource<AgentChannel>> {
+    private val agentChannelObserver = Observer<Resource<out AgentChannel>> {
         when (it.status) {
             Status.SUCCESS -> {
                 val channel = it.data?.channel
-                teaserViewModel.setChannel(channel)
+                teaserViewModel.setAgentCode(channel)
                 sendEvent(tracker, "Home eingeloggt", channel ?: "(not set)")
                 // Only the DVT channel shows the search card and records hasSearchCard. Every
                 // other channel, including null, passes 1.
                 menuController.setHasAgent(when (channel) {
                     "DVT" -> {
                         agentViewModel.hasSearchCard = true
-                        binding.searchCard.setSearchClickCallback { openAgentSearch() }
+                        binding.searchCard.setOnClickListener { openAgentSearch() }
                         binding.searchCard.root.makeVisible()
                         2
                     }
@@ -322,31 +339,31 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
 
         callerActivity.setStatusBarStyle(R.color.white, true)
 
-        agentViewModel.headerDrawable?.let { binding.card.setHeaderImage(it) }
+        agentViewModel.drawable?.let { binding.card.setDrawable(it) }
 
         refreshLockState()
 
         // The agent is requested with the "personal" key.
-        agentData = agentViewModel.getAgent("personal")
+        agentData = agentViewModel.loadAgent("personal")
         unreadCountData = postboxViewModel.getUnreadCount()
         servicesData = servicesViewModel.getServices()
-        customerData = customerViewModel.getCustomer()
-        basicInfoData = customerViewModel.getBasicInfo()
+        customerData = customerViewModel.getCustomerAsync()
+        basicInfoData = customerViewModel.getBasicInfoAsync()
 
-        teaserViewModel.onTeaserClick = {
+        teaserViewModel.onActivatedCallback = {
             sendEvent(tracker, "Home eingeloggt", getString(R.string.teaser_button))
             requireActivity().openTeaser(sharedPreferences)
         }
-        teaserViewModel.onTeaserClose = {
+        teaserViewModel.onDismissCallback = {
             sendEvent(tracker, "Home eingeloggt", "Werbefl\u00e4che beenden")
         }
-        policyViewModel.onSingleTravelClick = {
-            sendEvent(tracker, "Home eingeloggt", "SingleTravel " + policyViewModel.singleTravelLabel)
-            policyViewModel.organisationNumber?.let {
+        policyViewModel.onAccept = {
+            sendEvent(tracker, "Home eingeloggt", "SingleTravel " + policyViewModel.campaignKey)
+            organisationNumber?.let {
                 requireActivity().openUrl(sharedPreferences, getString(R.string.single_travel_url_fmt, it))
             }
         }
-        policyViewModel.onSingleTravelClose = {
+        policyViewModel.onDismiss = {
             sendEvent(tracker, "Home eingeloggt", "Single Travel beenden")
         }
 
@@ -384,7 +401,7 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
                 false, dataBindingComponent)
         this.binding = binding
 
-        binding.recyclerView.apply {
+        binding.buttonList.apply {
             // The 36dp top padding is applied to the grid in code, in pixels for the current
             // density.
             setPadding(0, 36.dpToPx().toInt(), 0, 0)
@@ -407,9 +424,9 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
                         AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED
                 else 0
 
-        binding.teaser = teaserViewModel
+        binding.viewModel = teaserViewModel
 
-        binding.viewModel = policyViewModel
+        binding.campaignViewModel = policyViewModel
 
         binding.count = R.string.my_agent
 
@@ -460,18 +477,18 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
         when (item.itemId) {
             "KOSTENBELEGE" -> {
                 shortcutUtil.removeShortcut("invoice")
-                invoiceViewModel.setSelectedPolicy(null)
-                invoiceViewModel.setSelectedPerson(null)
-                invoiceViewModel.setSelectedDocuments(null)
-                invoiceViewModel.selectedInvoice = null
-                documentViewModel.clearDocuments()
+                invoiceViewModel.setContract(null)
+                invoiceViewModel.insuredPerson = null
+                invoiceViewModel.healthcareArtifacts = null
+                invoiceViewModel.healthcareArtifact = null
+                documentViewModel.resetUpload()
                 // Popping up to this fragment, without removing it, brings the upload flow back to
                 // the home screen when it finishes.
                 val navOptions = NavOptions.Builder().setPopUpTo(R.id.homeLoggedInFragment, false).build()
                 uploadViewModel.setNavOptions(navOptions)
                 // If the wrappers or the KOSTENBELEGE wrapper are missing, nothing happens. The
                 // cleared selections and nav options stay as set above.
-                val serviceWrappers = serviceWrapperStore.getServiceWrappers() ?: return
+                val serviceWrappers = configViewModel().loadServices() ?: return
                 val wrapper = serviceWrappers.firstOrNull { it.id == "KOSTENBELEGE" } ?: return
                 // submitHintShown lives on the activity-scoped uploadViewModel and is set only
                 // when the hint's callback runs. Dismissing the hint without confirming shows it
@@ -522,7 +539,7 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
 
             "REQUEST_OFFER" -> {
                 findNavController().navigate(HomeLoggedInFragmentDirections.toRequestOffer(
-                        policyViewModel.checkHealthPolicyStatus(requireContext())))
+                        policyViewModel.getOrCreateCampagne(requireContext())))
             }
 
             // These item ids are the localized labels, matching the ids given to the post and
@@ -533,7 +550,7 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
     }
 
     private fun openContractChooser(serviceId: String) {
-        val serviceWrappers = serviceWrapperStore.getServiceWrappers() ?: return
+        val serviceWrappers = configViewModel().loadServices() ?: return
         val wrapper = serviceWrappers.firstOrNull { it.id == serviceId } ?: return
         findNavController().navigate(HomeLoggedInFragmentDirections.toContractChooser(wrapper,
                 getString(R.string.service_contract_chooser_header)))
@@ -546,12 +563,12 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
 
     fun openAgentSearch() {
         sendEvent(tracker, "Home eingeloggt", "Betreuende Agentur suchen")
-        val mainAgentSearchFragment = MainNavDirections.conditionsChanged()
+        val mainAgentSearchFragment = MainNavDirections.supervisorSearch()
         findNavController().navigate(mainAgentSearchFragment)
     }
 
     fun openMyServices() {
-        val myServicesFragment = MainNavDirections.firstRun()
+        val myServicesFragment = MainNavDirections.services()
         findNavController().navigate(myServicesFragment)
     }
 
@@ -618,7 +635,7 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
         val communicationChangeRequest = CommunicationChangeRequest(communicationType)
 
         customerViewModel.changeCommunicationWay(communicationChangeRequest).observe(
-                viewLifecycleOwner, Observer<Resource<Int>> {
+                viewLifecycleOwner, Observer<Resource<out Int>> {
             when (it.status) {
                 Status.SUCCESS -> {
                     sendEvent(tracker, "Home eingeloggt Banner Dokumentenversand", analyticsEvent)

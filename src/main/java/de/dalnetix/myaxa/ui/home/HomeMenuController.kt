@@ -65,7 +65,7 @@ class HomeMenuController(
       else -> "99+"
     }
     // Only updates an existing badge. A null text becomes "".
-    currentItems[3] = currentItems[3].copy(badge = currentItems[3].badge?.copy(text = unreadText
+    currentItems[3] = currentItems[3].copy(badge = currentItems[3].badge?.copy(label = unreadText
             ?: ""))
     setData(currentItems)
   }

@@ -130,7 +130,7 @@ object HomeNavigation {
             ActionOnlyNavDirections(R.id.actionHomeToPostbox)
 
         fun toAgentSearch(): NavDirections =
-            MainNavDirections.requestTaltaDex()
+            MainNavDirections.supervisorSearch()
 
         fun toShowDocumentSend(): NavDirections =
             ActionOnlyNavDirections(R.id.actionShowDocumentSend)
@@ -272,3 +272,24 @@ object HomeNavigation {
             }
     }
 }
+
+/**
+ * The actions of the logged-in home, under the name the home screen uses for them.
+ */
+val HomeLoggedInFragmentDirections: HomeNavigation.ActionFactory get() = HomeNavigation.factory
+
+/**
+ * The menu opened from the logged-in home, with the menu level and whether the profile may offer
+ * the document delivery.
+ */
+fun HomeNavigation.ActionFactory.toMenu(menuType: Menu, canChangeCommunication: Boolean): NavDirections =
+    HomeNavigation.ActionHomeMenu(menuLevel = menuType, canShowDocumentSend = canChangeCommunication)
+
+/**
+ * The contract chooser of a service bundle (the service bundle screen).
+ */
+fun HomeNavigation.ActionFactory.toContractChooser(wrapper: ServiceWrapper, title: String): NavDirections =
+    HomeNavigation.SubmitDocuments(bundle = wrapper, title = title)
+
+fun HomeNavigation.ActionFactory.toWebView(destinationUrl: String? = null, title: String? = null): NavDirections =
+    HomeDirections.ActionShowWebview(destinationUrl, title)

@@ -14,6 +14,13 @@ class MenuController(
 
   private var badges: List<Badge>? = null
 
+  /**
+   * The menu list as the menu screen sets it; null entries (hidden items) are left out.
+   */
+  var data: List<MenuItem2?>?
+    get() = currentData
+    set(value) = setData(value?.filterNotNull())
+
   fun setBadges(badges: List<Badge>?) {
     this.badges = badges
     // Rebuilds from the current data so the new badges apply.

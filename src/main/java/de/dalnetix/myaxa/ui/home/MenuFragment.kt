@@ -20,7 +20,7 @@ import app.api.Resource2 as Resource
 import app.config.ConfirmDialogFragment
 import app.config.ErrorDialogFragment
 import app.config.LockFragment
-import app.config.buildOptions
+import app.config.buildItem as buildOptions
 import app.databinding.MenuFragmentBinding
 import app.lifecycle.BadgeListener
 import app.menu.MenuItem
@@ -43,6 +43,8 @@ import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.customer.CommunicationWay
 import de.dalnetix.myaxa.model.policy.PolicyOverview
 import de.dalnetix.myaxa.viewmodel.CustomerViewModel
+import de.dalnetix.myaxa.viewmodel.PolicyViewModel
+import de.dalnetix.myaxa.viewmodel.UploadViewModel
 import javax.inject.Inject
 import navargs.MenuFragmentArgs
 
@@ -51,6 +53,9 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
     private var binding: MenuFragmentBinding by autoCleared()
     private val args: MenuFragmentArgs by navArgs()
     private val viewModel: CustomerViewModel by activityViewModels { viewModelFactory }
+    private val policyViewModel: PolicyViewModel by activityViewModels { viewModelFactory }
+    private val sharedViewModel: UploadViewModel by activityViewModels { viewModelFactory }
+    private val invoiceViewModel: UploadViewModel by activityViewModels { viewModelFactory }
 
     @Inject
     lateinit var backendManager: BackendConfig
@@ -62,12 +67,13 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
     lateinit var shortcutUtil: AppShortcuts
 
     private var policyOverviews: LiveData<Resource<List<PolicyOverview>>>? = null
-    private var communicationWay: LiveData<Resource<CommunicationWay>>? = null
+    private var communicationWay: LiveData<Resource<out CommunicationWay>>? = null
 
     private var canBeChanged = false
+    private var tutorialDisabled = false
     private var hasHealthPolicy = false
 
-    override fun getErrorResult() = 1 to args.destination.name
+    override val errorResult: Pair<Int, String> get() = 1 to args.menuLevel.name
 
     var bindingComponent: DataBindingComponent = ImageBindingComponent(this@MenuFragment)
 
@@ -159,7 +165,7 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
     }
 
     override val screenName: String get() {
-        return when (args.destination) {
+        return when (args.menuLevel) {
             // Tracking screen names. For the other menus, logged-in state again comes from the
             // stored PIN.
             Menu.MENU_PROFILE -> "Mein Profil"
@@ -185,7 +191,7 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
             Status.LOADING -> {
                 // The spinner appears only in the case where refreshLockState actually starts the
                 // policy fetch: the profile menu while not locked.
-                if (args.destination == Menu.MENU_PROFILE && !tutorialDisabled) {
+                if (args.menuLevel == Menu.MENU_PROFILE && !tutorialDisabled) {
                     binding.loadingIndicator.makeVisible()
                 }
             }
@@ -194,7 +200,7 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
         }
     }
 
-    private val communicationObserver = Observer<Resource<CommunicationWay>> {
+    private val communicationObserver = Observer<Resource<out CommunicationWay>> {
         if (it.status == Status.SUCCESS) {
             canBeChanged = it.data?.canBeChanged ?: false
             openDestinationFromArguments()
@@ -215,7 +221,7 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
     }
 
     fun updateProfileMenu(hasHealthPolicy: Boolean) {
-        if (args.destination == Menu.MENU_PROFILE) {
+        if (args.menuLevel == Menu.MENU_PROFILE) {
             binding.loadingIndicator.setInvisibleOrGone()
             // Rebuilds the profile list once policies have loaded. It matches the MENU_PROFILE
             // list in refreshLockState, plus the refund account entry, which appears only when a
@@ -272,7 +278,7 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
                     apply()
                 }
                 if (which != selected) {
-                    backendManager.setVariant(BackendVariants.valueOf(list[which]))
+                    backendManager.variant = BackendVariants.valueOf(list[which])
                     showRestartDialog()
                 }
                 dialog.dismiss()
@@ -288,7 +294,7 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
             ),
             object : ErrorDialogFragment.CloseListener {
                 override fun onClose() {
-                    appViewModel.customer.observe(viewLifecycleOwner, Observer {
+                    viewModel.getCustomerAsync().observe(viewLifecycleOwner, Observer {
                     })
                 }
             }
@@ -299,7 +305,7 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
         // The "maintenanceLock" preference hides every profile entry and the profile link. It also
         // skips the policy fetch below.
         tutorialDisabled = preferences.getBoolean("maintenanceLock", false)
-        menuController.data = when (args.destination) {
+        menuController.data = when (args.menuLevel) {
             Menu.MENU_NOT_LOGGED_IN -> listOf(
                 MenuItem(
                     R.string.menu_about,
@@ -434,8 +440,8 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
 
         // Only the unlocked profile menu needs policies. Their result replaces the list set above
         // through updateProfileMenu.
-        if (args.destination == Menu.MENU_PROFILE && !tutorialDisabled) {
-            policyOverviews = policyViewModel.getCustomerAsync()
+        if (args.menuLevel == Menu.MENU_PROFILE && !tutorialDisabled) {
+            policyOverviews = policyViewModel.getPolicies()
             policyOverviews?.observe(viewLifecycleOwner, policyObserver)
         }
     }
@@ -450,7 +456,7 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
         sendEvent(tracker, screenName, getString(id))
         when (id) {
             R.string.label_contact -> findNavController().navigate(HomeDirections.contactDefaults())
-            R.string.supervisor_search -> findNavController().navigate(MainNavDirections.conditionsChanged())
+            R.string.supervisor_search -> findNavController().navigate(MainNavDirections.supervisorSearch())
             R.string.change_payment_type -> findNavController().navigate(HomeDirections.eCashbackDefaults())
             R.string.change_bank_accounts -> findNavController().navigate(HomeDirections.bankAccountOverviewDefaults())
             R.string.change_refund_account -> findNavController().navigate(HomeDirections.refundBankAccountListDefaults())
@@ -500,7 +506,7 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
             // document path. Switching the environment therefore changes which document is shown.
             R.string.menu_tos -> findNavController().navigate(
                 HomeDirections.showWebview(
-                    backendManager.environment.url +
+                    backendManager.environment.baseUrl +
                         getString(R.string.conditionsEndpointBase) +
                         getString(R.string.termsOfServicePath),
                     getString(R.string.menu_tos)
@@ -508,7 +514,7 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
             )
             R.string.menu_privacy -> findNavController().navigate(
                 HomeDirections.showWebview(
-                    backendManager.environment.url +
+                    backendManager.environment.baseUrl +
                         getString(R.string.conditionsEndpointBase) +
                         getString(R.string.privacyPolicyPath),
                     getString(R.string.menu_privacy)
@@ -524,11 +530,11 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
                 HomeDirections.actionSettings()
             )
             R.string.button_garage_search -> findNavController().navigate(
-                MainNavDirections.firstRun()
+                MainNavDirections.garageSearch()
             )
             R.string.button_report_accident -> {
                 // Record shortcut usage before leaving, so the app shortcuts reflect this action.
-                shortcutUtil.updateUsage("accident")
+                shortcutUtil.removeShortcut("accident")
                 findNavController().navigate(
                     HomeDirections.actionReportAccident()
                 )
@@ -540,13 +546,13 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
                 HomeDirections.personalData()
             )
             R.string.label_submit_invoice -> {
-                shortcutUtil.updateUsage("invoice")
+                shortcutUtil.removeShortcut("invoice")
                 // Clear shared and invoice state so the invoice flow starts with no policy or
                 // insured person preselected.
                 sharedViewModel.reset()
-                invoiceViewModel.setPolicy(null)
-                invoiceViewModel.setInsuredPerson(null)
-                findNavController().navigate(MainNavDirections.globalActivation())
+                invoiceViewModel.setContract(null)
+                invoiceViewModel.insuredPerson = null
+                findNavController().navigate(MainNavDirections.submitInvoice())
             }
             R.string.menu_licenses -> findNavController().navigate(
                 HomeDirections.actionLicenses()

@@ -25,7 +25,7 @@ import app.support.setInvisibleOrGone
 import app.support.setStatusBarStyle
 import app.ui.adapters.ImageBindingComponent
 import de.dalnetix.myaxa.R
-import de.dalnetix.myaxa.databinding.WebviewFragmentBinding
+import app.databinding.WebViewFragmentBinding as WebviewFragmentBinding
 import de.dalnetix.myaxa.ui.calls.CallsNavigator
 import java.io.File
 import java.io.FileInputStream

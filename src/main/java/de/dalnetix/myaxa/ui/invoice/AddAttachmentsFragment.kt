@@ -29,6 +29,11 @@ import app.support.AnalyticsHelper
 import app.support.autoCleared
 import app.support.setStatusBarStyle
 import attachment.UploadFragment
+import attachment.AttachmentsController
+import androidx.fragment.app.activityViewModels
+import de.dalnetix.myaxa.ui.common.AddAttachmentsController
+import de.dalnetix.myaxa.viewmodel.AddAttachmentsViewModel
+import de.dalnetix.myaxa.viewmodel.UploadViewModel
 import app.upload.issue.HealthCostProofUpload
 import app.upload.issue.UploadType
 
@@ -37,6 +42,25 @@ class AddAttachmentsFragment: UploadFragment(), BadgeListener{
     var bindingComponent: DataBindingComponent = ImageBindingComponent(this)
 
     var binding: AddAttachmentsFragmentBinding by autoCleared()
+
+    /** The chosen contract and insured person. */
+    private val invoiceViewModel by activityViewModels<UploadViewModel> { viewModelFactory }
+
+    /** The attachments and the comment being put together, shared by the upload screens. */
+    private val uploadViewModel by activityViewModels<AddAttachmentsViewModel> { viewModelFactory }
+
+    /** The list of the invoice's attachments, with its comment. */
+    private val controller by lazy {
+        AddAttachmentsController(object : AddAttachmentsController.AdapterCallbacks {
+            override fun openAttachment(attachment: AttachmentMetadata) = this@AddAttachmentsFragment.openAttachment(attachment)
+            override fun deleteAttachment(attachment: AttachmentMetadata) = this@AddAttachmentsFragment.deleteAttachment(attachment)
+            override fun showUploadStatus(attachment: AttachmentMetadata) = this@AddAttachmentsFragment.showUploadStatus(attachment)
+            override fun setCommentEditing(editing: Boolean) = this@AddAttachmentsFragment.setCommentEditing(editing)
+            override fun removeComment() = this@AddAttachmentsFragment.removeComment()
+        }, getMaxAttachments(), isCommentEnabled())
+    }
+
+    override fun getAttachmentController(): AttachmentsController = controller
 
     override fun getUploadType(): UploadType = HealthCostProofUpload()
 
@@ -73,8 +97,8 @@ class AddAttachmentsFragment: UploadFragment(), BadgeListener{
 
     private fun scrollToItem(index:Int)
     {
-        binding.appBar.B((index<=3),true)
-        binding.recyclerView.V1(index)
+        binding.appBar.setExpanded((index<=3),true)
+        binding.recyclerView.scrollToPosition(index)
     }
 
     override  fun setSendEnabled(enabled: Boolean) {
@@ -248,7 +272,7 @@ class AddAttachmentsFragment: UploadFragment(), BadgeListener{
         binding.collapsingToolbar.setCollapsedTitleTypeface(semiBoldFont)
         binding.collapsingToolbar.setExpandedTitleTypeface(boldFont)
         // Shows the title only while the app bar is fully collapsed
-        binding.appBar.e(object : AppBarLayout.OnOffsetChangedListener {
+        binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             var titleVisible: Boolean = true
             var scrollRange: Int = -1
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {

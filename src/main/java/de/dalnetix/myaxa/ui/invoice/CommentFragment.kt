@@ -11,6 +11,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.activityViewModels
+import de.dalnetix.myaxa.viewmodel.AddAttachmentsViewModel
 import annotations2.ClassOnlyMarker
 import app.config.LockFragment
 import config.WarningDialogFragment
@@ -41,6 +44,16 @@ class CommentFragment : LockFragment(), BadgeListener {
     var dataBindingComponent: DataBindingComponent = ImageBindingComponent(this)
 
     private var sendEnabled = AtomicBoolean(false)
+
+    /** The comment is kept with the attachments being put together, shared by the upload screens. */
+    private val sharedAttachmentsViewModel by activityViewModels<AddAttachmentsViewModel> { viewModelFactory }
+
+    private fun getAddAttachmentsViewModel() = sharedAttachmentsViewModel
+
+    private val isMaintenanceLocked: Boolean
+        get() = maintenanceLocked
+
+    private fun hideKeyboard(activity: FragmentActivity) = activity.hideKeyboard()
 
     override fun onCreate(state: Bundle?) {
         super.onCreate(state)

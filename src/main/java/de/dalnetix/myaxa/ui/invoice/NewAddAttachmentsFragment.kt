@@ -48,6 +48,8 @@ class NewAddAttachmentsFragment : UploadFragment(),
     override fun isAddingAttachment() = true
 
     private val viewModel: UploadViewModel by activityViewModels { viewModelFactory }
+
+    private fun uploadViewModel() = viewModel
     private var selectedInvoice: Invoice? = null
     /**
      * Read by onUploadReset, so the button can be recomputed without rechecking the data.
@@ -216,7 +218,7 @@ class NewAddAttachmentsFragment : UploadFragment(),
                 // navigation is skipped below.
                 override fun onPositive() {
                     uploadViewModel().apply {
-                        contract = null
+                        setContract(null)
                         insuredPerson = null
                     }
                     addAttachmentsViewModel().clearAll()
@@ -388,7 +390,7 @@ class NewAddAttachmentsFragment : UploadFragment(),
         if (!completed) {
             val attachments: MutableList<AttachmentMetadata> = mutableListOf()
             attachmentsController.data?.forEach { attachments.addAll((it as Invoice).attachments) }
-            uploadViewModel().attachments = attachments
+            uploadViewModel().setAttachments(ArrayList(attachments))
             showError(errorMessage, true)
             return
         }
@@ -406,7 +408,7 @@ class NewAddAttachmentsFragment : UploadFragment(),
             InvoiceDirections.invoiceSubmitted(
                 "Rechnungen einreichen gesendet",
                 image, title,
-                message, buttonTextRes = R.string.add_next_invoice))
+                message, secondaryButton = R.string.add_next_invoice))
 
     }
 
@@ -481,7 +483,8 @@ class NewAddAttachmentsFragment : UploadFragment(),
             binding.bottomPane.isSelected = state
             binding.executePendingBindings()
         }
-        artifactsData = addAttachmentsViewModel().uploadArtifactsLiveData
+        @Suppress("UNCHECKED_CAST")
+        artifactsData = addAttachmentsViewModel().uploadArtifactsLiveData as LiveData<List<UploadArtifact>>
         // The observer is bound to the view lifecycle and is also removed explicitly in
         // onDestroyView.
         artifactsData?.observe(viewLifecycleOwner, artifactsObserver)

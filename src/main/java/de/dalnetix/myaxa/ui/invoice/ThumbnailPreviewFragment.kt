@@ -12,6 +12,8 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
+import androidx.fragment.app.activityViewModels
+import de.dalnetix.myaxa.viewmodel.AddAttachmentsViewModel
 import app.config.ConfirmationDialog
 import app.config.LockFragment
 import app.lifecycle.BadgeListener
@@ -36,6 +38,11 @@ class ThumbnailPreviewFragment : LockFragment(), BadgeListener {
     var binding: ThumbnailPreviewFragmentBinding by autoCleared()
 
     val args by navArgs<ThumbnailPreviewArgs>()
+
+    /** The attachments being put together, shared by the upload screens. */
+    private val addAttachmentsViewModel by activityViewModels<AddAttachmentsViewModel> { viewModelFactory }
+
+    private fun uploadViewModel() = addAttachmentsViewModel
 
     override val screenName: String
         get() = "Rechnungen einreichen"

@@ -35,19 +35,19 @@ class ActivationCodeOverviewController :
         // across rebuilds.
         PersonalInfo2RowsModel()
             .id(R.string.personal_info_name_header)
-            .title(R.string.personal_info_name_header)
+            .header(R.string.personal_info_name_header)
             .value("${data?.firstName} ${data?.lastName}")
             .addTo(this)
 
         PersonalInfo2RowsModel()
             .id(R.string.personal_info_street_header)
-            .title(R.string.personal_info_street_header)
+            .header(R.string.personal_info_street_header)
             .value(address?.streetNumber)
             .addTo(this)
 
         PersonalInfo2RowsModel()
             .id(R.string.personal_info_extra_header)
-            .title(R.string.personal_info_extra_header)
+            .header(R.string.personal_info_extra_header)
             .value(address?.extra)
             .addIf(address != null && !address.extra.isNullOrEmpty(), this)
 
@@ -55,7 +55,7 @@ class ActivationCodeOverviewController :
         // "Bonn" give "12345 Bonn".
         PersonalInfo2RowsModel()
             .id(R.string.personal_info_city_header)
-            .title(R.string.personal_info_city_header)
+            .header(R.string.personal_info_city_header)
             .value(
                 if (address?.postalCode.isNullOrEmpty()) {
                     address?.city.toString()
@@ -68,26 +68,26 @@ class ActivationCodeOverviewController :
         if (address?.country != null) {
             PersonalInfo2RowsModel()
                 .id(R.string.personal_info_country_header)
-                .title(R.string.personal_info_country_header)
+                .header(R.string.personal_info_country_header)
                 .value(address.country)
                 .addTo(this)
         }
 
         PersonalInfo2RowsModel()
             .id(R.string.personal_info_birthday_header)
-            .title(R.string.personal_info_birthday_header)
-            .value(BindingAdapters.formatDate(data?.birthDate))
+            .header(R.string.personal_info_birthday_header)
+            .value(BindingAdapters.toGermanDate(data?.birthDate))
             .addTo(this)
 
         PersonalInfo2RowsModel()
             .id(R.string.registration_overview_contract_number)
-            .title(R.string.registration_overview_contract_number)
+            .header(R.string.registration_overview_contract_number)
             .value(data?.contractNumber)
             .addTo(this)
 
         PersonalInfo2RowsModel()
             .id(R.string.personal_info_email_header)
-            .title(R.string.personal_info_email_header)
+            .header(R.string.personal_info_email_header)
             .value(data?.email)
             .addIf(data != null && data.email?.isNotEmpty() == true, this)
 

@@ -145,5 +145,19 @@ class LoginDirections3 {
         fun toDocuments(): NavDirections = MainNavDirections.services()
 
         fun toHelp(): NavDirections = MainNavDirections.supervisorSearch()
+
+        /**
+         * The code request under the name the password screen calls.
+         */
+        fun actionRequestCode(
+            birthDate: String? = null,
+            contractNumber: String? = null,
+            email: String? = null
+        ): NavDirections = toRequestCode2(birthDate, contractNumber, email)
     }
 }
+
+/**
+ * The password screen's directions, under the name it uses.
+ */
+typealias PasswordCheckFragmentDirections = LoginDirections3

@@ -24,7 +24,7 @@ import app.ui.args.PasswordCheckFragmentArgs
 import app.ui.adapters.ImageBindingComponent
 import com.google.android.material.textfield.TextInputLayout
 import app.config.AppConfig
-import common.BaseFragment
+import app.config.BaseFragment
 import app.config.InfoDialog
 import app.databinding.PasswordCheckFragmentBinding
 import de.dalnetix.myaxa.R
@@ -88,7 +88,7 @@ class PasswordCheckFragment: BaseFragment(), BadgeListener {
 
     var binding: PasswordCheckFragmentBinding by autoCleared()
 
-    @Inject override lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     var passwordChangeLiveData: LiveData<Resource<PasswordChangeResponse>>? = null
 
     var dataBindingComponent: DataBindingComponent = ImageBindingComponent(this)
@@ -192,10 +192,10 @@ class PasswordCheckFragment: BaseFragment(), BadgeListener {
 
             // Text that differs from its uppercase form must contain a lowercase letter. "abc1"
             // differs from "ABC1", but "1234" equals its uppercase form.
-            val containsLowerCase = text != null && text != text.toUpperCase(Locale.getDefault())
+            val containsLowerCase = text != null && text != text.uppercase(Locale.getDefault())
             binding.passRule2.isSelected = containsLowerCase
 
-            val containsUpperCase = text != null && text != text.toLowerCase(Locale.getDefault())
+            val containsUpperCase = text != null && text != text.lowercase(Locale.getDefault())
             binding.passRule1.isSelected = containsUpperCase
 
             val specialChar = text != null && !letterPattern.matches(text)
@@ -238,7 +238,7 @@ class PasswordCheckFragment: BaseFragment(), BadgeListener {
             }
             FormFieldStyles.update(FIELD_PASSWORD, errorFields, binding.inputLayoutPass, binding.framePass, binding.passInput.hasFocus())
             updateNextButton()
-            binding.r()
+            binding.executePendingBindings()
         }
 
         binding.passRepeatInput.addAfterTextChangedListener {
@@ -482,6 +482,8 @@ class PasswordCheckFragment: BaseFragment(), BadgeListener {
         when (resource.status) {
             // The loading indicator is already visible from submitPasswordChange.
             Status.LOADING -> {
+            }
+            Status.NONE -> {
             }
             Status.ERROR -> {
                 binding.loadingIndicator.setInvisibleOrGone()

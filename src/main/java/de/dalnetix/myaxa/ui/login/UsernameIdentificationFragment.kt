@@ -21,7 +21,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment
 import app.config.InfoDialog
-import databinding.UsernameChangeFragmentBinding
+import app.databinding.UsernameChangeBinding as UsernameChangeFragmentBinding
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.model.token.UsernameIdentificationRequest
@@ -35,7 +35,7 @@ import app.support.addAfterTextChangedListener
 import app.support.autoCleared
 import app.support.getTextString
 import app.support.makeInvisibleOrGone
-import app.support.makeVisible
+import app.support.setVisible as makeVisible
 import app.support.openUrlAndPreventLock
 import app.support.sendEvent
 import app.support.setFocusChangeListener
@@ -95,7 +95,7 @@ class UsernameIdentificationFragment : BaseFragment(), BadgeListener {
         val activationCode = binding.activationInput.getTextString()!!
 
         val request = UsernameIdentificationRequest(msisdn, birthdate, activationCode)
-        response?.p(observer)
+        response?.removeObserver(observer)
 
         // Each submit creates a new LiveData, observed with the view lifecycle so results stop
         // arriving once the view is destroyed.
@@ -224,6 +224,7 @@ class UsernameIdentificationFragment : BaseFragment(), BadgeListener {
                     showError(response.errorMessage)
                 }
             }
+            else -> {}
         }
     }
 
@@ -343,7 +344,7 @@ class UsernameIdentificationFragment : BaseFragment(), BadgeListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        response?.p(observer)
+        response?.removeObserver(observer)
     }
 
     /**
@@ -388,3 +389,13 @@ class UsernameIdentificationFragment : BaseFragment(), BadgeListener {
         const val ACTIVATION_CODE_LENGTH = 9
     }
 }
+
+/**
+ * The help and locked dialogs of this screen take the action of their link as a block.
+ */
+private fun InfoDialog.Companion.newInstance(args: Bundle?, onLinkClick: () -> Unit): InfoDialog =
+    newInstance(args, object : InfoDialog.LinkListener {
+        override fun onLinkClick() = onLinkClick()
+
+        override fun onClose() {}
+    })

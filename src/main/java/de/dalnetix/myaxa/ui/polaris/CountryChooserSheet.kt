@@ -88,7 +88,7 @@ class CountryChooserSheet : BottomSheetDialogFragment(), CountryController.Count
     private fun onScrollChanged(view: View, i: Int, i2: Int, i3: Int, i4: Int) {
         // True when the list is not at its top; the selected state of binding.view follows it.
         val topScrolled = binding.itemList.canScrollVertically(-1)
-        binding.view.setSelected(topScrolled)
+        binding.frame.setSelected(topScrolled)
         binding.executePendingBindings()
     }
 
@@ -124,7 +124,7 @@ class CountryChooserSheet : BottomSheetDialogFragment(), CountryController.Count
                     filteredCountries = filtered
                     controller.setData(filteredCountries)
                 }
-                binding.itemList.V1(0)
+                binding.itemList.scrollToPosition(0)
             }
         }
     }

@@ -36,6 +36,8 @@ import de.dalnetix.myaxa.model.polaris.claims.PolarisCountry
 import de.dalnetix.myaxa.model.polaris.claims.Questionnaire
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import de.dalnetix.myaxa.viewmodel.PolarisViewModel
+import de.dalnetix.myaxa.viewmodel.AddAttachmentsViewModel
+import de.dalnetix.myaxa.viewmodel.UploadViewModel
 import attachment.AttachmentHost
 import attachment.UploadFragment
 import java.util.Calendar
@@ -93,6 +95,14 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
     lateinit var schemaController: PolarisSchemaController
     val args: PolarisFragmentArgs by navArgs()
     val polarisViewModel: PolarisViewModel by activityViewModels { viewModelFactory() }
+
+    /** The upload state shared by the upload screens: the pending attachments and where to return. */
+    private val uploadViewModel: UploadViewModel by activityViewModels { viewModelFactory() }
+
+    fun sharedViewModel(): UploadViewModel = uploadViewModel
+
+    /** The attachments of this claim. */
+    fun attachmentViewModel(): AddAttachmentsViewModel = addAttachmentsViewModel()
 
     private val submitObserver = Observer<Resource<ClaimResponse>> { onSubmitResult(it) }
 
@@ -206,7 +216,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
                         claimRequestState.answers[it.key] = it.value
                     }
                 }
-                allowedMimetypes = data?.allowedMimetypes
+                allowedMimetypes = data?.getAllowedMimetypes()
                 // restorePage is used once and then cleared, so later loads start normally. It is
                 // set before leaving for attachments or the camera.
                 if (polarisViewModel.restorePage.isNullOrBlank()) {
@@ -218,7 +228,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
             }
             Status.ERROR -> {
                 binding.loadingPane.setInvisibleOrGone()
-                showError(resource.message)
+                showError(resource.errorMessage)
             }
             else -> {}
         }
@@ -233,7 +243,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
 
     private fun onScrollChanged(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // The progress bar is marked selected whenever the list is scrolled away from its top.
-        binding.progress.isSelected = binding.items.canScrollVertically(-1)
+        binding.loadingIndicator.isSelected = binding.items.canScrollVertically(-1)
         binding.executePendingBindings()
     }
 
@@ -250,7 +260,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
             supportActionBar?.setDisplayShowHomeEnabled(true)
             applyStatusBarColor(R.color.white, true)
         }
-        maintenanceLock = preferences().getBoolean("maintenanceLock", false)
+        maintenanceLocked = preferences.getBoolean("maintenanceLock", false)
         // The claim state lives in the activity-scoped view model, so answers outlive this
         // fragment while it is away for attachments.
         claimRequestState = polarisViewModel.claimRequestState
@@ -258,7 +268,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
         // Without a country code, no questionnaire is loaded.
         args.countryCode?.let {
             binding.loadingPane.setVisibilityOrInvisible()
-            polarisViewModel.loadQuestionnaire(it).observe(viewLifecycleOwner, questionnaireObserver)
+            polarisViewModel.prepareQuestionnaire(it).observe(viewLifecycleOwner, questionnaireObserver)
         }
         binding.items.setOnScrollChangeListener(this::onScrollChanged)
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick)
@@ -316,7 +326,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
                     pageCompleted = true
                     findNavController()
                         .navigate(
-                            PolarisFragmentDirections.homeDirections(
+                            PolarisNavDirections.showConfirmation(
                                 "Polaris Bestätigung",
                                 R.drawable.ic_tick, getString(R.string.report_accident_submitted_title), getString(R.string.polaris_accident_submitted_body),
                             ),
@@ -326,7 +336,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
             Status.ERROR -> {
                 uploading.set(false)
                 resetUploadState()
-                showError(result.message)
+                showError(result.errorMessage)
             }
             else -> {}
         }
@@ -369,7 +379,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
                     AnalyticsHelper.sendEvent(tracker(), "Polaris Abbruch", "Fortsetzen")
                     // Nothing navigates when no return destination is set.
                     sharedViewModel().returnDestination?.let {
-                        findNavController().navigate(it.c, it.d)
+                        findNavController().popBackStack(it.popUpToId, it.isPopUpToInclusive())
                     }
                 }
 
@@ -379,7 +389,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
         trackScreen("Polaris Abbruch")
     }
 
-    override fun openDatePicker(form: Form, selectDateTime: Boolean) {
+    override fun updateDate(form: Form, selectDateTime: Boolean) {
         val dataRef = form.dataRef!!
         activeDateField = dataRef
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -458,15 +468,17 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
         if (files != null) {
             AnalyticsHelper.sendEvent(tracker(), pageTitle!!, "Senden")
             val answers = nestAnswers(claimRequestState.answers)
-            val claimRequest: ClaimRequest = gson.j(gson.K(answers), ClaimRequest::class.java)
+            val claimRequest: ClaimRequest = gson.fromJson(gson.toJsonTree(answers), ClaimRequest::class.java)
             attachDocuments(claimRequest, files)
             args.countryCode?.let {
-                polarisViewModel.submitClaim(it, claimRequest).observe(viewLifecycleOwner, submitObserver)
+                polarisViewModel.createClaim(it, claimRequest).observe(viewLifecycleOwner, submitObserver)
             }
         }
     }
 
     override fun requiresAttachments(): Boolean = false
+    override fun addFile() = onAddFilesClicked()
+
     override fun onAddFilesClicked() {
         openFileChooser(addFilesScreenName())
     }
@@ -530,7 +542,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
         if (!existingValue.isNullOrEmpty()) {
             contacts.addAll(existingValue)
         }
-        val answerMap = ConvertUtils.unflatten(fieldAnswers.toMutableMap())[field] as MutableMap<String, Any?>
+        val answerMap = ConvertUtils.unflatten(fieldAnswers.toMutableMap() as Map<String, Any>)[field] as MutableMap<String, Any?>
 
         val editIndex = polarisViewModel.editIndex
         if (editIndex == -1) {
@@ -567,11 +579,11 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
         attachmentViewModel().upload(attachmentList, allowedMimetypes ?: Constants.DEFAULT_MIMETYPES)
     }
 
-    override fun nextPage(page: String?) {
+    override fun navigateForward(page: String?) {
         showPage(page, true)
     }
 
-    override fun submitClaim(page: String?) {
+    override fun submit(page: String?) {
         if (page != null) {
             // The claim is sent later from onAttachmentsUploaded or onAttachmentsReady, once the
             // upload step reports its files.
@@ -585,7 +597,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
         "submitting_message" to getString(R.string.submitting_claim),
     )
 
-    override fun saveContact(page: String?, question: String) {
+    override fun addItem(page: String?, question: String) {
         if (page != null) {
             updateContactFields(question, "contact")
             schemaController.setCurrentPage(page)
@@ -595,12 +607,12 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
     fun showPage(page: String?, push: Boolean) {
         if (page != null) {
             if (push) {
-                claimRequestState.addPage(page)
+                claimRequestState.restorePage(page)
             }
             // The current page is pushed so back returns to it. push only controls the state's
             // page list.
             if (currentPage != null) {
-                polarisViewModel.pushPage(currentPage!!)
+                polarisViewModel.push(currentPage!!)
             }
             schemaController.setCurrentPage(page, claimRequestState)
             requireActivity().hideKeyboard()
@@ -609,11 +621,11 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
 
     fun showError(message: String?) {
         if (activity is GeneralErrorHandler) {
-            (activity as GeneralErrorHandler).handleError(message)
+            (activity as GeneralErrorHandler).showError(message)
         }
     }
 
-    override fun onCheckboxChanged(question: String, value: String, checked: Boolean) {
+    override fun setCheckboxValue(question: String, value: String, checked: Boolean) {
         claimRequestState.listAnswers.addUnique(question)
         var list = claimRequestState.answers[question] as List<String>?
         if (list == null) {
@@ -634,10 +646,10 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
         schemaController.updateState(claimRequestState)
     }
 
-    override fun openCountryChooser(question: String, options: Map<String, String>?) {
+    override fun pickCountry(question: String, options: Map<String, String>?) {
         val countries = options?.map { PolarisCountry(it.key, it.value) }
         val bundle = bundleOf("countries" to countries)
-        val dialog = CountryChooserDialog.newInstance(bundle) { country ->
+        val dialog = CountryChooserSheet.newInstance(bundle) { country ->
             currentPage?.let { page -> claimRequestState.addPageAnswer(page, question) }
             claimRequestState.answers[question] = country.code
             // Already prepare clean up or new entry of postal code
@@ -647,7 +659,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
         dialog.show(requireActivity().supportFragmentManager, "countries")
     }
 
-    override fun onTextChanged(form: Form, value: CharSequence?) {
+    override fun updateValue(form: Form, value: CharSequence?) {
         val dataRef = form.dataRef!!
         // Typing into a field undoes an earlier clearField for it.
         claimRequestState.clearedFields.remove(dataRef)
@@ -660,9 +672,9 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
         return true
     }
 
-    override fun onOptionSelected(question: String, value: String) {
+    override fun selectRadio(question: String, value: String) {
         currentPage?.let { claimRequestState.addPageAnswer(it, question) }
-        claimRequestState.setAnswer(question, value)
+        claimRequestState.putAnswer(question, value)
         schemaController.updateState(claimRequestState)
     }
 
@@ -678,10 +690,10 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
                 ),
             )
         }
-        claimRequest.setLossCauseDocuments(documents)
+        claimRequest.lossCauseDocuments = documents
     }
 
-    override fun onPageChanged(currentPage: String, pageTitle: String, parentPath: List<String>?) {
+    override fun showPage(currentPage: String, pageTitle: String, parentPath: List<String>?) {
         // The screen is tracked only when the page actually changes, not on repeated callbacks for
         // the same page.
         if (this.currentPage != currentPage) {
@@ -700,7 +712,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
 
     override fun navigateBack(dataRef: String?) {
         if (dataRef != null) {
-            currentPage?.let { claimRequestState.removePage(it) }
+            currentPage?.let { claimRequestState.backupPage(it) }
             polarisViewModel.popPage()
             schemaController.setCurrentPage(dataRef)
         }
@@ -724,13 +736,13 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
         if (previousPage == null) {
             if (pageCompleted) {
                 sharedViewModel().returnDestination?.let {
-                    findNavController().navigate(it.c, it.d)
+                    findNavController().popBackStack(it.popUpToId, it.isPopUpToInclusive())
                 }
             } else {
                 showCancelDialog()
             }
         } else {
-            currentPage?.let { claimRequestState.removePage(it) }
+            currentPage?.let { claimRequestState.backupPage(it) }
             schemaController.setCurrentPage(previousPage)
         }
     }
@@ -751,3 +763,20 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
         claimRequestState.answers[question] = country
     }
 }
+
+// The upload view models' members under the names this screen calls them by.
+private fun UploadViewModel.setPendingUpload(attachments: ArrayList<AttachmentMetadata>?) = setAttachments(attachments)
+
+private val UploadViewModel.returnDestination get() = navOptions
+
+private fun AddAttachmentsViewModel.upload(attachmentList: CopyOnWriteArrayList<AttachmentMetadata>, allowedMimetypes: List<String>) =
+    addAttachments(attachmentList, allowedMimetypes)
+
+private fun AddAttachmentsViewModel.clear() = clearAll()
+
+// A person's answers under "prefix." keys, nested maps as dotted keys.
+@Suppress("UNCHECKED_CAST")
+private fun ConvertUtils.flatten(source: Map<String, Any?>, prefix: String) = prefixKeys(source as Map<String, Any>, prefix)
+
+// The layout's policy-id variable under the name this screen sets it by.
+private fun PolarisFragmentBinding.setCountryCode(countryCode: String?) = setMessage(countryCode)

@@ -10,6 +10,7 @@ import app.claims.state.ClaimRequestState
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.google.android.material.textfield.TextInputLayout
 import de.dalnetix.myaxa.AttachmentTextLeft16Model_
+import de.dalnetix.myaxa.AttachmentTextLeft16Model
 import de.dalnetix.myaxa.BlueMarginTextButtonBindingModel_
 import de.dalnetix.myaxa.BodyLeftPadding14BindingModel_
 import de.dalnetix.myaxa.BodyLeftTextPadding14Model_
@@ -819,3 +820,8 @@ class PolarisSchemaController(
     }
 
 }
+
+// The model's key setter and the state's answers under the names this controller calls them by.
+private fun AttachmentTextLeft16Model.idString(key: String): AttachmentTextLeft16Model = id(key)
+
+private val ClaimRequestState.answerValues: MutableMap<String, Any?> get() = answers

@@ -22,7 +22,7 @@ import app.models.BackendConfig
 import app.lifecycle.BadgeListener
 import app.config.AppConfig
 import app.config.LockFragment
-import base.buildItem
+import app.config.buildItem
 import app.claims.state.ClaimRequestState
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.PolicyDetailsFragmentBinding
@@ -45,6 +45,16 @@ import de.dalnetix.myaxa.viewmodel.MailFilterViewModel
 import de.dalnetix.myaxa.viewmodel.PolarisViewModel
 import de.dalnetix.myaxa.viewmodel.PolicyDocumentViewModel
 import de.dalnetix.myaxa.viewmodel.UploadViewModel
+import android.graphics.drawable.Drawable
+import androidx.core.content.pm.ShortcutManagerCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import de.dalnetix.myaxa.model.token.DeviceToken
+import de.dalnetix.myaxa.viewmodel.AgentViewModel
+import de.dalnetix.myaxa.viewmodel.PolicyViewModel
+import de.dalnetix.myaxa.viewmodel.SubmitClaimViewModel
+import de.dalnetix.myaxa.viewmodel.TokenViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import navigation.args.PolicyDetailsFragmentArgs
@@ -82,6 +92,41 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
     private val damageClaimViewModel: DamageClaimViewModel by viewModels { viewModelFactory }
     private val claimFormViewModel: PolarisViewModel by activityViewModels { viewModelFactory }
     private val documentViewModel: PolicyDocumentViewModel by viewModels { viewModelFactory }
+    private val policyViewModel: PolicyViewModel by activityViewModels { viewModelFactory }
+    private val sharedViewModel: SubmitClaimViewModel by activityViewModels { viewModelFactory }
+    private val agentViewModel: AgentViewModel by viewModels { viewModelFactory }
+    private val tokenViewModel: TokenViewModel by activityViewModels { viewModelFactory }
+
+    // The lock flag and the analytics tracker under the names this screen reads them by.
+    private val isMaintenanceLocked: Boolean get() = maintenanceLocked
+    private val trackingHelper get() = tracker
+
+    /** How many of this policy's services are shown. */
+    private var contractCount = 0
+
+    /**
+     * Loads the agent's image off the main thread, with the device token as the other agent
+     * cards do.
+     */
+    private val imageLoader = AgentImageRequests()
+
+    private inner class AgentImageRequests {
+        private var token: DeviceToken? = null
+
+        /** Runs the task on the IO dispatcher once the active token has been read. */
+        fun enqueue(task: () -> Unit) = tokenViewModel.doWithToken {
+            token = it
+            task()
+        }
+
+        /** Fetches the image synchronously (from an enqueued task only); null when it fails. */
+        fun fetchDrawable(url: String): Drawable? = runCatching {
+            val headers = LazyHeaders.Builder()
+                .addHeader("Authorization", "Bearer " + token?.accessToken)
+                .build()
+            Glide.with(requireContext()).asDrawable().load(GlideUrl(url, headers)).submit().get()
+        }.getOrNull()
+    }
 
     /**
      * Non-null while a policy document download is in progress. The click handlers ignore taps in
@@ -109,7 +154,7 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
 
                 val filter = Filter(
                     null,
-                    listOf(policy.number),
+                    mutableListOf(policy.number),
                     "MIT_VSNR",
                     "NICHT_ARCHIVIERT"
                 )
@@ -330,11 +375,11 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
                     it.data?.filter { s -> AppConfig.SECONDARY_DOCUMENT_TYPES.contains(s.serviceId) }
                         ?.sortedBy { s -> s.name }
                 if (list.isNullOrEmpty()) {
-                    contractViewModel.contractCount = 0
+                    contractCount = 0
                     controller.setService(null)
                     serviceWrapper = null
                 } else {
-                    contractViewModel.contractCount = list.size
+                    contractCount = list.size
                     // A single matching service is shown as its own entry. Two or more collapse
                     // into one MY_SERVICES entry whose wrapper holds the full list; for example,
                     // three services give one entry and a wrapper with three ids.
@@ -371,7 +416,7 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
                     // before it is replaced.
                     if (services.find { s -> s == "SCHADEN" } != null) {
                         damageClaimLiveData?.removeObservers(viewLifecycleOwner)
-                        damageClaimLiveData = damageClaimViewModel.getDamageClaimDetails(args.policy.id)
+                        damageClaimLiveData = damageClaimViewModel.hasDamageClaims(args.policy.id)
                         damageClaimLiveData?.observe(viewLifecycleOwner, damageClaimObserver)
                     }
                 }
@@ -380,8 +425,8 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
         }
     }
 
-    private var agentLiveData: LiveData<Resource<Agent>>? = null
-    private val agentObserver = Observer<Resource<Agent>> {
+    private var agentLiveData: LiveData<Resource<out Agent>>? = null
+    private val agentObserver = Observer<Resource<out Agent>> {
         when (it.status) {
             Status.SUCCESS -> {
                 // The agent is shown without an image first. loadAgentImage replaces the entry
@@ -466,8 +511,8 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
         }
     }
 
-    private var documentLiveData: LiveData<Resource<Uri>>? = null
-    private val documentObserver = Observer<Resource<Uri>> { downloadResult(it) }
+    private var documentLiveData: LiveData<Resource<Uri?>>? = null
+    private val documentObserver = Observer<Resource<Uri?>> { downloadResult(it) }
 
     override fun onAgentClicked() {
         if (downloadFileName == null) {
@@ -571,7 +616,7 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
         }
     }
 
-    private fun downloadResult(result: Resource<Uri>) {
+    private fun downloadResult(result: Resource<Uri?>) {
         when (result.status) {
             Status.SUCCESS -> {
                 binding.loadingIndicator.setInvisibleOrGone()
@@ -663,7 +708,7 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
         activity.supportActionBar?.setDisplayShowTitleEnabled(true)
         activity.supportActionBar?.setDisplayShowHomeEnabled(true)
 
-        activity.setStatusBarStyle(R.color.softsand, isWhiteTextColor = true)
+        activity.setStatusBarStyle(R.color.softsand, false)
 
         val sspBold = ResourcesCompat.getFont(requireActivity(), R.font.sspro_bold)
         val sspSemiBold = ResourcesCompat.getFont(requireActivity(), R.font.sspro_semibold)
@@ -704,7 +749,7 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
         // and the agent is observed only after policy details succeed.
         policyDetailsLiveData = policyViewModel.getPolicyDetails(policy.id)
         servicesLiveData = policyViewModel.getServices(policy.id)
-        agentLiveData = tracker.getAgent(policy.id)
+        agentLiveData = agentViewModel.loadAgent(policy.id)
 
         // This must run after the LiveData fields above are assigned, otherwise there is nothing
         // to observe.
@@ -719,7 +764,7 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
             // stopped at once.
             if (controller.hasDamageClaimService()) {
                 damageClaimLiveData?.removeObservers(viewLifecycleOwner)
-                damageClaimLiveData = damageClaimViewModel.getDamageClaimDetails(args.policy.id)
+                damageClaimLiveData = damageClaimViewModel.hasDamageClaims(args.policy.id)
                 damageClaimLiveData?.observe(viewLifecycleOwner, damageClaimObserver)
             } else {
                 binding.swipeRefresh.isRefreshing = false
@@ -738,7 +783,7 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
                 downloadFileName = "${System.currentTimeMillis()}.pdf"
 
                 documentLiveData?.removeObserver(documentObserver)
-                documentLiveData = documentViewModel.getPolicyDocument(policy.id)
+                documentLiveData = documentViewModel.getPolicyOverview(policy.id)
                 documentLiveData?.observe(viewLifecycleOwner, documentObserver)
 
                 binding.loadingIndicator.setVisible()
@@ -812,4 +857,33 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
             servicesLiveData?.observe(viewLifecycleOwner, servicesObserver)
         }
     }
+}
+
+// The collaborators' members under the names this screen calls them by.
+private fun AppShortcuts.reportUsage(shortcutId: String) = ShortcutManagerCompat.reportShortcutUsed(app, shortcutId)
+
+private fun SubmitClaimViewModel.resetState() = resetForm()
+
+private fun PolarisViewModel.setClaimRequestState(state: ClaimRequestState) {
+    claimRequestState = state
+}
+
+private fun UploadViewModel.setPopUpToItem(navOptions: NavOptions) = setNavOptions(navOptions)
+
+private fun UploadViewModel.hasMultiplePolicies() = multipleInsuredPersons
+
+private fun UploadViewModel.setMetadata(metadata: List<ContractMetadata>?) = setContracts(metadata)
+
+private var UploadViewModel.selectedItem: InsuredPerson?
+    get() = insuredPerson
+    set(value) {
+        insuredPerson = value
+    }
+
+private val UploadViewModel.submitHintSeen: Boolean get() = submitted
+
+private val ContractMetadata.isActive: Boolean get() = isActive()
+
+private fun ServiceWrapper.setServices(list: List<Service>) {
+    services = list
 }

@@ -21,6 +21,21 @@ class PolicyDirections {
      * MainNavDirections, and some wrap a bare action id.
      */
     companion object DirectionFactory {
+        // The policy details screen's actions under the names that screen calls them by.
+        fun actionOpenPostbox(title: String, filterPostbox: Boolean = true): NavDirections = ActionOpenPostbox(title, showFilter = filterPostbox)
+        fun openPolicySelection(screenName: String, target: Int = 0): NavDirections = ChoosePerson(screenName, destination = target)
+        fun actionAddInvoiceAttachments(): NavDirections = addInvoiceAttachmentsAction()
+        fun actionSubmitHealthcareDocuments(): NavDirections = submitHealthcareDocumentsAction()
+        fun actionSubmitCarDocument(): NavDirections = submitTaltaDexAction()
+        fun actionStartClaimForm(step: Int = 0, policyId: String? = null): NavDirections = policyStep(step, policyId)
+        fun actionDamageClaimInBackendApp(): NavDirections = startClaimAction()
+        fun actionOpenHealthcareContractValues(): NavDirections = documentsAction()
+        fun openCarGreenCardOverview(): NavDirections = claimsAction()
+        fun actionOpenAgent(contract: String = "personal"): NavDirections = showAgent(contract)
+        fun actionOpenClaims(policyId: String, title: String?, hotline: Int): NavDirections = actionClaims(policyId, title, hotline)
+        fun actionOpenDrilldown(entry: Entry, title: String): NavDirections = actionDrillDown(entry, title)
+        fun openShowServices(bundle: ServiceWrapper, policyId: String): NavDirections = forShowServices(bundle, policyId)
+
         /**
          * The default "personal" matches the ActionShowAgent default, so showAgent() and
          * ActionShowAgent() are equal.
@@ -206,3 +221,6 @@ class PolicyDirections {
     }
 
 }
+
+/** The policy details screen names these directions PolicyDetailsFragmentDirections. */
+typealias PolicyDetailsFragmentDirections = PolicyDirections

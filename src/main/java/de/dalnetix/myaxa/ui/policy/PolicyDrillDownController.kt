@@ -12,6 +12,8 @@ import de.dalnetix.myaxa.LabelEntry2RowsBindingModel_
 import de.dalnetix.myaxa.TitleHeadlineTextLeft20BindingModel_
 import de.dalnetix.myaxa.TitleHeadlineTextLeftMargin17Model_
 import de.dalnetix.myaxa.model.policy.Entry
+import de.dalnetix.myaxa.model.policy.LabelValue
+import de.dalnetix.myaxa.LabelEntry2RowsBindingModel
 import app.support.createClickableLinkSpan
 
 /**
@@ -275,3 +277,10 @@ class PolicyDrillDownController(private val adapterCallbacks: PolicyDrillDownCal
     private val BACKGROUND_HANDLER = Handler(android.os.HandlerThread("epoxy_policy_drilldown").apply { start() }.looper)
   }
 }
+
+// The entry's fields and the row model's setters under the names this controller calls them by.
+private fun Entry.getTitle(): String? = title
+private fun Entry.getValues(): ArrayList<LabelValue>? = values
+private fun Entry.getLabel(): String? = label
+private fun LabelEntry2RowsBindingModel.label(header: String?): LabelEntry2RowsBindingModel = text(header)
+private fun LabelEntry2RowsBindingModel.body(body: SpannableStringBuilder): LabelEntry2RowsBindingModel = text(body)

@@ -12,6 +12,9 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import de.dalnetix.myaxa.viewmodel.PolicyViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavArgsLazy
@@ -46,6 +49,11 @@ class ContractChooserFragment :
         null
 
     private val controller = ContractChooserController(this)
+    private val contractsViewModel: PolicyViewModel by viewModels { viewModelFactory }
+    private val composeViewModel: MessageComposeViewModel by activityViewModels()
+    private val selectionState get() = composeViewModel.selectionState
+
+    private fun banner(message: String, callback: MessageBanner.Callback? = null) = showError(message, callback)
     /**
      * Any status other than ERROR or SUCCESS leaves the indicator and list as they are.
      */
@@ -156,7 +164,7 @@ class ContractChooserFragment :
             }
         }
 
-        contractsLiveData = contractsViewModel.contracts()
+        contractsLiveData = contractsViewModel.getPolicies()
         // Bound to viewLifecycleOwner, so a recreated view does not keep the old view's observer.
         contractsLiveData?.observe(viewLifecycleOwner, contractsObserver)
     }
@@ -172,8 +180,8 @@ class ContractChooserFragment :
         selectionState.contractNumber = null
         val newComposeArgs = args.composeArgs.copy(
             title = getString(R.string.new_message_label),
-            type = MessageComposeType.GENERAL,
-            subtitle = getString(R.string.offer_general)
+            destination = MessageComposeType.GENERAL,
+            subject = getString(R.string.offer_general)
         )
         findNavController().navigate(
             PostboxMessageDirections.actionChooseCategory(
@@ -189,8 +197,8 @@ class ContractChooserFragment :
         selectionState.contractNumber = contract.number
         val newComposeArgs = args.composeArgs.copy(
             title = getString(R.string.new_message_label),
-            type = MessageComposeType.CONTRACT,
-            contract = contract
+            destination = MessageComposeType.CONTRACT,
+            policy = contract
         )
         findNavController().navigate(
             PostboxMessageDirections.actionMessageCompose(

@@ -12,6 +12,11 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
+import attachment.AttachmentHost
+import config.WarningDialog
+import de.dalnetix.myaxa.ui.common.AddAttachmentsController
+import de.dalnetix.myaxa.viewmodel.AgentViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -39,7 +44,7 @@ import de.dalnetix.myaxa.model.postbox.MessageComposeType
 import de.dalnetix.myaxa.model.postbox.MessageType
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import de.dalnetix.myaxa.viewmodel.AgentCommunicationViewModel
-import de.dalnetix.myaxa.viewmodel.HomeViewModel
+import de.dalnetix.myaxa.viewmodel.LoadingViewModel as HomeViewModel
 import de.dalnetix.myaxa.viewmodel.PostboxViewModel
 import app.postbox.args.MessageComposeFragmentArgs
 import app.ui.adapters.ImageBindingComponent
@@ -62,7 +67,25 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
     private val composeArgs get() = args.composeArgs
     private val postboxViewModel by viewModels<PostboxViewModel> { viewModelFactory }
     val agentCommunicationViewModel by viewModels<AgentCommunicationViewModel> { viewModelFactory }
-    private val homeViewModel by viewModels<HomeViewModel> { viewModelFactory }
+    val homeViewModel by viewModels<HomeViewModel> { viewModelFactory }
+    private val offerRepository by viewModels<AgentViewModel> { viewModelFactory }
+    val composeViewModel by activityViewModels<MessageComposeViewModel>()
+    private val messageDraft get() = composeViewModel.messageDraft
+    private val attachmentsState get() = composeViewModel.attachmentsState
+    private val isUploading get() = uploading
+
+    /** The list of the message's attachments. */
+    private val attachmentController by lazy {
+        AddAttachmentsController(object : AddAttachmentsController.AdapterCallbacks {
+            override fun openAttachment(attachment: AttachmentMetadata) = this@MessageComposeFragment.openAttachment(attachment)
+            override fun deleteAttachment(attachment: AttachmentMetadata) = this@MessageComposeFragment.deleteAttachment(attachment)
+            override fun showUploadStatus(attachment: AttachmentMetadata) = this@MessageComposeFragment.showUploadStatus(attachment)
+            override fun setCommentEditing(editing: Boolean) = this@MessageComposeFragment.setCommentEditing(editing)
+            override fun removeComment() = this@MessageComposeFragment.removeComment()
+        }, getMaxAttachments(), isCommentEnabled())
+    }
+
+    override fun getAttachmentController(): AttachmentHost = attachmentController
 
     private var messageFilled = AtomicBoolean(false)
 
@@ -70,7 +93,7 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
      * Kept so the observer can be detached before a new send and when the view is destroyed.
      */
     private var sendResultLiveData: LiveData<Resource2<Boolean>>? = null
-    private var offerLiveData: LiveData<Resource2<String>>? = null
+    private var offerLiveData: LiveData<Resource2<out String>>? = null
 
     private val sendObserver = Observer<Resource2<Boolean>> { result ->
         when (result.status) {
@@ -124,7 +147,7 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
                     showError(
                         if (result.code == 400) result.errorMessage
                         else getString(R.string.message_answer_send_error),
-                        cancelable = true
+                        resetUpload = false
                     )
                 }
             }
@@ -132,7 +155,7 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
         }
     }
 
-    private val offerObserver = Observer<Resource2<String>> { result ->
+    private val offerObserver = Observer<Resource2<out String>> { result ->
         when (result.status) {
             // The same "agentName" actor is removed on both success and error, so each load adds
             // it once and removes it once.
@@ -199,7 +222,7 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
         setStatusBarStyle(activity, R.color.white, true)
 
         if (composeArgs.type == MessageType.OFFER) {
-            offerLiveData = offerRepository.getOffer(composeArgs)
+            offerLiveData = offerRepository.getMessageReceiver(composeArgs)
             offerLiveData?.observe(viewLifecycleOwner, offerObserver)
         }
 
@@ -284,7 +307,7 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
     override fun scrollToAttachment(position: Int) {
         // Delayed by 200 ms so the scroll runs after the list has had time to take the new
         // attachment.
-        binding.attachmentsList.postDelayed({ binding.attachmentsList.V1(position) }, 200L)
+        binding.attachmentsList.postDelayed({ binding.attachmentsList.scrollToPosition(position) }, 200L)
     }
 
     override fun getPickerArguments(): Bundle = bundleOf("photoButton" to R.string.take_claim_picture)
@@ -306,7 +329,7 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
     }
 
     override fun onUploadReset() {
-        binding.nextButton.isEnabled = messageFilled.get() && !uploading
+        binding.nextButton.isEnabled = messageFilled.get() && !uploading.get()
     }
 
     private fun onBackPressed() {
@@ -314,6 +337,31 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
         // navigates immediately.
         if (hasComposeContent()) showBackNavigationWarning { findNavController().popBackStack() }
         else findNavController().popBackStack()
+    }
+
+    /**
+     * Asks before leaving with unsent content; confirming drops the draft and runs [onConfirm].
+     */
+    private fun showBackNavigationWarning(onConfirm: () -> Unit) {
+        val args = bundleOf(
+            "negative" to getString(R.string.label_no),
+            "positive" to getString(R.string.label_yes),
+            "title" to getString(R.string.upload_cancel_warning_title),
+            "message" to getString(R.string.warning_message_compose)
+        )
+        WarningDialog.newInstance(args, object : WarningDialog.Callback {
+            override fun onConfirm() {
+                composeViewModel.draftId = null
+                composeViewModel.clearDraft()
+                onConfirm()
+            }
+
+            override fun onCancel() {
+            }
+
+            override fun onDismiss() {
+            }
+        }).show(requireActivity().supportFragmentManager, "warning_back_navigation")
     }
 
     private fun openAttachmentPicker() = showBottomSheet("Anfrage hinzufügen")
@@ -393,6 +441,15 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
             }
             else -> null
         }
+
+        // The agent-communication state names the agent who gets a copy; its name drives the
+        // copy checkbox.
+        lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                updateUiSuspendLambda(this@MessageComposeFragment)
+            }
+        }
+        composeViewModel.agentName.observe(viewLifecycleOwner) { binding.agentName = it }
 
         messageArea?.let {
             agentCommunicationViewModel.getAgentCommunication(it, composeArgs.policy?.id)

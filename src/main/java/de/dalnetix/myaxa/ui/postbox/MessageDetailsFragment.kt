@@ -144,7 +144,7 @@ class MessageDetailsFragment : LockFragment(), BadgeListener, MessageDetailsCont
                 category = "Postfach Nachricht",
                 action = "Antworten"
             )
-            findNavController().navigate(MessageDetailsFragmentDirections.actionAnswerMessage(message))
+            findNavController().navigate(PostboxNavigation.actionAnswerMessage(message))
         }
     }
 
@@ -164,7 +164,7 @@ class MessageDetailsFragment : LockFragment(), BadgeListener, MessageDetailsCont
         appActivity.supportActionBar?.setHomeButtonEnabled(true)
         appActivity.setStatusBarStyle(R.color.white, true)
         // Loading message details
-        messageData = messageLoadViewModel.getMessageDetails(data.getId())
+        messageData = messageLoadViewModel.getMessageDetails(data.id)
         // Setting callbacks
         binding.answerButton.setOnClickListener { onMessageClick(data) }
         // The bottom pane is marked selected while the content can still scroll down.
@@ -198,13 +198,13 @@ class MessageDetailsFragment : LockFragment(), BadgeListener, MessageDetailsCont
         inflater.inflate(R.menu.share, menu)
         menu.findItem(R.id.share_item)?.apply {
             // Share is offered only for PDF messages.
-            isVisible = binding.message?.isPdf() == true
+            isVisible = binding.message?.isPdf == true
         }
         menu.findItem(R.id.archive)?.apply {
             isVisible = with(binding.message) {
                 // Archive is shown only for messages that are deletable and not yet deleted. It is
                 // enabled only while interaction is allowed.
-                this?.isDeletable() == true && this?.isDeleted() == false
+                this?.isDeletable == true && this?.isDeleted == false
             } == true
         }?.apply { isEnabled = canInteract.get() }
     }
@@ -250,7 +250,7 @@ class MessageDetailsFragment : LockFragment(), BadgeListener, MessageDetailsCont
                     setActionsEnabled(false)
                     binding.loadingIndicator.makeVisible()
                     archiveData?.removeObserver(archiveObserver)
-                    archiveData = archiveViewModel.archiveMessage(it.getId())
+                    archiveData = archiveViewModel.archiveMessage(it.id)
                     archiveData?.observe(viewLifecycleOwner, archiveObserver)
                     AnalyticsHelper.sendEvent(
                         tracker = tracker,
@@ -272,7 +272,7 @@ class MessageDetailsFragment : LockFragment(), BadgeListener, MessageDetailsCont
                 controller.setOpeningAttachment(attachment)
                 pendingAttachment = attachment
                 val cacheDir = requireActivity().cacheDir
-                val file = File(cacheDir, attachment.getName())
+                val file = File(cacheDir, attachment.name)
                 // This flag stays in the fragment arguments until navigateBack removes it.
                 val openBundle = bundleOf("open_attachment" to true)
                 if (arguments == null) {
@@ -296,7 +296,7 @@ class MessageDetailsFragment : LockFragment(), BadgeListener, MessageDetailsCont
                         requireActivity(),
                         sharedPreferences,
                         uri,
-                        attachment.getMimeType()
+                        attachment.mimeType
                     ) {
                         navigateBackIfAdded(false)
                     }
@@ -305,9 +305,9 @@ class MessageDetailsFragment : LockFragment(), BadgeListener, MessageDetailsCont
                     // shared observer after the field is replaced.
                     attachmentUriData?.removeObserver(attachmentUriObserver)
                     attachmentUriData = attachmentViewModel.getAttachmentAsync(
-                        binding.message!!.getId(),
-                        attachment.getId(),
-                        attachment.getName()
+                        binding.message!!.id,
+                        attachment.id,
+                        attachment.name
                     )
                     attachmentUriData?.observe(viewLifecycleOwner, attachmentUriObserver)
                 }
@@ -334,7 +334,7 @@ class MessageDetailsFragment : LockFragment(), BadgeListener, MessageDetailsCont
                 // loaded here.
                 requireActivity().invalidateOptionsMenu()
                 // A null message also takes the PDF branch.
-                if (data != null && !data.isPdf()) {
+                if (data != null && !data.isPdf) {
                     binding.content.makeVisible()
                     binding.pdfContent.root.setInvisibleOrGone()
                     controller.setData(data)
@@ -477,7 +477,7 @@ class MessageDetailsFragment : LockFragment(), BadgeListener, MessageDetailsCont
         // Decoding or file errors are swallowed, so a failed share does nothing.
         runCatching {
             binding.message?.also {
-                val pdfData = it.getBody()?.let { data -> Base64.decode(data, Base64.DEFAULT) }
+                val pdfData = it.body?.let { data -> Base64.decode(data, Base64.DEFAULT) }
                 if (pdfData != null) {
                     // A random name gives every share its own file in the cache.
                     val name = UUID.randomUUID().toString() + ".pdf"
@@ -510,7 +510,7 @@ class MessageDetailsFragment : LockFragment(), BadgeListener, MessageDetailsCont
         // the observer.
         attachmentUriData?.removeObserver(attachmentUriObserver)
         attachmentUriData = attachmentViewModel.getAttachmentAsync(
-            binding.message!!.getId(), attachment.getId(), attachment.getName())
+            binding.message!!.id, attachment.id, attachment.name)
         attachmentUriData?.observe(viewLifecycleOwner, attachmentUriObserver)
     }
 
@@ -529,7 +529,7 @@ class MessageDetailsFragment : LockFragment(), BadgeListener, MessageDetailsCont
                 // leaves the screen if the fragment is still added.
                 override fun onComplete() {
                     messageData?.removeObserver(messageObserver)
-                    messageData = messageLoadViewModel.getMessageDetails(navArgs.message.getId())
+                    messageData = messageLoadViewModel.getMessageDetails(navArgs.message.id)
                     messageData?.observe(viewLifecycleOwner, messageObserver)
                 }
 

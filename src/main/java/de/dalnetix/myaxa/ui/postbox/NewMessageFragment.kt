@@ -31,6 +31,8 @@ import app.support.setStatusBarStyle
 import app.support.showToast
 import app.lifecycle.BadgeListener
 import app.postbox.args.NewMessageFragmentArgs
+import androidx.fragment.app.viewModels
+import de.dalnetix.myaxa.viewmodel.AgentViewModel
 import app.api.Resource2 as Resource
 
 class NewMessageFragment : LockFragment(), BadgeListener, NewMessageController.Callbacks {
@@ -42,7 +44,8 @@ class NewMessageFragment : LockFragment(), BadgeListener, NewMessageController.C
      */
     var dataBindingComponent: DataBindingComponent = ImageBindingComponent(this)
     var binding: PostboxTopicChooserFragmentBinding by autoCleared()
-    private var agentLiveData: LiveData<Resource<Agent>>? = null
+    private var agentLiveData: LiveData<Resource<out Agent>>? = null
+    private val agentViewModel: AgentViewModel by viewModels { viewModelFactory }
     private var agentName: String? = null
     private var agentEmail: String? = null
 
@@ -88,7 +91,7 @@ class NewMessageFragment : LockFragment(), BadgeListener, NewMessageController.C
         refreshLockState()
     }
 
-    private val agentObserver = Observer<Resource<Agent>> {
+    private val agentObserver = Observer<Resource<out Agent>> {
         when (it.status) {
             Status.SUCCESS -> {
                 binding.loadingIndicator.setInvisibleOrGone()
@@ -150,8 +153,8 @@ class NewMessageFragment : LockFragment(), BadgeListener, NewMessageController.C
                     getString(R.string.message_answer_hint),
                     R.id.agentFragment,
                     MessageComposeType.AGENT,
-                    agentFullName = agentName ?: "",
-                    agentEmail = agentEmail
+                    receiver = agentName ?: "",
+                    email = agentEmail
                 )
 
                 findNavController().navigate(PostboxChooseActions.actions.writeOther(args))
@@ -164,7 +167,7 @@ class NewMessageFragment : LockFragment(), BadgeListener, NewMessageController.C
                     getString(R.string.message_answer_hint),
                     navArgs.startDestination,
                     MessageComposeType.GENERAL,
-                    category = getString(R.string.other_message_title)
+                    subject = getString(R.string.other_message_title)
                 )
 
                 findNavController().navigate(
@@ -190,7 +193,7 @@ class NewMessageFragment : LockFragment(), BadgeListener, NewMessageController.C
             // Each unlocked refresh requests the agent again and observes the new LiveData. Only
             // the latest LiveData is kept, so the removals below reach only that one.
             agentLiveData =
-                vertragApi.getContractById("personal")
+                agentViewModel.loadAgent("personal")
 
             // Bound to the view lifecycle, so LiveData drops this observer when the view is
             // destroyed.

@@ -16,7 +16,7 @@ import de.dalnetix.myaxa.model.postbox.Filter
 import de.dalnetix.myaxa.model.postbox.Message
 import de.dalnetix.myaxa.viewmodel.MailFilterViewModel
 import de.dalnetix.myaxa.viewmodel.RefreshViewModel
-import paging.BaseListAdapter
+import androidx.paging.PagingDataAdapter
 import app.support.toFilterChip
 
 class PostboxAdapter(
@@ -25,7 +25,7 @@ class PostboxAdapter(
     private val postboxFilterViewModel: MailFilterViewModel,
     private val context: Context,
     private val callback: ((Message) -> Unit)?,
-): BaseListAdapter<PostboxTarget, BindingViewHolder<out ViewDataBinding>>(object : DiffUtil.ItemCallback<PostboxTarget>() {
+): PagingDataAdapter<PostboxTarget, BindingViewHolder<out ViewDataBinding>>(object : DiffUtil.ItemCallback<PostboxTarget>() {
     /**
      * Rows match only when both are messages with the same id, or both are filter chips with equal
      * filters. A message never matches a chip, so a type change at a position is diffed as a
@@ -96,7 +96,7 @@ class PostboxAdapter(
     }
 
     // True for an empty list, or for a list whose single item is a filter chip.
-    fun hasOnlyFilterChips(): Boolean {
+    fun isEmpty(): Boolean {
         return itemCount == 0 || (itemCount == 1 && getItemViewType(0) == R.layout.postbox_filter_chip)
     }
 
@@ -132,7 +132,7 @@ class PostboxAdapter(
     }
 
     // Exposes getItem to callers; the result may be null.
-    fun getItemAt(position: Int): PostboxTarget? {
+    fun getPageItem(position: Int): PostboxTarget? {
         return getItem(position)
     }
 }

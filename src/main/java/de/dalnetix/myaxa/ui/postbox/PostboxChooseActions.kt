@@ -16,7 +16,7 @@ import app.models.MainNavDirections
  * every screen builds them the same way.
  */
 public class PostboxChooseActions {
-    public companion object ActionFactory {
+    public companion object actions {
         public fun toComposeDetails(composeArgs: MessageComposeArgs): NavDirections {
             return MainNavDirections.feedback(composeArgs = composeArgs)
         }

@@ -27,6 +27,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -80,7 +81,7 @@ class PostboxFragment : LockFragment(), BadgeListener {
     private val filterViewModel: MailFilterViewModel by activityViewModels { factoryOf() }
     private val refreshViewModel: RefreshViewModel by activityViewModels { factoryOf() }
     private val archiveViewModel: PostboxViewModel by viewModels { factoryOf() }
-    private var archiveLiveData: LiveData<Resource2<out Boolean>>? = null
+    private var archiveLiveData: LiveData<Resource2<Boolean>>? = null
     private lateinit var postboxPagingAdapter: PostboxAdapter
     var binding by autoCleared<PostboxFragmentBinding>()
     var dataBindingComponent: DataBindingComponent = ImageBindingComponent(this)
@@ -96,7 +97,7 @@ class PostboxFragment : LockFragment(), BadgeListener {
          */
         val paint = Paint().apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR) }
         val textPaint = Paint().apply {
-            textSize = 16.dpToPx()
+            textSize = dpToPx(16)
             color = Color.WHITE
             textAlign = Paint.Align.LEFT
         }
@@ -115,9 +116,9 @@ class PostboxFragment : LockFragment(), BadgeListener {
                 R.layout.postbox_filter_chip -> 0
                 else -> when (item) {
                     // Unread messages and messages shown in the archive cannot be swiped away
-                    is PageItem.MessageItem -> when {
+                    is PostboxTarget.MessageTarget -> when {
                         item.message.isUnread == true -> 0
-                        binding.filter?.isArchiveFilter == true -> 0
+                        binding.filter?.isArchiveFilter() == true -> 0
                         else -> super.getSwipeDirs(recyclerView, viewHolder)
                     }
                     else -> super.getSwipeDirs(recyclerView, viewHolder)
@@ -186,12 +187,12 @@ class PostboxFragment : LockFragment(), BadgeListener {
             val message = postboxPagingAdapter.getPageItem(position)
             // The item is only hidden in the list view model here, and the refresh redraws the
             // list without it. The server call waits for the snackbar to close.
-            listViewModel.removeItem(message)
+            listViewModel.select(message)
             postboxPagingAdapter.refresh()
 
             val snackbar = Snackbar.make(binding.root, R.string.postbox_snackbar_text, Snackbar.LENGTH_LONG)
                 .setAction(R.string.postbox_snackbar_action) {
-                    listViewModel.restoreItem(message)
+                    listViewModel.deselect(message)
                     postboxPagingAdapter.refresh()
                 }
 
@@ -208,7 +209,7 @@ class PostboxFragment : LockFragment(), BadgeListener {
             snackbar.addCallback(object : Snackbar.Callback() {
                 override fun onDismissed(transientBottomBar: Snackbar?, @DismissEvent event: Int) {
                     if (event != DISMISS_EVENT_ACTION) {
-                        archiveViewModel.archiveMessage(message)
+                        (message as? PostboxTarget.MessageTarget)?.let { archiveViewModel.archiveMessage(it.message) }
                     }
                 }
             })
@@ -231,7 +232,7 @@ class PostboxFragment : LockFragment(), BadgeListener {
 
         val filter = filterViewModel.defaultFilter
 
-        binding.viewModelTitle = navArgs.title
+        binding.searchText = navArgs.title
         binding.filter = filter
         binding.viewModel = refreshViewModel
         binding.executePendingBindings()
@@ -283,11 +284,11 @@ class PostboxFragment : LockFragment(), BadgeListener {
 
             postboxPagingAdapter = PostboxAdapter(
                 dataBindingComponent = dataBindingComponent,
-                selectionViewModel = refreshViewModel,
-                filterViewModel = filterViewModel,
+                refreshViewModel = refreshViewModel,
+                postboxFilterViewModel = filterViewModel,
                 context = requireContext(),
-                onMessageClick = { message ->
-                    if (!refreshViewModel.selectionActive.get()) {
+                callback = { message ->
+                    if (!refreshViewModel.selectAll.get()) {
                         openMessage(message)
                     }
                 },
@@ -313,11 +314,11 @@ class PostboxFragment : LockFragment(), BadgeListener {
                     // again after later loads until one appears.
                     if (arguments?.getBoolean("readFirstUnread") == true) {
                         val firstUnread = items.firstOrNull {
-                            it is PageItem.MessageItem && it.message.isUnread == true
+                            it is PostboxTarget.MessageTarget && it.message.isUnread == true
                         }
                         if (firstUnread != null) {
                             arguments?.remove("readFirstUnread")
-                            openMessage((firstUnread as PageItem.MessageItem).message)
+                            openMessage((firstUnread as PostboxTarget.MessageTarget).message)
                         }
                     }
                     // When several loads failed, prepend wins over append, and append wins over
@@ -360,8 +361,8 @@ class PostboxFragment : LockFragment(), BadgeListener {
             // LiveData throws if the same observer instance is added with a different lifecycle
             // owner. This observer is a field, and each new view has a new viewLifecycleOwner, so
             // it must be removed before observing again.
-            filterViewModel.defaultFilterLive.removeObserver(filterObserver)
-            filterViewModel.defaultFilterLive.observe(
+            filterViewModel.filterLiveData.removeObserver(filterObserver)
+            filterViewModel.filterLiveData.observe(
                 viewLifecycleOwner,
                 filterObserver,
             )
@@ -415,14 +416,14 @@ class PostboxFragment : LockFragment(), BadgeListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        filterViewModel.defaultFilterLive.removeObserver(filterObserver)
+        filterViewModel.filterLiveData.removeObserver(filterObserver)
         archiveLiveData?.removeObserver(archiveObserver)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.archive -> {
-                val selectionActive = refreshViewModel.selectionActive.get()
+                val selectionActive = refreshViewModel.selectAll.get()
                 // The toggle runs afterwards, so an active selection is about to end and the label
                 // returns to archive. Otherwise it becomes cancel.
                 item.title = if (selectionActive) getString(R.string.label_archive) else getString(R.string.label_cancel)
@@ -434,7 +435,7 @@ class PostboxFragment : LockFragment(), BadgeListener {
                 true
             }
             R.id.filter -> {
-                findNavController().navigate(PostboxDirections.actionFilter())
+                findNavController().navigate(PostboxDirections3.openFilter())
                 tracker.sendEvent("Postfach", "Filtern")
                 true
             }
@@ -451,14 +452,14 @@ class PostboxFragment : LockFragment(), BadgeListener {
 
     private fun onNewMessageClick(view: View) {
         tracker.sendEvent("Postfach", getString(R.string.new_message_label))
-        findNavController().navigate(PostboxDirections.actionNewMessage(R.id.postboxFragment))
+        findNavController().navigate(PostboxDirections3.startDestination(R.id.postboxFragment))
     }
 
     private fun onArchiveClick(view: View) {
-        val ids = refreshViewModel.selectedIds()
+        val ids = refreshViewModel.getSelectedIds()
         if (ids.isNotEmpty()) {
             tracker.sendEvent("Postfach", "Archivieren")
-            refreshViewModel.setArchiving(true)
+            refreshViewModel.setSelectionMode(true)
             binding.loadingIndicator.show()
             // Only the latest archive request drives the UI. The previous LiveData is detached
             // before being replaced. An empty selection does nothing.
@@ -477,9 +478,9 @@ class PostboxFragment : LockFragment(), BadgeListener {
             }
             // Only read, deletable messages from the pages loaded so far are selected.
             val readMessages = postboxPagingAdapter.snapshot()
-                .filter { it is PageItem.MessageItem && it.message.isUnread == false && it.message.isDeletable }
+                .filter { it is PostboxTarget.MessageTarget && it.message.isUnread == false && it.message.isDeletable }
                 .toList()
-            refreshViewModel.selectAllRead(isChecked, readMessages.map { (it as PageItem.MessageItem).message })
+            refreshViewModel.selectMessages(isChecked, readMessages.map { (it as PostboxTarget.MessageTarget).message })
         }
     }
 
@@ -508,7 +509,7 @@ class PostboxFragment : LockFragment(), BadgeListener {
     private fun openMessage(message: Message) {
         // While maintenance locks the app, no message can be opened.
         if (maintenanceLocked) return
-        findNavController().navigate(PostboxDirections.actionMessageDetail(message))
+        findNavController().navigate(PostboxDirections3.toMessageDetails(message))
         // Opening an unread message marks it read, so the next onResume reloads the list to show
         // the new state.
         if (message.isUnread == true) {
@@ -520,11 +521,11 @@ class PostboxFragment : LockFragment(), BadgeListener {
      * On success the list is refreshed and collection restarts with the current default filter.
      * The old job is cancelled first so only one collector submits data to the adapter.
      */
-    private val archiveObserver: Observer<Resource2<out Boolean>> = Observer { resource ->
+    private val archiveObserver: Observer<Resource2<Boolean>> = Observer { resource ->
         when (resource.status) {
             Status.SUCCESS -> {
                 binding.loadingIndicator.hide()
-                refreshViewModel.setArchiving(false)
+                refreshViewModel.setSelectionMode(false)
                 refreshViewModel.clearSelection(false)
                 postboxPagingAdapter.refresh()
                 fetchJob?.cancel()
@@ -532,9 +533,9 @@ class PostboxFragment : LockFragment(), BadgeListener {
             }
             Status.ERROR -> {
                 binding.loadingIndicator.hide()
-                refreshViewModel.setArchiving(false)
+                refreshViewModel.setSelectionMode(false)
                 if (shouldShowError(resource.code)) {
-                    showErrorSnackbar(resource.message)
+                    showErrorSnackbar(resource.errorMessage)
                 }
             }
             else -> {}
@@ -547,7 +548,7 @@ class PostboxFragment : LockFragment(), BadgeListener {
             // subscription when it starts again. collectLatest abandons a pending submitData as
             // soon as newer PagingData arrives.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                listViewModel.items(filter).collectLatest { data: PagingData<PageItem> ->
+                listViewModel.loadMessages(filter ?: filterViewModel.defaultFilter, false).collectLatest { data: PagingData<PostboxTarget> ->
                     postboxPagingAdapter.submitData(data)
                 }
             }
@@ -563,6 +564,14 @@ class PostboxFragment : LockFragment(), BadgeListener {
         fetchJob?.cancel()
         fetchJob = fetchMessages(filter)
     }
+
+    private fun factoryOf(): ViewModelProvider.Factory = viewModelFactory
+
+    private fun navigateGlobal(actionId: Int) = navigate(actionId)
+
+    private fun showErrorSnackbar(message: String?) = showError(message)
+
+    private fun shouldShowError(code: Int?): Boolean = handleUnauthorized(code)
 
     override fun refreshLockState() {
         // The list is reloaded only while no maintenance lock is active.

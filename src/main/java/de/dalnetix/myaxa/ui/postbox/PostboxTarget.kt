@@ -14,5 +14,7 @@ public sealed class PostboxTarget {
 
     public class MessageTarget(
         public val item: Message,
-    ) : PostboxTarget()
+    ) : PostboxTarget() {
+        public val message: Message get() = item
+    }
 }

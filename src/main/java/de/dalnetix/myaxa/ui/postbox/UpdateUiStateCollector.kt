@@ -5,6 +5,7 @@ import agent.AgentCopy
 import agent.AgentDefaults
 import de.dalnetix.myaxa.viewmodel.AgentCommunicationViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import app.support.MessageBanner
 
 /**
  * Flow collector für [AgentCommunicationViewModel.AgentCommunicationUiState].
@@ -35,8 +36,8 @@ class UpdateUiStateCollector(
         with(fragment) {
             when {
                 // Show and hide use the same key, so each hide releases this show.
-                isLoading -> loadingIndicator.show("agentCommunication")
-                !isLoading -> loadingIndicator.hide("agentCommunication")
+                isLoading -> homeViewModel.addLoadingActor("agentCommunication")
+                !isLoading -> homeViewModel.removeLoadingActor("agentCommunication")
             }
         }
     }
@@ -72,5 +73,16 @@ class UpdateUiStateCollector(
         if (!errorMessage.isNullOrBlank()) {
             fragment.showError(errorMessage, ShowErrorCallback(fragment))
         }
+    }
+}
+
+/**
+ * Callback of the agent-communication error banner; the compose screen stays as it is when the
+ * banner closes.
+ */
+class ShowErrorCallback(
+    private val fragment: MessageComposeFragment
+) : MessageBanner.Callback {
+    override fun onComplete() {
     }
 }

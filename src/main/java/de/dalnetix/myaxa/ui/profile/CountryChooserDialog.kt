@@ -90,7 +90,7 @@ class CountryChooserDialog : BottomSheetDialogFragment(), CountryController.OnCo
                     }
                     countryController.setData(filteredCountries)
                 }
-                binding.itemList.V1(0)
+                binding.itemList.scrollToPosition(0)
             }, 150)
             return true
         }
@@ -113,7 +113,7 @@ class CountryChooserDialog : BottomSheetDialogFragment(), CountryController.OnCo
         }
     }
 
-    interface OnCountrySelectedListener {
+    fun interface OnCountrySelectedListener {
         fun onCountrySelected(country: Country)
     }
 }

@@ -41,7 +41,7 @@ import app.support.setStatusBarStyle
 import app.support.updateTextInputStyle
 import app.support.validatePhoneNumberPairWithHint
 import app.ui.adapters.ImageBindingComponent
-import app.validation.updateFieldState
+import common.InputFieldStyler.updateFieldStyle as updateFieldState
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
 import app.databinding.EditProfileFragmentBinding
@@ -134,8 +134,8 @@ class EditProfileFragment : LockFragment(), BadgeListener {
         val args = bundleOf(
             Pair("countries", countries)
         )
-        val dialog = CountriesDialog.create(args) { countryCode ->
-            address.countryCode = countryCode
+        val dialog = CountryChooserDialog.newInstance(args) { country ->
+            address.countryCode = country.countryCode
             binding.address = address
             binding.executePendingBindings()
         }
@@ -272,7 +272,7 @@ class EditProfileFragment : LockFragment(), BadgeListener {
                 edit = binding.cityInput
             }
             FIELD_PHONE_NUMBER -> {
-                binding.businessNumberError =
+                binding.businessNumber =
                     if (res == 0) null
                     else getString(res)
                 layout = binding.inputLayoutPhoneNumber
@@ -280,7 +280,7 @@ class EditProfileFragment : LockFragment(), BadgeListener {
                 edit = binding.phoneNumberInput
             }
             FIELD_PHONE_PREFIX -> {
-                binding.businessNumberError =
+                binding.businessNumber =
                     if (res == 0) null
                     else getString(res)
                 layout = binding.inputLayoutPhonePrefix
@@ -293,7 +293,7 @@ class EditProfileFragment : LockFragment(), BadgeListener {
                 edit = binding.emailInput
             }
             FIELD_MOBILE_NUMBER -> {
-                binding.cityError =
+                binding.city =
                     if (res == 0) null
                     else getString(res)
                 layout = binding.inputLayoutMobileNumber
@@ -301,7 +301,7 @@ class EditProfileFragment : LockFragment(), BadgeListener {
                 edit = binding.mobileNumberInput
             }
             FIELD_MOBILE_PREFIX -> {
-                binding.cityError =
+                binding.city =
                     if (res == 0) null
                     else getString(res)
                 layout = binding.inputLayoutMobilePrefix
@@ -317,7 +317,7 @@ class EditProfileFragment : LockFragment(), BadgeListener {
             FIELD_UNASSIGNED -> {
             }
             FIELD_BUSINESS_NUMBER -> {
-                binding.streetError =
+                binding.street =
                     if (res == 0) null
                     else getString(res)
                 layout = binding.inputLayoutBusinessNumber
@@ -325,7 +325,7 @@ class EditProfileFragment : LockFragment(), BadgeListener {
                 edit = binding.businessNumberInput
             }
             FIELD_BUSINESS_PREFIX -> {
-                binding.streetError =
+                binding.street =
                     if (res == 0) null
                     else getString(res)
                 layout = binding.inputLayoutBusinessPrefix
@@ -353,22 +353,22 @@ class EditProfileFragment : LockFragment(), BadgeListener {
     fun clearFieldError(field: Int, style: Boolean = false) {
         when (field) {
             FIELD_PHONE_NUMBER -> {
-                binding.businessNumberError = null
+                binding.businessNumber = null
             }
             FIELD_PHONE_PREFIX -> {
-                binding.businessNumberError = null
+                binding.businessNumber = null
             }
             FIELD_MOBILE_NUMBER -> {
-                binding.cityError = null
+                binding.city = null
             }
             FIELD_MOBILE_PREFIX -> {
-                binding.cityError = null
+                binding.city = null
             }
             FIELD_BUSINESS_NUMBER -> {
-                binding.streetError = null
+                binding.street = null
             }
             FIELD_BUSINESS_PREFIX -> {
-                binding.streetError = null
+                binding.street = null
             }
         }
         invalidFields.remove(field)
@@ -631,21 +631,21 @@ class EditProfileFragment : LockFragment(), BadgeListener {
             // Each number is checked together with its prefix, and the helper also gets the
             // prefix's valid flag so it can update the partner field. A result of 0 means the pair
             // is valid.
-            val result = validatePhoneNumberPairWithHint(it, false, FIELD_PHONE_NUMBER, getTextString(binding.phonePrefixInput), true, FIELD_PHONE_PREFIX, phonePrefixValid, { field, res -> showFieldError(field, res) }, { field, style -> clearFieldError(field, style) })
+            val result = validatePhoneNumberPairWithHint(it, false, FIELD_PHONE_NUMBER, getTextString(binding.phonePrefixInput), true, FIELD_PHONE_PREFIX, phonePrefixValid, { field -> clearFieldError(field) }, { field, res -> showFieldError(field, res) })
             phoneNumberValid.set(result == 0)
             updateFieldState(FIELD_MOBILE_NUMBER, invalidFields, binding.inputLayoutMobileNumber, binding.frameMobileNumber, binding.mobileNumberInput.hasFocus())
             updateSaveButtonState()
         }
         addAfterTextChangedListener(binding.mobileNumberInput) {
             trackChangedField(FIELD_MOBILE_NUMBER, it, mobile?.number)
-            val result = validatePhoneNumberPairWithHint(it, false, FIELD_MOBILE_NUMBER, getTextString(binding.mobilePrefixInput), true, FIELD_MOBILE_PREFIX, mobilePrefixValid, { field, res -> showFieldError(field, res) }, { field, style -> clearFieldError(field, style) })
+            val result = validatePhoneNumberPairWithHint(it, false, FIELD_MOBILE_NUMBER, getTextString(binding.mobilePrefixInput), true, FIELD_MOBILE_PREFIX, mobilePrefixValid, { field -> clearFieldError(field) }, { field, res -> showFieldError(field, res) })
             mobileNumberValid.set(result == 0)
             updateFieldState(FIELD_MOBILE_NUMBER, invalidFields, binding.inputLayoutMobileNumber, binding.frameMobileNumber, binding.mobileNumberInput.hasFocus())
             updateSaveButtonState()
         }
         addAfterTextChangedListener(binding.businessNumberInput) {
             trackChangedField(FIELD_BUSINESS_NUMBER, it, business?.number)
-            val result = validatePhoneNumberPairWithHint(it, false, FIELD_BUSINESS_NUMBER, getTextString(binding.businessPrefixInput), true, FIELD_BUSINESS_PREFIX, businessPrefixValid, { field, res -> showFieldError(field, res) }, { field, style -> clearFieldError(field, style) })
+            val result = validatePhoneNumberPairWithHint(it, false, FIELD_BUSINESS_NUMBER, getTextString(binding.businessPrefixInput), true, FIELD_BUSINESS_PREFIX, businessPrefixValid, { field -> clearFieldError(field) }, { field, res -> showFieldError(field, res) })
             businessNumberValid.set(result == 0)
             updateFieldState(FIELD_BUSINESS_NUMBER, invalidFields, binding.inputLayoutBusinessNumber, binding.frameBusinessNumber, binding.businessNumberInput.hasFocus())
             updateSaveButtonState()
@@ -655,21 +655,21 @@ class EditProfileFragment : LockFragment(), BadgeListener {
         // half re-checks the pair.
         addAfterTextChangedListener(binding.phonePrefixInput) {
             trackChangedField(FIELD_PHONE_PREFIX, it, phone?.prefix)
-            val result = validatePhoneNumberPairWithHint(it, true, FIELD_PHONE_PREFIX, getTextString(binding.phoneNumberInput), false, FIELD_PHONE_NUMBER, phoneNumberValid, { field, res -> showFieldError(field, res) }, { field, style -> clearFieldError(field, style) })
+            val result = validatePhoneNumberPairWithHint(it, true, FIELD_PHONE_PREFIX, getTextString(binding.phoneNumberInput), false, FIELD_PHONE_NUMBER, phoneNumberValid, { field -> clearFieldError(field) }, { field, res -> showFieldError(field, res) })
             phonePrefixValid.set(result == 0)
             updateFieldState(FIELD_PHONE_PREFIX, invalidFields, binding.inputLayoutPhonePrefix, binding.framePhonePrefix, binding.phonePrefixInput.hasFocus())
             updateSaveButtonState()
         }
         addAfterTextChangedListener(binding.mobilePrefixInput) {
             trackChangedField(FIELD_MOBILE_PREFIX, it, mobile?.prefix)
-            val result = validatePhoneNumberPairWithHint(it, true, FIELD_MOBILE_PREFIX, getTextString(binding.mobileNumberInput), false, FIELD_MOBILE_NUMBER, mobileNumberValid, { field, res -> showFieldError(field, res) }, { field, style -> clearFieldError(field, style) })
+            val result = validatePhoneNumberPairWithHint(it, true, FIELD_MOBILE_PREFIX, getTextString(binding.mobileNumberInput), false, FIELD_MOBILE_NUMBER, mobileNumberValid, { field -> clearFieldError(field) }, { field, res -> showFieldError(field, res) })
             mobilePrefixValid.set(result == 0)
             updateFieldState(FIELD_MOBILE_PREFIX, invalidFields, binding.inputLayoutMobilePrefix, binding.frameMobilePrefix, binding.mobilePrefixInput.hasFocus())
             updateSaveButtonState()
         }
         addAfterTextChangedListener(binding.businessPrefixInput) {
             trackChangedField(FIELD_BUSINESS_PREFIX, it, business?.prefix)
-            val result = validatePhoneNumberPairWithHint(it, true, FIELD_BUSINESS_PREFIX, getTextString(binding.businessNumberInput), false, FIELD_BUSINESS_NUMBER, businessNumberValid, { field, res -> showFieldError(field, res) }, { field, style -> clearFieldError(field, style) })
+            val result = validatePhoneNumberPairWithHint(it, true, FIELD_BUSINESS_PREFIX, getTextString(binding.businessNumberInput), false, FIELD_BUSINESS_NUMBER, businessNumberValid, { field -> clearFieldError(field) }, { field, res -> showFieldError(field, res) })
             businessPrefixValid.set(result == 0)
             updateFieldState(FIELD_BUSINESS_PREFIX, invalidFields, binding.inputLayoutBusinessPrefix, binding.frameBusinessPrefix, binding.businessPrefixInput.hasFocus())
             updateSaveButtonState()
@@ -956,7 +956,7 @@ class EditProfileFragment : LockFragment(), BadgeListener {
             MessageType.GENERAL, getString(R.string.message_answer_hint),
             R.id.editProfileFragment, MessageComposeType.GENERAL, category, null, null,
             null, null, getString(R.string.other_message_title))
-        findNavController().navigate(ProfileDirections.writeMessage(args))
+        findNavController().navigate(ProfileDirections.actionWriteMessage(args))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -978,7 +978,7 @@ class EditProfileFragment : LockFragment(), BadgeListener {
         val stored = viewModel.draftCustomer.copy()
         val customer = viewModel.customer?.copy() ?: stored
         binding.customer = customer
-        binding.email = customer.displayCountry
+        binding.email = customer.getDisplayCountry()
         // Address and phones are bound as separate copies so focus-loss write-backs do not reach
         // the customer object until saving.
         binding.address = customer.address.copy()
@@ -1011,7 +1011,7 @@ class EditProfileFragment : LockFragment(), BadgeListener {
                             viewModel.customer = null
                             viewModel.updating.set(false)
                             binding.loadingIndicator.setInvisibleOrGone()
-                            findNavController().navigate(ProfileDirections.changeConfirmed("Profil Bearbeiten Abschluss",
+                            findNavController().navigate(ProfileDirections.actionChangeConfirmed("Profil Bearbeiten Abschluss",
                                 R.drawable.ic_tick, null, getString(R.string.change_personal_data_body),
                                 true, getString(R.string.thanks)))
                         }

@@ -54,7 +54,7 @@ class ProfileController: TypedEpoxyController<Customer>(BACKGROUND_HANDLER, BACK
         DividerModel().id("firstDivider").addTo(this)
 
         // The country row is added only when displayCountry is non-null.
-        data?.displayCountry?.run {
+        data?.getDisplayCountry()?.run {
             add(
                 PersonalInfo2RowsModel().id(R.string.personal_info_country_header)
                     .header(R.string.personal_info_country_header)

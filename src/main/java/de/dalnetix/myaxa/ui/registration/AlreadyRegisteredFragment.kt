@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import de.dalnetix.myaxa.R
-import de.dalnetix.myaxa.databinding.RegistrationAlreadyRegisteredFragmentBinding
+import app.databinding.RegistrationAlreadyRegisteredBinding as RegistrationAlreadyRegisteredFragmentBinding
 import app.navigation.AlreadyRegisteredFragmentArgs
 import app.navigation.ViewModelFragment
 import app.lifecycle.BadgeListener
@@ -35,7 +35,7 @@ class AlreadyRegisteredFragment : ViewModelFragment(), BadgeListener {
 	 */
 	var binding by autoCleared<RegistrationAlreadyRegisteredFragmentBinding>()
 
-	override fun setLoading(loading: Boolean) {
+	override fun setLoading(isLoading: Boolean) {
 		with(binding) {
 			// Both buttons follow the same loading flag.
 			loginButton.isEnabled = !isLoading

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import de.dalnetix.myaxa.R
-import de.dalnetix.myaxa.databinding.RegistrationMissingConfirmationFragmentBinding
+import app.databinding.RegistrationMissingConfirmationBinding as RegistrationMissingConfirmationFragmentBinding
 import app.navigation.ViewModelFragment
 import app.lifecycle.BadgeListener
 import app.support.autoCleared
@@ -19,12 +19,12 @@ import app.support.setStatusBarStyle
 /**
  * Registration screen with a single button that starts a new registration.
  */
-internal class EmailConfirmationFragment : ViewModelFragment(), BadgeListener {
+class EmailConfirmationFragment : ViewModelFragment(), BadgeListener {
 
     var dataBindingComponent: DataBindingComponent = ImageBindingComponent(this)
     var binding by autoCleared<RegistrationMissingConfirmationFragmentBinding>()
 
-    override fun setLoading(loading: Boolean) {
+    override fun setLoading(isLoading: Boolean) {
         with(binding) {
             // nextButton is the only control here, so it alone follows the loading flag.
             nextButton.isEnabled = !isLoading

@@ -18,14 +18,14 @@ import androidx.navigation.fragment.navArgs
 import app.models.ErrorHandler as GeneralErrorHandler
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
-import de.dalnetix.myaxa.databinding.RegistrationActivationPendingFragmentBinding
+import app.databinding.RegistrationActivationBinding as RegistrationActivationPendingFragmentBinding
 import de.dalnetix.myaxa.model.customer.CustomerRequestResponse
 import de.dalnetix.myaxa.viewmodel.ActivationViewModel
 import de.dalnetix.myaxa.viewmodel.TokenViewModel
 import app.api.Resource2
 import app.config.InfoDialog
 import app.config.RetryDialog
-import app.input.handleFocusChange
+import forms.FormFieldStyles.update as handleFocusChange
 import app.lifecycle.BadgeListener
 import app.navigation.PendingActivationFragmentArgs
 import app.navigation.ViewModelFragment
@@ -150,6 +150,7 @@ class PendingActivationFragment : ViewModelFragment(), BadgeListener {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -362,7 +363,7 @@ class PendingActivationFragment : ViewModelFragment(), BadgeListener {
         // Detach from the previous request's LiveData before replacing it, so only the newest
         // request can deliver results to resultObserver.
         activationLiveData?.removeObserver(resultObserver)
-        activationLiveData = activationCodeViewModelHolder.activateUserWithCode(activationCode, email)
+        activationLiveData = activationCodeViewModelHolder.activateUser(activationCode, email)
         activationLiveData?.observe(viewLifecycleOwner, resultObserver)
 
     }
@@ -417,7 +418,7 @@ class PendingActivationFragment : ViewModelFragment(), BadgeListener {
         val activationCode = binding.emailInput.text.toString()
         val email = binding.activationInput.text.toString()
 
-        activationViewModelHolder.saveRequest(activationCode, email)
+        activationViewModelHolder.activate(activationCode, email)
 
         findNavController().navigate(directions)
     }

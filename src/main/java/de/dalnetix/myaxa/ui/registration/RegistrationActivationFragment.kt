@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import base.BaseFragment
-import bindingcomponent.FragmentDataBindingComponent
+import app.ui.adapters.ImageBindingComponent as FragmentDataBindingComponent
 import app.databinding.RegistrationActivationFragmentBinding
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
@@ -31,18 +31,18 @@ import app.lifecycle.BadgeListener as Injectable
 import app.config.InfoDialog
 import dialog.RetryDialog
 import app.models.ErrorHandler as GeneralErrorHandler
-import helper.addAfterTextChangedListener
-import helper.autoCleared
-import helper.getTextString
-import helper.isValidEmail
-import helper.openChatbot
-import helper.setFocusChangeListener
-import helper.setHintText
-import helper.setInvisibleOrGone
-import helper.setMandatoryTag
-import helper.setStatusBarStyle
-import helper.trackEvent
-import helper.updateTextInputStyle
+import app.support.addAfterTextChangedListener
+import app.support.autoCleared
+import app.support.getTextString
+import app.support.isValidEmail
+import app.support.openUrlAndPreventLock as openChatbot
+import app.support.setFocusChangeListener
+import app.support.setHintText
+import app.support.setInvisibleOrGone
+import app.support.setMandatoryTag
+import app.support.setStatusBarStyle
+import app.support.trackEvent
+import app.support.updateTextInputStyle
 import app.api.Resource2 as Resource
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -51,7 +51,7 @@ class RegistrationActivationFragment : BaseFragment(), Injectable {
     private val registrationViewModel: TokenViewModel by activityViewModels { viewModelFactory }
     private val customerViewModel: ActivationViewModel by viewModels { viewModelFactory }
     var binding: RegistrationActivationFragmentBinding by autoCleared()
-    private var activationResult: LiveData<Resource<CustomerRequestResponse>>? = null
+    private var activationResult: LiveData<Resource<CustomerRequestResponse?>>? = null
 
     var dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
 
@@ -92,10 +92,10 @@ class RegistrationActivationFragment : BaseFragment(), Injectable {
             val activationCode = binding.activationInput.text.toString()
             val email = binding.emailInput.text.toString()
             request.activationData = ActivationData(email, activationCode)
-            activationResult?.p(resultObserver)
+            activationResult?.removeObserver(resultObserver)
             // Each click observes a new LiveData. The previous one is kept only in
             // activationResult.
-            activationResult = customerViewModel.requestActivation(activationCode, email)
+            activationResult = customerViewModel.activateUser(activationCode, email)
             activationResult?.observe(viewLifecycleOwner, resultObserver)
         }
 
@@ -163,7 +163,7 @@ class RegistrationActivationFragment : BaseFragment(), Injectable {
         }
     }
 
-    private val resultObserver = Observer<Resource<CustomerRequestResponse>> { resource ->
+    private val resultObserver = Observer<Resource<CustomerRequestResponse?>> { resource ->
         when(resource.status) {
                 Status.ERROR -> {
                     binding.loadingIndicator.setInvisibleOrGone()
@@ -189,7 +189,7 @@ class RegistrationActivationFragment : BaseFragment(), Injectable {
                             if (list != null && !list.isEmpty()) {
                                 // Only the first validation message is shown. A null or empty list
                                 // shows nothing, and the button has already been re-enabled.
-                                showErrorMessage(list[0].getMessageLocalized())
+                                showErrorMessage(list[0].messageLocalized)
                             }
                         } else {
                             val errorMessage = resource.errorMessage
@@ -234,6 +234,7 @@ class RegistrationActivationFragment : BaseFragment(), Injectable {
                         else -> {}
                     }
                 }
+                Status.NONE -> {}
         }
 
     }
@@ -242,7 +243,7 @@ class RegistrationActivationFragment : BaseFragment(), Injectable {
         super.onDestroyView()
         // The observer writes to binding, which is cleared together with the view, so it is
         // detached here and the pending request is dropped.
-        activationResult?.p(resultObserver)
+        activationResult?.removeObserver(resultObserver)
         customerViewModel.request = null
     }
 

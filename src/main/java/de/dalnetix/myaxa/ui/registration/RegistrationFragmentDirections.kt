@@ -39,6 +39,24 @@ public class RegistrationFragmentDirections {
     ): NavDirections = ActivationNewCodeRequest(birthDate, contractNumber, email)
 
     /**
+     * The actions under the names the registration activation screen calls.
+     */
+    public fun actionToCreateCredentials(email: String? = null, activationCode: String? = null):
+        NavDirections = registrationStep2(email, activationCode)
+
+    public fun actionToRegistrationStep2(username: String? = null): NavDirections =
+        activationReady(username)
+
+    public fun actionToActivationLinkSent(email: String, showProgress: Boolean = true):
+        NavDirections = registrationOverview(email, showProgress)
+
+    public fun actionRequestNewCode(
+      birthDate: String? = null,
+      contractNumber: String? = null,
+      email: String? = null
+    ): NavDirections = activationNewCodeRequest(birthDate, contractNumber, email)
+
+    /**
      * These actions delegate to MainNavDirections, so the destination and arguments stay the same
      * as when they are reached from anywhere else.
      */

@@ -244,5 +244,17 @@ class RegistrationGraphDirections {
         ): NavDirections {
             return MainNavDirections.polaris(step, policyId)
         }
+
+        /**
+         * The e-mail with the activation link went out (the pre-registration confirmation).
+         */
+        fun actionToActivationLinkSent(email: String, showProgress: Boolean = true): NavDirections =
+            actionToRegistrationOverview(email, showProgress)
+
+        /**
+         * Username and password are still missing for the activation.
+         */
+        fun actionToCreateCredentials(email: String? = null, activationCode: String? = null): NavDirections =
+            actionToRegistrationStep2(email, activationCode)
     }
 }

@@ -125,5 +125,17 @@ class RegistrationNavigation {
 
 		fun openMessageCompose(composeArgs: MessageComposeArgs): NavDirections =
 			MainNavDirections.feedback(composeArgs)
+
+		/**
+		 * The actions under the names the reset-credentials screen calls.
+		 */
+		fun toNewCode(birthDate: String? = null, customerNumber: String? = null): NavDirections = requestNewCode(birthDate, customerNumber)
+		fun toPasswordReset(birthDate: String? = null, customerNumber: String? = null): NavDirections = resetPassword(null, birthDate, customerNumber)
+		fun toUsernameReset(birthDate: String? = null, customerNumber: String? = null): NavDirections = resetUsername(null, birthDate, customerNumber)
 	}
 }
+
+/**
+ * The reset-credentials screen's directions, under the name it uses.
+ */
+typealias ResetCredentialsFragmentDirections = RegistrationNavigation

@@ -1,6 +1,6 @@
 package de.dalnetix.myaxa.ui.registration
 
-import adapters.toGermanDate
+import app.ui.adapters.BindingAdapters
 import android.os.Handler
 import com.airbnb.epoxy.TypedEpoxyController
 import de.dalnetix.myaxa.BodyLeft14BindingModel
@@ -73,7 +73,7 @@ class RegistrationOverviewController : TypedEpoxyController<CustomerData>(BACKGR
             PersonalInfo2RowsModel()
                 .id(R.string.personal_info_birthday_header)
                 .header(R.string.personal_info_birthday_header)
-                .bodyText(data?.birthDate.toGermanDate())
+                .bodyText(BindingAdapters.toGermanDate(data?.birthDate))
         )
 
         add(

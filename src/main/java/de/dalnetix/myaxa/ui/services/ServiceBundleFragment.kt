@@ -1,5 +1,6 @@
 package de.dalnetix.myaxa.ui.services
 
+import app.config.buildItem
 import app.ui.adapters.ImageBindingComponent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,6 +32,8 @@ import de.dalnetix.myaxa.model.policy.ContractMetadata
 import de.dalnetix.myaxa.model.policy.InsuredPerson
 import de.dalnetix.myaxa.ui.common.ContractChooserController
 import de.dalnetix.myaxa.viewmodel.PolarisViewModel
+import de.dalnetix.myaxa.viewmodel.PolicyViewModel
+import com.google.android.gms.analytics.Tracker
 import de.dalnetix.myaxa.viewmodel.ServiceBundleViewModel
 import de.dalnetix.myaxa.viewmodel.UploadViewModel
 import app.lifecycle.BadgeListener
@@ -57,6 +60,14 @@ class ServiceBundleFragment : LockFragment(), BadgeListener, ContractChooserCont
     private var insuredPersonsLiveData: LiveData<Resource<List<InsuredPerson>>>? = null
 
     private var hasSingleContract = false
+    private val policyViewModel by activityViewModels<PolicyViewModel> { viewModelFactory }
+
+    // The collaborators under the names this screen calls them by: the questionnaire stack lives
+    // in the claim form's view model, the chosen contract is recorded on the analytics tracker.
+    private val questionnaireManager get() = polarisViewModel
+    private val contractTracker get() = tracker
+
+    private fun showErrorMessage(message: String?) = showError(message)
 
     private val contractChooser = ContractChooserController(this)
 
@@ -66,7 +77,7 @@ class ServiceBundleFragment : LockFragment(), BadgeListener, ContractChooserCont
         // Navigation options are only built when the single contract was auto-selected; with
         // several contracts, navigation uses the graph defaults.
         return when (hasSingleContract) {
-            true -> ItemBuilderHelper.buildItem(
+            true -> buildItem(
                 R.id.serviceBundleFragment,
                 true
             )
@@ -181,7 +192,7 @@ class ServiceBundleFragment : LockFragment(), BadgeListener, ContractChooserCont
                     // time.
                     insuredPersonsLiveData?.removeObserver(handleInsuredPersons)
                     insuredPersonsLiveData =
-                        policyViewModel.getInsuredPersons(contractId = contract.id)
+                        policyViewModel.getInsuredPersons(contract.id)
                     insuredPersonsLiveData?.observe(viewLifecycleOwner, handleInsuredPersons)
                 } else when (args.bundle.id) {
                     "BUNDLE_REPORT_ACCIDENT" -> {
@@ -191,7 +202,7 @@ class ServiceBundleFragment : LockFragment(), BadgeListener, ContractChooserCont
                     "BUNDLE_SUBMIT_DOCUMENTS" -> {
                         healthcareArtifactsLiveData?.removeObserver(handleHealthcareArtifacts)
                         healthcareArtifactsLiveData =
-                            policyViewModel.getHealthcareArtifacts(contractId = uploadViewModel.contract!!.id)
+                            policyViewModel.getHealthcareArtifacts(uploadViewModel.contract!!.id)
                         healthcareArtifactsLiveData?.observe(
                             viewLifecycleOwner,
                             handleHealthcareArtifacts
@@ -225,7 +236,7 @@ class ServiceBundleFragment : LockFragment(), BadgeListener, ContractChooserCont
                     "BUNDLE_SUBMIT_DOCUMENTS" -> {
                         carArtifactsLiveData?.removeObserver(handleCarArtifacts)
                         carArtifactsLiveData =
-                            policyViewModel.getCarArtifacts(contractId = contract.id)
+                            policyViewModel.getCarArtifacts(contract.id)
                         carArtifactsLiveData?.observe(viewLifecycleOwner, handleCarArtifacts)
                     }
                     "BUNDLE_REQUEST_DOCUMENTS" -> {
@@ -421,7 +432,7 @@ class ServiceBundleFragment : LockFragment(), BadgeListener, ContractChooserCont
                         // their handler shows the hint or navigates.
                         healthcareArtifactsLiveData?.removeObserver(handleHealthcareArtifacts)
                         healthcareArtifactsLiveData =
-                            policyViewModel.getHealthcareArtifacts(contractId = uploadViewModel.contract!!.id)
+                            policyViewModel.getHealthcareArtifacts(uploadViewModel.contract!!.id)
                         healthcareArtifactsLiveData?.observe(
                             viewLifecycleOwner,
                             handleHealthcareArtifacts
@@ -433,3 +444,28 @@ class ServiceBundleFragment : LockFragment(), BadgeListener, ContractChooserCont
         }
     }
 }
+
+private fun PolarisViewModel.setClaimRequestState(state: ClaimRequestState) {
+    claimRequestState = state
+}
+
+private fun UploadViewModel.hasMultipleInsuredPersons() = multipleInsuredPersons
+
+private val ContractMetadata.isActive: Boolean get() = isActive()
+
+private fun Tracker.setContractId(id: String) = set("contractId", id)
+
+private fun Tracker.setContractType(type: String) = set("contractType", type)
+
+private fun makeVisible(view: View) = view.makeVisible()
+
+private fun setInvisibleOrGone(view: View) = view.setInvisibleOrGone()
+
+// The header texts under the names this screen reads and writes them by.
+private var PostboxContractChooserFragmentBinding.title: String?
+    get() = titleView.text?.toString()
+    set(value) = setTitleText(value)
+
+private var PostboxContractChooserFragmentBinding.subtitle: String?
+    get() = expandedTitle.text?.toString()
+    set(value) = setExpandedTitleText(value)

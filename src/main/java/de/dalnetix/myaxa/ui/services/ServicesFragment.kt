@@ -1,5 +1,6 @@
 package de.dalnetix.myaxa.ui.services
 
+import app.config.buildItem
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,6 +35,9 @@ import de.dalnetix.myaxa.model.policy.ContractMetadata
 import de.dalnetix.myaxa.model.policy.Service
 import de.dalnetix.myaxa.model.policy.ServiceWrapper
 import de.dalnetix.myaxa.viewmodel.UploadViewModel
+import de.dalnetix.myaxa.viewmodel.ConfigViewModel
+import de.dalnetix.myaxa.viewmodel.PolicyViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class ServicesFragment : LockFragment(), BadgeListener, ServicesController.AdapterCallbacks {
 
@@ -47,6 +51,8 @@ class ServicesFragment : LockFragment(), BadgeListener, ServicesController.Adapt
 
     private val contractsObserver = Observer<Resource<List<ContractMetadata>>> { updateServices(it) }
     private val servicesObserver = Observer<Resource<List<Service>>> { handleServicesResource(it) }
+
+    private fun showErrorMessage(message: String?) = showError(message)
 
     override fun refreshLockState() {
         val maintenanceLocked = maintenanceLocked
@@ -102,7 +108,7 @@ class ServicesFragment : LockFragment(), BadgeListener, ServicesController.Adapt
         serviceWrappers = getConfig().getServices()
         binding.setSearchActive(false)
         binding.searchLayout.setEndIconOnClickListener { }
-        binding.serviceSearch.setOnSearchListener { }
+        binding.searchInput.setOnSearchListener { }
         val layoutManager = GridLayoutManager(requireContext(), 2)
         binding.itemsList.layoutManager = layoutManager
         // Must run after serviceWrappers is set, since the services observer reads it, and after
@@ -173,7 +179,7 @@ class ServicesFragment : LockFragment(), BadgeListener, ServicesController.Adapt
                 "BUNDLE_SUBMIT_DOCUMENTS",
                 "BUNDLE_REPORT_ACCIDENT",
                 "BUNDLE_REQUEST_DOCUMENTS" -> {
-                    val navOptions = ItemBuilderHelper.buildItem(R.id.servicesFragment, showTag = false)
+                    val navOptions = buildItem(R.id.servicesFragment, false)
                     viewModel.setNavOptions(navOptions)
                     findNavController().navigate(
                         ServiceDestinations.showServicesBundle(
@@ -184,11 +190,11 @@ class ServicesFragment : LockFragment(), BadgeListener, ServicesController.Adapt
             }
         } else {
             // Clears any earlier contract or person choice so it does not carry into the new flow.
-            getSelectionViewModel().contracts = null
-            getSelectionViewModel().insuredPersons = null
-            getSelectionViewModel().contract = null
+            getSelectionViewModel().setContracts(null)
+            getSelectionViewModel().setInsuredPersons(null)
+            getSelectionViewModel().setContract(null)
             getSelectionViewModel().insuredPerson = null
-            val navOptions = ItemBuilderHelper.buildItem(R.id.servicesFragment, showTag = false)
+            val navOptions = buildItem(R.id.servicesFragment, false)
             viewModel.setNavOptions(navOptions)
             when (service.id) {
                 "SCHADEN" -> {
@@ -314,3 +320,17 @@ class ServicesFragment : LockFragment(), BadgeListener, ServicesController.Adapt
 
     override val screenName get() = "Services"
 }
+
+// The fragment's collaborators under the getter names this screen calls them by.
+private fun ServicesFragment.getViewModelFactory() = viewModelFactory
+private fun ServicesFragment.getSharedPreferences() = sharedPreferences
+private fun ServicesFragment.getTracker() = tracker
+private fun ServicesFragment.getConfig(): ConfigViewModel = configViewModel()
+private fun ServicesFragment.getPolicyViewModel(): PolicyViewModel =
+    ViewModelProvider(requireActivity(), viewModelFactory)[PolicyViewModel::class.java]
+private fun ServicesFragment.getSelectionViewModel(): UploadViewModel =
+    ViewModelProvider(requireActivity(), viewModelFactory)[UploadViewModel::class.java]
+private fun ConfigViewModel.getServices() = loadServices()
+private fun PolicyViewModel.loadServices() = getServices()
+private fun PolicyViewModel.getContracts(type: Type) = getContractsForType(type)
+private val ServiceWrapper.isBundle: Boolean get() = isBundle()

@@ -18,6 +18,13 @@ import java.io.Serializable
  */
 class UploadDestinations private constructor() {
     companion object UploadDestinationsFactory {
+        /**
+         * The person step under the name the service bundle screen calls it by: the chosen person
+         * leads on to nextDestination.
+         */
+        fun showDestinationStep(screenName: String, nextDestination: Int = 0, popUpInclusive: Boolean = false): NavDirections =
+            ShowInsuredPersons(screenName, null, nextDestination, popUpInclusive)
+
         fun showInsuredPersons(
             screenName: String,
             uploadArtifact: ParcelableArtifact? = null,
@@ -37,7 +44,7 @@ class UploadDestinations private constructor() {
             titleSubheader: String? = null
         ): NavDirections = MainNavDirections.unlock(unlockInactivity, titleHeader, titleSubheader)
         fun showStartDestination(startDestination: Int): NavDirections = MainNavDirections.newMessage(startDestination)
-        fun showPolicyStep(step: Int = 0, policyId: String? = null): NavDirections = MainNavDirections.polaris(step, policyId)
+        fun showPolicyStep(position: Int = 0, contractId: String? = null): NavDirections = MainNavDirections.polaris(position, contractId)
         fun showAttachment(attachment: AttachmentMetadata): NavDirections = MainNavDirections.attachmentPreview(attachment)
         fun showComposeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
@@ -92,3 +99,6 @@ class UploadDestinations private constructor() {
             }
     }
 }
+
+/** The service bundle screen names these directions PostboxDestinations. */
+typealias PostboxDestinations = UploadDestinations

@@ -96,8 +96,8 @@ class SupervisorDetailsFragment : LockFragment(), BadgeListener {
             binding.homepageButton.setOnClickListener { openWebsite(supervisor.url) }
         }
 
-        binding.agentAddress.route.setOnClickListener { openNavigation(supervisor) }
-        binding.agentAddress.routeButton.setOnClickListener { openNavigation(supervisor) }
+        binding.agentAddress.firstLine.setOnClickListener { openNavigation(supervisor) }
+        binding.agentAddress.secondLine.setOnClickListener { openNavigation(supervisor) }
     }
 
     override fun onCreateView(
@@ -136,12 +136,12 @@ class SupervisorDetailsFragment : LockFragment(), BadgeListener {
                 // Height keeps a 3:2 ratio: a 1080 px wide screen requests 1080 x 720.
                 val width = resources.displayMetrics.widthPixels
                 com.bumptech.glide.Glide.with(binding.imageViewCollapsing)
-                    .x()
+                    .asDrawable()
                     .load(url)
-                    .x()
-                    .y()
+                    .dontAnimate()
+                    .dontTransform()
                     .override(width, (width / 1.5F).toInt())
-                    .l()
+                    .centerCrop()
                     .into(object : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
                         }

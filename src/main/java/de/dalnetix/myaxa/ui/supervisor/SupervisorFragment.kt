@@ -84,9 +84,9 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
     private val customerViewModel: CustomerViewModel by activityViewModels { getViewModelFactory() }
 
     private var supervisorsData: LiveData<Resource2<List<Supervisor>>>? = null
-    private var customerData: LiveData<Resource2<Customer>>? = null
-    private var locationAddressData: LiveData<Address>? = null
-    private var cameraAddressData: LiveData<Address>? = null
+    private var customerData: LiveData<Resource2<out Customer>>? = null
+    private var locationAddressData: LiveData<Address?>? = null
+    private var cameraAddressData: LiveData<Address?>? = null
 
     private val controller = SupervisorController(this)
     var dataBindingComponent: DataBindingComponent = ImageBindingComponent(this)
@@ -195,7 +195,7 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
             Status.ERROR -> {
                 binding.loadingIndicator.setInvisibleOrGone()
                 // The error is shown only when handleUnauthorized returns true.
-                if (resource.errorCode.handleUnauthorized())
+                if (handleUnauthorized(resource.code))
                     showError(resource.errorMessage)
             }
             Status.LOADING -> binding.loadingIndicator.makeVisible()
@@ -203,7 +203,7 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
         }
     }
 
-    private val cameraAddressObserver = Observer<Address> { address ->
+    private val cameraAddressObserver = Observer<Address?> { address ->
         address ?: return@Observer
         val addressText =
                 if (address.postalCode.isNullOrEmpty())
@@ -212,7 +212,7 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
         binding.supervisorInput.setTextIfNotEmpty(addressText)
     }
 
-    private val locationAddressObserver = Observer<Address> { address ->
+    private val locationAddressObserver = Observer<Address?> { address ->
         address ?: return@Observer
         // A missing coordinate falls back to 0.0. It only matters when the map fragment does not
         // exist yet.
@@ -228,14 +228,14 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
         activity?.hideKeyboard()
         // One-shot: the lookup is dropped and unobserved so later emissions do not restart the
         // search.
-        locationViewModel.currentLocation = null
+        locationViewModel.clearLocation()
         locationAddressData?.removeObservers(viewLifecycleOwner)
         supervisorViewModel
                 .searchWithAddress(address)
                 .observe(viewLifecycleOwner, supervisorsObserver)
     }
 
-    private val customerObserver = Observer { resource: Resource2<Customer> ->
+    private val customerObserver = Observer { resource: Resource2<out Customer> ->
         when (resource.status) {
             Status.SUCCESS -> {
                 val address = resource.data?.address
@@ -322,7 +322,7 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
                         supervisorsObserver
                 )
                 // Drops the device location so a pending lookup does not replace the typed search.
-                locationViewModel.currentLocation = null
+                locationViewModel.clearLocation()
             }
         }
         binding.supervisorInputLayout.setEndIconOnClickListener {
@@ -547,7 +547,7 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
     }
 
     override fun onSupervisorClick(supervisor: Supervisor) {
-        val action = SupervisorFragmentDirections.toSupervisorDetails(supervisor)
+        val action = SupervisorFlowDirections.toSupervisorDetails(supervisor)
         findNavController().navigate(action)
     }
 
@@ -673,3 +673,6 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
         const val VIEW_LIST = 1
     }
 }
+
+// The injected view-model factory under the getter name this screen calls it by.
+private fun SupervisorFragment.getViewModelFactory() = viewModelFactory

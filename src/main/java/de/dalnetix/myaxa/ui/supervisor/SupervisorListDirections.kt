@@ -55,7 +55,7 @@ class SupervisorListDirections {
         fun toHelp(): NavDirections {
             return MainNavDirections.submitInvoice()
         }
-        fun toSupervisorSearch(): NavDirections {
+        fun toSearch(): NavDirections {
             return ActionOnlyNavDirections(R.id.actionSupervisorSearch2)
         }
         fun toSupport(): NavDirections {
@@ -64,7 +64,7 @@ class SupervisorListDirections {
         /**
          * Unlike the global actions, startDestination has no default and must be passed.
          */
-        fun toWriteMessage(startDestination: Int): NavDirections {
+        fun actionWriteMessage2(startDestination: Int): NavDirections {
             return ActionWriteMessage2(startDestination)
         }
         fun toOverview(): NavDirections {

@@ -6,12 +6,12 @@ import android.os.Parcelable
 import barcode.BarcodeFormat
 import barcode.ExtensionMetadataKey
 import io.gallero.barcodescanner.model.BarCodeFormattedResult
-import kp.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * Scan result of a single barcode.
  */
-@d_2
+@Parcelize
 class BarcodeItem(
     /**
      * Visual text representation of barcode data.
@@ -143,80 +143,4 @@ class BarcodeItem(
 
 
     override fun describeContents(): Int = 0
-
-    /**
-     * The write order must match createFromParcel field for field. image is never written, so it
-     * is null after a parcel round trip.
-     */
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(text)
-        out.writeByteArray(rawBytes)
-        out.writeInt(numBits)
-        val points = resultPoints
-        val numPts = points.size
-        // The point count comes first, because the reader needs it to size the array.
-        out.writeInt(numPts)
-        for (idx in 0 until numPts) {
-            points[idx].writeToParcel(out, flags)
-        }
-        // The format is stored by enum name and restored with valueOf, which throws for a name the
-        // reader's enum lacks.
-        out.writeString(barcodeFormat.name)
-        out.writeParcelable(formattedResult, flags)
-        // A 0/1 marker records whether formattedData is present; the reader checks it before
-        // reading the fields.
-        if (null == formattedData) {
-            out.writeInt(0)
-        } else {
-            out.writeInt(1)
-            formattedData.writeToParcel(out, flags)
-        }
-        val metadata = metadata
-        // The entry count is followed by key-name/value pairs.
-        out.writeInt(metadata.size)
-        for ((k, v) in metadata) {
-            out.writeString(k.name)
-            out.writeString(v)
-        }
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR = object : Parcelable.Creator<BarcodeItem> {
-            @Suppress("UNCHECKED_CAST")
-            override fun createFromParcel(parcel: Parcel): BarcodeItem {
-                val text = parcel.readString()!!
-                val rawBytes = parcel.createByteArray()!!
-                val numBits = parcel.readInt()
-                val numPoints = parcel.readInt()
-                val resultPoints = Array<ResultPoint>(numPoints) { ResultPoint.CREATOR.createFromParcel(parcel) }
-                @Suppress("RemoveRedundantQualifierName")
-                val barcodeFormat = barcode.BarcodeFormat.valueOf(parcel.readString()!!)
-                @Suppress("DEPRECATION")
-                val formattedResult = parcel.readParcelable<BarCodeFormattedResult>(BarcodeItem::class.java.classLoader)
-                val formattedData = if (0 == parcel.readInt()) null else BarcodeFormattedData.CREATOR.createFromParcel(parcel)
-                val metadataSize = parcel.readInt()
-                // LinkedHashMap keeps the entries in the order they were written.
-                val metadata = LinkedHashMap<ExtensionMetadataKey, String?>(metadataSize)
-                for (mdIdx in 0 until metadataSize) {
-                    // A value may read back as null, so this map has nullable values until the
-                    // unchecked cast below.
-                    metadata[ExtensionMetadataKey.valueOf(parcel.readString()!!)] = parcel.readString()
-                }
-                return BarcodeItem(
-                    text,
-                    rawBytes,
-                    numBits,
-                    resultPoints,
-                    barcodeFormat,
-                    formattedResult,
-                    formattedData,
-                    metadata as Map<ExtensionMetadataKey, String>
-                )
-            }
-
-            override fun newArray(size: Int): Array<BarcodeItem?> =
-                    arrayOfNulls(size)
-        }
-    }
 }

@@ -3,30 +3,17 @@ package io.gallero.sdk.barcode.entity
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.math.sqrt
-import kp.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * Represents a point on a barcode
  */
-@d_2
+@Parcelize
 class ResultPoint(val x: Float, val y: Float) : Parcelable {
 
     override fun describeContents(): Int = 0
 
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeFloat(x)
-        out.writeFloat(y)
-    }
-
     companion object {
-        @JvmField
-        val CREATOR = object : Parcelable.Creator<ResultPoint> {
-            override fun createFromParcel(parcel: Parcel): ResultPoint =
-                    ResultPoint(parcel.readFloat(), parcel.readFloat())
-
-            override fun newArray(size: Int): Array<ResultPoint?> = arrayOfNulls(size)
-        }
-
         /**
          * Z component of the cross product of BC and BA.
          */

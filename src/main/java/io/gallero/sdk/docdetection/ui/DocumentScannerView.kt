@@ -22,8 +22,8 @@ import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import kl.DocumentScannerBinding
 
 import ll.AddAttachmentsModule
-import ll.CameraCallback
-import ll.CameraConfiguration
+import io.gallero.sdk.ui.ICameraViewCallback as CameraCallback
+import app.scanner.CameraConfiguration
 import ll.DocumentScannerApi
 import ll.PolygonConfiguration
 

@@ -28,7 +28,7 @@ open class FinderOverlayView(context: Context, attrs: AttributeSet?) : FrameLayo
     protected var fixedFinderWidthInPx: Int = 0
     protected var fixedFinderHeightInPx: Int = 0
 
-    protected var requiredAspectRatiosInternal: List<FinderAspectRatio>? = null
+    @set:JvmName("setRequiredAspectRatiosInternalValue") protected var requiredAspectRatiosInternal: List<FinderAspectRatio>? = null
 
     val requiredAspectRatios: List<FinderAspectRatio>?
         get() = requiredAspectRatiosInternal

@@ -70,11 +70,11 @@ public class MultiplePolygonsView extends View implements BasePolygonView {
      */
     public MultipleObjectsFrameHandler.ResultHandler multipleObjectDetectorHandler = new MultipleObjectsFrameHandler.ResultHandler() {
         @Override
-        public boolean handle(Result2<? extends MultipleObjectsFrameHandler.DetectionResult2, ? extends LicenseException> result) {
+        public boolean handle(Result2<? extends MultipleObjectsFrameHandler.DetectionResult, ? extends LicenseException> result) {
             if (result instanceof Result2.Success) {
-                final MultipleObjectsFrameHandler.DetectionResult2 detectionResult = (MultipleObjectsFrameHandler.DetectionResult2) ((Result2.Success) result).value;
+                final MultipleObjectsFrameHandler.DetectionResult detectionResult = (MultipleObjectsFrameHandler.DetectionResult) ((Result2.Success) result).getValue();
 
-                if (detectionResult.polygons.isEmpty() && getPolygons(MultiplePolygonsView.this).isEmpty()) {
+                if (detectionResult.getPolygons().isEmpty() && getPolygons(MultiplePolygonsView.this).isEmpty()) {
                     // Nothing detected and nothing shown, so there is nothing to update.
                 } else {
                     // A frame that arrives while updatePolygon is running is dropped, not queued.
@@ -85,7 +85,7 @@ public class MultiplePolygonsView extends View implements BasePolygonView {
                         @Override
                         public void run() {
                             polygonUpdating.set(true);
-                            updatePolygon(detectionResult.polygons);
+                            updatePolygon(detectionResult.getPolygons());
                         }
                     });
                 }

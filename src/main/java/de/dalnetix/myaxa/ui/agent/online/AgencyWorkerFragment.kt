@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.AppBarLayout
 import app.api.Resource2
-import app.config.ItemBuilderHelper
+import androidx.navigation.NavOptions
 import app.lifecycle.BadgeListener
 import app.navigation.directions.BaseFragment
 import app.support.AnalyticsHelper
@@ -47,8 +47,8 @@ class AgencyWorkerFragment : BaseFragment(), BadgeListener, AgencyWorkerControll
     override fun onWorkerSelected(agencyWorker: AgencyResource) {
         AnalyticsHelper.sendEvent(
             tracker = tracker,
-            mainContext = screenName,
-            subsection = "Mit Mitarbeiter-Preferenz"
+            category = screenName,
+            action = "Mit Mitarbeiter-Preferenz"
         )
 
         navigateToWorker(agencyWorker, false)
@@ -57,15 +57,15 @@ class AgencyWorkerFragment : BaseFragment(), BadgeListener, AgencyWorkerControll
     override fun onNoPreferenceSelected() {
         AnalyticsHelper.sendEvent(
             tracker = tracker,
-            mainContext = screenName,
-            subsection = "Ohne Mitarbeiter-Preferenz"
+            category = screenName,
+            action = "Ohne Mitarbeiter-Preferenz"
         )
 
         // The shared selection is cleared and reloaded before navigating, so a previously picked
         // worker does not reach the time slots screen.
-        agencyOnlineViewModel.selectedWorker = null
-        agencyOnlineViewModel.reloadWorkers()
-        findNavController().navigate(TimeslotsDirections.actionToTimeslots())
+        agencyOnlineViewModel.setAgencyResource(null)
+        agencyOnlineViewModel.clearAppointments()
+        findNavController().navigate(TimeslotsDirections.toTimeslots())
     }
 
     override fun refreshLockState() {
@@ -159,7 +159,7 @@ class AgencyWorkerFragment : BaseFragment(), BadgeListener, AgencyWorkerControll
 
         binding.toolbar.setNavigationOnClickListener { navigateBack() }
 
-        agencyWorkers = agencyOnlineViewModel.loadAgencyWorkers()
+        agencyWorkers = agencyOnlineViewModel.getAvailableAgents()
         agencyWorkers?.observe(viewLifecycleOwner, resourceObserver)
     }
 
@@ -170,14 +170,14 @@ class AgencyWorkerFragment : BaseFragment(), BadgeListener, AgencyWorkerControll
     fun navigateToWorker(agencyWorker: AgencyResource, isDirect: Boolean = false) {
         // The reload runs only when the selection changes, so picking the same worker again skips
         // it.
-        if (agencyWorker != agencyOnlineViewModel.selectedWorker) {
-            agencyOnlineViewModel.selectedWorker = agencyWorker
-            agencyOnlineViewModel.reloadWorkers()
+        if (agencyWorker != agencyOnlineViewModel.getAgencyResource()) {
+            agencyOnlineViewModel.setAgencyResource(agencyWorker)
+            agencyOnlineViewModel.clearAppointments()
         }
 
         // isDirect is true only on the automatic single-worker path.
-        val options = ItemBuilderHelper.buildItem(R.id.agencyWorkerFragment, isDirect)
-        findNavController().navigate(TimeslotsDirections.actionToTimeslots(), options)
+        val options = NavOptions.Builder().setPopUpTo(R.id.agencyWorkerFragment, isDirect).build()
+        findNavController().navigate(TimeslotsDirections.toTimeslots(), options)
     }
 
     private val resourceObserver = Observer<Resource2<List<AgencyResource>>> { resource ->
@@ -201,7 +201,7 @@ class AgencyWorkerFragment : BaseFragment(), BadgeListener, AgencyWorkerControll
                     if (worker == null) {
                         controller.setData(workers)
                     } else {
-                        navigateToWorker(workers[0], true)
+                        navigateToWorker(worker, true)
                     }
                 } else {
                     controller.setData(workers)

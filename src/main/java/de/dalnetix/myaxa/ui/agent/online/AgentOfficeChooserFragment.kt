@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.AppBarLayout
-import app.config.ItemBuilderHelper
+import androidx.navigation.NavOptions
 import app.config.LockFragment
 import app.navigation.directions.BaseFragment
 import app.navigation.directions.AgentOfficeChooserFragmentArgs
@@ -54,7 +54,7 @@ class AgentOfficeChooserFragment : BaseFragment(), BadgeListener,
         when (it.status) {
             Status.ERROR -> {
                 binding.loadingIndicator.setInvisibleOrGone()
-                LockFragment.showError(this, it.errorMessage)
+                showError(it.errorMessage)
             }
             Status.SUCCESS -> {
                 binding.loadingIndicator.setInvisibleOrGone()
@@ -65,7 +65,7 @@ class AgentOfficeChooserFragment : BaseFragment(), BadgeListener,
                         // Detach the previous offices source first so only one LiveData feeds
                         // officesObserver at a time.
                         officesResult?.removeObserver(officesObserver)
-                        officesResult = viewModel.searchOffices("")
+                        officesResult = viewModel.listAgentOffices("")
                         officesResult?.observe(viewLifecycleOwner, officesObserver)
                     }
                 }
@@ -76,7 +76,7 @@ class AgentOfficeChooserFragment : BaseFragment(), BadgeListener,
 
     private val officesObserver = Observer<Resource<List<AgentOffice>>> {
         when (it.status) {
-            Status.ERROR -> LockFragment.showError(this, it.errorMessage)
+            Status.ERROR -> showError(it.errorMessage)
             Status.SUCCESS -> {
                 // Offices without a branchToken are dropped before they are listed or
                 // auto-selected.
@@ -105,7 +105,7 @@ class AgentOfficeChooserFragment : BaseFragment(), BadgeListener,
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.title = getString(R.string.agent_office_chooser_title)
+        binding.selectedOffice = getString(R.string.agent_office_chooser_title)
         (activity as AppCompatActivity).apply {
             setSupportActionBar(binding.toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -117,8 +117,8 @@ class AgentOfficeChooserFragment : BaseFragment(), BadgeListener,
             ResourcesCompat.getFont(requireActivity(), R.font.sspro_bold)
         val fontToolbar: Typeface? =
             ResourcesCompat.getFont(requireActivity(), R.font.sspro_semibold)
-        binding.expandedTitle.setCollapsedTitleTypeface(fontToolbar)
-        binding.expandedTitle.setExpandedTitleTypeface(collapsingToolbarFont)
+        binding.collapsingToolbar.setCollapsedTitleTypeface(fontToolbar)
+        binding.collapsingToolbar.setExpandedTitleTypeface(collapsingToolbarFont)
 
         val listener: AppBarLayout.OnOffsetChangedListener =
             object : AppBarLayout.OnOffsetChangedListener {
@@ -134,13 +134,13 @@ class AgentOfficeChooserFragment : BaseFragment(), BadgeListener,
                     // offset of -200 show selectedOffice, while an offset of 0 gives 200 and
                     // blanks the title.
                     if (lastOffset + verticalOffset == 0) {
-                        binding.expandedTitle.title = binding.selectedOffice
+                        binding.collapsingToolbar.title = binding.selectedOffice
                         expanded = true
                     } else {
                         // Guarded by expanded so the title is blanked once per transition, not on
                         // every scroll step.
                         if (expanded) {
-                            binding.expandedTitle.title = " "
+                            binding.collapsingToolbar.title = " "
                             expanded = false
                         }
                     }
@@ -148,7 +148,7 @@ class AgentOfficeChooserFragment : BaseFragment(), BadgeListener,
             }
         binding.appBar.addOnOffsetChangedListener(listener)
         // Uses the same preference key that the offices observer checks for auto-navigation.
-        binding.isEnabled = sharedPreferences.getBoolean("useOfficeSearch", false)
+        binding.enabled = sharedPreferences.getBoolean("useOfficeSearch", false)
 
         binding.inputLayoutOffice.setEndIconOnClickListener {
             binding.officeInput.getTextString()?.let {
@@ -162,7 +162,7 @@ class AgentOfficeChooserFragment : BaseFragment(), BadgeListener,
         }
         // The initial list comes from the agentId nav argument. Both observers are bound to
         // viewLifecycleOwner.
-        officesResult = viewModel.searchOffices(navArgs.agentId)
+        officesResult = viewModel.listAgentOffices(navArgs.agentId)
         officesResult?.observe(viewLifecycleOwner, officesObserver)
     }
 
@@ -180,6 +180,9 @@ class AgentOfficeChooserFragment : BaseFragment(), BadgeListener,
     override fun getToolbarTitle(): String {
         return "Termin vereinbaren Filialen"
     }
+
+    override val screenName: String
+        get() = mainTitle
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -211,11 +214,11 @@ class AgentOfficeChooserFragment : BaseFragment(), BadgeListener,
     }
 
     fun navigateToAppointmentTypes(agentOffice: AgentOffice, smoothScroll: Boolean = false) {
-        viewModel.selectedOffice = agentOffice
+        viewModel.setAgentOffice(agentOffice)
         val navOptions =
-            ItemBuilderHelper.buildItem(R.id.agentOfficeChooserFragment, smoothScroll)
+            NavOptions.Builder().setPopUpTo(R.id.agentOfficeChooserFragment, smoothScroll).build()
         findNavController().navigate(
-            AgentOfficeChooserFragmentDirections.actionAppointmentTypes(),
+            AppointmentTypesDirections.toAppointmentTypes(),
             navOptions
         )
     }
@@ -229,7 +232,7 @@ class AgentOfficeChooserFragment : BaseFragment(), BadgeListener,
         binding.loadingIndicator.makeVisible()
         // Detach the old lookup so a stale name result cannot trigger a search for the new query.
         nameResult?.removeObserver(nameObserver)
-        nameResult = viewModel.searchNames(query)
+        nameResult = viewModel.checkAgentOnline(query ?: "")
         // Set before observe, because observe can deliver an already-held value right away and
         // that value must see the flag.
         searchPending.set(true)

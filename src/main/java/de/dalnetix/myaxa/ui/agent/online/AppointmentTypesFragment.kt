@@ -16,7 +16,6 @@ import com.google.android.material.appbar.AppBarLayout
 import app.ui.adapters.ImageBindingComponent
 import app.api.Resource2 as Resource
 import app.navigation.directions.BaseFragment
-import common.showError
 import app.databinding.AppointmentTypesFragmentBinding
 import app.lifecycle.BadgeListener
 import app.support.AnalyticsHelper
@@ -76,10 +75,10 @@ class AppointmentTypesFragment : BaseFragment(), BadgeListener, AppointmentTypes
      * stays on this screen. Only an unfiltered list navigates up.
      */
     fun handleBack() {
-        if (viewModel.agentId == null) {
+        if (viewModel.getAgentId() == null) {
             findNavController().navigateUp()
         } else {
-            viewModel.agentId = null
+            viewModel.setAgentId(null)
             controller.setFilter(null)
             trackScreen(screenName = controller.currentScreen())
         }
@@ -97,7 +96,7 @@ class AppointmentTypesFragment : BaseFragment(), BadgeListener, AppointmentTypes
         // on.
         AnalyticsHelper.sendEvent(tracker, screenName, category.categoryName)
         controller.setFilter(category.categoryName)
-        viewModel.agentId = category.categoryName
+        viewModel.setAgentId(category.categoryName)
         trackScreen(screenName = controller.currentScreen())
     }
 
@@ -105,11 +104,11 @@ class AppointmentTypesFragment : BaseFragment(), BadgeListener, AppointmentTypes
         AnalyticsHelper.sendEvent(tracker, screenName, type.namePublic)
         // Appointments are cleared only when a different type is picked. Re-selecting the same
         // type keeps them.
-        if (viewModel.appointmentType != type) {
-            viewModel.appointmentType = type
+        if (viewModel.getAppointmentType() != type) {
+            viewModel.setAppointmentType(type)
             viewModel.clearAppointments()
         }
-        findNavController().navigate(AgencyWorkersDirections.toNextStep())
+        findNavController().navigate(AgencyWorkersDirections.toAgencyWorkers())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -118,7 +117,7 @@ class AppointmentTypesFragment : BaseFragment(), BadgeListener, AppointmentTypes
         activity.setSupportActionBar(binding.toolbar)
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         activity.supportActionBar?.setHomeButtonEnabled(true)
-        activity.setStatusBarStyle(R.color.white, dark = true)
+        activity.setStatusBarStyle(R.color.white, isTextDark = true)
         val sspBold = ResourcesCompat.getFont(requireActivity(), R.font.sspro_bold)
         val sspSemiBold = ResourcesCompat.getFont(requireActivity(), R.font.sspro_semibold)
 
@@ -155,7 +154,7 @@ class AppointmentTypesFragment : BaseFragment(), BadgeListener, AppointmentTypes
         binding.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
 
         // The LiveData is kept so onDestroyView can detach this observer.
-        appointmentTypesData = viewModel.appointmentTypes
+        appointmentTypesData = viewModel.getAppointmentTypes()
         appointmentTypesData?.observe(viewLifecycleOwner, typesObserver)
     }
 

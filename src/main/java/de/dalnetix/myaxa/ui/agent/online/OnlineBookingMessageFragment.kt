@@ -28,9 +28,9 @@ class OnlineBookingMessageFragment : BaseFragment(), BadgeListener {
     private fun onSendClick(view: View) {
         // Stored before navigating so the next step can read the comment from the shared view
         // model.
-        viewModel.comment = binding.messageArea.getTextString()
+        viewModel.setComment(binding.messageArea.getTextString())
 
-        findNavController().navigate(BookingOverviewDirections.toNextStep())
+        findNavController().navigate(BookingOverviewDirections.toBookingOverview())
     }
 
     private fun onBackClick(view: View) {
@@ -58,13 +58,13 @@ class OnlineBookingMessageFragment : BaseFragment(), BadgeListener {
         activity.supportActionBar?.setDisplayShowTitleEnabled(false)
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         activity.supportActionBar?.setHomeButtonEnabled(true)
-        activity.setStatusBarStyle(R.color.white, dark = true)
+        activity.setStatusBarStyle(R.color.white, isTextDark = true)
 
         binding.nextButton.setOnClickListener { onSendClick(it) }
         binding.toolbar.setNavigationOnClickListener { onBackClick(it) }
 
         // Restores the comment saved when this screen was last left.
-        binding.messageArea.setTextIfNotEmpty(viewModel.comment)
+        binding.messageArea.setTextIfNotEmpty(viewModel.getComment())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +88,7 @@ class OnlineBookingMessageFragment : BaseFragment(), BadgeListener {
      * Saving before navigateUp keeps the typed text for a later return.
      */
     fun saveMessageAndNavigateBack() {
-        viewModel.comment = binding.messageArea.getTextString()
+        viewModel.setComment(binding.messageArea.getTextString())
         findNavController().navigateUp()
     }
 }

@@ -12,6 +12,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.api.Resource2 as Resource
+import androidx.fragment.app.viewModels
+import de.dalnetix.myaxa.viewmodel.AgentViewModel
 import app.booking.AppointmentBookingResult
 import app.lifecycle.BadgeListener
 import app.navigation.directions.BaseFragment
@@ -44,6 +46,7 @@ class OnlineBookingOverviewFragment : app.navigation.directions.BaseFragment(), 
     private val checkedState = AtomicBoolean(false)
 
     var bindingComponent: DataBindingComponent = ImageBindingComponent(this)
+    private val agentViewModel: AgentViewModel by viewModels { viewModelFactory }
 
     private val agentObserver = Observer<Resource<out Agent>> {
         when (it.status) {
@@ -52,8 +55,8 @@ class OnlineBookingOverviewFragment : app.navigation.directions.BaseFragment(), 
             Status.SUCCESS -> {
                 val agent = it.data
                 binding.agent = agent
-                bookingViewModel.agentAddress =
-                    "${agent?.street} ${agent?.streetNumber}, ${agent?.postalCode} ${agent?.city} "
+                bookingViewModel.setMeetingPlace(
+                    "${agent?.street} ${agent?.streetNumber}, ${agent?.postalCode} ${agent?.city} ")
             }
             else -> {
             }
@@ -130,7 +133,7 @@ class OnlineBookingOverviewFragment : app.navigation.directions.BaseFragment(), 
             // selectedTimeslot holds epoch seconds and must be set before this screen opens, or
             // the !! throws. It is shown in the device's time zone.
             val startDateTime = ZonedDateTime.ofInstant(
-                Instant.ofEpochSecond(bookingViewModel.selectedTimeslot!!),
+                Instant.ofEpochSecond(bookingViewModel.getStartTime()!!),
                 ZoneId.systemDefault()
             )
             // The month name always uses the German standalone short form, whatever the device
@@ -143,14 +146,14 @@ class OnlineBookingOverviewFragment : app.navigation.directions.BaseFragment(), 
             binding.agentNameText = agentName.toString()
             binding.addressOfficeText = addressOffice
             binding.agentPhoneText = agentPhone
-            binding.agencyWorkerNameText = bookingViewModel.selectedAppointmentType?.namePublic
-            binding.agencyResource = bookingViewModel.selectedAgencyWorker
-            binding.agentEmailText = bookingViewModel.selectedOffice?.address
+            binding.agencyWorkerNameText = bookingViewModel.getAppointmentType()?.namePublic
+            binding.agencyResource = bookingViewModel.getAgencyResource()
+            binding.agentEmailText = bookingViewModel.getAgentOffice()?.address
         }
 
         // The agent is requested with the key "personal". Observing with viewLifecycleOwner stops
         // updates once the view is destroyed.
-        agentLiveData = agentViewModel.getAgent("personal")
+        agentLiveData = agentViewModel.loadAgent("personal")
         agentLiveData?.observe(viewLifecycleOwner, agentObserver)
     }
 
@@ -167,13 +170,13 @@ class OnlineBookingOverviewFragment : app.navigation.directions.BaseFragment(), 
 
     fun showConfirmationDialog() {
         val startDateTime = ZonedDateTime.ofInstant(
-            Instant.ofEpochSecond(bookingViewModel.selectedTimeslot!!),
+            Instant.ofEpochSecond(bookingViewModel.getStartTime()!!),
             ZoneId.systemDefault()
         )
         val date = startDateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
         val time = String.format("%02d:%02d", startDateTime.hour, startDateTime.minute)
-        val branch = bookingViewModel.selectedAgencyWorker
-        val agent = bookingViewModel.selectedAppointmentType
+        val branch = bookingViewModel.getAgencyResource()
+        val agent = bookingViewModel.getAppointmentType()
 
         // Without an agency worker the template omits the branch name. A missing appointment type
         // gives an empty name.
@@ -185,11 +188,11 @@ class OnlineBookingOverviewFragment : app.navigation.directions.BaseFragment(), 
 
         findNavController().navigate(
             BookingConfirmationDirections.toBookingConfirmation(
-                trackingSuffix = "Termin vereinbaren Best\u00e4tigung",
+                screenName = "Termin vereinbaren Best\u00e4tigung",
                 icon = R.drawable.ic_tick,
                 title = getString(R.string.online_booking_confirmation_title),
-                message = message,
-                showCalendarButton = R.string.online_booking_calendar_add
+                body = message,
+                secondaryButton = R.string.online_booking_calendar_add
             )
         )
 

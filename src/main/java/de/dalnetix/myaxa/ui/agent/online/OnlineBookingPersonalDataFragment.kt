@@ -47,7 +47,7 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
     var binding by autoCleared<OnlineBookingPersonalDataFragmentBinding>()
     var bindingComponent: DataBindingComponent = ImageBindingComponent(this)
     val customerViewModel by activityViewModels<CustomerViewModel> { viewModelFactory }
-    private var customerLiveData: LiveData<Resource2<Customer>>? = null
+    private var customerLiveData: LiveData<Resource2<out Customer>>? = null
     private var onlineCustomerLiveData: LiveData<OnlineCustomer>? = null
     /**
      * While true, text listeners only validate and restyle, and no edit is written to
@@ -60,10 +60,10 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
      * Only a SUCCESS result is passed on. Loading and error results leave the booking's customer
      * unchanged.
      */
-    private val customerObserver = Observer<Resource2<Customer>> {
+    private val customerObserver = Observer<Resource2<out Customer>> {
         if (it.status == Status.SUCCESS) {
             val customer = it.data
-            bookingViewModel.updateCustomer(customer)
+            bookingViewModel.loadCustomer(customer)
         }
     }
 
@@ -85,8 +85,8 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
     private val onlineCustomerObserver = Observer<OnlineCustomer> {
         genderSelected.set(it.gender > 0)
         binding.customer = it
-        binding.address = bookingViewModel.address
-        binding.callNumber = bookingViewModel.callNumber
+        binding.address = bookingViewModel.getAddress()
+        binding.callNumber = bookingViewModel.getMobileNumber()
         this.prefilling = false;
         updateNextButton()
     }
@@ -109,7 +109,7 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
      * Gender and the name, email and phone checks always count, whatever the appointment type.
      */
     private fun updateNextButton() {
-        val appointmentType = bookingViewModel.appointmentType
+        val appointmentType = bookingViewModel.getAppointmentType()
         val local = appointmentType?.namePublic
         val phoneRequired =
                 local == "Telefonischer Rückruf zur Schadenmeldung" || local == "Telefonisch"
@@ -173,7 +173,7 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
         setStatusBarStyle(activity, R.color.white, true)
 
         binding.contentScroll.setOnScrollChangeListener({ _, _, _, _, _ ->
-            binding.buttonContainer.isSelected = binding.contentScroll.canScrollVertically(1)
+            binding.bottomPane.isSelected = binding.contentScroll.canScrollVertically(1)
             binding.executePendingBindings()
         })
 
@@ -181,7 +181,7 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
             binding.loadingIndicator.makeVisible()
             // The indicator is hidden on the first non-LOADING status, whether it succeeded or
             // failed.
-            bookingViewModel.submitBooking(bookingViewModel.smsConfirmed).observe(viewLifecycleOwner) { resource ->
+            bookingViewModel.addCustomer(bookingViewModel.isUrgent()).observe(viewLifecycleOwner) { resource ->
                 if (resource.status != Status.LOADING) {
                     binding.loadingIndicator.visibility = View.GONE
                 }
@@ -191,29 +191,29 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
         binding.femaleButton.setOnCheckedChangeListener({ v, checked ->
             if (checked) {
                 // Gender codes: 1 for female, 2 for male.
-                bookingViewModel.updateGender(1)
+                bookingViewModel.updateCustomerGender(1)
             }
         })
 
         binding.maleButton.setOnCheckedChangeListener({ v, checked ->
             if (checked) {
-                bookingViewModel.updateGender(2)
+                bookingViewModel.updateCustomerGender(2)
             }
         })
 
         binding.smsConfirmCheckbox.setOnCheckedChangeListener({ _, checked ->
-            bookingViewModel.smsConfirmed = checked
+            bookingViewModel.setUrgent(checked)
             if (checked) {
-                AnalyticsHelper.sendEvent(analyticsTracker, "Termin vereinbaren persönliche Daten", "Haken gesetzt")
+                AnalyticsHelper.sendEvent(tracker, "Termin vereinbaren persönliche Daten", "Haken gesetzt")
             }
         })
 
         // This runs after the listener is set, so restoring the stored value writes the same value
         // back and can send the analytics event again.
-        binding.smsConfirmCheckbox.isChecked = bookingViewModel.smsConfirmed
+        binding.smsConfirmCheckbox.isChecked = bookingViewModel.isUrgent()
 
         binding.toolbar.setNavigationOnClickListener { navigateBack() }
-        val appointmentType = bookingViewModel.appointmentType
+        val appointmentType = bookingViewModel.getAppointmentType()
         val local = appointmentType?.namePublic
         val phoneRequired = (local == "Telefonisch" || local == "Telefonischer Rückruf zur Schadenmeldung")
         binding.addressRequired = local == "Ort Ihrer Wahl"
@@ -223,7 +223,7 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
             customerLiveData = customerViewModel.getCustomerAsync()
             customerLiveData?.observe(viewLifecycleOwner, customerObserver)
         }
-        onlineCustomerLiveData = bookingViewModel.onlineCustomerLiveData
+        onlineCustomerLiveData = bookingViewModel.getCustomerLiveData()
         onlineCustomerLiveData?.observe(viewLifecycleOwner, onlineCustomerObserver)
 
         updateNextButton()
@@ -233,7 +233,7 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
             if (firstNameValid.get()) clearTouched(FIRST_NAME) else highlightField(FIRST_NAME)
             InputFieldStyler.updateFieldStyle(FIRST_NAME, touchedFields, binding.inputLayoutFirstName, binding.frameFirstName, binding.firstNameInput.hasFocus())
             if (!prefilling) {
-                bookingViewModel.updateFirstName(it ?: "")
+                bookingViewModel.updateCustomerFirstName(it ?: "")
             }
             updateNextButton()
         }
@@ -246,7 +246,7 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
             if (lastNameValid.get()) clearTouched(LAST_NAME) else highlightField(LAST_NAME)
             InputFieldStyler.updateFieldStyle(LAST_NAME, touchedFields, binding.inputLayoutLastName, binding.frameLastName, binding.lastNameInput.hasFocus())
             if (!prefilling) {
-                bookingViewModel.updateLastName(it ?: "")
+                bookingViewModel.updateCustomerLastName(it ?: "")
             }
             updateNextButton()
         }
@@ -254,13 +254,13 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
             InputFieldStyler.updateFieldStyle(LAST_NAME, touchedFields, binding.inputLayoutLastName, binding.frameLastName, focus)
         }
         binding.phoneInput.addAfterTextChangedListener {
-            val phone = if (it != null) isValidPhoneNumber(it) else false
+            val phone = if (it != null) it.isValidPhoneNumber() else false
             val empty = it?.isEmpty() == true
             phoneValid.set(phone)
             if (phoneValid.get()) clearTouched(PHONE) else highlightField(PHONE)
             InputFieldStyler.updateFieldStyle(PHONE, touchedFields, binding.inputLayoutPhone, binding.framePhone, binding.phoneInput.hasFocus())
             if (!prefilling) {
-                bookingViewModel.updatePhone(it)
+                bookingViewModel.updateCustomerMobile(it)
             }
             // An empty phone disables SMS confirmation. Unchecking the box fires its listener,
             // which also sets smsConfirmed to false.
@@ -282,7 +282,7 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
             if (callNumberValid.get()) clearTouched(CALL_NUMBER) else highlightField(CALL_NUMBER)
             InputFieldStyler.updateFieldStyle(CALL_NUMBER, touchedFields, binding.inputLayoutCallNumber, binding.frameCallNumber, binding.callNumberInput.hasFocus())
             if (!prefilling) {
-                bookingViewModel.callNumber = it
+                bookingViewModel.setMobileNumber(it)
             }
             updateNextButton()
         }
@@ -299,14 +299,14 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
             if (emailValid.get()) clearTouched(EMAIL) else highlightField(EMAIL)
             InputFieldStyler.updateFieldStyle(EMAIL, touchedFields, binding.inputLayoutEmail, binding.frameEmail, binding.emailInput.hasFocus())
             if (!prefilling) {
-                bookingViewModel.setEmail(it ?: "")
+                bookingViewModel.updateCustomerEmail(it ?: "")
             }
             updateNextButton()
         }
         val emailPlaceholder = getString(R.string.email_placeholder)
         binding.emailInput.setFocusChangeListener { view, focus ->
             InputFieldStyler.updateFieldStyle(EMAIL, touchedFields, binding.inputLayoutEmail, binding.frameEmail, focus)
-            setHintText(view as EditText, emailPlaceholder, focus)
+            (view as EditText).setHintText(emailPlaceholder, focus)
         }
 
 
@@ -315,7 +315,7 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
             if (addressValid.get()) clearTouched(ADDRESS) else highlightField(ADDRESS)
             InputFieldStyler.updateFieldStyle(ADDRESS, touchedFields, binding.inputLayoutAddress, binding.frameAddress, binding.addressInput.hasFocus())
             if (!prefilling) {
-                bookingViewModel.address = it
+                bookingViewModel.setAddress(it)
             }
             updateNextButton()
         }
@@ -324,8 +324,8 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
         }
 
         // Bound here so the first executePendingBindings shows the stored call number.
-        binding.callNumber = bookingViewModel.callNumber
-        binding.buttonContainer.isSelected = binding.contentScroll.canScrollVertically(1)
+        binding.callNumber = bookingViewModel.getMobileNumber()
+        binding.bottomPane.isSelected = binding.contentScroll.canScrollVertically(1)
         binding.executePendingBindings()
     }
 

@@ -31,7 +31,6 @@ import app.ui.adapters.ImageBindingComponent
 import de.dalnetix.myaxa.viewmodel.AgentOnlineViewModel
 import app.api.Resource2
 import app.navigation.directions.BaseFragment
-import app.config.showError
 import app.support.autoCleared
 import app.support.makeVisible
 import app.support.setInvisibleOrGone
@@ -84,14 +83,14 @@ class TimeslotsFragment : BaseFragment(), BadgeListener, TimeslotsController.Tim
                     // The listener is detached around the state commit so that any month change
                     // raised by the commit does not reach onMonthChanged and start another fetch.
                     binding.calendarView.setOnMonthChangedListener(null)
-                    binding.calendarView.state().edit().h(true).commit()
+                    binding.calendarView.state().edit().isCacheCalendarPositionEnabled(true).commit()
                     binding.calendarView.setOnMonthChangedListener(monthChangedListener)
 
                     binding.loadingIndicator.setInvisibleOrGone()
 
                     // startTime is epoch millis. It is turned into a calendar day in the device
                     // time zone so that the same day is selected and its slots are listed.
-                    viewModel.startTime?.also { startTime ->
+                    viewModel.getStartTime()?.also { startTime ->
                         val date = ZonedDateTime.ofInstant(
                             Instant.ofEpochMilli(startTime.toLong()),
                             ZoneId.systemDefault()
@@ -110,7 +109,7 @@ class TimeslotsFragment : BaseFragment(), BadgeListener, TimeslotsController.Tim
     }
 
     override fun updateConfirmButton() {
-        binding.nextButton.isEnabled = viewModel.startTime != null
+        binding.nextButton.isEnabled = viewModel.getStartTime() != null
     }
 
     /**
@@ -138,8 +137,8 @@ class TimeslotsFragment : BaseFragment(), BadgeListener, TimeslotsController.Tim
 
             val typefaceBold = ResourcesCompat.getFont(requireActivity(), R.font.sspro_bold)
             val typefaceSemiBold = ResourcesCompat.getFont(requireActivity(), R.font.sspro_semibold)
-            binding.expandedTitle.setCollapsedTitleTypeface(typefaceSemiBold)
-            binding.expandedTitle.setExpandedTitleTypeface(typefaceBold)
+            binding.collapsingToolbar.setCollapsedTitleTypeface(typefaceSemiBold)
+            binding.collapsingToolbar.setExpandedTitleTypeface(typefaceBold)
             binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
                 // -1 means the scroll range has not been read yet. It is fetched lazily on the
                 // first offset event.
@@ -155,10 +154,10 @@ class TimeslotsFragment : BaseFragment(), BadgeListener, TimeslotsController.Tim
                     // Only true when the bar is fully collapsed. For example, a range of 300 needs
                     // an offset of -300.
                     if (scrollRange + verticalOffset == 0) {
-                        binding.expandedTitle.title = this@TimeslotsFragment.getString(R.string.label_choose_date_time)
+                        binding.collapsingToolbar.title = this@TimeslotsFragment.getString(R.string.label_choose_date_time)
                         titleShown = true
                     } else if (titleShown) {
-                        binding.expandedTitle.title = " "
+                        binding.collapsingToolbar.title = " "
                         titleShown = false
                     }
                 }
@@ -175,15 +174,15 @@ class TimeslotsFragment : BaseFragment(), BadgeListener, TimeslotsController.Tim
             }
 
             binding.nextButton.setOnClickListener {
-                findNavController().navigate(TimeslotsFragmentDirections.toNextStep())
+                findNavController().navigate(CustomerChooserDirections.toCustomerChooser())
             }
 
             // The first load uses getAppointments. Later months go through findTimeslots, and both
             // feed the same observer.
-            timeslotsData = viewModel.getAppointments()
+            timeslotsData = viewModel.findTimeslots()
             timeslotsData?.observe(viewLifecycleOwner, timeslotsObserver)
 
-            binding.enabled = viewModel.startTime != null
+            binding.enabled = viewModel.getStartTime() != null
             updateConfirmButton()
         }
     }
@@ -195,7 +194,7 @@ class TimeslotsFragment : BaseFragment(), BadgeListener, TimeslotsController.Tim
         override fun shouldDecorate(day: CalendarDay?) = day == CalendarDay.today()
         override fun decorate(view: DayViewFacade?) {
             if (drawable != null) {
-                view?.i(drawable)
+                view?.setBackgroundDrawable(drawable)
                 view?.addSpan(ForegroundColorSpan(Color.WHITE))
             }
         }
@@ -295,7 +294,7 @@ class TimeslotsFragment : BaseFragment(), BadgeListener, TimeslotsController.Tim
      */
     private fun onDateSelected(widget: MaterialCalendarView, date: CalendarDay, selected: Boolean) {
         binding.enabled = selected
-        viewModel.startTime = null
+        viewModel.setStartTime(null)
         val localDate = date.date
         val appointments = viewModel.getAppointmentsOn(localDate.dayOfMonth, localDate.monthValue)
         controller.changeDate(appointments)
@@ -313,11 +312,14 @@ class TimeslotsFragment : BaseFragment(), BadgeListener, TimeslotsController.Tim
 
     override val mainTitle = "Termin vereinbaren Timeslots"
 
+    override val screenName: String
+        get() = mainTitle
+
     /**
      * Called by the controller. The chosen slot is stored as epoch millis.
      */
     override fun onTimeslotSelected(timeslot: Long) {
-        viewModel.startTime = timeslot
+        viewModel.setStartTime(timeslot)
         updateConfirmButton()
     }
 

@@ -26,7 +26,9 @@ import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import com.google.android.material.textfield.TextInputLayout
 import common.ClipboardDialog
-import common.show
+import de.dalnetix.myaxa.viewmodel.ContractPaymentViewModel
+import de.dalnetix.myaxa.viewmodel.CustomerViewModel
+import androidx.fragment.app.activityViewModels
 import app.api.Resource2 as Resource
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
@@ -39,6 +41,7 @@ import de.dalnetix.myaxa.model.customer.bank.Iban
 import de.dalnetix.myaxa.model.customer.bank.IbanResponse
 import de.dalnetix.myaxa.ui.countries.CountryPickerBottomSheet
 import app.support.FieldRequirement
+import app.support.addAfterTextChangedListener
 import app.support.addTextChangedListener
 import app.support.applyIntegerMask
 import app.support.autoCleared
@@ -56,7 +59,8 @@ import app.support.trackEvent
 import app.support.updateHint
 import app.support.updateUi
 import app.support.visibility
-import forms.updateFieldFocus
+import common.InputFieldStyler.updateFieldStyle as updateFieldFocus
+import app.navigation3.BottomButtonModalSheet
 import iban.IbanFormatter
 import java.util.ArrayList
 import java.util.Calendar
@@ -69,6 +73,15 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
     var bindingComponent: DataBindingComponent = ImageBindingComponent(this)
 
     var binding: ContractPaymentContributorFragmentBinding by autoCleared()
+
+    private val contributorState by activityViewModels<ContractPaymentViewModel> { viewModelFactory }
+
+    private val viewModel by activityViewModels<CustomerViewModel> { viewModelFactory }
+
+    /**
+     * Set once the screen is being left for good; the pending edits are then not kept.
+     */
+    private val isLeaving = AtomicBoolean(false)
 
     /**
      * Ids of fields currently marked invalid. updateFieldFocus reads this list to style a field
@@ -86,7 +99,7 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
     override val screenTitle: String
         get() {
             // This title is also the analytics label for the IBAN lookup events.
-            return if (contributorState.isOtherPayer) {
+            return if (contributorState.confirmed) {
                 "Bankverbindung ändern Fremdzahler"
             } else {
                 "Bankverbindung ändern Selbstzahler"
@@ -123,7 +136,7 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
 
     private fun handleCustomerState(it: Resource<Customer>) {
         when (it.status) {
-            Status.ERROR -> show(it.errorMessage)
+            Status.ERROR -> showError(it.errorMessage)
             Status.SUCCESS -> {
                 val customer = it.data
                 contributorState.customer = customer
@@ -158,9 +171,9 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
 
         binding.setContributorClickListener { showContributorChooser(it) }
 
-        binding.setEditable(contributorState.isOtherPayer)
+        binding.setEditable(contributorState.confirmed)
 
-        if (contributorState.isOtherPayer) {
+        if (contributorState.confirmed) {
             binding.setContributor(getString(R.string.label_other_contributor))
         } else {
             binding.setContributor(getString(R.string.label_self_contributor))
@@ -171,8 +184,8 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
         // editingContributor is the baseline for change tracking, and the listeners compare
         // against it. The view is filled from the quick-saved contributor when one exists, so
         // edits survive leaving and returning.
-        val editingContributor: Contributor = contributorState.originalContributor.copy()
-        val viewData = contributorState.contributor?.copy() ?: editingContributor
+        val editingContributor: Contributor = contributorState.getContractsContributorForm().copy()
+        val viewData = contributorState.selectedContributor?.copy() ?: editingContributor
         binding.setEditedContributor(viewData)
 
         val iban = viewData.iban
@@ -185,7 +198,7 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
         binding.setContributorSalutation(viewData.salutation ?: getString(R.string.label_no_salutation))
 
         if (!viewData.birthDate.isNullOrBlank()) {
-            binding.birthdateInput.setText(BindingAdapters.beautifyGermanDate(viewData.birthDate))
+            binding.birthdateInput.setText(BindingAdapters.toGermanDate(viewData.birthDate))
         }
 
         monitorInput(editingContributor)
@@ -200,7 +213,8 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
         salutationSet.set(binding.contributorSalutation != getString(R.string.label_no_salutation))
 
         //read user customer data to fill in for self contributor name
-        customerLiveData = viewModel.observeCustomer()
+        @Suppress("UNCHECKED_CAST")
+        customerLiveData = viewModel.getCustomerAsync() as LiveData<Resource<Customer>>
         customerLiveData?.observe(viewLifecycleOwner, customerObserver)
 
         binding.toolbar.setNavigationOnClickListener { onNavigateBackClicked(it) }
@@ -210,10 +224,10 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
 
         // With no IBAN in the state, the clipboard is offered instead. Otherwise bicValid starts
         // as the negation of contributorState.isValid(), because no BIC text change has run yet.
-        if (contributorState.iban.isNullOrBlank()) {
+        if (contributorState.countryCode.isNullOrBlank()) {
             checkClipboardForIban()
         } else {
-            bicValid.set(!contributorState.isValid())
+            bicValid.set(!contributorState.isForeignCountry())
         }
     }
 
@@ -231,7 +245,7 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
                     override fun onNegativeClicked() {
                         // Declining leaves bicValid true only when an IBAN is stored and
                         // contributorState.isValid() is false.
-                        bicValid.set(!contributorState.iban.isNullOrBlank() && !contributorState.isValid())
+                        bicValid.set(!contributorState.countryCode.isNullOrBlank() && !contributorState.isForeignCountry())
                     }
 
                     override fun onPositiveClicked() {
@@ -292,7 +306,7 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
     }
 
     private fun showSalutationChooser(@Suppress("UNUSED_PARAMETER") view: View) {
-        BottomButtonModalSheet.newInstance(callback = { buttonId, _ ->
+        BottomButtonModalSheet.newInstance(onButtonSelected = { buttonId, _ ->
             when (buttonId) {
                 R.id.topButton -> binding.setContributorSalutation(getString(R.string.label_male))
                 R.id.middleButton -> binding.setContributorSalutation(getString(R.string.label_female))
@@ -308,7 +322,7 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
 
             }
             binding.inputLayoutLastName.updateHint(FieldRequirement.MANDATORY_WITH_ASTERIX)
-            updateChangedFields(FIELD_SALUTATION, binding.contributorSalutation, contributorState.originalContributor.salutation)
+            updateChangedFields(FIELD_SALUTATION, binding.contributorSalutation, contributorState.getContractsContributorForm().salutation)
             binding.executePendingBindings()
             salutationSet.set(binding.contributorSalutation != getString(R.string.label_no_salutation))
             updateSaveButtonState()
@@ -325,11 +339,11 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
                 // Only the top and middle buttons change the payer; any other button leaves
                 // isOtherPayer as it is.
                 R.id.middleButton -> {
-                    contributorState.isOtherPayer = true
+                    contributorState.setConfirmedFlag(true)
                     binding.setContributor(getString(R.string.label_other_contributor))
                 }
                 R.id.topButton -> {
-                    contributorState.isOtherPayer = false
+                    contributorState.setConfirmedFlag(false)
                     binding.setContributor(getString(R.string.label_self_contributor))
                 }
             }
@@ -338,7 +352,7 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
             // Falls back to the self-contributor label when no contributor text is bound.
             trackEvent(analytics, "Bankverbindung ändern Auswahl", selectedButtonText
                     ?: getString(R.string.label_self_contributor))
-            binding.setEditable(contributorState.isOtherPayer)
+            binding.setEditable(contributorState.confirmed)
             updateSaveButtonState()
             binding.executePendingBindings()
         }).run {
@@ -358,7 +372,7 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
         // with no postal code. Typed street and city text stays in the inputs and is read back in
         // saveContributor.
         val tmpAddress = Address()
-        CountryPickerBottomSheet.newInstance(callback = object : CountryPickerBottomSheet.Callback {
+        CountryPickerBottomSheet.newInstance(callback = object : CountryPickerBottomSheet.CountrySelectedCallback {
             override fun onCountrySelected(locale: Locale) {
                 // The comparison uses locale.country as given, before the uppercasing on the next
                 // line.
@@ -570,10 +584,10 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
             }
         }
         // the IBAN input is formatted before it reaches the listener
-        binding.ibanInput.addTextChangedListener({ IbanFormatter.beautifyIbanNumber(it) }) { textString ->
+        binding.ibanInput.addAfterTextChangedListener({ IbanFormatter.beautifyIbanNumber(it) }) { textString ->
             updateChangedFields(FIELD_IBAN, textString, ibanData.iban?.iban)
             val isValid = textString?.isIbanCharSequenceParsable() ?: false
-            contributorState.iban = textString
+            contributorState.countryCode = textString
 
             // Clearing the IBAN also clears the BIC, which fires the BIC listener and rechecks
             // bicValid.
@@ -584,7 +598,7 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
             // contributorState.iban is assigned above before isValid() is read here, so the BIC
             // requirement is worked out from the text just typed. Moving that assignment below
             // this line would use the previous IBAN.
-            val hasIban = contributorState.isValid()
+            val hasIban = contributorState.isForeignCountry()
             ibanValid.set(isValid)
             binding.setBicRequired(hasIban)
 
@@ -601,7 +615,7 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
         }
         binding.bicInput.addTextChangedListener { textString ->
             updateChangedFields(FIELD_BIC, textString, ibanData.iban?.bic)
-            val hasIban = contributorState.isValid()
+            val hasIban = contributorState.isForeignCountry()
             // Elvis binds tighter than ||, so this reads as !hasIban || (isBicParseable ?: false).
             // When contributorState.isValid() is false, any BIC text, including none, counts as
             // valid.
@@ -801,12 +815,12 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
      * stores the result in contributorState; a full save also starts the IBAN lookup.
      */
     private fun saveContributor(quickSave: Boolean) {
-        val oldContributor = contributorState.originalContributor
+        val oldContributor = contributorState.getContractsContributorForm()
         val contributor: Contributor = binding.editedContributor ?: oldContributor
         val address = binding.address ?: Address()
         val iban = contributor.iban ?: Iban()
 
-        var streetNumber: String? = address.streetNumber
+        var streetNumber: String = address.streetNumber
         streetNumber = binding.streetInput.getTextIfNotEmpty() ?: streetNumber
         if (address.streetNumber != streetNumber) {
             address.streetNumber = streetNumber
@@ -851,7 +865,7 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
             val simplified = IbanFormatter.illuminateIbanNumber(ibanNumber)
             iban.iban = simplified
             contributor.iban = iban
-            contributorState.iban = simplified
+            contributorState.countryCode = simplified
         }
 
         val bic = binding.bicInput.getTextIfNotEmpty()
@@ -890,7 +904,7 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
         }
 
         var birthDate = contributor.birthDate
-        birthDate = BindingAdapters.toIso8601Date(binding.birthdateInput.getTextIfNotEmpty()) ?: birthDate
+        birthDate = BindingAdapters.toIsoDate(binding.birthdateInput.getTextIfNotEmpty()) ?: birthDate
         if (contributor.birthDate != birthDate) {
             contributor.birthDate = birthDate
         }
@@ -899,7 +913,7 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
         // the screen is not being left. Otherwise an earlier stored contributor stays as it is.
         if (quickSave) {
             if (oldContributor != contributor && !isLeaving.get()) {
-                contributorState.contributor = contributor
+                contributorState.selectedContributor = contributor
             }
         } else {
             binding.loadingIndicator.visibility()
@@ -908,8 +922,9 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
             // stack observers on old lookups.
             ibanLiveData?.removeObserver(ibanObserver)
             contributor.iban?.let { myIban ->
-                contributorState.contributor = contributor
-                ibanLiveData = viewModel.lookupIban(myIban)
+                contributorState.selectedContributor = contributor
+                @Suppress("UNCHECKED_CAST")
+                ibanLiveData = viewModel.checkIban(myIban) as LiveData<Resource<IbanResponse>>
                 ibanLiveData?.observe(viewLifecycleOwner, ibanObserver)
             }
         }
@@ -918,7 +933,7 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
     private fun handleIbanState(it: Resource<IbanResponse>) {
         when (it.status) {
             Status.ERROR -> {
-                show(it.errorMessage)
+                showError(it.errorMessage)
                 binding.loadingIndicator.isGone()
                 binding.nextButton.isEnabled = true
                 loading.set(false)
@@ -934,7 +949,7 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
                 val ibanResponse = it.data
                 if (ibanResponse != null) {
                     //update contributors
-                    val contributor: Contributor? = contributorState.contributor?.copy()
+                    val contributor: Contributor? = contributorState.selectedContributor?.copy()
                     if (contributor?.salutation == getString(R.string.label_company)) {
                         contributor?.birthDate = null
 
@@ -945,12 +960,12 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
                     // The contributor object goes into the request only for another payer. A self
                     // payer is sent as null plus the name from contributorInput, which
                     // handleCustomerState fills from the customer record.
-                    val changedContributor = if (contributorState.isOtherPayer) contributor else null
+                    val changedContributor = if (contributorState.confirmed) contributor else null
                     val contributorName = binding.contributorInput.getTextIfNotEmpty() ?: ""
 
-                    contributorState.request = ContributorChangeRequest(contracts = emptyList(), iban = iban,
-                            bankName = bankName, contributor = changedContributor, contributorName = contributorName)
-                    findNavController().navigate(ContractPaymentContributorFragmentDirections.actionToContractPaymentApproveFragment())
+                    contributorState.setChangeRequest(ContributorChangeRequest(contracts = emptyList(), iban = iban,
+                            bankName = bankName, contributor = changedContributor, selfContributor = contributorName))
+                    findNavController().navigate(BankAccountDirections.toShowOverview())
                 }
             }
             else -> {
@@ -963,18 +978,18 @@ class ContractPaymentContributorFragment : BaseFragment(), BadgeListener {
      * only a valid IBAN, and a BIC when contributorState.isValid() is true.
      */
     private fun updateSaveButtonState() {
-        binding.nextButton.isEnabled = if (contributorState.isOtherPayer) {
+        binding.nextButton.isEnabled = if (contributorState.confirmed) {
             (cityValid.get()
                     && postalCodeValid.get()
                     && (firstNameValid.get() || binding.contributorSalutation == getString(R.string.label_company))
                     && lastNameValid.get()
                     && salutationSet.get()
                     && ibanValid.get()
-                    && (bicValid.get() || !contributorState.isValid())
+                    && (bicValid.get() || !contributorState.isForeignCountry())
                     && streetValid.get()
                     && extraValid.get()
                     && (birthDateSet.get() || binding.contributorSalutation == "Firma"))
-        } else ibanValid.get() && (bicValid.get() || !contributorState.isValid())
+        } else ibanValid.get() && (bicValid.get() || !contributorState.isForeignCountry())
     }
 
     override fun onDestroyView() {

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.AppBarLayout
 import app.ui.adapters.ImageBindingComponent
 import app.api.Resource2
-import app.config.BaseFragment2
+import de.dalnetix.myaxa.ui.profile.ProfileFlowFragment
 import app.databinding.ContractPaymentListFragmentBinding
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
@@ -31,7 +31,7 @@ import app.support.sendEvent
 import app.support.setInvisibleOrGone
 import app.support.setStatusBarStyle
 
-class ContractPaymentListFragment : BaseFragment2(), BadgeListener, ContractPaymentListController.AdapterCallbacks {
+class ContractPaymentListFragment : ProfileFlowFragment(), BadgeListener, ContractPaymentListController.AdapterCallbacks {
   var binding: ContractPaymentListFragmentBinding by autoCleared()
 
   /**
@@ -44,7 +44,7 @@ class ContractPaymentListFragment : BaseFragment2(), BadgeListener, ContractPaym
         sendEvent(tracker, "Bankverbindung ändern Vertragsübersicht", "Fehler")
         binding.loadingIndicator.setInvisibleOrGone()
         showErrorDialog(it.errorMessage)
-        paymentViewModel.setChangesInProgress(false)
+        paymentViewModel.setStateFlagTwo(false)
       }
       Status.SUCCESS -> {
         sendEvent(
@@ -64,11 +64,11 @@ class ContractPaymentListFragment : BaseFragment2(), BadgeListener, ContractPaym
             .build()
 
         findNavController().navigate(
-          BankScreenDirections.toShowConfirmation(
-            headline = "Bankverbindung ändern Bestätigung",
+          BankScreenDirections.toShowConfirmation11(
+            screenName = "Bankverbindung ändern Bestätigung",
             icon = R.drawable.ic_tick,
             title = getString(R.string.contributor_changed_confirmation_title),
-            subTitle = getString(R.string.contributor_changed_confirmation_body)
+            body = getString(R.string.contributor_changed_confirmation_body)
           ),
           options
         )
@@ -89,12 +89,12 @@ class ContractPaymentListFragment : BaseFragment2(), BadgeListener, ContractPaym
 
   /**
    * The same fragment class backs both the contract list and the confirmation step. The
-   * destination id follows paymentViewModel.isConfirmation.
+   * destination id follows paymentViewModel.changingBankAccounts.
    */
-  override fun getDestinationId(): Int =
-    if (paymentViewModel.isConfirmation) R.id.confirmationFragment else R.id.contractPaymentListFragment
+  override val destinationId: Int get() =
+    if (paymentViewModel.changingBankAccounts) R.id.confirmationFragment else R.id.contractPaymentListFragment
 
-  override fun shouldTrack(): Boolean = true
+  override val isCancelable: Boolean get() = true
 
   override fun getScreenName(): String = "Bankverbindung ändern Vertragsübersicht"
 
@@ -142,10 +142,14 @@ class ContractPaymentListFragment : BaseFragment2(), BadgeListener, ContractPaym
 
   private val paymentStateObserver = Observer<PaymentChangeState> {
     // Every payment state change re-initialises the controller with the current contracts map.
-    controller.init(it, paymentViewModel.getContractsMap())
+    controller.init(it, paymentViewModel.getButtonLabelRes())
   }
 
   private val controller = ContractPaymentListController(this)
+
+  private val paymentViewModel by lazy { paymentViewModel() }
+
+  private val contractViewModel by lazy { customerViewModel() }
 
   private fun navigateBack() {
     // Which way back works depends on whether the no-contracts panel is visible. The
@@ -240,7 +244,7 @@ class ContractPaymentListFragment : BaseFragment2(), BadgeListener, ContractPaym
     binding.items.setController(controller)
 
     // Show expanded title on start
-    binding.expandedTitle = getString(R.string.contract_payment_header)
+    binding.expandedTitleText = getString(R.string.contract_payment_header)
 
     return binding.root
   }
@@ -255,22 +259,22 @@ class ContractPaymentListFragment : BaseFragment2(), BadgeListener, ContractPaym
 
   override fun onPaymentCategoryToggled(type: String, contracts: List<Contract>, selected: Boolean) {
     when {
-      selected -> paymentViewModel.addContractGroup(type, contracts)
-      !selected -> paymentViewModel.removeContractGroup(type, contracts)
+      selected -> paymentViewModel.addTypeFilter(type, contracts)
+      !selected -> paymentViewModel.removeTypeFilter(type, contracts)
     }
   }
 
   override fun onPaymentGroupChanged(iban: String, contracts: List<Contract>, selected: Boolean) {
     when {
-      selected -> paymentViewModel.addIbanContracts(iban, contracts)
-      !selected -> paymentViewModel.removeIbanContracts(iban, contracts)
+      selected -> paymentViewModel.addIbanFilter(iban, contracts)
+      !selected -> paymentViewModel.removeIbanFilter(iban, contracts)
     }
   }
 
   override fun onContractGroupSelected(contributor: String, contracts: List<Contract>, selected: Boolean) {
     when {
-      selected -> paymentViewModel.addContributorContracts(contributor, contracts)
-      !selected -> paymentViewModel.removeContributorContracts(contributor, contracts)
+      selected -> paymentViewModel.addContributorFilter(contributor, contracts)
+      !selected -> paymentViewModel.removeContributorFilter(contributor, contracts)
     }
   }
 
@@ -282,11 +286,12 @@ class ContractPaymentListFragment : BaseFragment2(), BadgeListener, ContractPaym
     contractInfoLiveData?.removeObserver(contractInfoObserver)
     paymentStateLiveData?.removeObserver(paymentStateObserver)
 
-    if (!locked) {
-      contractInfoLiveData = contractViewModel.getContractInfo()
+    if (!mMaintenanceLocked) {
+      @Suppress("UNCHECKED_CAST")
+      contractInfoLiveData = contractViewModel.getContractPaymentInfo() as LiveData<Resource2<ContractInfo>>
       contractInfoLiveData?.observe(viewLifecycleOwner, contractInfoObserver)
 
-      paymentStateLiveData = paymentViewModel.paymentState
+      paymentStateLiveData = paymentViewModel.getLiveState()
       paymentStateLiveData?.observe(viewLifecycleOwner, paymentStateObserver)
     }
   }
@@ -299,20 +304,21 @@ class ContractPaymentListFragment : BaseFragment2(), BadgeListener, ContractPaym
   }
 
   override fun onConfirmCheckboxChanged(checked: Boolean) {
-    paymentViewModel.setChangesConfirmed(checked)
+    paymentViewModel.setStateFlagOne(checked)
   }
 
   override fun onNextClicked() {
-    if (paymentViewModel.isConfirmation) {
+    if (paymentViewModel.changingBankAccounts) {
       binding.loadingIndicator.makeVisible()
 
-      paymentViewModel.setChangesInProgress(true)
+      paymentViewModel.setStateFlagTwo(true)
 
       // The earlier result observer is dropped before a new request starts. Otherwise an old
       // result could trigger the success navigation a second time.
       contributorChangeLiveData?.removeObserver(contributorChangeObserver)
-      paymentViewModel.contributorChangeRequest?.also {
-        contributorChangeLiveData = contractViewModel.changeContributor(it, it.hasDifferentContributor())
+      paymentViewModel.getChangeRequest()?.also {
+        @Suppress("UNCHECKED_CAST")
+        contributorChangeLiveData = contractViewModel.changeContributor(it, it.hasDifferentContributor()) as LiveData<Resource2<Boolean>>
         contributorChangeLiveData?.observe(viewLifecycleOwner, contributorChangeObserver)
       }
     } else {

@@ -3,7 +3,7 @@ package de.dalnetix.myaxa.ui.profile.bank
 import android.os.Handler
 import android.os.HandlerThread
 import com.airbnb.epoxy.TypedEpoxyController
-import adapters.toGermanDate
+import app.ui.adapters.BindingAdapters
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.ContractNumberFormatLeftNopadding16BindingModel_
 import de.dalnetix.myaxa.DividerModel_
@@ -12,7 +12,7 @@ import de.dalnetix.myaxa.BodyTextLeftNopadding16Model_
 import de.dalnetix.myaxa.TitleHeadlineLeft17EpoxyModel_
 import de.dalnetix.myaxa.model.customer.bank.Contributor
 import de.dalnetix.myaxa.model.customer.bank.ContributorChangeRequest
-import formatting.formatIban
+import util.PhoneNumberParser
 
 /**
  * Both model building and diffing run on the shared background handler, so buildModels is never
@@ -47,7 +47,7 @@ class ContractPaymentOverviewController : TypedEpoxyController<ContributorChange
       add(
         BodyTextLeftNopadding16Model_()
           .id("contributor_birthdate")
-          .body(contributor?.birthDate.toGermanDate())
+          .body(BindingAdapters.toGermanDate(contributor?.birthDate))
       )
     }
 
@@ -108,7 +108,7 @@ class ContractPaymentOverviewController : TypedEpoxyController<ContributorChange
     add(
       TitleHeadlineTextLeftNopadding24Model_()
         .id("iban_number")
-        .subtitle(contributorChangeRequest.iban.iban.formatIban())
+        .subtitle(PhoneNumberParser.formatIban(contributorChangeRequest.iban.iban))
     )
 
     // BIC

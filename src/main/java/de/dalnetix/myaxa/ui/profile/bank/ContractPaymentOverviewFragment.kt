@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavOptions
@@ -27,6 +28,9 @@ import app.support.setStatusBarStyle
 import app.lifecycle.BadgeListener
 import app.payment.PaymentChangeState
 import app.api.Resource2 as Resource
+import de.dalnetix.myaxa.viewmodel.ContractPaymentViewModel
+import de.dalnetix.myaxa.viewmodel.CustomerViewModel
+import de.dalnetix.myaxa.viewmodel.RefundAccountViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ContractPaymentOverviewFragment : BaseFragment(), BadgeListener {
@@ -36,6 +40,12 @@ class ContractPaymentOverviewFragment : BaseFragment(), BadgeListener {
     var binding by autoCleared<ContractPaymentOverviewFragmentBinding>()
 
     private val controller = ContractPaymentOverviewController ()
+
+    private val viewModel by activityViewModels<ContractPaymentViewModel> { viewModelFactory }
+
+    private val contributorRepository by activityViewModels<CustomerViewModel> { viewModelFactory }
+
+    private val contributorUpdater by activityViewModels<RefundAccountViewModel> { viewModelFactory }
 
     /**
      * Set when a submit starts and cleared only on ERROR. While set, the toolbar up button, system
@@ -53,10 +63,10 @@ class ContractPaymentOverviewFragment : BaseFragment(), BadgeListener {
      * into the request before the controller renders it.
      */
     private val overviewObserver = Observer<PaymentChangeState> {
-        val changeRequest = viewModel.changeRequest
-        changeRequest?.setContracts(it.singleContractsList)
+        val changeRequest = viewModel.getChangeRequest()
+        changeRequest?.contracts = it.singleContractsList
         changeRequest?.let { request ->
-            request.setContracts(it.singleContractsList)
+            request.contracts = it.singleContractsList
             controller.setData(request)
         }
     }
@@ -128,8 +138,9 @@ class ContractPaymentOverviewFragment : BaseFragment(), BadgeListener {
             // Detaches the result of an earlier attempt, so only the newest submit drives the UI
             // after a retry that follows an error.
             submitResult?.let { it.removeObserver(submitObserver) }
-            viewModel.changeRequest?.let {
-                submitResult = contributorRepository.submit(it, viewModel.contractId)
+            viewModel.getChangeRequest()?.let {
+                @Suppress("UNCHECKED_CAST")
+                submitResult = contributorRepository.changeContributor(it, it.hasDifferentContributor()) as LiveData<Resource<Boolean>>
                 submitResult?.observe(viewLifecycleOwner, submitObserver)
             }
         }
@@ -147,14 +158,14 @@ class ContractPaymentOverviewFragment : BaseFragment(), BadgeListener {
                 binding.loadingIndicator.setInvisibleOrGone()
                 // The local update runs only if contracts are selected and both changeRequest and
                 // customer are non-null. Selection is cleared in every case.
-                if (viewModel.selectedContracts().isNotEmpty()){
-                    viewModel.changeRequest?.let { changes ->
+                if (viewModel.getSelectedContracts().isNotEmpty()){
+                    viewModel.getChangeRequest()?.let { changes ->
                         viewModel.customer?.let { userData ->
-                            contributorUpdater.update(changes, userData)
+                            contributorUpdater.applyContributorChange(changes, userData)
                         }
                     }
                 }
-                viewModel.clearSelection()
+                viewModel.reset()
                 // Pops everything up to and including contractPaymentListFragment, so back from
                 // the confirmation skips the list and this overview.
                 val options = NavOptions.Builder()
@@ -173,7 +184,7 @@ class ContractPaymentOverviewFragment : BaseFragment(), BadgeListener {
             Status.ERROR -> {
                 sendEvent(tracker, "Bankverbindung ändern Zusammenfassung", "Fehler")
                 binding.loadingIndicator.setInvisibleOrGone()
-                showError(it.data)
+                showError(it.errorMessage)
                 // Only ERROR unlocks navigation and re-enables the button. Other statuses leave
                 // the loading state untouched.
                 submitting.set(false)
@@ -247,7 +258,7 @@ class ContractPaymentOverviewFragment : BaseFragment(), BadgeListener {
         overviewData?.let { it.removeObserver(overviewObserver) }
 
         if (!maintenanceLocked) {
-            overviewData = viewModel.overviewData?.apply {
+            overviewData = viewModel.getLiveState().apply {
                 observe(viewLifecycleOwner, overviewObserver)
             }
         }

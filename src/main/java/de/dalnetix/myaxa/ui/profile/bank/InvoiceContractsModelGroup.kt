@@ -51,7 +51,7 @@ class InvoiceContractsModelGroup(
                         callbacks.onContractGroupSelected(firstContract.contributor ?: UNKNOWN_INVOICE, contracts, isChecked)
                     }
                 }
-                .also(::add)
+                .also { add(it as EpoxyModel<*>) }
 
             contracts.map { contract ->
                 val isChecked = paymentChangeState.containsContract(contract)

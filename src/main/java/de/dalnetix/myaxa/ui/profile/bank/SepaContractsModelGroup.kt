@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelGroup
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.customer.bank.Contract
-import formatting.formatIban
+import util.PhoneNumberParser
 import java.util.Objects
 
 class SepaContractsModelGroup(
@@ -46,14 +46,14 @@ class SepaContractsModelGroup(
                 .setKey("header $groupId")
                 .setName(firstContract.contributor)
                 .setTitle(firstContract.bankName)
-                .setSubtitle(if (iban == EMPTY_IBAN) "" else iban.formatIban())
+                .setSubtitle(if (iban == EMPTY_IBAN) "" else PhoneNumberParser.formatIban(iban))
                 .setChecked(isIbanAdded)
                 .setCheckedWatcher { b, isChecked ->
                     if (b.isPressed) {
                         callbacks.onPaymentGroupChanged("$key", contracts, isChecked)
                     }
                 }
-                .also(::add)
+                .also { add(it as EpoxyModel<*>) }
 
             contracts.mapIndexed { _, contract ->
                 val isChecked = paymentChangeState.containsContract(contract)

@@ -33,7 +33,7 @@ class PaymentContractsGroup(groupId: String, paymentChangeState: PaymentTypeChan
             models.add(
                 PaymentTypeHeaderItemModel()
                     .idKey("header $groupId")
-                    .setPaymentType(AppConfig.codeToIntervalMap[contract.period])
+                    .setPaymentType(AppConfig.CODE_TO_INTERVAL_MAP[contract.period])
                     .setChecked(checked)
                     .setCheckedWatcher { buttonView: CompoundButton, isChecked: Boolean ->
                         if (buttonView.isPressed) {
@@ -45,7 +45,7 @@ class PaymentContractsGroup(groupId: String, paymentChangeState: PaymentTypeChan
             for (contract in contracts) {
                 carouselModels.add(
                     PaymentContractItemModel()
-                        .idKey("contract_${contract.getContractNumber()}")
+                        .idKey("contract_${contract.contractNumber}")
                         .setContract(contract)
                         .setChecked(paymentChangeState.containsContract(contract))
                         .setCheckedWatcher { buttonView: CompoundButton, isChecked: Boolean ->

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.AppBarLayout
-import app.config.BaseFragment2
+import de.dalnetix.myaxa.ui.profile.ProfileFlowFragment
 import app.lifecycle.BadgeListener
 import app.api.Resource2
 import app.model.payment.PaymentTypeChangeState
@@ -29,7 +29,7 @@ import app.databinding.ContractPaymentListFragmentBinding
 import de.dalnetix.myaxa.model.policy.payments.PaymentContract
 import de.dalnetix.myaxa.model.policy.payments.PaymentContractInfo
 
-class PaymentContractsListFragment : BaseFragment2(), BadgeListener, PaymentContractsListController.Callbacks  {
+class PaymentContractsListFragment : ProfileFlowFragment(), BadgeListener, PaymentContractsListController.Callbacks  {
 
     private var contractsData: LiveData<Resource2<PaymentContractInfo>>? = null
     private var paymentChangeData: LiveData<PaymentTypeChangeState>? = null
@@ -95,19 +95,19 @@ class PaymentContractsListFragment : BaseFragment2(), BadgeListener, PaymentCont
     }
     //endregion
 
-    override fun refreshLockState() {
+    override fun observeData() {
         // Both observers are detached first so that repeated calls never stack duplicate observers
         // on the same LiveData.
         contractsData?.removeObserver(contractsObserver)
         paymentChangeData?.removeObserver(paymentChangeObserver)
         // When expired, nothing is re-observed and the screen keeps its last state.
-        if (!isExpired) {
-            contractsData = profileViewModel().getPaymentContracts()
+        if (!mMaintenanceLocked) {
+            contractsData = profileViewModel().getPaymentContractInfo()
             // This uses viewLifecycleOwner, so it must only run while the view exists, as it does
             // from onActivityCreated.
             contractsData?.observe(this.viewLifecycleOwner, contractsObserver)
 
-            paymentChangeData = paymentTypeViewModel().paymentChangeState
+            paymentChangeData = paymentTypeViewModel().selectionState
             paymentChangeData?.observe(this.viewLifecycleOwner, paymentChangeObserver)
         }
     }
@@ -119,35 +119,35 @@ class PaymentContractsListFragment : BaseFragment2(), BadgeListener, PaymentCont
 
     override fun onContractToggled(contract: PaymentContract, selected: Boolean) {
         when {
-            selected -> paymentTypeViewModel().selectContract(contract)
-            !selected -> paymentTypeViewModel().unselectContract(contract)
+            selected -> paymentTypeViewModel().addContract(contract)
+            !selected -> paymentTypeViewModel().removeContract(contract)
         }
     }
 
     override fun onNextClicked() {
         findNavController().navigate(
-                PaymentContractsListDirections.actionToPaymentTypeChange()
+                PaymentsNavigation.toChangePaymentType()
         )
     }
 
     override fun onSeparatorToggled(contracts: List<PaymentContract>, selected: Boolean) {
         when {
-            selected -> paymentTypeViewModel().selectContracts(contracts)
-            !selected -> paymentTypeViewModel().unselectContracts(contracts)
+            selected -> paymentTypeViewModel().addContracts(contracts)
+            !selected -> paymentTypeViewModel().removeContracts(contracts)
         }
     }
 
     override fun onGroupToggled(type:String, contracts: List<PaymentContract>, selected: Boolean) {
         when {
-            selected -> paymentTypeViewModel().selectContractGroup(type, contracts)
-            !selected -> paymentTypeViewModel().unselectContractGroup(type, contracts)
+            selected -> paymentTypeViewModel().addContractsForType(type, contracts)
+            !selected -> paymentTypeViewModel().replaceContractsForType(type, contracts)
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.toolbarTitle = getString(R.string.change_payment_type)
+        binding.noContractBodyText = getString(R.string.change_payment_type)
         val appCompatActivity = activity as AppCompatActivity
         appCompatActivity.setSupportActionBar(binding.toolbar)
         appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -157,8 +157,8 @@ class PaymentContractsListFragment : BaseFragment2(), BadgeListener, PaymentCont
         val font1 = ResourcesCompat.getFont(requireActivity(), R.font.sspro_bold)
         val font2 = ResourcesCompat.getFont(requireActivity(), R.font.sspro_semibold)
 
-        binding.collapsingToolbar.collapsedTitleTypeface = font2
-        binding.collapsingToolbar.expandedTitleTypeface = font1
+        binding.collapsingToolbar.setCollapsedTitleTypeface(font2)
+        binding.collapsingToolbar.setExpandedTitleTypeface(font1)
 
         binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener{
 
@@ -197,7 +197,7 @@ class PaymentContractsListFragment : BaseFragment2(), BadgeListener, PaymentCont
 
         // This runs last, so the toolbar, listener and controller are set up before any data
         // arrives.
-        refreshLockState()
+        observeData()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -240,18 +240,18 @@ class PaymentContractsListFragment : BaseFragment2(), BadgeListener, PaymentCont
         }
     }
 
-    override fun getTracker(): String {
+    override val cancelScreenName: String get() {
         return "Zahlweise ändern Abbruch"
     }
 
-    override fun justConfirmOnSpecificScreens(): Boolean = true
+    override val isCancelable: Boolean get() = true
     override fun onCancelConfirmed() {
         // Cancelling discards every contract and group selection held in the payment type view
         // model.
         paymentTypeViewModel().reset()
     }
 
-    override fun getFlowRootId(): Int {
+    override val destinationId: Int get() {
         return R.id.paymentContractsListFragment
     }
 

@@ -14,20 +14,20 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
 import app.databinding.PaymentTypeChangeFragmentBinding
 import app.config.buildItem
-import app.config.BaseFragment2
+import de.dalnetix.myaxa.ui.profile.ProfileFlowFragment
 import app.lifecycle.BadgeListener
 import app.support.autoCleared
 import app.support.sendEvent
 import app.support.setStatusBarStyle
 import app.ui.adapters.ImageBindingComponent
 
-class PaymentTypeChangeFragment : BaseFragment2() , BadgeListener{
+class PaymentTypeChangeFragment : ProfileFlowFragment() , BadgeListener{
 
     var binding by autoCleared<PaymentTypeChangeFragmentBinding>()
     var dataBindingComponent: DataBindingComponent = ImageBindingComponent(this)
-    override fun handleBackPress() {
+    fun handleBackPress() {
         // Back is ignored while a change request is in flight.
-        if (!paymentTypeViewModel().isLoading.get()) {
+        if (!paymentTypeViewModel().dirty.get()) {
             findNavController().popBackStack()
         }
     }
@@ -35,18 +35,18 @@ class PaymentTypeChangeFragment : BaseFragment2() , BadgeListener{
     /**
      * This returns false while a request is loading.
      */
-    override fun justConfirmOnSpecificScreens(): Boolean = !paymentTypeViewModel().isLoading.get()
+    override val isCancelable: Boolean get() = !paymentTypeViewModel().dirty.get()
 
     /**
      * This screen observes nothing that depends on the lock state, so there is nothing to refresh.
      */
-    override fun refreshLockState() {}
+    override fun observeData() {}
 
     override fun onCancelConfirmed() {
         paymentTypeViewModel().reset()
     }
 
-    override fun getFlowRootId(): Int = R.id.paymentContractsListFragment
+    override val destinationId: Int get() = R.id.paymentContractsListFragment
     override fun getScreenName(): String = "Zahlweise ändern Auswahl"
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -71,10 +71,10 @@ class PaymentTypeChangeFragment : BaseFragment2() , BadgeListener{
                 // restoring a checked button. Only taps change the selected type.
                 if (v.isPressed) {
                     when (v.id) {
-                        R.id.buttonYear -> paymentTypeViewModel().selectPaymentType("Jährlich")
-                        R.id.buttonHalf -> paymentTypeViewModel().selectPaymentType("Halbjährlich")
-                        R.id.buttonQuarterly -> paymentTypeViewModel().selectPaymentType("Vierteljährlich")
-                        R.id.buttonMonthly -> paymentTypeViewModel().selectPaymentType("Monatlich")
+                        R.id.buttonYear -> paymentTypeViewModel().selectType("Jährlich")
+                        R.id.buttonHalf -> paymentTypeViewModel().selectType("Halbjährlich")
+                        R.id.buttonQuarterly -> paymentTypeViewModel().selectType("Vierteljährlich")
+                        R.id.buttonMonthly -> paymentTypeViewModel().selectType("Monatlich")
                     }
                 }
             }
@@ -105,13 +105,13 @@ class PaymentTypeChangeFragment : BaseFragment2() , BadgeListener{
     fun confirmPaymentType() {
         // Submit is disabled and loading is set before the request, which blocks a second submit.
         // Both are restored on ERROR.
-        paymentTypeViewModel().isSubmitEnabled.set(false)
-        paymentTypeViewModel().isLoading.set(true)
+        paymentTypeViewModel().hasType.set(false)
+        paymentTypeViewModel().dirty.set(true)
 
         sendEvent(
-            analyticsTracker(),
+            tracker,
             "Zahlweise ändern Auswahl",
-            paymentTypeViewModel().selectedPaymentType.get()!!)
+            paymentTypeViewModel().selectedType.get()!!)
 
         // The request is built from the current selection before any reset. Each call creates and
         // observes a new LiveData.
@@ -119,7 +119,7 @@ class PaymentTypeChangeFragment : BaseFragment2() , BadgeListener{
         data.observe(this.viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
-                    paymentTypeViewModel().isLoading.set(false)
+                    paymentTypeViewModel().dirty.set(false)
                     // The selection is cleared on success before navigating, whatever data holds.
                     paymentTypeViewModel().reset()
                     when(it.data) {
@@ -130,7 +130,7 @@ class PaymentTypeChangeFragment : BaseFragment2() , BadgeListener{
                                     destinationId = R.id.paymentContractsListFragment,
                                     inclusive = true
                             )
-                            findNavController().navigate(ProfilePaymentsNavigation.actionToResult(
+                            findNavController().navigate(ProfilePaymentsNavigation.toConfirmation(
                                 "Zahlweise ändern Bestätigung",
                                 R.drawable.ic_tick,
                                 getString(R.string.payment_type_change_confirmation_header),
@@ -143,8 +143,8 @@ class PaymentTypeChangeFragment : BaseFragment2() , BadgeListener{
                 }
                 Status.ERROR -> {
                     // Submit is re-enabled so the user can retry after an error.
-                    paymentTypeViewModel().isSubmitEnabled.set(true)
-                    paymentTypeViewModel().isLoading.set(false)
+                    paymentTypeViewModel().hasType.set(true)
+                    paymentTypeViewModel().dirty.set(false)
                     showErrorMessage(it.errorMessage)
                 }
                 else -> {}
@@ -152,7 +152,7 @@ class PaymentTypeChangeFragment : BaseFragment2() , BadgeListener{
         )
     }
 
-    override fun getTracker(): String {
+    override val cancelScreenName: String get() {
         return "Zahlweise ändern Abbruch"
     }
 }

@@ -21,7 +21,7 @@ import app.databinding.ContractPaymentListFragmentBinding
 import de.dalnetix.myaxa.model.policy.refunds.Contract
 import de.dalnetix.myaxa.model.policy.refunds.ContractResponse
 import app.api.Resource2 as Resource
-import app.config.BaseFragment2
+import de.dalnetix.myaxa.ui.profile.ProfileFlowFragment
 import app.lifecycle.BadgeListener
 import app.support.autoCleared
 import app.support.makeVisible
@@ -32,10 +32,12 @@ import app.ui.adapters.ImageBindingComponent
 import refund.RefundAccountChangeState
 import java.util.concurrent.atomic.AtomicBoolean
 
-class RefundContractListFragment : BaseFragment2(), BadgeListener, RefundListController.AdapterCallbacks {
+class RefundContractListFragment : ProfileFlowFragment(), BadgeListener, RefundListController.AdapterCallbacks {
     var dataBindingComponent: DataBindingComponent = ImageBindingComponent(this)
     var binding: ContractPaymentListFragmentBinding by autoCleared()
     private val refundListController = RefundListController(this)
+    private val sharedViewModel by lazy { refundViewModel() }
+    private val viewModel by lazy { profileViewModel() }
     private var contractsData: LiveData<Resource<ContractResponse>>? = null
     private var changeRequestData: LiveData<Resource<Boolean>>? = null
     private var refundChangeData: LiveData<RefundAccountChangeState>? = null
@@ -54,7 +56,7 @@ class RefundContractListFragment : BaseFragment2(), BadgeListener, RefundListCon
      */
     override val destinationId: Int
         get() =
-            when (sharedViewModel.isFromAddContributor) {
+            when (sharedViewModel.changingAccount) {
                 true -> R.id.contractPaymentListFragment
                 false -> R.id.refundContractListFragment
             }
@@ -64,8 +66,8 @@ class RefundContractListFragment : BaseFragment2(), BadgeListener, RefundListCon
         binding.noContractBodyText = getString(R.string.change_refund_account)
         val supportActionBar = activity as AppCompatActivity
         supportActionBar.setSupportActionBar(binding.toolbar)
-        supportActionBar.supportActionBar?.setDisplayShowTitleEnabled(!sharedViewModel.isFromAddContributor)
-        supportActionBar.supportActionBar?.setDisplayShowHomeEnabled(!sharedViewModel.isFromAddContributor)
+        supportActionBar.supportActionBar?.setDisplayShowTitleEnabled(!sharedViewModel.changingAccount)
+        supportActionBar.supportActionBar?.setDisplayShowHomeEnabled(!sharedViewModel.changingAccount)
         supportActionBar.setStatusBarStyle(R.color.white, true)
 
         val fontBold = ResourcesCompat.getFont(requireActivity(), R.font.sspro_bold)
@@ -160,19 +162,19 @@ class RefundContractListFragment : BaseFragment2(), BadgeListener, RefundListCon
     override fun onContractToggled(contract: Contract, isChecked: Boolean) {
         // The two branches cover both values of isChecked, so every toggle updates the selection.
         when {
-            isChecked -> sharedViewModel.selectContract(contract)
-            !isChecked -> sharedViewModel.deselectContract(contract)
+            isChecked -> sharedViewModel.addContract(contract)
+            !isChecked -> sharedViewModel.removeContract(contract)
         }
     }
 
     override fun onChangeAccountClicked() {
-        val fromAddContributor = sharedViewModel.isFromAddContributor
+        val fromAddContributor = sharedViewModel.changingAccount
         when (fromAddContributor) {
             true -> {
                 // Drop the observer from any earlier request first, so a repeated click does not
                 // leave an older LiveData that could deliver a second result to submitObserver.
                 changeRequestData?.removeObserver(submitObserver)
-                sharedViewModel.buildRefundChangeRequest()
+                sharedViewModel.refreshContracts()
                 val data = sharedViewModel.refundChangeRequest
                 // Nothing happens, not even the loading indicator, when buildRefundChangeRequest
                 // produced no request.
@@ -180,8 +182,8 @@ class RefundContractListFragment : BaseFragment2(), BadgeListener, RefundListCon
                     binding.loadingIndicator.makeVisible()
                     // This is set before the request is sent and set back to false in the ERROR
                     // branch.
-                    sharedViewModel.setNextButtonEnabled(true)
-                    changeRequestData = viewModel.createRefundAccountChangeRequest(data).also {
+                    sharedViewModel.setSelectAll(true)
+                    changeRequestData = viewModel.changeRefundAccount(data).also {
                         it?.observe(viewLifecycleOwner, submitObserver)
                     }
                 }
@@ -197,22 +199,22 @@ class RefundContractListFragment : BaseFragment2(), BadgeListener, RefundListCon
 
     override fun onContractsToggled(contracts: List<Contract>, isChecked: Boolean) {
         when {
-            isChecked -> sharedViewModel.selectContracts(contracts)
-            !isChecked -> sharedViewModel.deselectContracts(contracts)
+            isChecked -> sharedViewModel.addContracts(contracts)
+            !isChecked -> sharedViewModel.removeContracts(contracts)
         }
     }
 
     private val submitObserver = Observer<Resource<Boolean>> {
         when (it.status) {
             Status.SUCCESS -> {
-                getTracker().sendEvent(
+                tracker.sendEvent(
                     "Erstattungskonto ändern Vertragsübersicht",
                     getString(R.string.change_refund_account)
                 )
                 binding.loadingIndicator.setInvisibleOrGone()
                 // Clearing after success means a new change flow starts without the contracts
                 // selected before.
-                sharedViewModel.clearRefundAccountChangeData()
+                sharedViewModel.reset()
 
                 // Popping up to and including any existing confirmation entry keeps at most one
                 // confirmation screen on the back stack.
@@ -220,20 +222,20 @@ class RefundContractListFragment : BaseFragment2(), BadgeListener, RefundListCon
                     .setPopUpTo(R.id.confirmationFragment, true)
                     .build()
 
-                val directions = RefundNavDirections.toShowConfirmation(
-                    title = "Erstattungskonto ändern Bestätigung",
+                val directions = RefundNavDirections.toShowConfirmation10(
+                    screenName = "Erstattungskonto ändern Bestätigung",
                     icon = R.drawable.ic_tick,
-                    titleText = getString(R.string.contributor_changed_confirmation_title),
-                    content = getString(R.string.refund_changed_confirmation_body)
+                    title = getString(R.string.contributor_changed_confirmation_title),
+                    body = getString(R.string.refund_changed_confirmation_body)
                 )
                 findNavController().navigate(directions, navOptions)
             }
             Status.ERROR -> {
-                getTracker().sendEvent("Erstattungskonto ändern Vertragsübersicht", "Fehler")
+                tracker.sendEvent("Erstattungskonto ändern Vertragsübersicht", "Fehler")
                 binding.loadingIndicator.setInvisibleOrGone()
                 showError(it.errorMessage)
                 submitting.set(false)
-                sharedViewModel.setNextButtonEnabled(false)
+                sharedViewModel.setSelectAll(false)
             }
             else -> {
                 // do nothing
@@ -289,7 +291,7 @@ class RefundContractListFragment : BaseFragment2(), BadgeListener, RefundListCon
     private val refundStateObserver = Observer<RefundAccountChangeState> {
         refundListController.init(
             refundAccountChangeState = it,
-            nextButtonLabel = sharedViewModel.getNextButtonLabel()
+            nextButtonLabel = sharedViewModel.changeButtonTextRes
         )
     }
 
@@ -298,13 +300,13 @@ class RefundContractListFragment : BaseFragment2(), BadgeListener, RefundListCon
         // stack observers on the old LiveData.
         contractsData?.removeObserver(contractsObserver)
         refundChangeData?.removeObserver(refundStateObserver)
-        // In test mode no data is fetched or observed.
-        if (!testMode) {
-            contractsData = viewModel.getRefundContractList().also {
+        // While maintenance locks the app no data is fetched or observed.
+        if (!mMaintenanceLocked) {
+            contractsData = viewModel.getRefundContractInfo().also {
                 it?.observe(viewLifecycleOwner, contractsObserver)
             }
 
-            refundChangeData = sharedViewModel.refundAccountChangeState.also {
+            refundChangeData = sharedViewModel.contractSelectionLiveData.also {
                 it?.observe(viewLifecycleOwner, refundStateObserver)
             }
         }
@@ -313,7 +315,7 @@ class RefundContractListFragment : BaseFragment2(), BadgeListener, RefundListCon
     override val isCancelable: Boolean
         get() = true
 
-    override fun clearTrackingData() {
-        sharedViewModel.clearRefundAccountChangeData()
+    override fun onCancelConfirmed() {
+        sharedViewModel.reset()
     }
 }

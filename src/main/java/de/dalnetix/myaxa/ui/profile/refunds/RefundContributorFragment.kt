@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.config.BaseFragment2
+import de.dalnetix.myaxa.ui.profile.ProfileFlowFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import de.dalnetix.myaxa.R
@@ -36,9 +36,8 @@ import de.dalnetix.myaxa.model.policy.refunds.Address
 import de.dalnetix.myaxa.model.policy.refunds.Contributor
 import de.dalnetix.myaxa.ui.countries.CountryPickerBottomSheet
 import dialogs.ConfirmationDialog
-import fields.updateFocusState
-import iban.compact
-import iban.normalizeIban
+import common.InputFieldStyler.updateFieldStyle as updateFocusState
+import iban.IbanFormatter
 import app.lifecycle.BadgeListener
 import app.api.Resource2
 import app.navigation3.BottomButtonModalSheet
@@ -70,10 +69,12 @@ import java.util.concurrent.atomic.AtomicBoolean
  * and BIC. Another payer also enters salutation, name, birthdate and address. Saving first checks
  * the IBAN through the repository and moves on to the refund flow only on success.
  */
-class RefundContributorFragment : BaseFragment2(), BadgeListener {
+class RefundContributorFragment : ProfileFlowFragment(), BadgeListener {
 
     var binding by autoCleared<RefundContributorFragmentBinding>()
     var bindingComponent: DataBindingComponent = ImageBindingComponent(this)
+    private val viewModel by lazy { refundViewModel() }
+    private val repository by lazy { customerViewModel() }
 
     /**
      * Ids of fields currently marked as invalid. The error style is applied from this list
@@ -86,7 +87,7 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
      */
     private val changedFieldIds = ArrayList<Int>()
 
-    override val navigationId: Int
+    override val destinationId: Int
         get() = R.id.refundContractListFragment
 
     /**
@@ -108,7 +109,7 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
     private val bicValid = AtomicBoolean(false)
     private val birthdateSet = AtomicBoolean(false)
 
-    override val cancelTrackingName: String
+    override val cancelScreenName: String
         get() = "Erstattungskonto ändern Abbruch"
 
     private var customerLiveData: LiveData<Resource2<Customer>>? = null
@@ -126,7 +127,7 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
             Status.SUCCESS -> {
                 resource.data?.let {
                     viewModel.customer = it
-                    binding.contributorInput.setTextIfNotEmpty(it.displayName)
+                    binding.contributorInput.setTextIfNotEmpty(it.getDisplayName())
                 }
             }
             else -> {}
@@ -161,10 +162,10 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
                 if (data != null) {
                     // The IBAN and BIC returned by the server replace what the user typed before
                     // the refund flow opens.
-                    viewModel.iban = data.iban.iban
-                    viewModel.bic = data.iban.bic
-                    viewModel.setIbanResponse(data)
-                    findNavController().navigate(RefundFlowNavDirections.toRefundFlow())
+                    viewModel.country = data.iban.iban
+                    viewModel.bankName = data.iban.bic
+                    viewModel.applyIbanResponse(data)
+                    findNavController().navigate(RefundFlowNavDirections.toRefundOverview())
                 }
             }
             else -> {}
@@ -179,7 +180,7 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
             set(Calendar.YEAR, 1980)
             if (birthDate != null) {
                 try {
-                    time = BindingAdapters.getGermanDateFormat().parse(birthDate.toString())!!
+                    time = BindingAdapters.germanDateFormat.parse(birthDate.toString())!!
                 } catch (e: Throwable) {
                     // ignore
                 }
@@ -204,7 +205,7 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
             set(Calendar.YEAR, year)
         }
         // The time of day from getInstance() is kept, but only the date is formatted.
-        val dateString = BindingAdapters.getGermanDateFormat().format(day.time)
+        val dateString = BindingAdapters.germanDateFormat.format(day.time)
         binding.birthdateInput.setText(dateString)
         birthdateSet.set(true)
         updateSaveButton()
@@ -241,7 +242,7 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
 
             // A company has no first name, so the last name field serves as the name field.
             // Switching away from company clears a first name that still holds the company label.
-            if (binding.contributorTitle == getString(R.string.label_company)) {
+            if (binding.salutation == getString(R.string.label_company)) {
                 binding.inputLayoutLastName.hint = getString(R.string.personal_info_name_header)
             } else {
                 binding.inputLayoutLastName.hint = getString(R.string.label_last_name)
@@ -250,12 +251,12 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
                 }
             }
 
-            setFieldState(binding.inputLayoutLastName, FieldRequirement.MANDATORY_WITH_ASTERIX)
-            updateFieldChanged(FIELD_SALUTATION, binding.contributorTitle, viewModel.originalContributor.salutation)
+            binding.inputLayoutLastName.setFieldState(FieldRequirement.MANDATORY_WITH_ASTERIX)
+            updateFieldChanged(FIELD_SALUTATION, binding.salutation, viewModel.newContributor.salutation)
 
             binding.executePendingBindings()
             // The placeholder label does not count as a chosen salutation.
-            salutationSet.set(binding.contributorTitle != getString(R.string.label_no_salutation))
+            salutationSet.set(binding.salutation != getString(R.string.label_no_salutation))
             updateSaveButton()
         }
         sheet.show(requireActivity().supportFragmentManager, "salutation_chooser_dialog")
@@ -267,23 +268,23 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
         val sheet = BottomButtonModalSheet.newInstance(bundle) { id, result ->
             when (id) {
                 R.id.middleButton -> {
-                    viewModel.otherPayer = true
-                    binding.contributor = getString(R.string.label_other_contributor)
+                    viewModel.contributorEnabled = true
+                    binding.contributorName = getString(R.string.label_other_contributor)
                 }
                 R.id.topButton -> {
-                    viewModel.otherPayer = false
-                    binding.contributor = getString(R.string.label_self_contributor)
+                    viewModel.contributorEnabled = false
+                    binding.contributorName = getString(R.string.label_self_contributor)
                 }
             }
-            AnalyticsHelper.sendEvent(tracker, "Erstattungskonto ändern Auswahl", binding.contributor
+            AnalyticsHelper.sendEvent(tracker, "Erstattungskonto ändern Auswahl", binding.contributorName
                 ?: getString(R.string.label_self_contributor))
             // Choosing another payer makes the personal and address fields mandatory.
-            binding.isMandatory = viewModel.otherPayer
+            binding.mandatory = viewModel.contributorEnabled
             updateSaveButton()
             binding.executePendingBindings()
         }
         sheet.show(requireActivity().supportFragmentManager, "contributor_chooser_dialog")
-        trackScreenWithDimension("Bankverbindung ändern Auswahl")
+        trackScreen("Bankverbindung ändern Auswahl")
     }
 
     private fun showCountryChooser(contributor: Contributor, view: View) {
@@ -328,7 +329,7 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
     }
 
     override val screenTitle: String
-        get() = if (viewModel.otherPayer) "Erstattungskonto ändern Fremdzahler" else "Erstattungskonto ändern Selbstzahler"
+        get() = if (viewModel.contributorEnabled) "Erstattungskonto ändern Fremdzahler" else "Erstattungskonto ändern Selbstzahler"
 
     /**
      * Self payer: only the IBAN is needed, plus a valid BIC when isBankAccountRequired() is true.
@@ -336,15 +337,15 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
      * birthdate.
      */
     private fun updateSaveButton() {
-        binding.nextButton.isEnabled = if (viewModel.otherPayer) {
+        binding.nextButton.isEnabled = if (viewModel.contributorEnabled) {
             cityValid.get() && postalCodeValid.get() &&
-                (firstNameValid.get() || binding.contributorTitle == getString(R.string.label_company)) &&
+                (firstNameValid.get() || binding.salutation == getString(R.string.label_company)) &&
                 lastNameValid.get() && salutationSet.get() && ibanValid.get() &&
-                (bicValid.get() || !viewModel.isBankAccountRequired()) &&
+                (bicValid.get() || !viewModel.isForeignCountry) &&
                 streetValid.get() && extraValid.get() &&
-                (birthdateSet.get() || binding.contributorTitle == getString(R.string.label_company))
+                (birthdateSet.get() || binding.salutation == getString(R.string.label_company))
         } else {
-            ibanValid.get() && (bicValid.get() || !viewModel.isBankAccountRequired())
+            ibanValid.get() && (bicValid.get() || !viewModel.isForeignCountry)
         }
     }
 
@@ -358,7 +359,7 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
             val text = clipboard.primaryClip?.getItemAt(0)?.coerceToText(requireContext())
             val clip = text?.toString()?.trim()
             if (clip != null && clip.isValidIban()) {
-                val message = getString(R.string.iban_clipboard_message, text.toString().normalizeIban())
+                val message = getString(R.string.iban_clipboard_message, IbanFormatter.beautifyIbanNumber(text.toString()))
                 val bundle = bundleOf(
                     "title" to getString(R.string.iban_clipboard_title),
                     "message" to message,
@@ -366,13 +367,13 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
                 )
                 val dialog = ConfirmationDialog.newInstance(bundle, object : ConfirmationDialog.Listener {
                     override fun onPositive() {
-                        binding.ibanInput.setTextIfNotEmpty(text.toString().normalizeIban())
+                        binding.ibanInput.setTextIfNotEmpty(IbanFormatter.beautifyIbanNumber(text.toString()))
                     }
 
                     override fun onNegative() {
                         // On decline, the BIC counts as valid only when an IBAN is already stored
                         // and no bank account is required.
-                        bicValid.set(viewModel.iban.isNullOrBlank().not() && viewModel.isBankAccountRequired().not())
+                        bicValid.set(viewModel.country.isNullOrBlank().not() && viewModel.isForeignCountry.not())
                     }
 
                     override fun onNeutral() {
@@ -531,20 +532,20 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
             }
         }
         // The first lambda normalizes the text before this block receives it.
-        binding.ibanInput.addAfterTextChangedListener({ it.normalizeIban() }) {
+        binding.ibanInput.addAfterTextChangedListener({ IbanFormatter.beautifyIbanNumber(it) }) {
             // Compared with viewModel.iban before it is overwritten below, so this checks against
             // the previous value, not the original contributor.
-            updateFieldChanged(FIELD_IBAN, it, viewModel.iban)
+            updateFieldChanged(FIELD_IBAN, it, viewModel.country)
             val valid = it?.isValidIban() ?: false
-            viewModel.iban = it
+            viewModel.country = it
             if (it.isNullOrBlank()) {
                 // Clearing the IBAN also clears the BIC, which runs the BIC listener.
                 binding.bicInput.setText(null)
             }
             // Evaluated after viewModel.iban has been assigned the new text.
-            val required = viewModel.isBankAccountRequired()
+            val required = viewModel.isForeignCountry
             ibanValid.set(valid)
-            binding.isBicRequired = required
+            binding.salutationRequired = required
             if (valid) {
                 hideFieldError(FIELD_IBAN)
             } else {
@@ -556,11 +557,11 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
             updateSaveButton()
         }
         binding.bicInput.addAfterTextChangedListener {
-            updateFieldChanged(FIELD_BIC, it, viewModel.bic)
-            val required = viewModel.isBankAccountRequired()
+            updateFieldChanged(FIELD_BIC, it, viewModel.bankName)
+            val required = viewModel.isForeignCountry
             // When no bank account is required, any BIC, including an empty one, is valid.
             val valid = if (required) it?.isValidBic() ?: false else true
-            viewModel.bic = it
+            viewModel.bankName = it
             bicValid.set(valid)
             if (valid) {
                 hideFieldError(FIELD_BIC)
@@ -728,8 +729,8 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
      * Otherwise it starts the IBAN check and the repository response drives navigation.
      */
     private fun saveContributor(restore: Boolean = false) {
-        val originalContributor = viewModel.originalContributor
-        var newContributor = binding.editedContributor ?: originalContributor
+        val originalContributor = viewModel.newContributor
+        var newContributor = binding.contributor ?: originalContributor
 
         var newAddress = binding.address ?: Address()
         binding.streetInput.getTextString()?.apply { if (newAddress.streetNumber != this) newAddress.streetNumber = this }
@@ -740,12 +741,12 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
         binding.cityInput.getTextString()?.apply { if (newAddress.city != this && newAddress.country == "DE") newAddress.city = this }
         binding.postalCityInput.getTextString()?.apply { if (newAddress.city != this && newAddress.country != "DE") newAddress.city = this }
         // The raw field text is compared with the stored value and then stored compacted.
-        binding.ibanInput.getTextString()?.apply { if (viewModel.iban != this) viewModel.iban = this.compact() }
-        binding.bicInput.getTextString()?.apply { if (viewModel.bic != this) viewModel.bic = this }
+        binding.ibanInput.getTextString()?.apply { if (viewModel.country != this) viewModel.country = IbanFormatter.illuminateIbanNumber(this) }
+        binding.bicInput.getTextString()?.apply { if (viewModel.bankName != this) viewModel.bankName = this }
 
         binding.firstNameInput.getTextString()?.apply { if (newContributor.firstName != this) newContributor.firstName = this }
         binding.lastNameInput.getTextString()?.apply { if (newContributor.lastName != this) newContributor.lastName = this }
-        val salutation = binding.contributorTitle ?: newContributor.salutation
+        val salutation = binding.salutation ?: newContributor.salutation
         // A company carries an empty first name whatever the field holds.
         if (salutation == getString(R.string.label_company))
             newContributor.firstName = ""
@@ -764,7 +765,7 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
         if (restore) {
             // Edits are kept only if something changed and the flow was not cancelled.
             if (originalContributor != newContributor && !cancelled.get()) {
-                viewModel.editedContributor = newContributor
+                viewModel.contributor = newContributor
             }
         } else {
             binding.loadingIndicator.show()
@@ -772,10 +773,11 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
 
             // Drop the observer of any earlier request so repeated saves do not stack observers.
             ibanLiveData?.removeObserver(ibanObserver)
-            val iban = viewModel.iban
+            val iban = viewModel.country
             if (iban != null) {
-                viewModel.editedContributor = newContributor
-                ibanLiveData = repository.getIban(Iban(iban, viewModel.bic))
+                viewModel.contributor = newContributor
+                @Suppress("UNCHECKED_CAST")
+                ibanLiveData = repository.checkIban(Iban(iban, viewModel.bankName)) as LiveData<Resource2<IbanResponse>>
                 ibanLiveData?.observe(viewLifecycleOwner, ibanObserver)
             }
         }
@@ -801,23 +803,23 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
             showContributorChooser(it)
         }
 
-        binding.isMandatory = viewModel.otherPayer
-        if (viewModel.otherPayer) {
-            binding.contributor = getString(R.string.label_other_contributor)
+        binding.mandatory = viewModel.contributorEnabled
+        if (viewModel.contributorEnabled) {
+            binding.contributorName = getString(R.string.label_other_contributor)
         } else {
-            binding.contributor = getString(R.string.label_self_contributor)
+            binding.contributorName = getString(R.string.label_self_contributor)
         }
         binding.executePendingBindings()
 
         // Work on copies so that editing never touches the view model's original. The original
         // copy is the baseline for change tracking.
-        val originalContributor = viewModel.originalContributor.copy()
-        val contributor = viewModel.editedContributor?.copy() ?: originalContributor
-        binding.editedContributor = contributor
+        val originalContributor = viewModel.newContributor.copy()
+        val contributor = viewModel.contributor?.copy() ?: originalContributor
+        binding.contributor = contributor
 
         // Stored IBANs are compact. They are normalized here for display.
-        binding.iban = viewModel.iban?.normalizeIban()
-        binding.bic = viewModel.bic
+        binding.iban = viewModel.country?.let { IbanFormatter.beautifyIbanNumber(it) }
+        binding.contributorTitle = viewModel.bankName
         binding.address = contributor.address?.copy()
         binding.salutation = contributor.salutation ?: getString(R.string.label_no_salutation)
 
@@ -836,9 +838,10 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
             onSaveClick(it)
         }
         // Must run after binding.salutation has been assigned above.
-        salutationSet.set(binding.contributorTitle != getString(R.string.label_no_salutation))
+        salutationSet.set(binding.salutation != getString(R.string.label_no_salutation))
 
-        customerLiveData = repository.getCustomer()
+        @Suppress("UNCHECKED_CAST")
+        customerLiveData = repository.getCustomerAsync() as LiveData<Resource2<Customer>>
         customerLiveData?.observe(viewLifecycleOwner, customerObserver)
         binding.toolbar.setNavigationOnClickListener {
             onBackClick(it)
@@ -850,14 +853,14 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
 
         // The clipboard is offered only when no IBAN exists yet. With an IBAN present, the BIC
         // counts as valid when no bank account is required.
-        if (viewModel.iban.isNullOrBlank()) {
+        if (viewModel.country.isNullOrBlank()) {
             checkClipboardIban()
         } else {
-            bicValid.set(viewModel.isBankAccountRequired().not())
+            bicValid.set(viewModel.isForeignCountry.not())
         }
     }
 
-    override fun refreshLockState() {
+    override fun observeData() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -904,11 +907,11 @@ class RefundContributorFragment : BaseFragment2(), BadgeListener {
     /**
      * Navigation is disabled while the IBAN check runs.
      */
-    override val isNavigationEnabled: Boolean
+    override val isCancelable: Boolean
         get() =  !loading.get()
 
-    override fun onConfirm() {
-        viewModel.save()
+    override fun onCancelConfirmed() {
+        viewModel.reset()
     }
 
     // Ids of the form fields, used to track changed and invalid inputs

@@ -1,11 +1,11 @@
 package de.dalnetix.myaxa.ui.profile.refunds
 
-import adapters.toGermanDate
+import app.ui.adapters.BindingAdapters
 
 import android.os.Handler
 import android.os.HandlerThread
 
-import banking.formatIban
+import util.PhoneNumberParser
 
 import com.airbnb.epoxy.TypedEpoxyController
 
@@ -34,7 +34,7 @@ class RefundOverviewController : TypedEpoxyController<RefundChangeRequest>(BACKG
 
 		// With no contributor, the customer's name is shown and the birthdate and address rows are
 		// skipped.
-		val name = if (contributor == null) refundChangeRequest.customer.displayName else contributor.displayName
+		val name = if (contributor == null) refundChangeRequest.customer.getDisplayName() else contributor.displayName
 		BodyTextLeftNopadding16Model()
 				.let {
 					it.idString("contributor_name")
@@ -47,7 +47,7 @@ class RefundOverviewController : TypedEpoxyController<RefundChangeRequest>(BACKG
 			BodyTextLeftNopadding16Model()
 					.let {
 						it.idString("contributor_birthdate")
-						it.body(contributor.birthday.toGermanDate())
+						it.body(BindingAdapters.toGermanDate(contributor.birthday))
 						add(it)
 					}
 		}
@@ -117,7 +117,7 @@ class RefundOverviewController : TypedEpoxyController<RefundChangeRequest>(BACKG
 		TitleHeadlineTextLeftNopadding24Model()
 				.let {
 					it.idString("iban_number")
-					it.subtitle(bankAccount.iban.formatIban())
+					it.subtitle(PhoneNumberParser.formatIban(bankAccount.iban))
 					add(it)
 				}
 
@@ -180,7 +180,7 @@ class RefundOverviewController : TypedEpoxyController<RefundChangeRequest>(BACKG
 
 			ContractNumberFormatLeftNopadding16BindingModel()
 					.let {
-						it.idString("$i" + "_" + contract.number)
+						it.id("$i" + "_" + contract.number)
 						it.body(contract.number)
 						add(it)
 					}

@@ -4,7 +4,7 @@ import androidx.navigation.NavOptions
 import app.ui.adapters.ImageBindingComponent
 import app.api.Resource2 as Resource
 import app.databinding.ContractPaymentOverviewFragmentBinding
-import app.config.BaseFragment2
+import de.dalnetix.myaxa.ui.profile.ProfileFlowFragment
 import app.lifecycle.BadgeListener
 import app.support.autoCleared
 import app.support.dpToPx
@@ -31,16 +31,19 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
 
 
-import navhost.findNavController
+import androidx.navigation.fragment.findNavController
 
 import androidx.core.content.res.ResourcesCompat
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-class RefundOverviewFragment : BaseFragment2(), BadgeListener {
+class RefundOverviewFragment : ProfileFlowFragment(), BadgeListener {
 	var dataBindingComponent: DataBindingComponent = ImageBindingComponent(this)
 	var binding: ContractPaymentOverviewFragmentBinding by autoCleared()
 	private val controller = RefundOverviewController()
+	private val requestViewModel by lazy { refundViewModel() }
+	private val repository by lazy { profileViewModel() }
+	private val updateRepository by lazy { paymentViewModel() }
 	/**
 	 * While true, this blocks back press, toolbar up and canGoBack. Only an ERROR result sets it
 	 * back to false. On SUCCESS the screen navigates away.
@@ -137,22 +140,22 @@ class RefundOverviewFragment : BaseFragment2(), BadgeListener {
 
 	override fun getScreenName() = "Erstattungskonto ändern Zusammenfassung"
 
-	override fun onContentReset() {
+	override fun observeData() {
 	}
 
-	override fun canGoBack(): Boolean {
+	override val isCancelable: Boolean get() {
 		return !submitting.get()
 	}
 
-	override fun clearRequest() {
+	override fun onCancelConfirmed() {
 		requestViewModel.reset()
 	}
 
-	override fun getCancelScreenName(): String {
+	override val cancelScreenName: String get() {
 		return "Erstattungskonto ändern Abbruch"
 	}
 
-	override fun getBackDestinationId(): Int {
+	override val destinationId: Int get() {
 		return R.id.refundContractListFragment
 	}
 
@@ -185,7 +188,7 @@ class RefundOverviewFragment : BaseFragment2(), BadgeListener {
 				.refundChangeRequest
 				?.let {
 
-					resultLiveData = repository.submitRefund(it)
+					resultLiveData = repository.changeRefundAccount(it)
 					resultLiveData?.observe(viewLifecycleOwner, resultObserver)
 				}
 	}
@@ -200,10 +203,10 @@ class RefundOverviewFragment : BaseFragment2(), BadgeListener {
 
 				// The local update needs selected contracts, a request and a customer. It must run
 				// before reset() below, which clears that state.
-				if (!requestViewModel.selectedContracts.isEmpty()) {
+				if (!requestViewModel.contracts.isEmpty()) {
 					requestViewModel.refundChangeRequest?.let { refundChangeRequest ->
 						requestViewModel.customer?.let { customer ->
-							updateRepository.applyRefundChange(refundChangeRequest, customer)
+							updateRepository.updateChangeRequest(refundChangeRequest, customer)
 						}
 					}
 				}
@@ -217,10 +220,10 @@ class RefundOverviewFragment : BaseFragment2(), BadgeListener {
 						.build()
 
 				val action = RefundsNavDirections
-						.navigateConfirmation(
+						.navigateShowConfirmation(
 								screenName = "Erstattungskonto ändern Bestätigung",
-								iconRes = R.drawable.ic_tick,
-								headline = getString(R.string.contributor_changed_confirmation_title),
+								icon = R.drawable.ic_tick,
+								title = getString(R.string.contributor_changed_confirmation_title),
 								body = getString(R.string.refund_changed_confirmation_body)
 						)
 

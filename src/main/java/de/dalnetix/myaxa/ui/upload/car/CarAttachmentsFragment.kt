@@ -13,6 +13,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import de.dalnetix.myaxa.viewmodel.PolicyViewModel
+import de.dalnetix.myaxa.viewmodel.UploadViewModel
 import androidx.navigation.fragment.findNavController
 import app.config.DialogFactory
 import app.models.MainNavDirections
@@ -47,6 +51,15 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
     private val controller = CarAttachmentsController(this, true)
 
     var bindingComponent: DataBindingComponent = ImageBindingComponent(this)
+
+    /** The chosen contract and document types. */
+    private val uploadViewModel by activityViewModels<UploadViewModel> { viewModelFactory }
+
+    /** The documents being put together, shared by the upload screens. */
+    private val attachmentDetailsViewModel by lazy { CarDocumentsState(addAttachmentsViewModel) }
+
+    /** Sends the documents. */
+    private val repository by activityViewModels<PolicyViewModel> { viewModelFactory }
 
     private var selectedDocument: CarDocument? = null
 
@@ -156,7 +169,7 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
         val positive = getString(R.string.label_delete)
         val negative = getString(R.string.label_cancel)
 
-        val arguments = BundleHelper.create(
+        val arguments = bundleOf(
             "title" to title,
             "message" to message,
             "positive" to positive,
@@ -229,7 +242,7 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
         val positive = getString(R.string.label_yes)
         val negative = getString(R.string.label_no)
 
-        val arguments = BundleHelper.create(
+        val arguments = bundleOf(
             "title" to title,
             "message" to message,
             "positive" to positive,
@@ -246,8 +259,8 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
                     // cleared.
                     if (options1 != null) {
                         findNavController().popBackStack(
-                            options1.popUpTo,
-                            options1.popUpToInclusive
+                            options1.popUpToId,
+                            options1.isPopUpToInclusive()
                         )
                     }
 
@@ -298,7 +311,7 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
                 val attachments = ArrayList<AttachmentMetadata>()
 
                 controller.data?.forEach { item ->
-                    attachments.addAll((item as HealthcareDocument).attachments)
+                    attachments.addAll((item as CarDocument).attachments)
                 }
 
                 uploadViewModel.setAttachments(attachments)
@@ -320,7 +333,7 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
         val title = getString(R.string.label_submit_documents)
         val message = getString(R.string.healthcare_submitting)
 
-        return BundleHelper.create(
+        return bundleOf(
             "title" to title,
             "submitting_message" to message
         )
@@ -384,7 +397,7 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
             val message = getString(R.string.comment_documents_hint_message)
             val title = getString(R.string.label_hint)
 
-            val arguments = BundleHelper.create(
+            val arguments = bundleOf(
                 "positive" to positive,
                 "message" to message,
                 "title" to title
@@ -527,7 +540,7 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
 
     override fun onDestroyView() {
         super.onDestroyView()
-        artifactsLiveData?.p(artifactsObserver)
+        artifactsLiveData?.removeObserver(artifactsObserver)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -605,7 +618,7 @@ class CarAttachmentsFragment : UploadFragment(), BadgeListener, CarAttachmentsCo
 
     override fun onUploadFailed(position: Int) {
         // Scroll once the list has been updated
-        binding.items.postDelayed({ binding.items.V1(position) }, 150L)
+        binding.items.postDelayed({ binding.items.scrollToPosition(position) }, 150L)
     }
 
 }

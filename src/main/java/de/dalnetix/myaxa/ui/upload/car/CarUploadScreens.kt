@@ -14,7 +14,7 @@ import app.models.MainNavDirections
  * classes supply directions whose argument bundles are built here.
  */
 class CarUploadScreens {
-    companion object {
+    companion object FACTORY {
         /**
          * Defaults match the ShowConfirmation2 constructor, so an omitted argument produces the
          * same bundle either way.

@@ -14,6 +14,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.fragment.app.activityViewModels
+import de.dalnetix.myaxa.viewmodel.PolicyViewModel
+import de.dalnetix.myaxa.viewmodel.UploadViewModel
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.model.common.upload.HealthcareDocument
@@ -48,6 +51,18 @@ class HealthcareAttachmentsFragment : UploadFragment(), HealthcareAttachmentsCon
      * and the screen is not locked.
      */
     private val canSubmit = AtomicBoolean(false)
+
+    /** The documents being put together, shared by the upload screens. */
+    private fun uploadViewModel() = addAttachmentsViewModel
+
+    private val chosenUpload by activityViewModels<UploadViewModel> { viewModelFactory }
+
+    /** The chosen contract, person and document type. */
+    private fun healthcareViewModel() = chosenUpload
+
+    private val policyViewModel by activityViewModels<PolicyViewModel> { viewModelFactory }
+
+    private fun healthcareRepository() = policyViewModel
 
     private var uploadArtifacts: LiveData<List<UploadArtifact>>? = null
     private var previousItemCount: Int = 0
@@ -96,7 +111,7 @@ class HealthcareAttachmentsFragment : UploadFragment(), HealthcareAttachmentsCon
         }, 150L)
     }
 
-    override fun removeComment(attachments: HealthcareDocument) {
+    override fun clearAttachments(attachments: HealthcareDocument) {
         for (attachment in attachments.attachments) {
             uploadViewModel().removeAttachment(attachment)
         }
@@ -192,7 +207,7 @@ class HealthcareAttachmentsFragment : UploadFragment(), HealthcareAttachmentsCon
         attachmentsController!!.toggleCollapsedState(attachments)
     }
 
-    override fun onToggleDeleteMode(document: HealthcareDocument) {
+    override fun toggleDeleteMode2(document: HealthcareDocument) {
         if (uploading.get()) return
         attachmentsController.toggleDeleteMode(document)
     }
@@ -283,11 +298,11 @@ class HealthcareAttachmentsFragment : UploadFragment(), HealthcareAttachmentsCon
 
         val actionBar = activity.supportActionBar
         if (actionBar != null) {
-            actionBar.X(false)
+            actionBar.setDisplayShowTitleEnabled(false)
         }
         val supportBar = activity.supportActionBar
         if (supportBar != null) {
-            supportBar.b0(false)
+            supportBar.setDisplayShowHomeEnabled(false)
         }
 
         activity.setStatusBarStyle(R.color.white, true)
@@ -310,7 +325,7 @@ class HealthcareAttachmentsFragment : UploadFragment(), HealthcareAttachmentsCon
         // True while more content lies below, which marks the bottom pane as selected.
         val hasMoreAttachments = recyclerView!!.canScrollVertically(1)
         binding!!.bottomPane.isSelected = hasMoreAttachments
-        binding!!.r()
+        binding!!.executePendingBindings()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -397,7 +412,7 @@ class HealthcareAttachmentsFragment : UploadFragment(), HealthcareAttachmentsCon
     //</editor-fold>
 
     private fun scrollToItem(position: Int) {
-        binding!!.items.V1(position)
+        binding!!.items.scrollToPosition(position)
     }
 
     private var selectedDocument: HealthcareDocument? = null

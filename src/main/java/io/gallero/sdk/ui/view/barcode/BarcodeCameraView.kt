@@ -60,7 +60,7 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
             cameraBinding.barcodeScannerView,
             false
         ).also {
-            cameraBinding.barcodeScannerView.finderViewController.addBottomPlaceholder(it.root)
+            cameraBinding.barcodeScannerView.getFinderViewController().addBottomPlaceholder(it.root)
 
             val descriptionView = it.root
             // The height can only be compared once the view has been laid out, so before the first
@@ -83,12 +83,12 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
                         // A description shorter than the extended inset still gets at least that
                         // inset under the finder. A dimension of 40.6 px rounds to 41.
                         if (v.height < resources.getDimension(R.dimen.extended_bottom_finder_inset)) {
-                            cameraBinding.barcodeScannerView.finderViewController.setFinderInset(bottom = resources.getDimension(R.dimen.extended_bottom_finder_inset).roundToInt())
+                            cameraBinding.barcodeScannerView.getFinderViewController().setFinderInset(bottom = resources.getDimension(R.dimen.extended_bottom_finder_inset).roundToInt())
                         }
                     }
                 })
             } else if (descriptionView.height < resources.getDimension(R.dimen.extended_bottom_finder_inset))  {
-                cameraBinding.barcodeScannerView.finderViewController.setFinderInset(bottom = resources.getDimension(R.dimen.extended_bottom_finder_inset).roundToInt())
+                cameraBinding.barcodeScannerView.getFinderViewController().setFinderInset(bottom = resources.getDimension(R.dimen.extended_bottom_finder_inset).roundToInt())
             }
         }
 
@@ -99,7 +99,7 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
         cameraBinding.flashBtn.setOnClickListener { viewModel.onFlashClicked() }
         // hide flash button if flash is not available
         cameraBinding.flashBtn.visibility = if (!context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) View.INVISIBLE else View.VISIBLE
-        cameraBinding.barcodeScannerView.finderViewController.setViewAsTopSafeArea(cameraBinding.cameraTopToolbar)
+        cameraBinding.barcodeScannerView.getFinderViewController().setViewAsTopSafeArea(cameraBinding.cameraTopToolbar)
         permissionBinding.enableCameraBtn.setOnClickListener { permissionViewModel.onActivateCameraPermission() }
     }
 
@@ -147,7 +147,7 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
                 override fun onPictureTaken(image: ByteArray, captureInfo: CaptureInfo) {
                     // Turns the torch off after a capture. flashBtn's checked state is left as it
                     // was.
-                    cameraBinding.barcodeScannerView.viewController.useFlash(false)
+                    cameraBinding.barcodeScannerView.getViewController().useFlash(false)
                     viewModel.pageSnapped(image, captureInfo.imageOrientation)
                 }
 
@@ -173,9 +173,9 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
             // pauses it.
             model.cameraOpened.collect { isOpened -> run {
                 if (isOpened) {
-                    cameraBinding.barcodeScannerView.viewController.onResume()
+                    cameraBinding.barcodeScannerView.getViewController().onResume()
                 } else {
-                    cameraBinding.barcodeScannerView.viewController.onPause()
+                    cameraBinding.barcodeScannerView.getViewController().onPause()
                 }
             } }
         }
@@ -183,7 +183,7 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             model.stopNewFrames.collect { shouldStop -> run {
                 // The flow tells frames to stop, so the value is inverted to enable processing.
-                cameraBinding.barcodeScannerView.viewController.isFrameProcessingEnabled = !shouldStop
+                cameraBinding.barcodeScannerView.getViewController().isFrameProcessingEnabled = !shouldStop
             } }
         }
 
@@ -192,11 +192,11 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
         }
 
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-            model.autoSnapEnabled.collect { enabled -> cameraBinding.barcodeScannerView.viewController.autoSnappingEnabled = enabled }
+            model.autoSnapEnabled.collect { enabled -> cameraBinding.barcodeScannerView.getViewController().autoSnappingEnabled = enabled }
         }
 
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-            model.barcodeFilter.collect { filter: BarcodeFilter -> cameraBinding.barcodeScannerView.viewController.setBarcodeFilter(filter) }
+            model.barcodeFilter.collect { filter: BarcodeFilter -> cameraBinding.barcodeScannerView.getViewController().setBarcodeFilter(filter) }
         }
     }
 
@@ -205,7 +205,7 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
             permissionBinding.cameraPermissionView.visibility = GONE
             // Only a preview that is already running is restarted after permission is granted.
             if (cameraBinding.barcodeScannerView.isRunning()) {
-                cameraBinding.barcodeScannerView.viewController.restartPreview()
+                cameraBinding.barcodeScannerView.getViewController().restartPreview()
             }
         } else {
             permissionBinding.cameraPermissionView.visibility = VISIBLE
@@ -217,7 +217,7 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
         // neither the button nor the torch.
         if (viewModel.cameraOpened.value) {
             cameraBinding.flashBtn.isChecked = flash
-            cameraBinding.barcodeScannerView.viewController.useFlash(flash)
+            cameraBinding.barcodeScannerView.getViewController().useFlash(flash)
         }
     }
 
@@ -240,7 +240,7 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
         cameraBinding.barcodeScannerView.setCameraUiSettings(cameraUiSettings)
         // Forces FILL_IN and overrides any earlier setCameraPreviewMode call. A later call to that
         // method replaces it again.
-        cameraBinding.barcodeScannerView.cameraConfiguration.setCameraPreviewMode(FinderMode.FILL_IN)
+        cameraBinding.barcodeScannerView.getCameraConfiguration().setCameraPreviewMode(FinderMode.FILL_IN)
     }
 
     /**
@@ -252,71 +252,71 @@ class BarcodeCameraView constructor(context: Context,attrs: AttributeSet)
     }
 
     override fun setCameraModule(cameraModule: CameraFacing) {
-        cameraBinding.barcodeScannerView.cameraConfiguration.setCameraModule(cameraModule)
+        cameraBinding.barcodeScannerView.getCameraConfiguration().setCameraModule(cameraModule)
     }
 
     override fun setSuccessfulDetectionInterval(intervalMs: Long) {
-        cameraBinding.barcodeScannerView.viewController.successfulDetectionInterval = intervalMs
+        cameraBinding.barcodeScannerView.getViewController().setAutoSnapTimeout(intervalMs)
     }
 
     override fun setCameraOrientationMode(cameraOrientationMode: CameraOrientationMode) {
-        cameraBinding.barcodeScannerView.cameraConfiguration.setCameraOrientationMode(cameraOrientationMode)
+        cameraBinding.barcodeScannerView.getCameraConfiguration().setCameraOrientationMode(cameraOrientationMode)
     }
 
     override fun setCameraZoomRange(zoomRange: ZoomRange) {
-        cameraBinding.barcodeScannerView.cameraConfiguration.setOpticalZoomRange(zoomRange)
+        cameraBinding.barcodeScannerView.getCameraConfiguration().setOpticalZoomRange(zoomRange)
     }
 
     override fun lockMinFocusDistance(value: Boolean) {
-        cameraBinding.barcodeScannerView.cameraConfiguration.lockMinFocusDistance(value)
+        cameraBinding.barcodeScannerView.getCameraConfiguration().lockMinFocusDistance(value)
     }
 
     override fun setCameraZoomFactor(factor: Float) {
-        cameraBinding.barcodeScannerView.cameraConfiguration.setOpticalZoomLevel(factor)
+        cameraBinding.barcodeScannerView.getCameraConfiguration().setOpticalZoomLevel(factor)
     }
 
     override fun setSelectionOverlayEnabled(enabled: Boolean) {
-        cameraBinding.barcodeScannerView.selectionOverlayController.setEnabled(enabled)
+        cameraBinding.barcodeScannerView.getSelectionOverlayController().setEnabled(enabled)
     }
 
     override fun setSelectionOverlayTextFormat(format: OverlayTextFormat) {
-        cameraBinding.barcodeScannerView.selectionOverlayController.setTextFormat(format)
+        cameraBinding.barcodeScannerView.getSelectionOverlayController().setTextFormat(format)
     }
 
     override fun setSelectionOverlayHighlightedPolygonColor(polygonColor: Int) {
-        cameraBinding.barcodeScannerView.selectionOverlayController.setHighlightedPolygonColor(polygonColor)
+        cameraBinding.barcodeScannerView.getSelectionOverlayController().setHighlightedPolygonColor(polygonColor)
     }
 
     override fun setSelectionOverlayHighlightedTextColor(textColor: Int){
-        cameraBinding.barcodeScannerView.selectionOverlayController.setHighlightedTextColor(textColor)
+        cameraBinding.barcodeScannerView.getSelectionOverlayController().setHighlightedTextColor(textColor)
     }
 
     override fun setSelectionOverlayHighlightedTextContainerColor(textContainerColor: Int) {
-        cameraBinding.barcodeScannerView.selectionOverlayController.setHighlightedTextContainerColor(textContainerColor)
+        cameraBinding.barcodeScannerView.getSelectionOverlayController().setHighlightedTextContainerColor(textContainerColor)
     }
 
     override fun setSelectionOverlayPolygonColor(polygonColor: Int) {
-        cameraBinding.barcodeScannerView.selectionOverlayController.setPolygonColor(polygonColor)
+        cameraBinding.barcodeScannerView.getSelectionOverlayController().setPolygonColor(polygonColor)
     }
 
     override fun setSelectionOverlayTextColor(textColor: Int) {
-        cameraBinding.barcodeScannerView.selectionOverlayController.setTextColor(textColor)
+        cameraBinding.barcodeScannerView.getSelectionOverlayController().setTextColor(textColor)
     }
 
     override fun setSelectionOverlayTextContainerColor(textContainerColor: Int){
-        cameraBinding.barcodeScannerView.selectionOverlayController.setTextContainerColor(textContainerColor)
+        cameraBinding.barcodeScannerView.getSelectionOverlayController().setTextContainerColor(textContainerColor)
     }
 
     override fun setBarcodeHighlightedDelegate(barcodeHighlightDelegate: BarcodePolygonsView.BarcodeHighlightDelegate) {
-        cameraBinding.barcodeScannerView.selectionOverlayController.setBarcodeHighlightedDelegate(barcodeHighlightDelegate)
+        cameraBinding.barcodeScannerView.getSelectionOverlayController().setBarcodeHighlightedDelegate(barcodeHighlightDelegate)
     }
 
     private fun closeCamera(){
-        cameraBinding.barcodeScannerView.viewController.onPause()
+        cameraBinding.barcodeScannerView.getViewController().onPause()
     }
 
     fun setCameraPreviewMode(cameraPreviewMode: FinderMode) {
-        cameraBinding.barcodeScannerView.cameraConfiguration.setCameraPreviewMode(cameraPreviewMode)
+        cameraBinding.barcodeScannerView.getCameraConfiguration().setCameraPreviewMode(cameraPreviewMode)
     }
 
     fun setBarcodeImageGenerationType(barcodeImageGenerationType: BarcodeImageGenerationType) {

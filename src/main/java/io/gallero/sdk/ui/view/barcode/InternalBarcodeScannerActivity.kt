@@ -243,12 +243,12 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity() {
         // The preview stops at once, so the camera is halted during the delay before finishing. A
         // null delay means finishing immediately.
         if (event is BarcodeNavigationEvents.BarcodeScanned) {
-            barcodeCameraView.cameraBinding.barcodeScannerView.viewController.stopPreview()
+            barcodeCameraView.cameraBinding.barcodeScannerView.getViewController().stopPreview()
             barcodeCameraView.postDelayed({
                 finishWithResult(event.result, event.barcodeImagePath, event.barcodePreviewFramePath)
             }, event.delayAfterScanMs ?: 0)
         } else if (event is BarcodeNavigationEvents.BarcodesSelected) {
-            barcodeCameraView.cameraBinding.barcodeScannerView.viewController.stopPreview()
+            barcodeCameraView.cameraBinding.barcodeScannerView.getViewController().stopPreview()
             // The scan delay only applies to automatic selection
             barcodeCameraView.postDelayed({
                 finishWithResult(

@@ -78,12 +78,11 @@ class MedicalCertificateCameraViewModel(
         savingJob?.cancel()
         savingJob = viewModelScope.launch(dispatchersProvider.background) {
             hint.value = hintValues.processing ?: ""
-            val result = scanner.recognizeJpeg(
-                imageBytes = image,
-                imageOrientation = captureInfo.imageOrientation,
-                returnImageCrop = returnCroppedDocument,
-                returnPatientFields = recognizePatientInfo,
-                returnEncodedFaces = true,
+            val result = scanner.recognizeMcJpeg(
+                image = image,
+                orientation = captureInfo.imageOrientation,
+                returnCroppedDocument = returnCroppedDocument,
+                recognizePatientInfo = recognizePatientInfo,
             ).let {
                 // A null result and a failed recognition both become the same failed result, so
                 // the branch below handles them alike.

@@ -68,8 +68,8 @@ class BarcodeCameraConfigurationHelper {
                 checkIfValuePresented(value) {
                     // This goes straight to the scanner view's camera configuration and bypasses
                     // the view model.
-                    barcodeCameraView.cameraBinding.barcodeScannerView.cameraConfiguration
-                        .setDelayAfterFocusCompleteMs(barcodeCameraConfiguration[value.key] as Long)
+                    barcodeCameraView.cameraBinding.barcodeScannerView.getCameraConfiguration()
+                        .delayAfterFocusCompleteMs = barcodeCameraConfiguration[value.key] as Long
                 }
             }
 

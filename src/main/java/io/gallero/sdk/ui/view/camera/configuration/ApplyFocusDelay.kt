@@ -10,7 +10,7 @@ internal class ApplyFocusDelay(
     private val helper: DocumentScannerConfigurationHelper,
     params: DocumentScannerConfigurationParams
 ) : ((Any) -> Unit) by ({
-    binding.documentScannerView.cameraConfiguration.setDelayAfterFocusCompleteMs(
+    binding.documentScannerView.cameraConfiguration.delayAfterFocusCompleteMs = (
         helper.configuration[params.key] as Long
     )
 })

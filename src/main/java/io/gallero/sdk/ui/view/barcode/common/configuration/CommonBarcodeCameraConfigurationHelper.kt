@@ -200,14 +200,14 @@ class CommonBarcodeCameraConfigurationHelper {
 
                 CommonBarcodeScannerConfigurationParams.CAMERA_OVERLAY_COLOR -> {
                     checkIfValuePresented(value) {
-                        barcodeCameraView.cameraBinding.barcodeScannerView.finderViewController.setOverlayColor(
+                        barcodeCameraView.cameraBinding.barcodeScannerView.getFinderViewController().setOverlayColor(
                             commonBarcodeCameraConfiguration[value.key] as Int
                         )
                     }
                 }
                 CommonBarcodeScannerConfigurationParams.FINDER_LINE_COLOR -> {
                     checkIfValuePresented(value) {
-                        barcodeCameraView.cameraBinding.barcodeScannerView.finderViewController.setStrokeColor(
+                        barcodeCameraView.cameraBinding.barcodeScannerView.getFinderViewController().setStrokeColor(
                             commonBarcodeCameraConfiguration[value.key] as Int
                         )
                     }
@@ -223,14 +223,14 @@ class CommonBarcodeCameraConfigurationHelper {
                     checkIfValuePresented(value) {
                         // A single ratio is wrapped in a one-element list. Any ratios set earlier
                         // on the finder are replaced.
-                        barcodeCameraView.cameraBinding.barcodeScannerView.finderViewController.setRequiredAspectRatios(
+                        barcodeCameraView.cameraBinding.barcodeScannerView.getFinderViewController().setRequiredAspectRatios(
                             listOf(commonBarcodeCameraConfiguration[CommonBarcodeScannerConfigurationParams.FINDER_ASPECT_RATIO.key] as FinderAspectRatio)
                         )
                     }
                 }
                 CommonBarcodeScannerConfigurationParams.FINDER_LINE_WIDTH -> {
                     checkIfValuePresented(value) {
-                        barcodeCameraView.cameraBinding.barcodeScannerView.finderViewController.setStrokeWidth(
+                        barcodeCameraView.cameraBinding.barcodeScannerView.getFinderViewController().setStrokeWidth(
                             commonBarcodeCameraConfiguration[value.key] as Int
                         )
                     }

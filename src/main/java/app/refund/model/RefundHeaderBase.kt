@@ -1,0 +1,33 @@
+package app.refund.model
+
+import android.annotation.SuppressLint
+import android.widget.CompoundButton
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import de.dalnetix.myaxa.R
+
+/**
+ * The header checkbox over a group of refund contracts; RefundHeaderItemModel is its generated
+ * model.
+ */
+@SuppressLint("NonConstantResourceId")
+@EpoxyModelClass(layout = R.layout.refund_type_header)
+abstract class RefundHeaderBase : DataBindingEpoxyModel() {
+
+    @EpoxyAttribute
+    @JvmField
+    var checked: Boolean = false
+
+    /**
+     * DoNotHash keeps the listener out of model equality, so a new lambda alone does not trigger a
+     * rebind.
+     */
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @JvmField
+    var checkedWatcher: ((CompoundButton, Boolean) -> Unit)? = null
+
+    fun isCheckedValue(): Boolean = checked
+
+    fun getCheckedWatcherValue(): ((CompoundButton, Boolean) -> Unit)? = checkedWatcher
+}

@@ -1,0 +1,63 @@
+package de.dalnetix.myaxa.ui.registration
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.api.Resource2 as Resource
+import app.lifecycle.BadgeListener
+import app.models.ErrorHandler as GeneralErrorHandler
+import app.navigation.HeadlessActivationFragmentArgs
+import de.dalnetix.myaxa.R
+import de.dalnetix.myaxa.api.Status
+import de.dalnetix.myaxa.model.customer.ActivationLinkResponse
+import de.dalnetix.myaxa.viewmodel.EmailViewModel
+import javax.inject.Inject
+
+/**
+ * Opens the activation link of a registration e-mail (deep link with its linkId) without a screen
+ * of its own: the link activates the registration, and the activation-ready screen follows as
+ * reached from outside the app. A failure is shown and the screen before is returned to.
+ */
+class HeadlessActivationFragment : Fragment(), BadgeListener {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val navArgs by navArgs<HeadlessActivationFragmentArgs>()
+
+    private val emailViewModel: EmailViewModel by viewModels { viewModelFactory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs once; a recreated fragment does not open the link again.
+        if (savedInstanceState != null) return
+        val linkId = navArgs.linkId
+        if (linkId.isNullOrBlank()) {
+            onFailure(null)
+            return
+        }
+        emailViewModel.activateEmail(linkId).observe(this) { onResult(it) }
+    }
+
+    private fun onResult(resource: Resource<ActivationLinkResponse>) {
+        when (resource.status) {
+            Status.SUCCESS -> {
+                if (resource.data?.status == "OK") {
+                    findNavController().navigate(RegistrationDirections2.actionToActivationReady())
+                } else {
+                    onFailure(null)
+                }
+            }
+            Status.ERROR -> onFailure(resource.errorMessage)
+            else -> {}
+        }
+    }
+
+    private fun onFailure(message: String?) {
+        (activity as? GeneralErrorHandler)?.showError(message ?: getString(R.string.generic_error_message))
+        findNavController().popBackStack()
+    }
+}
