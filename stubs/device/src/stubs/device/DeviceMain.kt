@@ -84,8 +84,11 @@ class DeviceMain {
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 ?: controllers.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
             if (next != null) {
-                val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-                start(cls, next)
+                // An intent for another app (browser, store, dialer) has no activity here: it is shown only.
+                val name = next.component?.className
+                    ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(next, 0)?.activityInfo?.name
+                if (name == null) println("== to another app: $next")
+                else start(Class.forName(name).asSubclass(Activity::class.java), next)
             }
             while (controllers.size > 1 && top.isFinishing) controllers.removeLast().pause().stop().destroy()
             Thread.sleep(40)
