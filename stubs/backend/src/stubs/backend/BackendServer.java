@@ -173,6 +173,7 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             if (!c.answered) c.problem(400, null, "Ungültige Anfrage: " + e, null);
         } finally {
+            System.out.println("== backend: " + c.method + " " + c.host + c.rawPath + " " + ex.getResponseCode());
             ex.close();
         }
     }
