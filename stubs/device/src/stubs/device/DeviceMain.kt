@@ -102,17 +102,17 @@ class DeviceMain {
                     }
                 }
                 "scroll" -> scroll(if (arg == "up") -1 else 1)
-                "home" -> if (!background) {
+                "home" -> if (!background && stack.isNotEmpty()) {
                     stack.last().controller.userLeaving().pause().stop()
                     background = true
                 }
-                "open" -> if (background) {
+                "open" -> if (stack.isEmpty()) launch() else if (background) {
                     stack.last().controller.restart().resume()
                     background = false
                 }
                 "restart" -> {
                     // A new start of the app on the same phone: every activity ends, stored data stays.
-                    if (!background) stack.last().controller.pause().stop()
+                    if (!background && stack.isNotEmpty()) stack.last().controller.pause().stop()
                     while (stack.isNotEmpty()) stack.removeLast().controller.destroy()
                     background = false
                     request = null
@@ -141,13 +141,26 @@ class DeviceMain {
         start(intent, null)
     }
 
-    /** Starts an activity of the app in front of the others, which pause and stop as on a phone. */
+    /**
+     * Starts an activity of the app in front of the others, which pause and stop as on a phone; a new
+     * task (FLAG_ACTIVITY_CLEAR_TASK) ends the others, FLAG_ACTIVITY_CLEAR_TOP those from an earlier copy on.
+     */
     private fun start(intent: Intent, caller: Pair<Activity, Intent>?) {
         val below = stack.lastOrNull()?.controller?.takeIf { !background }
         below?.pause()
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        stack.addLast(Entry(Robolectric.buildActivity(cls, intent).setup(), caller))
+        val name = intent.component!!.className
+        val cleared = when {
+            intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 -> stack.toList()
+            intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 ->
+                stack.indexOfLast { it.controller.get().javaClass.name == name }.let { if (it < 0) emptyList() else stack.drop(it) }
+            else -> emptyList()
+        }
+        stack.addLast(Entry(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup(), caller))
         below?.stop()
+        for (e in cleared) {
+            stack.remove(e)
+            e.controller.destroy()
+        }
         background = false
     }
 
@@ -166,7 +179,7 @@ class DeviceMain {
     private fun settle() {
         repeat(30) {
             shadowOf(Looper.getMainLooper()).idle()
-            val started = shadowOf(top).nextStartedActivityForResult
+            val started = stack.lastOrNull()?.let { shadowOf(top).nextStartedActivityForResult }
             if (started != null) {
                 shadowOf(app).nextStartedActivity
                 val next = started.intent
@@ -190,6 +203,16 @@ class DeviceMain {
                 }
             }
             while (stack.size > 1 && top.isFinishing) finishTop()
+            for (e in stack.filter { it !== stack.last() && it.controller.get().isFinishing }) {
+                stack.remove(e)
+                e.controller.destroy()
+            }
+            if (stack.size == 1 && top.isFinishing) {
+                // The last activity ends: the app is closed, the phone shows its home screen.
+                stack.removeLast().controller.let { if (background) it.destroy() else it.pause().stop().destroy() }
+                background = true
+                println("== the app is closed")
+            }
             Thread.sleep(40)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -282,6 +305,7 @@ class DeviceMain {
     }
 
     private fun roots(): List<View> {
+        if (stack.isEmpty()) return emptyList()
         val wm = WindowManagerGlobal.getInstance()
         return wm.viewRootNames.mapNotNull { wm.getRootView(it) }
             .filter { r -> r.isShown && stack.none { it.controller.get().let { a -> a !== top && a.window?.peekDecorView() === r } } &&
@@ -324,7 +348,7 @@ class DeviceMain {
         view as? EditText ?: views(view).filterIsInstance<EditText>().firstOrNull() ?: error("not a text field")
 
     private fun screen(after: String) {
-        println("== after: $after (${if (background) "the app is in the background" else top.javaClass.simpleName})")
+        println("== after: $after (${if (stack.isEmpty()) "the app is closed" else if (background) "the app is in the background" else top.javaClass.simpleName})")
         if (background) return
         for (root in roots()) for (v in views(root)) {
             val id = idName(v)
