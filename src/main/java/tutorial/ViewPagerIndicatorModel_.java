@@ -230,6 +230,11 @@ public class ViewPagerIndicatorModel_ extends EpoxyModel<ViewPagerIndicator> imp
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public ViewPagerIndicatorModel_ reset() {
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
