@@ -24,6 +24,7 @@ final class AuthApi implements BackendServer.Area {
 
     private final BackendServer srv;
     private final SecureRandom random = new SecureRandom();
+    private int links;
 
     AuthApi(BackendServer srv) {
         this.srv = srv;
@@ -384,7 +385,7 @@ final class AuthApi implements BackendServer.Area {
             c.ok(status("BENUTZERNAME_VERGEBEN", null));
         } else {
             JsonObject reg = new JsonObject();
-            reg.addProperty("linkId", UUID.randomUUID().toString());
+            reg.addProperty("linkId", mailLink(email));
             reg.addProperty("username", name != null ? name : email);
             reg.addProperty("password", pw == null || pw.isEmpty() ? null : pw);
             reg.addProperty("email", email);
@@ -395,6 +396,16 @@ final class AuthApi implements BackendServer.Area {
             st.addProperty("status", "OK_MIT_AKTIVIERUNGSLINK");
             c.ok(status("OK_MIT_AKTIVIERUNGSLINK", st));
         }
+    }
+
+    /**
+     * "Mails" the e-mail confirmation link: prints it to the output and gives its link id, numbered
+     * from link-1 per server start, so that a device script can open it with `link <url>`.
+     */
+    private String mailLink(String email) {
+        String id = "link-" + (++links);
+        System.out.println("== backend mails " + email + ": https://entry.example/kunde/myapp/public/iam/verifizierung/" + id);
+        return id;
     }
 
     private JsonObject byLink(String linkId) {
@@ -486,7 +497,7 @@ final class AuthApi implements BackendServer.Area {
         }
         String status;
         if (!Util.bool(reg, "verified")) {
-            reg.addProperty("linkId", UUID.randomUUID().toString());
+            reg.addProperty("linkId", mailLink(BackendServer.str(reg, "email")));
             status = "OK_MIT_AKTIVIERUNGSLINK";
         } else if (BackendServer.str(reg, "username") == null || BackendServer.str(reg, "password") == null) {
             status = "OK_ABER_BENUTZERNAME_UND_PASSWORT_FEHLEN";

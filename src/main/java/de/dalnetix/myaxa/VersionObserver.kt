@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.api.Resource2
+import app.config.AppConfig
 import app.config.ErrorDialogFragment
 import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.model.info.VersionInfo
@@ -26,8 +27,8 @@ class VersionObserver(
                 data.removeObserver(this)
                 val versionInfo = value.data
                 when (versionInfo?.statusCode) {
-                    UPDATE_REQUIRED -> showUpdateDialog(versionInfo, R.string.update_required_message, false)
-                    UPDATE_AVAILABLE -> {
+                    AppConfig.MANDATORY_UPDATE -> showUpdateDialog(versionInfo, R.string.update_required_message, false)
+                    AppConfig.RECOMMENDED_UPDATE -> {
                         showUpdateDialog(versionInfo, R.string.update_available_message, true)
                         activity.observeConditions()
                     }
@@ -61,10 +62,5 @@ class VersionObserver(
                 }
             }
         ).show(activity.supportFragmentManager, "version")
-    }
-
-    companion object {
-        const val UPDATE_REQUIRED = "UPDATE_REQUIRED"
-        const val UPDATE_AVAILABLE = "UPDATE_AVAILABLE"
     }
 }

@@ -7,6 +7,7 @@ import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
+import de.dalnetix.myaxa.ui.registration.EmailVerifiedDirections
 
 /**
  * Apart from showLoggedInHome, every factory here delegates to MainNavDirections or an app.models
@@ -50,7 +51,7 @@ class HomeLoggedInDirections {
 
         fun showClaims(): NavDirections = MainNavDirections.firstRun()
 
-        fun showDocuments(): NavDirections = MainNavDirections.globalActivation()
+        fun showDocuments(): NavDirections = EmailVerifiedDirections.actionEmailVerified()
 
         fun showPayments(): NavDirections = MainNavDirections.newSubmitInvoice()
 
