@@ -40,6 +40,7 @@ class DeviceMain {
         val script = File(System.getProperty("device.script") ?: error("give the script with -Ddevice.script=<file>"))
         val backend = BackendSettings.start()
         try {
+            WorldSetup.apply(script, backend)
             play(script)
         } finally {
             backend.stop()
@@ -65,6 +66,7 @@ class DeviceMain {
                 }
                 "back" -> (top as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
                 "wait" -> Unit
+                in WorldSetup.actions -> Unit
                 "shot" -> shot(File(arg))
                 else -> error("unknown action: $line")
             }
