@@ -67,6 +67,7 @@ class DeviceMain {
         val script = File(System.getProperty("device.script") ?: error("give the script with -Ddevice.script=<file>"))
         val backend = BackendSettings.start()
         try {
+            WorldSetup.apply(script, backend)
             play(script)
         } finally {
             backend.stop()
@@ -128,6 +129,7 @@ class DeviceMain {
                 "pick" -> pick(File(arg))
                 "start" -> start(Intent(Intent.ACTION_MAIN).setClassName(app,
                     if (arg.startsWith(".")) app.packageName + arg else arg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), null)
+                in WorldSetup.actions -> Unit
                 "shot" -> shot(File(arg))
                 else -> error("unknown action: $line")
             }
