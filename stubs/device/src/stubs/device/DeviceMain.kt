@@ -246,21 +246,22 @@ class DeviceMain {
 
     /** A finger's tap: on a view (pressed while it clicks; a disabled one ignores it), a link in a text, a date picker's day or year. */
     private fun tap(target: String) {
+        // A number on a shown date picker is a day of its month, or a year from its year list.
+        val picker = shown().filterIsInstance<DatePicker>().lastOrNull()
+        val number = target.toIntOrNull()
+        if (picker != null && number != null) {
+            val (year, day) = if (number > 31) number to picker.dayOfMonth else picker.year to number
+            val start = Calendar.getInstance().apply { clear(); set(year, picker.month, day) }.timeInMillis
+            if (start + 86_399_999 < picker.minDate || start > picker.maxDate) println("== not enabled: $target")
+            else picker.updateDate(year, picker.month, day)
+            return
+        }
         find(target)?.let { return press(clickable(it), target) }
         for (tv in shown().filterIsInstance<TextView>()) {
             val text = tv.text as? Spanned ?: continue
             val span = text.getSpans(0, text.length, ClickableSpan::class.java)
                 .firstOrNull { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString().trim() == target }
             if (span != null) return span.onClick(tv)
-        }
-        val picker = shown().filterIsInstance<DatePicker>().lastOrNull()
-        val number = target.toIntOrNull()
-        if (picker != null && number != null) {
-            val (year, day) = if (number > 31) number to picker.dayOfMonth else picker.year to number
-            val date = Calendar.getInstance().apply { clear(); set(year, picker.month, day) }.timeInMillis
-            if (date < picker.minDate || date > picker.maxDate) println("== not enabled: $target")
-            else picker.updateDate(year, picker.month, day)
-            return
         }
         error("nothing to tap: $target")
     }
