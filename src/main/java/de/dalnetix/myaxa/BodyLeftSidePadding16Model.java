@@ -293,10 +293,11 @@ public class BodyLeftSidePadding16Model extends DataBindingEpoxyModel implements
   }
 
   /**
-   * Delegates under the names the controllers call.
+   * Keys the model and sets its label from one string resource: controllers call it after an id
+   * (emergency) or after the label (claim details).
    */
   public BodyLeftSidePadding16Model labelRes(Integer label) {
-    return id(label);
+    return id(label).label(label);
   }
 
   /**
