@@ -604,7 +604,7 @@ class EditProfileFragment : LockFragment(), BadgeListener {
                 // updating stays true until the request result clears it, which stops onPause from
                 // overwriting viewModel.customer in the meantime.
                 viewModel.updating.set(true)
-                val action = MainNavDirections.unlock(false, getString(R.string.enter_pin_header), getString(R.string.enter_pin_subheader))
+                val action = MainNavDirections.unlock(true, getString(R.string.enter_pin_header), getString(R.string.enter_pin_subheader))
                 findNavController().navigate(action)
             }
             else {
