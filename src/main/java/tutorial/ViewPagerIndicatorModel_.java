@@ -224,11 +224,6 @@ public class ViewPagerIndicatorModel_ extends EpoxyModel<ViewPagerIndicator> imp
   }
 
   @Override
-  protected int getViewType() {
-    return 0;
-  }
-
-  @Override
   @LayoutRes
   protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
