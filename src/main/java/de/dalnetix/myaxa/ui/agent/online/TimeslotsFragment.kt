@@ -174,7 +174,7 @@ class TimeslotsFragment : BaseFragment(), BadgeListener, TimeslotsController.Tim
             }
 
             binding.nextButton.setOnClickListener {
-                findNavController().navigate(CustomerChooserDirections.toCustomerChooser())
+                findNavController().navigate(AgentNavigation.showCustomerDataDestination())
             }
 
             // The first load uses getAppointments. Later months go through findTimeslots, and both

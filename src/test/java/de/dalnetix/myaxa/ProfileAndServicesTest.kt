@@ -1,0 +1,63 @@
+package de.dalnetix.myaxa
+
+import android.app.Application
+import android.os.Looper
+import app.support.validatePhoneNumberPairWithHint
+import com.airbnb.epoxy.EpoxyModel
+import de.dalnetix.myaxa.ui.calls.CallsController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** Rules behind the profile form and the contact screens' phone rows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileAndServicesTest {
+
+    /** The profile form checks a phone number together with its prefix. */
+    @Test
+    fun profileFormChecksPhoneNumberAgainstItsPrefix() {
+        val marked = mutableMapOf<Int, Int>()
+        val check = { number: String, prefix: String ->
+            marked.clear()
+            validatePhoneNumberPairWithHint(number, false, 1, prefix, true, 2, AtomicBoolean(true),
+                { field -> marked.remove(field) }, { field, res -> marked[field] = res })
+        }
+
+        assertEquals(0, check("7654322", "0171"))
+        assertNotEquals(0, check("12ab", "0171"))
+        assertEquals(marked[1], check("12ab", "0171"))
+        assertEquals(R.string.phoneNumberMinLengthErrorHint, check("", "0171"))
+        assertEquals(0, check("7654322", ""))
+        assertEquals(R.string.phonePrefixMinLengthErrorHint, marked[2])
+    }
+
+    /** The call request screen's rows show the numbers they dial (the label, not the item id). */
+    @Test
+    fun callRowsCarryTheNumberTheyDial() {
+        val controller = CallsController(object : CallsController.PhoneCallCallbacks {
+            override fun callInsuranceGeneralPhone(phone: Int) = Unit
+            override fun callBankPhone(phone: Int) = Unit
+            override fun callVehicleOnlinePhone(phone: Int) = Unit
+            override fun callHealthcarePhone(phone: Int) = Unit
+            override fun callLifeRiskPhone(phone: Int) = Unit
+        })
+        controller.requestModelBuild()
+        var models: List<EpoxyModel<*>> = emptyList()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            models = controller.adapter.copyOfModels
+            if (models.isNotEmpty()) return@repeat
+            Thread.sleep(20)
+        }
+        val rows = models.filterIsInstance<IconButtonPaddingModel>()
+        assertEquals(4, rows.size)
+        assertEquals(R.string.call_insurance_general_phone, rows[0].label)
+        assertEquals(R.string.call_vehicle_online_phone, rows[1].label)
+    }
+}
