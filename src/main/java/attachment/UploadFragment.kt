@@ -1,18 +1,30 @@
 package attachment
 
+import android.net.Uri
 import android.os.Bundle
+import android.provider.OpenableColumns
+import android.webkit.MimeTypeMap
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
+import app.config.AppConfig
+import app.config.InvoiceSubmitDialog
 import app.config.LockFragment
+import app.navigation3.BottomButtonModalSheet
 import app.support.AnalyticsHelper
+import app.upload.issue.GeneralInquiryUpload
 import app.upload.issue.UploadType
 import com.google.android.gms.analytics.Tracker
+import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import de.dalnetix.myaxa.model.upload.UploadStatus
 import de.dalnetix.myaxa.viewmodel.AddAttachmentsViewModel
 import de.dalnetix.myaxa.viewmodel.UploadViewModel
+import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.Flow
@@ -28,21 +40,26 @@ abstract class UploadFragment : LockFragment() {
     /** Set while an upload runs; most actions are ignored meanwhile. */
     val uploading = AtomicBoolean(false)
 
-    /** The sheet that offers camera, gallery and files. */
-    var bottomDialog: BottomSheetDialogFragment = BottomSheetDialogFragment()
+    /** The sheet that offers camera (top), images (middle) and files (bottom). */
+    var bottomDialog: BottomSheetDialogFragment = BottomButtonModalSheet()
 
-    /** The sheet with the further actions on the comment. */
-    var commentMoreBottomDialog: BottomSheetDialogFragment = BottomSheetDialogFragment()
+    /** The sheet with the further actions on the comment or on a scanned page. */
+    var commentMoreBottomDialog: BottomSheetDialogFragment = BottomButtonModalSheet()
 
-    /** The sheet that confirms sending. */
-    var uploadSendDialog: BottomSheetDialogFragment = BottomSheetDialogFragment()
+    /** The dialog that shows the upload's progress while sending. */
+    var uploadSendDialog: DialogFragment = InvoiceSubmitDialog()
 
     val pickerBottomSheet: BottomSheetDialogFragment
         get() = bottomDialog
 
     fun attachmentSheet(): BottomSheetDialogFragment = bottomDialog
 
-    fun progressDialog(): BottomSheetDialogFragment = uploadSendDialog
+    fun progressDialog(): DialogFragment = uploadSendDialog
+
+    /** The system's pickers: images, and files of the allowed types. */
+    private val imagePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { onFilePicked(it) } }
+
+    private val filePicker = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> uri?.let { onFilePicked(it) } }
 
     fun tracker(): Tracker = tracker
 
@@ -67,9 +84,10 @@ abstract class UploadFragment : LockFragment() {
 
     // Hooks of the screens
 
+    /** The upload's type; screens override one of the two names. */
     open fun getUploadType(): UploadType = uploadType()
 
-    open fun uploadType(): UploadType = getUploadType()
+    open fun uploadType(): UploadType = GeneralInquiryUpload()
 
     open fun screenName(): String = ""
 
@@ -170,6 +188,7 @@ abstract class UploadFragment : LockFragment() {
 
     open fun onAddInvoice() {}
 
+    /** The camera; the scanner's camera screens are not part of this build, so it only closes the sheet. */
     open fun onPhotoButtonClicked() {
         dismissBottomDialog()
     }
@@ -192,7 +211,10 @@ abstract class UploadFragment : LockFragment() {
 
     open fun onAttachmentsUploaded(attachments: List<AttachmentMetadata>?) {}
 
-    open fun uploadAttachments(attachmentList: CopyOnWriteArrayList<AttachmentMetadata>) {}
+    /** Adds the chosen files to the attachments, checked against the upload rules (type, size, count, names). */
+    open fun uploadAttachments(attachmentList: CopyOnWriteArrayList<AttachmentMetadata>) {
+        addAttachmentsViewModel.addAttachments(attachmentList)
+    }
 
     override fun refreshLockState() = onUploadReset()
 
@@ -203,17 +225,64 @@ abstract class UploadFragment : LockFragment() {
      */
     open fun showBottomSheet(trackingName: String) {
         if (uploading.get() || bottomDialog.isAdded) return
-        bottomDialog.arguments = getPickerArguments()
+        val photoButton = getPickerArguments()?.getInt(AppConfig.PHOTO_BUTTON)?.takeIf { it != 0 } ?: getTakePictureTitleRes()
+        val camera = if (isCameraFeatureEnabled() && photoButton != 0) photoButton else -1
+        val texts = arrayListOf(R.string.label_choose_file, R.string.label_choose_image, camera)
+        bottomDialog = BottomButtonModalSheet.newInstance(bundleOf("buttonTexts" to texts)) { id, _ ->
+            when (id) {
+                R.id.topButton -> onPhotoButtonClicked()
+                R.id.middleButton -> imagePicker.launch("image/*")
+                R.id.bottomButton -> filePicker.launch(AppConfig.ALLOWED_MIME_TYPES.toTypedArray())
+            }
+        }
         bottomDialog.show(requireActivity().supportFragmentManager, "picker")
         trackScreen(trackingName)
+    }
+
+    /**
+     * Takes a file the picker answered: copies it into the app's cache (the upload reads files by
+     * path) and adds it; a file the rules refuse is reported with their message.
+     */
+    private fun onFilePicked(uri: Uri) {
+        val resolver = requireContext().contentResolver
+        var name = uri.lastPathSegment?.substringAfterLast('/') ?: "file"
+        resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+            if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+        }
+        val file = File(requireContext().cacheDir, "uploads/${System.nanoTime()}/$name")
+        file.parentFile?.mkdirs()
+        val copied = resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return
+        val mimeType = resolver.getType(uri)
+            ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase())
+        val metadata = prepareAttachment(
+            AttachmentMetadata(fileName = name, filePath = file.path, uri = uri, mimeType = mimeType, size = copied)
+        )
+        val before = host.allAttachments.orEmpty()
+        uploadAttachments(CopyOnWriteArrayList(listOf(metadata)))
+        val messageRes = addAttachmentsViewModel.messageResIdLiveData.value ?: 0
+        if (messageRes != 0) {
+            showError(getString(messageRes))
+            return
+        }
+        if (host.allAttachments.orEmpty().none { it.id == metadata.id }) host.setAttachments(ArrayList(before + metadata))
+        val count = host.allAttachments.orEmpty().size
+        onAttachmentAdded(count - 1)
+        scrollToAttachment(count - 1)
+        onAttachmentCountChanged(count)
+        onAttachmentsChanged()
+        setSendEnabled(true)
     }
 
     fun showPickerBottomSheet(trackingName: String) = showBottomSheet(trackingName)
 
     fun openFileChooser(trackingName: String) = showBottomSheet(trackingName)
 
+    /** Offers to delete a scanned page. */
     fun showAttachmentOptions(attachmentMetadata: AttachmentMetadata) {
         if (uploading.get() || commentMoreBottomDialog.isAdded) return
+        commentMoreBottomDialog = BottomButtonModalSheet.newInstance(
+            bundleOf("buttonTexts" to arrayListOf(-1, R.string.label_cancel, R.string.label_delete))
+        ) { id, _ -> if (id == R.id.topButton) deleteAttachment(attachmentMetadata) }
         commentMoreBottomDialog.show(requireActivity().supportFragmentManager, "attachment_options")
         trackScreen(getDeleteTrackingName())
     }
@@ -224,10 +293,11 @@ abstract class UploadFragment : LockFragment() {
     open fun deleteAttachment(attachment: AttachmentMetadata) {
         if (uploading.get()) return
         val attachments = host.allAttachments ?: return
-        val oldCount = attachments.size
+        addAttachmentsViewModel.removeAttachment(attachment)
         host.setAttachments(ArrayList(attachments.filter { it.id != attachment.id }))
         trackScreen(getDeleteTrackingName())
-        onAttachmentCountChanged(oldCount)
+        onAttachmentCountChanged(host.allAttachments.orEmpty().size)
+        onAttachmentsChanged()
     }
 
     /** Shows why the attachment's upload failed, if it did. */
@@ -235,9 +305,22 @@ abstract class UploadFragment : LockFragment() {
         attachment.errorMessage?.let { showError(it) }
     }
 
-    /** Drops the comment. */
+    /** The comment's sheet: edit it (the comment screen) or delete it. */
     open fun removeComment() {
-        if (!uploading.get()) host.setComment(null)
+        if (uploading.get() || commentMoreBottomDialog.isAdded) return
+        commentMoreBottomDialog = BottomButtonModalSheet.newInstance(
+            bundleOf("buttonTexts" to arrayListOf(-1, R.string.label_delete, R.string.edit_input))
+        ) { id, _ ->
+            when (id) {
+                R.id.topButton -> setCommentEditing(false)
+                R.id.middleButton -> {
+                    addAttachmentsViewModel.inputText = null
+                    host.setComment(null)
+                }
+            }
+        }
+        commentMoreBottomDialog.show(requireActivity().supportFragmentManager, "comment_more")
+        trackScreen(getCommentTrackingName())
     }
 
     open fun dismissBottomDialog() {
@@ -245,25 +328,23 @@ abstract class UploadFragment : LockFragment() {
         if (commentMoreBottomDialog.isAdded) commentMoreBottomDialog.dismiss()
     }
 
-    /**
-     * Asks for confirmation before sending; confirming hands the attachments to [onSendConfirmed].
-     */
-    fun showUploadSendDialog() {
-        if (uploading.get() || uploadSendDialog.isAdded) return
-        uploadSendDialog.show(requireActivity().supportFragmentManager, "upload_send")
-        trackScreen(summaryScreenName())
-    }
+    /** Send: shows the send dialog and uploads the attachments. */
+    fun showUploadSendDialog() = startUpload()
 
     /**
-     * Starts the upload of the screen's attachments.
+     * Starts the upload of the screen's attachments, its progress shown in the send dialog
+     * (title and texts from [getScannerArguments] or [getProgressArguments]).
      */
     fun startUpload() {
         if (uploading.getAndSet(true)) return
         setAddEnabled(false)
         setSendEnabled(false)
-        val attachments = host.allAttachments ?: arrayListOf()
-        val files = CopyOnWriteArrayList(attachments.map { prepareAttachment(it) })
-        uploadAttachments(files)
+        val files = CopyOnWriteArrayList(host.allAttachments ?: arrayListOf())
+        val args = getScannerArguments() ?: getProgressArguments() ?: Bundle()
+        args.putInt("max", files.size)
+        uploadSendDialog = InvoiceSubmitDialog.newInstance(args, closeCallback = { resetUploadState() })
+        uploadSendDialog.showNow(requireActivity().supportFragmentManager, "upload_send")
+        trackScreen(summaryScreenName())
         uploadFiles(files)
     }
 
@@ -280,13 +361,20 @@ abstract class UploadFragment : LockFragment() {
         }
         uploadObserver?.let { filesUploadViewModel.uploadedAttachments.removeObserver(it) }
         val observer = Observer<CopyOnWriteArrayList<AttachmentMetadata>> { uploaded ->
+            (uploadSendDialog as? InvoiceSubmitDialog)?.setProgress(uploaded?.size ?: 0, files.size)
             if (uploaded == null || uploaded.size < files.size) return@Observer
             uploadObserver?.let { filesUploadViewModel.uploadedAttachments.removeObserver(it) }
             uploadObserver = null
             val reported = ArrayList(uploaded)
             uploadIssues.value = reported.any { it.status == UploadStatus.FAILED }
-            if (uploadIssues.value) showError(reported.firstNotNullOfOrNull { it.errorMessage }, true)
-            else onAttachmentsReady(reported)
+            reported.forEach { addAttachmentsViewModel.updateAttachment(it) }
+            if (uploadIssues.value) {
+                onUploadFailed(files.indexOfFirst { file -> reported.any { it.id == file.id && it.status == UploadStatus.FAILED } })
+                showError(reported.firstNotNullOfOrNull { it.errorMessage }, true)
+            } else {
+                (uploadSendDialog as? InvoiceSubmitDialog)?.setSubmitting(false)
+                onAttachmentsReady(reported)
+            }
         }
         uploadObserver = observer
         // The upload empties the reported list first, so the observer starts from no files.
