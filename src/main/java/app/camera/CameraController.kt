@@ -17,7 +17,7 @@ import com.commonsware.cwac.camera.PictureTransaction
  * Supplies picture and preview sizes, the preview format and the shutter callback, and forwards
  * each taken JPEG to the registered picture callbacks.
  */
-class CameraController(context: Context) : SimpleCameraHost(context) {
+class GalleroCameraController(context: Context) : SimpleCameraHost(context) {
 
   private var facing: CameraFacing = CameraFacing.BACK
   private var finderMode: FinderMode = FinderMode.FILL_IN
@@ -34,6 +34,7 @@ class CameraController(context: Context) : SimpleCameraHost(context) {
   private var pictureSize: Camera.Size? = null
   private var shutterCallback: Camera.ShutterCallback = Camera.ShutterCallback { }
   private var includeFinderRect = false
+  var shutterSoundEnabled = true
 
   // true in fill-in mode
   override fun useFullBleedPreview(): Boolean {

@@ -25,7 +25,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
-import app.AppResources
+import de.dalnetix.myaxa.R
 import com.commonsware.cwac.camera.CameraView
 import io.gallero.sdk.camera.ZoomRange
 import io.gallero.sdk.exceptions.camera.CameraParametersException
@@ -95,12 +95,12 @@ internal class GalleroCameraView2 constructor(context: Context) : CameraView(con
     init {
         focusPaint.color = resources.getColor(android.R.color.white)
         focusPaint.style = Paint.Style.STROKE
-        focusPaint.strokeWidth = resources.getDimension(AppResources.DimenResources.touch_focus_polygon_width)
+        focusPaint.strokeWidth = resources.getDimension(R.dimen.touch_focus_polygon_width)
         focusPaint.isAntiAlias = true
         finderInnerThreshold =
-            context.resources.getDimensionPixelSize(AppResources.DimenResources.default_finder_inner_threshold)
+            context.resources.getDimensionPixelSize(R.dimen.default_finder_inner_threshold)
         finderOuterThreshold =
-            context.resources.getDimensionPixelSize(AppResources.DimenResources.default_finder_outer_threshold)
+            context.resources.getDimensionPixelSize(R.dimen.default_finder_outer_threshold)
     }
 
     private var opticalZoomValue: Float = -1f
@@ -508,7 +508,7 @@ internal class GalleroCameraView2 constructor(context: Context) : CameraView(con
                 width = if (previewSize.width < previewSize.height) previewSize.height else previewSize.width
                 height = if (previewSize.width < previewSize.height) previewSize.width else previewSize.height
             }
-            val finderMode = (cameraHost as GalleroCameraController).finderMode
+            val finderMode = (cameraHost as GalleroCameraController).getFinderMode()
             (finderView as CameraParametersListener).setCameraParameters(width, height, finderMode)
         }
     }
@@ -522,7 +522,7 @@ internal class GalleroCameraView2 constructor(context: Context) : CameraView(con
         if (ScaleTypeTransform.isNaturalPortrait(context, rotation) && !isPreviewOrientationMatching(cameraView, previewSize)) {
             parameters = Size(parameters.height, parameters.width)
         }
-        val finderMode = (cameraHost as GalleroCameraController).finderMode
+        val finderMode = (cameraHost as GalleroCameraController).getFinderMode()
         val scales = when (finderMode) {
             FinderMode.FIT_IN -> ScaleTypeTransform.getFitScaleWithBufferAspectRatio(cameraView, parameters)
             FinderMode.FILL_IN -> ScaleTypeTransform.getFillScaleWithBufferAspectRatio(cameraView, parameters)
@@ -573,7 +573,7 @@ internal class GalleroCameraView2 constructor(context: Context) : CameraView(con
     }
 
     private fun shouldCropPreview(scaleY: Double, scaleX: Double): Boolean {
-        val finderMode = (cameraHost as GalleroCameraController).finderMode
+        val finderMode = (cameraHost as GalleroCameraController).getFinderMode()
         return finderMode == FinderMode.FILL_IN && scaleY > scaleX || finderMode == FinderMode.FIT_IN && scaleY < scaleX
     }
 
@@ -848,7 +848,7 @@ internal class GalleroCameraView2 constructor(context: Context) : CameraView(con
                     setCameraParametersSync(parameters)
 
                     val cameraController = cameraHost as GalleroCameraController
-                    if (cameraController.facing == CameraFacing.FRONT) {
+                    if (cameraController.getFacing() == CameraFacing.FRONT) {
                         applyPreviewMirror()
                     }
                     val previewSize = previewSize
@@ -978,7 +978,7 @@ internal class GalleroCameraView2 constructor(context: Context) : CameraView(con
 
     fun setCaptureCallback(captureCallback: PreviewListener) {
         logger.flush()
-        (cameraHost as GalleroCameraController).setShutterCallback(Runnable {
+        (cameraHost as GalleroCameraController).setShutterCallback(Camera.ShutterCallback {
             captureCallback.onPreviewReady()
         })
     }
@@ -1184,7 +1184,7 @@ internal class GalleroCameraView2 constructor(context: Context) : CameraView(con
                 val controller = cameraHost as GalleroCameraController
                 // Only front-facing cameras are mirrored: always in FRONT_MIRRORED, otherwise only
                 // when the display orientation is 90 or 270.
-                if (controller.facing == CameraFacing.FRONT_MIRRORED || displayOrientation % 180 != 0) {
+                if (controller.getFacing() == CameraFacing.FRONT_MIRRORED || displayOrientation % 180 != 0) {
                     return true
                 }
             }
@@ -1271,8 +1271,8 @@ internal class GalleroCameraView2 constructor(context: Context) : CameraView(con
                     if (previewSize.width < previewSize.height) previewSize.width else previewSize.height
                 }
                 val cameraController = cameraHost as GalleroCameraController
-                val finderRect: RectF? = getFinderRect(finderRectWidth, finderRectHeight, cameraController.finderMode)
-                visibleRectF = getPreviewRect(finderRectWidth, finderRectHeight, cameraController.finderMode)
+                val finderRect: RectF? = getFinderRect(finderRectWidth, finderRectHeight, cameraController.getFinderMode())
+                visibleRectF = getPreviewRect(finderRectWidth, finderRectHeight, cameraController.getFinderMode())
 
                 if (finderRect != null) {
                     rect = Rect(
@@ -1308,7 +1308,7 @@ internal class GalleroCameraView2 constructor(context: Context) : CameraView(con
             var currentFrameData = frameData
             // The mirrored copy is a new array that goes only to the handlers. The original buffer
             // is still the one passed to releaseFrame.
-            if (controller.facing == CameraFacing.FRONT_MIRRORED) {
+            if (controller.getFacing() == CameraFacing.FRONT_MIRRORED) {
                 currentFrameData = mirrorFrame(frameData)
             }
             frameHandlers.forEach {

@@ -105,12 +105,5 @@ interface ScannerComponent {
     fun pdfRenderer(): PDFRenderer
     fun pdfRecognizer(): PdfRecognizer
     fun sessionStore(): SessionStore
-    fun pdfRenderer2(): PdfRenderer2
-    fun networkClient(): NetworkClient
-    fun fileIOProcessor(): FileIOProcessor
-    fun pageImageManager(): PageImageManager
-    fun blobManager(): BlobManager
-    fun blobListing(): BlobListing
-    fun cleaner(): Cleaner
-    fun barcodeImageCache(): BarcodeImageCache
+    fun documentCache(): app.pages.DraftPageProcessor
 }

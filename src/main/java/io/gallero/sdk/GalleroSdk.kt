@@ -137,7 +137,7 @@ class GalleroSdk(context: Context) {
     }
 
     fun getPdfRenderer2(): PdfRenderer2 {
-        return sdkComponent!!.pdfRenderer2()
+        return sdkComponent!!.pageRecognizer()
     }
 
     fun getPageProcessor(): PageProcessor {
@@ -180,23 +180,23 @@ class GalleroSdk(context: Context) {
 
     fun getResultStorage(): ResultStorage {
         // Returns the component's networkClient binding, typed as ResultStorage.
-        return sdkComponent!!.networkClient()
+        return sdkComponent!!.workerPool()
     }
 
     fun getFileIOProcessor(): FileIOProcessor {
-        return sdkComponent!!.fileIOProcessor()
+        return sdkComponent!!.exportPipeline()
     }
 
     fun getPageImageManager(): PageImageManager {
-        return sdkComponent!!.pageImageManager()
+        return sdkComponent!!.documentRepository()
     }
 
     fun getBlobManager(): BlobManager {
-        return sdkComponent!!.blobManager()
+        return sdkComponent!!.imageFilter()
     }
 
     fun getBlobListing(): BlobListing {
-        return sdkComponent!!.blobListing()
+        return sdkComponent!!.imageFilterFactory()
     }
 
     fun getHealthInsuranceCardScanner(): HealthInsuranceCardScanner {
@@ -204,7 +204,7 @@ class GalleroSdk(context: Context) {
     }
 
     fun getCleaner(): Cleaner {
-        return sdkComponent!!.cleaner()
+        return sdkComponent!!.documentExporter()
     }
 
     fun getTextOrientationDetector(): TextOrientationDetector {
@@ -220,6 +220,6 @@ class GalleroSdk(context: Context) {
     }
 
     fun getBarcodeImageCache(): BarcodeImageCache {
-        return sdkComponent!!.barcodeImageCache()
+        return sdkComponent!!.appSettings()
     }
 }

@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import annotations.RequiresApiLevel
-import app.camera.CameraController
+import androidx.annotation.RequiresApi as RequiresApiLevel
+import app.camera.GalleroCameraController as CameraController
 import app.camera.CameraEventListener
 import app.camera.CameraFacing
 import app.camera.CameraLifecycle
@@ -89,7 +89,7 @@ class GalleroCameraView(
         if (!active) {
             return
         }
-        cameraView.autofocusCallback()
+        cameraView.K()
     }
 
     private fun initialize(context: Context) {
@@ -119,7 +119,7 @@ class GalleroCameraView(
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT
             )
         )
-        addPictureCallback(object : PictureCallback() {
+        addPictureCallback(object : PictureCallback {
             override fun onPictureTakenInternal(
                 image: ByteArray,
                 exif: Int,
@@ -148,7 +148,8 @@ class GalleroCameraView(
     }
 
     override fun <T : FrameHandler?> getAttachedFrameHandler(clazz: Class<T>): T? {
-        return cameraView.previewBuffer.getAttachedFrameHandler(clazz)
+        @Suppress("UNCHECKED_CAST")
+        return cameraView.previewBuffer.getAttachedFrameHandler(clazz as Class<FrameHandler>) as T?
     }
 
     fun getPreviewBuffer(): FrameHandlerRegistry = cameraView.previewBuffer
@@ -312,7 +313,7 @@ class GalleroCameraView(
 
     fun setAutoFocusSound(enabled: Boolean) {
         logger.flush()
-        cameraHost.autoFocusEnabled = enabled
+        cameraHost.setAutoFocusEnabled(enabled)
     }
 
     override fun setCameraModule(cameraModule: CameraFacing) {
@@ -355,7 +356,7 @@ class GalleroCameraView(
         logger.flush()
         // The host and the camera view both store the size, so the next capture and
         // reconfiguration agree.
-        cameraHost.pictureSize = pictureSize
+        cameraHost.setPictureSize(pictureSize)
         cameraView.setDefaultPictureSize(pictureSize)
     }
 
@@ -366,7 +367,7 @@ class GalleroCameraView(
 
     fun setPreviewSize(previewSize: Camera.Size) {
         logger.flush()
-        cameraHost.previewSize = previewSize
+        cameraHost.setPreviewSize(previewSize)
         cameraView.setDefaultPreviewSize(previewSize)
     }
 
@@ -442,7 +443,7 @@ class GalleroCameraView(
     override fun takePicture(autoFocusFirst: Boolean, includeFinderRect: Boolean) {
         logger.flush()
 
-        cameraHost.includeFinderRect = includeFinderRect
+        cameraHost.setIncludeFinderRect(includeFinderRect)
 
         val licenseStatusIsOK =
             LicenseManager.getInstance().checkLicenseStatus(SdkFeature.NoSdkFeature)

@@ -34,4 +34,22 @@ public interface CameraHost extends Camera.AutoFocusCallback {
     void saveImage(PictureTransaction xact, byte[] image, int orientation);
 
     Camera.Parameters adjustPreviewParameters(Camera.Parameters parameters);
+
+    /** The fork's name for the picture size. */
+    default Camera.Size j(PictureTransaction xact, Camera.Parameters parameters) {
+        return getPictureSize(xact, parameters);
+    }
+
+    /** The id of the camera to open: the first one facing the way the host wants, else 0. */
+    default int b() {
+        int facing = useFrontFacingCamera() ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+            Camera.getCameraInfo(i, info);
+            if (info.facing == facing) {
+                return i;
+            }
+        }
+        return 0;
+    }
 }

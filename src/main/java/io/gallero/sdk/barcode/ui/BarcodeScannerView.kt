@@ -168,15 +168,15 @@ class BarcodeScannerView(context: Context, attrs: AttributeSet? = null) : FrameL
 
     private val finderViewController: BarcodeFinderViewController = object : BarcodeFinderViewController {
         override fun addBottomPlaceholder(view: View) {
-            getBinding().finderOverlay.setBottomPlaceholder(view)
+            getBinding().finderOverlay.addBottomPlaceholder(view)
         }
 
         override fun addFinderPlaceholder(view: View) {
-            getBinding().finderOverlay.setFinderPlaceholder(view)
+            getBinding().finderOverlay.addFinderPlaceholder(view)
         }
 
         override fun addTopPlaceholder(view: View) {
-            getBinding().finderOverlay.setTopPlaceholder(view)
+            getBinding().finderOverlay.addTopPlaceholder(view)
         }
 
         // Only hides or shows the overlay. The aspect ratios and insets set on it are kept.

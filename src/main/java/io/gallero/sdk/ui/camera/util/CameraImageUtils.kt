@@ -1,5 +1,6 @@
 package io.gallero.sdk.ui.camera.util
 
+import android.graphics.Bitmap
 import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.graphics.YuvImage
@@ -60,6 +61,29 @@ object CameraImageUtils {
             for (col in 0 until width / 2) {
                 nv21[pos++] = vBuffer.get(row * vPlane.rowStride + col * vPlane.pixelStride)
                 nv21[pos++] = uBuffer.get(row * uPlane.rowStride + col * uPlane.pixelStride)
+            }
+        }
+        return nv21
+    }
+
+    /** Converts an ARGB bitmap of the given size to an NV21 frame (BT.601, full range). */
+    @JvmStatic
+    fun bitmapToNv21(bitmap: Bitmap, width: Int, height: Int): ByteArray {
+        val argb = IntArray(width * height)
+        bitmap.getPixels(argb, 0, width, 0, 0, width, height)
+        val nv21 = ByteArray(width * height * 3 / 2)
+        var uvIndex = width * height
+        for (y in 0 until height) {
+            for (x in 0 until width) {
+                val c = argb[y * width + x]
+                val r = (c shr 16) and 0xff
+                val g = (c shr 8) and 0xff
+                val b = c and 0xff
+                nv21[y * width + x] = (((66 * r + 129 * g + 25 * b + 128) shr 8) + 16).coerceIn(0, 255).toByte()
+                if (y % 2 == 0 && x % 2 == 0 && uvIndex + 1 < nv21.size) {
+                    nv21[uvIndex++] = (((112 * r - 94 * g - 18 * b + 128) shr 8) + 128).coerceIn(0, 255).toByte()
+                    nv21[uvIndex++] = (((-38 * r - 74 * g + 112 * b + 128) shr 8) + 128).coerceIn(0, 255).toByte()
+                }
             }
         }
         return nv21

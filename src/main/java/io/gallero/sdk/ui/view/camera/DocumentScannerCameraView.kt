@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import listener.CameraListener
+import io.gallero.sdk.ui.ICameraViewCallback as CameraListener
 
 /**
  * UI component for the document scanner camera.
@@ -187,7 +187,7 @@ class DocumentScannerCameraView(
     }
 
     private fun setContourDetector(detector: ContourDetector) {
-        binding.documentScannerView.setupContourDetector(detector, { contourResult ->
+        binding.documentScannerView.bindContourDetector(detector, { contourResult ->
             if (contourResult is Result2.Success) {
                 val detectionStatus = contourResult.value.detectionStatus
                 viewModel.updateDetectionStatus(detectionStatus)
@@ -531,7 +531,7 @@ class DocumentScannerCameraView(
     }
 
     fun initCameraView(cameraUiSettings: CameraUiSettings) {
-        binding.documentScannerView.initCamera(cameraUiSettings)
+        binding.documentScannerView.configureCamera(cameraUiSettings)
     }
 
     override fun onDetachedFromWindow() {
