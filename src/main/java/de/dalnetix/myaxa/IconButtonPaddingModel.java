@@ -387,13 +387,13 @@ public class IconButtonPaddingModel extends DataBindingEpoxyModel implements Gen
    * Sets the text resource, under the name the controllers use.
    */
   public IconButtonPaddingModel setText(Integer res) {
-    return label(res);
+    return setIndex(res);
   }
 
   /**
    * Sets the text resource, under the name the controllers use.
    */
   public IconButtonPaddingModel count(Integer res) {
-    return label(res);
+    return setIndex(res);
   }
 }
