@@ -144,7 +144,8 @@ public class QuickNavigationBinding extends DummyHeaderContentBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.header, headline);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setDrawableTop(this.header, PositionHeaderRes);
+            // The framework's int form: 0 (no icon given) sets no drawable.
+            this.header.setCompoundDrawablesWithIntrinsicBounds(0, PositionHeaderRes, 0, 0);
         }
     }
     /* flag mapping

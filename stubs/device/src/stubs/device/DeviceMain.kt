@@ -66,7 +66,7 @@ class DeviceMain {
                 }
                 "back" -> (top as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
                 "wait" -> Unit
-                in WorldSetup.actions -> Unit
+                in WorldSetup.actions -> continue
                 "shot" -> shot(File(arg))
                 else -> error("unknown action: $line")
             }

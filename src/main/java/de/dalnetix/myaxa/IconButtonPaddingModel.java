@@ -365,7 +365,7 @@ public class IconButtonPaddingModel extends DataBindingEpoxyModel implements Gen
      * Delegates under the names the controllers call.
      */
     public IconButtonPaddingModel label(Integer label) {
-        return id(label);
+        return setIndex(label);
     }
 
     public IconButtonPaddingModel labelRes(Integer label) {
