@@ -1,0 +1,110 @@
+package de.dalnetix.myaxa
+
+import android.content.SharedPreferences
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PagingSource
+import app.api.MessageApi
+import app.postbox.PostboxPagingSource
+import app.upload.issue.HealthCostProofUpload
+import auth.token.Success
+import com.google.gson.Gson
+import de.dalnetix.myaxa.model.postbox.Filter
+import de.dalnetix.myaxa.model.postbox.Message
+import de.dalnetix.myaxa.model.token.DeviceToken
+import de.dalnetix.myaxa.model.token.TokenRequest
+import de.dalnetix.myaxa.model.upload.AttachmentMetadata
+import de.dalnetix.myaxa.model.upload.UploadStatus
+import de.dalnetix.myaxa.viewmodel.AddAttachmentsViewModel
+import de.dalnetix.myaxa.viewmodel.PostboxPagedListViewModel
+import de.dalnetix.myaxa.viewmodel.TokenViewModel
+import de.dalnetix.myaxa.viewmodel.UploadViewModel
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.device.BackendSettings
+
+/** The rules the upload screens rest on, the upload's failures, and the postbox's paging, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class UploadsAndPostboxTest {
+    private val backend = BackendSettings.start()
+    private lateinit var activity: MainActivity
+    private lateinit var provider: ViewModelProvider
+    private lateinit var tokenPrefs: SharedPreferences
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun <T> LiveData<T>.await(done: (T) -> Boolean = { true }): T {
+        var value: T? = null
+        observeForever { value = it }
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value?.let { if (done(it)) return it }
+            Thread.sleep(20)
+        }
+        error("no answer")
+    }
+
+    private fun <T> Any.field(name: String): T =
+        javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
+
+    /** Logs in and keeps the token where the repositories look for it. */
+    @Before
+    fun logIn() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        provider = ViewModelProvider(activity, activity.viewModelFactory)
+        val login = provider[TokenViewModel::class.java].loginWithPassword(TokenRequest("max.muster", "Geheim123!")).await()
+        tokenPrefs = provider[PostboxPagedListViewModel::class.java].field("tokenPrefs")
+        val token = DeviceToken(accessToken = (login as Success).token.accessToken)
+        tokenPrefs.edit().putString("activeUser", "MAX.MUSTER").putString("MAX.MUSTER:token", Gson().toJson(token)).commit()
+    }
+
+    @Test
+    fun postboxLoadsTheSecondPageAfterTheFirst() {
+        val api: MessageApi = provider[PostboxPagedListViewModel::class.java].field("postboxApi")
+        val source = PostboxPagingSource(api, tokenPrefs, Gson(), Filter(direction = "EINGANG"))
+        val first = runBlocking { source.load(PagingSource.LoadParams.Refresh(null, 1, false)) } as PagingSource.LoadResult.Page<Int, Message>
+        assertEquals(listOf(1001L), first.data.map { it.id })
+        val second = runBlocking { source.load(PagingSource.LoadParams.Append(first.nextKey!!, 1, false)) } as PagingSource.LoadResult.Page<Int, Message>
+        assertEquals(listOf(1002L), second.data.map { it.id })
+        assertNull(second.nextKey)
+    }
+
+    @Test
+    fun aFileTooBigOrOfATypeNotAllowedIsRefused() {
+        val attachments = provider[AddAttachmentsViewModel::class.java]
+        attachments.addAttachments(CopyOnWriteArrayList(listOf(AttachmentMetadata(fileName = "scan.pdf", mimeType = "application/pdf", size = 10L * 1024 * 1024))))
+        assertEquals(R.string.max_size_single_file_reached, attachments.messageResIdLiveData.value)
+        attachments.addAttachments(CopyOnWriteArrayList(listOf(AttachmentMetadata(fileName = "setup.exe", mimeType = "application/x-msdownload", size = 10))))
+        assertEquals(R.string.attachment_invalid_mimetype, attachments.messageResIdLiveData.value)
+        assertTrue(attachments.attachments.isEmpty())
+        attachments.addAttachments(CopyOnWriteArrayList(listOf(AttachmentMetadata(fileName = "rechnung.pdf", mimeType = "application/pdf", size = 10))))
+        assertEquals(0, attachments.messageResIdLiveData.value)
+        assertEquals(listOf("rechnung.pdf"), attachments.attachments.map { it.fileName })
+    }
+
+    @Test
+    fun anUploadTheBackendRefusesIsReportedAsFailed() {
+        val dir = File(activity.cacheDir, "t").apply { mkdirs() }
+        val good = File(dir, "rechnung.pdf").apply { writeText("%PDF-1.4 Rechnung") }
+        val empty = File(dir, "leer.pdf").apply { writeText("") }
+        val files = listOf(good, empty).map { AttachmentMetadata(fileName = it.name, filePath = it.path, mimeType = "application/pdf", size = it.length()) }
+        val uploads = provider[UploadViewModel::class.java]
+        uploads.uploadAttachments(ArrayList(files), HealthCostProofUpload())
+        val reported = uploads.uploadedAttachments.await { it.size == 2 }.associateBy { it.fileName }
+        assertEquals(UploadStatus.REMOTE, reported.getValue("rechnung.pdf").status)
+        assertEquals(UploadStatus.FAILED, reported.getValue("leer.pdf").status)
+    }
+}
