@@ -129,7 +129,7 @@ class DeviceMain {
                 "pick" -> pick(File(arg))
                 "start" -> start(Intent(Intent.ACTION_MAIN).setClassName(app,
                     if (arg.startsWith(".")) app.packageName + arg else arg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), null)
-                in WorldSetup.actions -> Unit
+                in WorldSetup.actions -> continue
                 "shot" -> shot(File(arg))
                 else -> error("unknown action: $line")
             }
