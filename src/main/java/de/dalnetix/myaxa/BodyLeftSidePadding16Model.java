@@ -296,7 +296,7 @@ public class BodyLeftSidePadding16Model extends DataBindingEpoxyModel implements
    * Delegates under the names the controllers call.
    */
   public BodyLeftSidePadding16Model labelRes(Integer label) {
-    return id(label);
+    return label(label);
   }
 
   /**
