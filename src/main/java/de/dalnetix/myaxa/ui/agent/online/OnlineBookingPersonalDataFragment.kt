@@ -185,6 +185,7 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
                 if (resource.status != Status.LOADING) {
                     binding.loadingIndicator.visibility = View.GONE
                 }
+                if (resource.status == Status.SUCCESS) findNavController().navigate(CustomerChooserDirections.toMessageComposeEditor())
             }
         }
 
