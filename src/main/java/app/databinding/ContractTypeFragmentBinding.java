@@ -309,7 +309,7 @@ public class ContractTypeFragmentBinding extends MissingContractsFragmentBinding
         }
         // This runs last so the chooser applies the label, hint and listener set above within the
         // same pass.
-        this.typeChooser.executePendingBindings();
+        executeBindingsOn(this.typeChooser);
     }
     @Override
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {

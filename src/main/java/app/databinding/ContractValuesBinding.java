@@ -413,7 +413,7 @@ public class ContractValuesBinding extends ContractValuesFragmentBinding impleme
             BindingAdapters.setVisibleGone(this.titleView, textJavaLangObjectNull);
         }
         // Runs the card's pending work in the same pass, whatever this binding's flags are.
-        onlineCard.executePendingBindings();
+        executeBindingsOn(onlineCard);
     }
 
 }

@@ -597,9 +597,9 @@ public class ContributorAddressBinding extends ContractPaymentContributorFragmen
         }
         // Included bindings run last, so the labels, listeners and visibility set on them above
         // take effect in this same pass.
-        this.personChooser.executePendingBindings();
-        this.salutationChooser.executePendingBindings();
-        this.countryChooser.executePendingBindings();
+        executeBindingsOn(this.personChooser);
+        executeBindingsOn(this.salutationChooser);
+        executeBindingsOn(this.countryChooser);
     }
 
 

@@ -605,9 +605,9 @@ public class ContributorFormBinding extends RefundContributorFragmentBinding {
     }
     // The included choosers run their own pending bindings only after this binding has pushed its
     // labels, hints and listeners, so one pass shows them all.
-    this.personChooser.executePendingBindings();
-    this.salutationChooser.executePendingBindings();
-    this.countryChooser.executePendingBindings();
+    executeBindingsOn(this.personChooser);
+    executeBindingsOn(this.salutationChooser);
+    executeBindingsOn(this.countryChooser);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

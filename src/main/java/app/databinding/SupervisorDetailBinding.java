@@ -316,6 +316,6 @@ public class SupervisorDetailBinding extends SupervisorDetailsFragmentBinding  {
         }
         // This runs last so that the include applies the supervisor set above within this same
         // pass.
-        this.agentAddress.executePendingBindings();
+        executeBindingsOn(this.agentAddress);
     }
 }
