@@ -26,6 +26,7 @@ import app.support.setStatusBarStyle
 import app.ui.adapters.ImageBindingComponent
 import de.dalnetix.myaxa.R
 import de.dalnetix.myaxa.api.Status
+import de.dalnetix.myaxa.model.car.CarArtifacts
 import de.dalnetix.myaxa.model.config.Badge
 import de.dalnetix.myaxa.model.contract.Type
 import de.dalnetix.myaxa.model.policy.ContractMetadata
@@ -81,7 +82,11 @@ class ContractServicesFragment : LockFragment(), BadgeListener, CarServicesContr
     private fun openService(contract: ContractMetadata, service: Service) {
         val destination: NavDirections = when (service.serviceId) {
             "KOSTENBELEGE" -> NavigationActions.addInvoiceAttachmentsScreen()
-            "UNTERLAGEN_EINREICHEN" -> NavigationActions.submitHealthcareDocumentsScreen()
+            "UNTERLAGEN_EINREICHEN" ->
+                if (contract.type == Type.CAR) {
+                    loadCarArtifacts(contract)
+                    return
+                } else NavigationActions.submitHealthcareDocumentsScreen()
             "VERTRAGS_WERTE" -> NavigationActions.septenaryScreen()
             "KFZ_GRUENE_VERSICHERUNGSKARTE" -> NavigationActions.senaryScreen()
             "BUNDLE_REQUEST_DOCUMENTS" ->
@@ -103,6 +108,29 @@ class ContractServicesFragment : LockFragment(), BadgeListener, CarServicesContr
             else -> return
         }
         findNavController().navigate(destination)
+    }
+
+    private var carArtifactsLiveData: LiveData<Resource<CarArtifacts>>? = null
+    private val carObserver = Observer<Resource<CarArtifacts>> {
+        when (it.status) {
+            Status.SUCCESS -> {
+                binding.loadingIndicator.isVisible = false
+                contractViewModel.carArtifacts = it.data
+                findNavController().navigate(UploadDestinations.showCarArtifacts())
+            }
+            Status.ERROR -> {
+                binding.loadingIndicator.isVisible = false
+                if (handleUnauthorized(it.code)) showError(it.errorMessage)
+            }
+            else -> binding.loadingIndicator.isVisible = true
+        }
+    }
+
+    /** A car contract's documents are submitted as car documents, as the services bundle does. */
+    private fun loadCarArtifacts(contract: ContractMetadata) {
+        carArtifactsLiveData?.removeObserver(carObserver)
+        carArtifactsLiveData = policyViewModel.getCarArtifacts(contract.id)
+        carArtifactsLiveData?.observe(viewLifecycleOwner, carObserver)
     }
 
     override fun onServiceClick(service: Service) {
@@ -157,6 +185,7 @@ class ContractServicesFragment : LockFragment(), BadgeListener, CarServicesContr
     override fun onDestroyView() {
         super.onDestroyView()
         metadataLiveData?.removeObserver(metadataObserver)
+        carArtifactsLiveData?.removeObserver(carObserver)
     }
 
     override fun showBadges(badges: List<Badge>?) {
