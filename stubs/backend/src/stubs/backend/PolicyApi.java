@@ -155,10 +155,17 @@ final class PolicyApi implements BackendServer.Area {
         pdf(c, "Ihre Verträge", sb.toString().trim());
     }
 
+    /** The app sends the document's dokumentLinkId URL-safe Base64 encoded (padding and line break kept). */
     private void document(Call c, JsonArray pols) throws IOException {
+        String id;
+        try {
+            id = new String(Base64.getUrlDecoder().decode(c.p(0).strip()), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            id = null;
+        }
         for (JsonObject p : Util.objects(pols)) {
             for (JsonObject g : Util.objects(p.getAsJsonArray("dokumente"))) {
-                JsonObject d = Util.find(g.getAsJsonArray("dokument"), "dokumentLinkId", c.p(0));
+                JsonObject d = Util.find(g.getAsJsonArray("dokument"), "dokumentLinkId", id);
                 if (d != null) {
                     pdf(c, BackendServer.str(d, "name"), BackendServer.str(d, "text"));
                     return;
@@ -480,7 +487,7 @@ final class PolicyApi implements BackendServer.Area {
         JsonObject s = new JsonObject();
         s.addProperty("id", "S-" + n);
         s.addProperty("nummer", String.valueOf(n));
-        s.addProperty("status", "GEMELDET");
+        s.addProperty("status", "Eingegangen");
         s.addProperty("art", type);
         s.addProperty("schadentag", date);
         s.addProperty("meldekanal", "App");
