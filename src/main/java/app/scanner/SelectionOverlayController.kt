@@ -13,23 +13,23 @@ interface SelectionOverlayController {
 
     fun setDefaultFillColor(@Px colorRes: Int)
 
-    fun setHighlightStrokeColor(@ColorInt colorInt: Int)
+    fun setHighlightedTextColor(@ColorInt colorInt: Int)
 
-    fun setHighlightFillColor(@ColorInt colorInt: Int)
+    fun setPolygonColor(@ColorInt colorInt: Int)
 
     fun setOnBarcodeClickListener(onBarcodeClickListener: BarcodePolygonsView.BarcodeItemViewBinder?)
 
-    fun setTextMode(mode: TextDisplayMode)
+    fun setTextFormat(mode: TextDisplayMode)
 
     fun setTextColor(@ColorInt textColorInt: Int)
 
-    fun setTextBackgroundColor(@ColorInt textBackgroundColorInt: Int)
+    fun setHighlightedPolygonColor(@ColorInt textBackgroundColorInt: Int)
 
-    fun setTextStrokeColor(@ColorInt textStrokeColorInt: Int)
+    fun setTextContainerColor(@ColorInt textStrokeColorInt: Int)
 
     fun setBarcodeSelectionListener(onBarcodeSelectionListener: BarcodePolygonsView.BarcodeItemViewFactory?)
 
-    fun setLabelBackgroundColor(@ColorInt labelBackgroundColor: Int)
+    fun setHighlightedTextContainerColor(@ColorInt labelBackgroundColor: Int)
 
     fun setBarcodeHighlightedDelegate(barcodeHighlightedDelegate: BarcodePolygonsView.BarcodeHighlightDelegate?)
 

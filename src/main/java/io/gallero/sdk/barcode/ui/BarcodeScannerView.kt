@@ -60,10 +60,10 @@ class BarcodeScannerView(context: Context, attrs: AttributeSet? = null) : FrameL
             })
             // The throttle interval is copied here and in startCamera() only. A later
             // setAutoSnapTimeout() takes effect at the next camera open.
-            view.getBarcodeDetectorFrameHandler().throttleInterval = view.getViewController().getAutoSnapTimeout()
+            view.getBarcodeDetectorFrameHandler().setThrottleInterval(view.getViewController().getAutoSnapTimeout())
             // This is the only place detection gets switched on. startCamera() leaves it disabled,
             // so frames that arrive before the camera opens are not scanned.
-            view.getBarcodeDetectorFrameHandler().isEnabled = true
+            view.getBarcodeDetectorFrameHandler().enabled = true
             view.getBinding().galleroCameraView.setShutterSound(false)
             view.getBinding().galleroCameraView.continuousFocus()
         }
@@ -94,10 +94,10 @@ class BarcodeScannerView(context: Context, attrs: AttributeSet? = null) : FrameL
         // lateinit.
         override var autoSnappingEnabled: Boolean
             get() {
-                return getAutoSnappingController().autoSnapEnabled
+                return getAutoSnappingController().enableAutoSnapping
             }
             set(value) {
-                getAutoSnappingController().autoSnapEnabled = value
+                getAutoSnappingController().enableAutoSnapping = value
             }
 
         override fun setAutoSnapTimeout(timeout: Long) {
@@ -121,10 +121,10 @@ class BarcodeScannerView(context: Context, attrs: AttributeSet? = null) : FrameL
         // Needs startCamera() first, like every member that reaches barcodeDetectorFrameHandler.
         override var isFrameProcessingEnabled: Boolean
             get() {
-                return getBarcodeDetectorFrameHandler().isEnabled
+                return getBarcodeDetectorFrameHandler().enabled
             }
             set(value) {
-                getBarcodeDetectorFrameHandler().isEnabled = value
+                getBarcodeDetectorFrameHandler().enabled = value
             }
 
         override fun onPause() {
@@ -246,10 +246,10 @@ class BarcodeScannerView(context: Context, attrs: AttributeSet? = null) : FrameL
 
         override var delayAfterFocusCompleteMs: Long
             get() {
-                return getBinding().galleroCameraView.getDelayAfterFocusCompleteMs()
+                return getBinding().galleroCameraView.delayAfterFocusCompleteMs
             }
             set(value) {
-                getBinding().galleroCameraView.setDelayAfterFocusCompleteMs(value)
+                getBinding().galleroCameraView.delayAfterFocusCompleteMs = value
             }
 
         override fun lockMinFocusDistance(doLock: Boolean) {
@@ -273,14 +273,14 @@ class BarcodeScannerView(context: Context, attrs: AttributeSet? = null) : FrameL
     /**
      * A null callback makes polygon clicks do nothing.
      */
-    class SelectionClickListener(val callback: SelectionOverlayCameraCallback?) : BarcodePolygonsView.OnPolygonValueClickListener {
-        override fun onPolygonValueClick(barcodeItem: BarcodeItem) {
+    class SelectionClickListener(val callback: SelectionOverlayCameraCallback?) : BarcodePolygonsView.OnPolygonClickListener {
+        override fun onClick(barcodeItem: BarcodeItem) {
             callback?.onSelectionOverlayBarcodeClicked(barcodeItem)
         }
     }
 
     private val selectionOverlayController = object : SelectionOverlayController {
-        override fun setHighlightFillColor(color: Int) {
+        override fun setPolygonColor(color: Int) {
             getBinding().barcodesPolygonView.setStrokeColor(color)
             // Fill uses the stroke colour with its alpha scaled to 20%
             getBinding().barcodesPolygonView.setFillColor(
@@ -288,11 +288,11 @@ class BarcodeScannerView(context: Context, attrs: AttributeSet? = null) : FrameL
             )
         }
 
-        override fun setTextMode(format: TextDisplayMode) {
+        override fun setTextFormat(format: TextDisplayMode) {
             getBinding().barcodesPolygonView.setTextFormat(format)
         }
 
-        override fun setTextBackgroundColor(color: Int) {
+        override fun setHighlightedPolygonColor(color: Int) {
             getBinding().barcodesPolygonView.setStrokeHighlightedColor(color)
             // Same 20% alpha scaling as the fill. For example, an alpha of 0x80 (128) gives 25.6,
             // truncated to 25, and an alpha of 0xFF gives 51.
@@ -305,7 +305,7 @@ class BarcodeScannerView(context: Context, attrs: AttributeSet? = null) : FrameL
             // Visibility and result processing are toggled together, so a hidden overlay does no
             // work.
             getBinding().barcodesPolygonView.isVisible = enabled
-            getBinding().barcodesPolygonView.setProcessingEnabled(enabled)
+            getBinding().barcodesPolygonView.processingEnabled = enabled
         }
 
         override fun setDefaultStrokeColor(radius: Int) {
@@ -316,42 +316,41 @@ class BarcodeScannerView(context: Context, attrs: AttributeSet? = null) : FrameL
             getBinding().barcodesPolygonView.setStrokeWidth(width)
         }
 
-        override fun setHighlightStrokeColor(color: Int) {
+        override fun setHighlightedTextColor(color: Int) {
             getBinding().barcodesPolygonView.setTextHighlightedColor(color)
         }
 
         override fun setOnBarcodeClickListener(binder: BarcodePolygonsView.BarcodeItemViewBinder?) {
-            getBinding().barcodesPolygonView.setBarcodeItemViewBinder(binder)
+            getBinding().barcodesPolygonView.barcodeItemViewBinder = binder
         }
 
         override fun setTextColor(color: Int) {
             getBinding().barcodesPolygonView.setTextColor(color)
         }
 
-        override fun setTextStrokeColor(color: Int) {
+        override fun setTextContainerColor(color: Int) {
             getBinding().barcodesPolygonView.setTextContainerColor(color)
         }
 
         override fun setBarcodeSelectionListener(factory: BarcodePolygonsView.BarcodeItemViewFactory?) {
-            getBinding().barcodesPolygonView.setBarcodeItemViewFactory(factory)
+            getBinding().barcodesPolygonView.barcodeItemViewFactory = factory
         }
 
-        override fun setLabelBackgroundColor(color: Int) {
+        override fun setHighlightedTextContainerColor(color: Int) {
             getBinding().barcodesPolygonView.setTextContainerHighlightedColor(color)
         }
 
         override fun setBarcodeHighlightedDelegate(delegate: BarcodePolygonsView.BarcodeHighlightDelegate?) {
-            getBinding().barcodesPolygonView.setBarcodeHighlightDelegate(delegate)
+            getBinding().barcodesPolygonView.barcodeHighlightDelegate = delegate
         }
     }
 
     override fun setCameraUiSettings(cameraUiSettings: CameraUiSettings) {
         // Must run before the camera starts so the chosen backend is used. useCameraX true selects
         // CameraX, otherwise the CWAC camera.
-        binding.galleroCameraView.setCameraType(
+        binding.galleroCameraView.cameraType =
             if (cameraUiSettings.useCameraX) GalleroCameraContainerView.CameraType.CAMERA_X
             else GalleroCameraContainerView.CameraType.CWAC_CAMERA
-        )
         // Square finder by default. A later setRequiredAspectRatios() on the finder controller
         // replaces it.
         binding.finderOverlay.setRequiredAspectRatios(listOf(FinderAspectRatio(1.0, 1.0)))
@@ -369,31 +368,31 @@ class BarcodeScannerView(context: Context, attrs: AttributeSet? = null) : FrameL
             }
         })
         // The polygon overlay stays idle until SelectionOverlayController.setEnabled(true).
-        binding.barcodesPolygonView.setProcessingEnabled(false)
+        binding.barcodesPolygonView.processingEnabled = false
     }
 
     override fun startCamera(barcodeDetector: BarcodeScanner2, resultListener: BarcodeFrameHandler.BarcodeResultListener?, callback: SelectionOverlayCameraCallback?) {
         // Created disabled. handleCameraOpen enables it once the camera is open.
-        barcodeDetectorFrameHandler = BarcodeFrameHandler.getOrAttach(
+        barcodeDetectorFrameHandler = BarcodeFrameHandler.create(
             binding.galleroCameraView, barcodeDetector)
-        barcodeDetectorFrameHandler.isEnabled = false
+        barcodeDetectorFrameHandler.enabled = false
         // Uses the current auto-snap timeout, which is DEFAULT_DELAY_MS (1000 ms) unless it was
         // changed first.
-        barcodeDetectorFrameHandler.throttleInterval = getViewController().getAutoSnapTimeout()
+        barcodeDetectorFrameHandler.setThrottleInterval(getViewController().getAutoSnapTimeout())
         // The result listener is optional. The polygon overlay's handler is added either way.
         if (resultListener != null) {
             barcodeDetectorFrameHandler.addHandler(resultListener)
         }
-        autoSnappingController = BarcodeCameraController.create(binding.galleroCameraView, barcodeDetectorFrameHandler)
+        autoSnappingController = BarcodeCameraController.createWithFrameHandler(binding.galleroCameraView, barcodeDetectorFrameHandler)
         // Auto-snap stays off until it is enabled through the view controller.
-        autoSnappingController.autoSnapEnabled = false
+        autoSnappingController.enableAutoSnapping = false
 
         // The polygon overlay needs both inputs: detection results from the frame handler and raw
         // camera frames.
         barcodeDetectorFrameHandler.addHandler(binding.barcodesPolygonView.barcodesResultHandler)
         binding.galleroCameraView.addFrameHandler(binding.barcodesPolygonView.frameHandler)
 
-        binding.barcodesPolygonView.setPolygonValueClickListener(SelectionClickListener(callback))
+        binding.barcodesPolygonView.polygonValueClickListener = SelectionClickListener(callback)
 
         // Assigned last. Camera-open and picture callbacks that fire before this see no listener.
         listener = callback
@@ -416,6 +415,6 @@ class BarcodeScannerView(context: Context, attrs: AttributeSet? = null) : FrameL
     }
 
     override fun isRunning(): Boolean {
-        return binding.galleroCameraView.getCameraType() == GalleroCameraContainerView.CameraType.CAMERA_X
+        return binding.galleroCameraView.cameraType == GalleroCameraContainerView.CameraType.CAMERA_X
     }
 }

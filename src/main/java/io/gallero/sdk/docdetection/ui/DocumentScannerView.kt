@@ -69,7 +69,7 @@ class DocumentScannerView constructor(context: Context, attrs: AttributeSet? = n
     }
 
     override fun configureCamera(cameraUiSettings: CameraUiSettings) {
-        binding.galleroCameraView.setCameraType(if (cameraUiSettings.useCameraX) GalleroCameraContainerView.CameraType.CAMERA_X else GalleroCameraContainerView.CameraType.CWAC_CAMERA)
+        binding.galleroCameraView.cameraType = if (cameraUiSettings.useCameraX) GalleroCameraContainerView.CameraType.CAMERA_X else GalleroCameraContainerView.CameraType.CWAC_CAMERA
         binding.galleroCameraView.setPreviewMode(FinderMode.FILL_IN)
         binding.galleroCameraView.setCameraOpenCallback {
             onCameraOpened(cameraUiSettings, this)
@@ -105,7 +105,7 @@ class DocumentScannerView constructor(context: Context, attrs: AttributeSet? = n
         }
         // Auto-snapping also starts off and must be enabled separately.
         autoSnappingController.enabled = false
-        autoSnappingController.attachPolygonView(binding.polygonView)
+        autoSnappingController.setSnapEvents(binding.polygonView)
 
         // Set last. If the camera opens before this runs, onCameraOpen and any pictures go to a
         // null callback and are dropped.
@@ -174,11 +174,11 @@ class DocumentScannerView constructor(context: Context, attrs: AttributeSet? = n
         }
 
         override fun setAutoSnappingSensitivity(sensitivity: Float) {
-            autoSnappingController.setSensitivity(sensitivity)
+            autoSnappingController.setSnapSensitivity(sensitivity)
         }
 
         override fun setIgnoreBadAspectRatio(ignoreBadAspectRatio: Boolean) {
-            autoSnappingController.settings.ignoreBadAspectRatio = ignoreBadAspectRatio
+            autoSnappingController.setBadAspectRatioAllowed(ignoreBadAspectRatio)
         }
 
         override fun setRequiredAspectRatios(requiredAspectRatios: MutableList<PageAspectRatio>?) {
@@ -223,9 +223,9 @@ class DocumentScannerView constructor(context: Context, attrs: AttributeSet? = n
         }
 
         override var delayAfterFocusCompleteMs
-            get() = binding.galleroCameraView.getDelayAfterFocusCompleteMs()
+            get() = binding.galleroCameraView.delayAfterFocusCompleteMs
             set(value) {
-                binding.galleroCameraView.setDelayAfterFocusCompleteMs(value)
+                binding.galleroCameraView.delayAfterFocusCompleteMs = value
             }
 
 
@@ -277,7 +277,7 @@ class DocumentScannerView constructor(context: Context, attrs: AttributeSet? = n
         }
 
         override fun setAutoSnapProgressEnabled(polygonEnabled: Boolean) {
-            binding.polygonView.setAutoSnapProgressEnabled(polygonEnabled)
+            binding.polygonView.autoSnapProgressEnabled = polygonEnabled
         }
 
         override fun setPolygonVisible(visiblePolygon: Boolean) {

@@ -91,4 +91,11 @@ interface SDKUIComponent {
 
     /** Provide some global clean up and reset features*/
     fun provideCleaner(): Cleaner
+
+    /** The screens hand in the SDK's component as GalleroSdk holds it. */
+    @Component.Builder
+    interface SdkComponentBuilder {
+        fun sdkComponent(sdkComponent: ScannerComponent?): SdkComponentBuilder
+        fun build(): SDKUIComponent
+    }
 }
