@@ -58,7 +58,8 @@ class ListsAndAssetsTest {
         activity.findViewById<View>(R.id.doneButton).performClick()
         idle()
         activity.findViewById<View>(R.id.home).performClick()
-        idle()
+        // The menu's models arrive from a background thread: give them time on a busy machine.
+        repeat(50) { if ((activity.findViewById<EpoxyRecyclerView>(R.id.items)?.childCount ?: 0) == 0) idle() }
 
         val list = activity.findViewById<EpoxyRecyclerView>(R.id.items)
         assertTrue("the menu list has no height", list.height > 0)
