@@ -40,7 +40,7 @@ abstract class UploadFragment : LockFragment() {
     /** Set while an upload runs; most actions are ignored meanwhile. */
     val uploading = AtomicBoolean(false)
 
-    /** The sheet that offers camera (top), images (middle) and files (bottom). */
+    /** The sheet that offers files, images and the camera (its texts show top to bottom, see BottomButtonModal's binding). */
     var bottomDialog: BottomSheetDialogFragment = BottomButtonModalSheet()
 
     /** The sheet with the further actions on the comment or on a scanned page. */
@@ -229,10 +229,12 @@ abstract class UploadFragment : LockFragment() {
         val camera = if (isCameraFeatureEnabled() && photoButton != 0) photoButton else -1
         val texts = arrayListOf(R.string.label_choose_file, R.string.label_choose_image, camera)
         bottomDialog = BottomButtonModalSheet.newInstance(bundleOf("buttonTexts" to texts)) { id, _ ->
+            // The picker is another app: coming back from it must not lock the app.
+            if (id != R.id.bottomButton) sharedPreferences.edit().putBoolean(AppConfig.PREVENT_LOCK_TEMPORARY, true).apply()
             when (id) {
-                R.id.topButton -> onPhotoButtonClicked()
+                R.id.topButton -> filePicker.launch(AppConfig.ALLOWED_MIME_TYPES.toTypedArray())
                 R.id.middleButton -> imagePicker.launch("image/*")
-                R.id.bottomButton -> filePicker.launch(AppConfig.ALLOWED_MIME_TYPES.toTypedArray())
+                R.id.bottomButton -> onPhotoButtonClicked()
             }
         }
         bottomDialog.show(requireActivity().supportFragmentManager, "picker")
@@ -282,7 +284,7 @@ abstract class UploadFragment : LockFragment() {
         if (uploading.get() || commentMoreBottomDialog.isAdded) return
         commentMoreBottomDialog = BottomButtonModalSheet.newInstance(
             bundleOf("buttonTexts" to arrayListOf(-1, R.string.label_cancel, R.string.label_delete))
-        ) { id, _ -> if (id == R.id.topButton) deleteAttachment(attachmentMetadata) }
+        ) { id, _ -> if (id == R.id.bottomButton) deleteAttachment(attachmentMetadata) }
         commentMoreBottomDialog.show(requireActivity().supportFragmentManager, "attachment_options")
         trackScreen(getDeleteTrackingName())
     }
@@ -312,7 +314,7 @@ abstract class UploadFragment : LockFragment() {
             bundleOf("buttonTexts" to arrayListOf(-1, R.string.label_delete, R.string.edit_input))
         ) { id, _ ->
             when (id) {
-                R.id.topButton -> setCommentEditing(false)
+                R.id.bottomButton -> setCommentEditing(false)
                 R.id.middleButton -> {
                     addAttachmentsViewModel.inputText = null
                     host.setComment(null)
