@@ -42,3 +42,22 @@ JNIEXPORT jboolean JNICALL
 Java_io_gallero_sap_SapManager_enabled(JNIEnv *env, jobject self, jint feature) {
     return JNI_FALSE;
 }
+
+/* The TensorFlow Lite runtime settings of io.gallero.common.util.TensorFlowUtils: this engine runs no
+ * model, so it only keeps what it is told. */
+static jboolean gpu_acceleration, gpu_program_caching, xnnpack_acceleration;
+
+JNIEXPORT void JNICALL
+Java_io_gallero_common_util_TensorFlowUtils_allowGpuAcceleration(JNIEnv *env, jclass cls, jboolean enabled) {
+    gpu_acceleration = enabled;
+}
+
+JNIEXPORT void JNICALL
+Java_io_gallero_common_util_TensorFlowUtils_allowGpuProgramCaching(JNIEnv *env, jclass cls, jboolean enabled) {
+    gpu_program_caching = enabled;
+}
+
+JNIEXPORT void JNICALL
+Java_io_gallero_common_util_TensorFlowUtils_allowXnnpackAcceleration(JNIEnv *env, jclass cls, jboolean enabled) {
+    xnnpack_acceleration = enabled;
+}
