@@ -48,7 +48,7 @@ class MapStringSchemaObject2Deserializer : JsonDeserializer<Map<String, SchemaOb
      */
     private object EntrySchemaObjectMapper : Function1<Map.Entry<String, JsonElement>, SchemaObject> {
         override fun invoke(p1: Map.Entry<String, JsonElement>): SchemaObject =
-            gson.fromJson(p1.value, SchemaObject::class.java)
+            gson.fromJson(p1.value.asString, SchemaObject::class.java)
     }
 
     private object EntryStringValueFilter : Function1<Map.Entry<String, JsonElement>, Boolean> {
