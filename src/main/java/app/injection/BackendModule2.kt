@@ -50,7 +50,7 @@ class BackendModule2 {
     fun gson(): Gson {
         // The anonymous subclass keeps the full generic type, so the deserializer below applies to
         // Map<String, SchemaObject> and not to every Map.
-        val mapType = object : com.google.gson.reflect.TypeToken<Map<String, SchemaObject>>() {}.type
+        val mapType = object : com.google.gson.reflect.TypeToken<Map<String, @JvmSuppressWildcards SchemaObject>>() {}.type
 
         return GsonBuilder()
                 .registerTypeAdapter(Direction::class.java, DirectionDeserializer())

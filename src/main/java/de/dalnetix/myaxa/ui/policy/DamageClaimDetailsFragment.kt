@@ -73,8 +73,10 @@ class DamageClaimDetailsFragment : LockFragment(), BadgeListener,
         super.onActivityCreated(savedInstanceState)
 
         val claim = args.claim
-        binding.setTitle(getString(R.string.claim_header_fmt, claim.claimDate, claim.number))
-        binding.setSubtitle(claim.type)
+        // The layout's title is the claim's status (the header's label and icon), its subtitle
+        // the toolbar's text.
+        binding.setTitle(claim.status)
+        binding.setSubtitle(getString(R.string.claim_header_fmt, claim.claimDate, claim.number))
         binding.executePendingBindings()
 
         val activity = (activity as AppCompatActivity)
