@@ -106,7 +106,7 @@ data class ClaimRequest(
         // An empty time leaves day, hour and minute at their previous values rather than clearing
         // them.
         if (time.isNotEmpty()) {
-            val date = BindingAdapters.dateTimeFormat.parse(time)
+            val date = BindingAdapters.isoDateTimeFormat.parse(time)
             this.day = BindingAdapters.isoDateFormat.format(date)
             this.hour = BindingAdapters.hourFormat.format(date)
             this.minute = BindingAdapters.minuteFormat.format(date)

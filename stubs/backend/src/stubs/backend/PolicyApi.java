@@ -503,17 +503,34 @@ final class PolicyApi implements BackendServer.Area {
         return s;
     }
 
-    /** Claim report of the step wizard (ClaimRequest2 = ClaimRequest): its insuredObjectId names the insured object of a policy. */
+    /** Claim report of the step wizard (claim.ClaimRequest): policeNr names the policy, tagDesSchadens the day, schilderung what happened, dokumente the upload ids (with dokumentHash and dokumentGroessen at the same places). */
     private void damage(Call c, String user, JsonArray pols) throws IOException {
-        String object = BackendServer.str(c.json(), "insuredObjectId");
-        JsonObject p = null;
-        for (JsonObject q : Util.objects(pols)) {
-            JsonObject f = q.getAsJsonObject("fragenkatalog");
-            if (object != null && f != null && object.equals(BackendServer.str(f.getAsJsonObject("data"), "insuredObjectId"))) p = q;
+        JsonObject b = c.json();
+        JsonObject p = Util.byAny(pols, BackendServer.str(b, "policeNr"));
+        if (p == null) {
+            notFound(c);
+            return;
         }
-        if (p == null && object != null) p = Util.byAny(pols, object);
-        if (p == null) notFound(c);
-        else if (claimFrom(c, user, p) != null) c.noContent();
+        String day = BackendServer.str(b, "tagDesSchadens");
+        String text = BackendServer.str(b, "schilderung");
+        if (day == null || day.isEmpty() || text == null || text.isBlank()) {
+            c.problem(400, null, "tagDesSchadens und schilderung erforderlich", "Bitte geben Sie Schadentag und Schilderung an.");
+            return;
+        }
+        JsonArray docs = new JsonArray();
+        JsonArray ids = b.getAsJsonArray("dokumente"), hashes = b.getAsJsonArray("dokumentHash"), sizes = b.getAsJsonArray("dokumentGroessen");
+        for (int i = 0; ids != null && i < ids.size(); i++) {
+            JsonObject d = new JsonObject();
+            d.add("dokumentId", ids.get(i));
+            if (hashes != null && i < hashes.size()) d.add("dokumentHash", hashes.get(i));
+            if (sizes != null && i < sizes.size()) d.add("dokumentGroesse", sizes.get(i));
+            docs.add(d);
+        }
+        JsonArray uploaded = documents(c, user, docs);
+        if (uploaded == null) return;
+        JsonObject claim = newClaim(p, "Kfz-Schaden", day);
+        record(user, p, "SCHADEN", b, uploaded).add("schaden", claim.get("id"));
+        c.noContent();
     }
 
     /** Requests documents or values the policy offers (car documents, life contract values); they arrive as a postbox message. */
