@@ -17,7 +17,7 @@ final class PolicyApi implements BackendServer.Area {
     private static final String M = "cloud/myaxa/api/v2/";
     private static final List<String> PREFIXES = List.of(M + "policen", M + "services/policen", M + "services/kv/",
             M + "services/kfz/", M + "services/lv/", M + "schaden/", M + "upload", "cloud/myportal/api/v2/services/kv/");
-    private static final List<String> INTERVALS = List.of("Monatlich", "Vierteljährlich", "Halbjährlich", "Jährlich");
+    private static final List<String> INTERVALS = List.of("MONATLICH", "VIERTELJAHR", "HALBJAHR", "JAHR");
     private final BackendServer srv;
 
     PolicyApi(BackendServer srv) {
