@@ -275,7 +275,7 @@ final class WebServices implements BackendServer.Area {
         a.add("customerToken", customer.get("token"));
         a.add("notes", b.get("notes"));
         branch.getAsJsonArray("appointments").add(a);
-        answer(c, a, new JsonArray());
+        answer(c, a, com.google.gson.JsonNull.INSTANCE);
     }
 
     // Garage and agency search: nearest first, within range (km) of lat/lng, or by postal code, city or name.
