@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.model.customer.Customer
+import de.dalnetix.myaxa.model.customer.PhoneNumber
 import de.dalnetix.myaxa.model.customer.bank.ContributorChangeRequest
 import de.dalnetix.myaxa.model.agent.online.AppointmentBookingRequest
 import de.dalnetix.myaxa.model.agent.online.CustomerAddRequest
@@ -86,6 +87,19 @@ class ProfileChangesTest {
         assertTrue("at61 1904 3002 3457 3201".isIbanCharSequenceParsable())
         assertFalse("DE89 3704 0044 0532 0130 01".isIbanCharSequenceParsable())
         assertFalse("DE89 3704 0044 0532 0130 0".isIbanCharSequenceParsable())
+    }
+
+    /** Job 25: the edited personal data reach the backend. */
+    @Test
+    fun personalDataChangeReachesTheBackend() {
+        val customers = provider[CustomerViewModel::class.java]
+        @Suppress("UNCHECKED_CAST")
+        val customer = (customers.getCustomerAsync() as LiveData<Resource2<Customer>>).await().data!!
+        customer.mobilePhone = PhoneNumber("7654322", "0171")
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(Status.SUCCESS, (customers.changeCustomer(customer) as LiveData<Resource2<Any>>).await().status)
+        val mobile = backend.state().getAsJsonArray("accounts")[0].asJsonObject.getAsJsonObject("personalData").getAsJsonObject("handynummer")
+        assertEquals("7654322", mobile.get("rufnummer").asString)
     }
 
     /** Job 26: the IBAN check names the bank, and the change reaches the chosen contracts. */
