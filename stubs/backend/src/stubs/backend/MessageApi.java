@@ -66,6 +66,9 @@ final class MessageApi implements BackendServer.Area {
             atts.add(o);
         }
         v.add("anhaenge", atts);
+        // A PDF message's body is the message as a PDF document, Base64-encoded.
+        if (Util.bool(m, "pdf")) v.addProperty("body", Base64.getEncoder().encodeToString(
+                Util.pdf(BackendServer.str(m, "betreff"), BackendServer.str(m, "body"))));
         return v;
     }
 

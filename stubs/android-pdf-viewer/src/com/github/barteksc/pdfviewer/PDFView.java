@@ -108,8 +108,9 @@ public class PDFView extends FrameLayout {
         pages.setBackgroundColor(Color.LTGRAY);
         try {
             renderPages(config.bytes, pages);
-        } catch (IOException e) {
-            // The library reports a broken document to its error listener; none is set here.
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // The library reports a broken document to its error listener; none is set here. A
+            // platform without the PdfRenderer natives (the JVM stand-in device) ends up here too.
             Log.e(TAG, "load pdf error", e);
             return;
         }
