@@ -97,7 +97,7 @@ public abstract class MessageComposeFragmentBinding2 extends ViewDataBinding {
     public Boolean sendEnabled;
 
     @Bindable
-    public Integer progress;
+    protected Integer progress;
 
     @Bindable
     public Category category;
