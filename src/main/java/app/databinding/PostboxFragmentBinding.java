@@ -74,7 +74,7 @@ public abstract class PostboxFragmentBinding extends ViewDataBinding {
    * These are boxed or object types, so each may be null until its setter is called.
    */
   @Bindable
-  public Boolean archiveEnabled;
+  protected Boolean archiveEnabled;
 
   @Bindable
   public Filter filter;
@@ -83,7 +83,7 @@ public abstract class PostboxFragmentBinding extends ViewDataBinding {
   public String searchText;
 
   @Bindable
-  public State state;
+  protected State state;
 
   @Bindable
   public RefreshViewModel viewModel;
