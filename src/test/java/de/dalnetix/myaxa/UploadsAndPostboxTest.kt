@@ -2,6 +2,11 @@ package de.dalnetix.myaxa
 
 import android.content.SharedPreferences
 import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.databinding.MessageComposeFragmentBinding2
+import app.databinding.PostboxFragmentBinding
+import de.dalnetix.myaxa.data.postbox.State
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagingSource
@@ -106,5 +111,29 @@ class UploadsAndPostboxTest {
         val reported = uploads.uploadedAttachments.await { it.size == 2 }.associateBy { it.fileName }
         assertEquals(UploadStatus.REMOTE, reported.getValue("rechnung.pdf").status)
         assertEquals(UploadStatus.FAILED, reported.getValue("leer.pdf").status)
+    }
+
+    @Test
+    fun postboxShowsItsListOrTheEmptyHintByTheLoadedState() {
+        val binding = DataBindingUtil.inflate<PostboxFragmentBinding>(activity.layoutInflater, R.layout.postbox_fragment, null, false)
+        assertTrue(binding.items.parent === binding.swipeRefresh)
+        binding.state = State.DONE
+        binding.archiveEnabled = true
+        binding.executePendingBindings()
+        assertEquals(View.GONE, (binding.noMessagesHeader.parent as View).visibility)
+        binding.archiveEnabled = false
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, (binding.noMessagesHeader.parent as View).visibility)
+    }
+
+    @Test
+    fun composeShowsTheAttachedFilesOnceTheyAreCounted() {
+        val binding = DataBindingUtil.inflate<MessageComposeFragmentBinding2>(activity.layoutInflater, R.layout.message_compose_fragment, null, false)
+        binding.sendEnabled = true
+        binding.executePendingBindings()
+        assertEquals(View.GONE, binding.attachmentsList.visibility)
+        binding.progress = 1
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.attachmentsList.visibility)
     }
 }
