@@ -5,6 +5,7 @@
  * scanner feature therefore stays behind the SDK's own licence check.
  */
 #include <jni.h>
+#include <stdint.h>
 
 /* LicenseStatus.StatusFailureNotSet */
 #define STATUS_FAILURE_NOT_SET 10
@@ -60,4 +61,57 @@ Java_io_gallero_common_util_TensorFlowUtils_allowGpuProgramCaching(JNIEnv *env, 
 JNIEXPORT void JNICALL
 Java_io_gallero_common_util_TensorFlowUtils_allowXnnpackAcceleration(JNIEnv *env, jclass cls, jboolean enabled) {
     xnnpack_acceleration = enabled;
+}
+
+/* The contour detector object of io.gallero.sdk.core.contourdetector.ContourDetector: it keeps the
+ * settings it is given. Detection itself sits behind the SDK's licence check (ContourFrameHandler),
+ * which this engine never passes, so no detection is implemented. */
+#include <stdlib.h>
+
+struct contour_detector {
+    jboolean ml_based;
+    jdouble accepted_angle_score, accepted_size_score;
+    jdouble roi_x, roi_y, roi_w, roi_h;
+    jint required_aspect_ratios;
+};
+
+JNIEXPORT jlong JNICALL
+Java_io_gallero_sdk_core_contourdetector_ContourDetector_ctor(JNIEnv *env, jobject self, jboolean ml_based) {
+    struct contour_detector *d = calloc(1, sizeof *d);
+    if (d) d->ml_based = ml_based;
+    return (jlong)(intptr_t)d;
+}
+
+JNIEXPORT void JNICALL
+Java_io_gallero_sdk_core_contourdetector_ContourDetector_dtor(JNIEnv *env, jobject self, jlong detector) {
+    free((struct contour_detector *)(intptr_t)detector);
+}
+
+JNIEXPORT void JNICALL
+Java_io_gallero_sdk_core_contourdetector_ContourDetector_resetPolygonHistory(JNIEnv *env, jobject self, jlong detector) {
+    /* No polygons are detected, so there is no history to reset. */
+}
+
+JNIEXPORT void JNICALL
+Java_io_gallero_sdk_core_contourdetector_ContourDetector_setAcceptedAngleScore(JNIEnv *env, jobject self, jlong detector, jdouble score) {
+    ((struct contour_detector *)(intptr_t)detector)->accepted_angle_score = score;
+}
+
+JNIEXPORT void JNICALL
+Java_io_gallero_sdk_core_contourdetector_ContourDetector_setAcceptedSizeScore(JNIEnv *env, jobject self, jlong detector, jdouble score) {
+    ((struct contour_detector *)(intptr_t)detector)->accepted_size_score = score;
+}
+
+JNIEXPORT void JNICALL
+Java_io_gallero_sdk_core_contourdetector_ContourDetector_setRectOfInterest(JNIEnv *env, jobject self, jlong detector,
+        jdouble x, jdouble y, jdouble w, jdouble h) {
+    struct contour_detector *d = (struct contour_detector *)(intptr_t)detector;
+    d->roi_x = x; d->roi_y = y; d->roi_w = w; d->roi_h = h;
+}
+
+JNIEXPORT void JNICALL
+Java_io_gallero_sdk_core_contourdetector_ContourDetector_setRequiredAspectRatios(JNIEnv *env, jobject self, jlong detector, jobject ratios) {
+    jclass list = (*env)->FindClass(env, "java/util/List");
+    jmethodID size = (*env)->GetMethodID(env, list, "size", "()I");
+    ((struct contour_detector *)(intptr_t)detector)->required_aspect_ratios = ratios ? (*env)->CallIntMethod(env, ratios, size) : 0;
 }

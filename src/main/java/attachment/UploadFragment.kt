@@ -24,9 +24,13 @@ import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import de.dalnetix.myaxa.model.upload.UploadStatus
 import de.dalnetix.myaxa.viewmodel.AddAttachmentsViewModel
 import de.dalnetix.myaxa.viewmodel.UploadViewModel
+import io.gallero.sdk.GalleroSdk
+import io.gallero.sdk.ui.view.camera.DocumentScannerActivity
+import io.gallero.sdk.ui.view.camera.configuration.DocumentScannerConfiguration
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -60,6 +64,15 @@ abstract class UploadFragment : LockFragment() {
     private val imagePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { onFilePicked(it) } }
 
     private val filePicker = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> uri?.let { onFilePicked(it) } }
+
+    /** The scanner SDK (GalleroModule sets it up, licence included, when the camera is first asked for). */
+    @Inject
+    lateinit var galleroSdk: dagger.Lazy<GalleroSdk>
+
+    /** The camera: the SDK's document scanner; its scanned pages join the attachments' pages, a refusal adds none. */
+    private val documentScanner = registerForActivityResult(DocumentScannerActivity.ResultContract()) { result ->
+        result.result?.let { addAttachmentsViewModel.addPages(it) }
+    }
 
     fun tracker(): Tracker = tracker
 
@@ -188,9 +201,11 @@ abstract class UploadFragment : LockFragment() {
 
     open fun onAddInvoice() {}
 
-    /** The camera; the scanner's camera screens are not part of this build, so it only closes the sheet. */
+    /** The camera: closes the sheet and opens the SDK's document scanner. */
     open fun onPhotoButtonClicked() {
         dismissBottomDialog()
+        galleroSdk.get()
+        documentScanner.launch(DocumentScannerConfiguration())
     }
 
     open fun onCommentClicked(showHint: Boolean) = setCommentEditing(showHint)
