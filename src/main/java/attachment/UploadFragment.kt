@@ -245,7 +245,7 @@ abstract class UploadFragment : LockFragment() {
         val texts = arrayListOf(R.string.label_choose_file, R.string.label_choose_image, camera)
         bottomDialog = BottomButtonModalSheet.newInstance(bundleOf("buttonTexts" to texts)) { id, _ ->
             // The picker is another app: coming back from it must not lock the app.
-            if (id != R.id.bottomButton) sharedPreferences.edit().putBoolean(AppConfig.PREVENT_LOCK_TEMPORARY, true).apply()
+            sharedPreferences.edit().putBoolean(AppConfig.PREVENT_LOCK_TEMPORARY, true).apply()
             when (id) {
                 R.id.topButton -> filePicker.launch(AppConfig.ALLOWED_MIME_TYPES.toTypedArray())
                 R.id.middleButton -> imagePicker.launch("image/*")

@@ -172,6 +172,7 @@ class DeviceMain {
         done.controller.pause()
         val below = stack.last().controller
         val result = shadowOf(done.controller.get())
+        println("== ${done.controller.get().javaClass.simpleName} finished, result code ${result.resultCode}")
         done.caller?.let { (activity, intent) -> shadowOf(activity).receiveResult(intent, result.resultCode, result.resultIntent) }
         below.restart().resume()
         done.controller.stop().destroy()
