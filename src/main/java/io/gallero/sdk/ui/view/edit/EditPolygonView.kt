@@ -42,8 +42,6 @@ class EditPolygonView(context: Context, attrs: AttributeSet) : RelativeLayout(co
             editPolygonViewModel.onSelectedPolygonStateChanged(it)
         }
 
-        if (!sapManager.licenseStatus.isValid) editPolygonViewModel.onLicenseInvalid()
-
         binding.rotate.setOnClickListener {
             if (!sapManager.licenseStatus.isValid) return@setOnClickListener editPolygonViewModel.onLicenseInvalid()
             editPolygonViewModel.onRotateClick()
@@ -129,6 +127,7 @@ class EditPolygonView(context: Context, attrs: AttributeSet) : RelativeLayout(co
         // Must be set before any listener from initViews fires, because they all read this
         // lateinit property.
         editPolygonViewModel = viewModel
+        if (!sapManager.licenseStatus.isValid) editPolygonViewModel.onLicenseInvalid()
         subscribeViews(viewModel)
     }
 

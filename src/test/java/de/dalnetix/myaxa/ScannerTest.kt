@@ -1,0 +1,133 @@
+package de.dalnetix.myaxa
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.PointF
+import android.os.Looper
+import android.os.Parcel
+import android.view.View
+import android.view.ViewGroup
+import app.camera.FrameHandler
+import app.contour.ContourFrameHandler
+import app.injection.GalleroModule
+import app.util.PolygonUtils
+import io.gallero.sdk.core.contourdetector.DetectionStatus
+import io.gallero.sdk.persistence.Page
+import io.gallero.sdk.process.ImageFilterType
+import io.gallero.sdk.ui.camera.IGalleroCameraView
+import io.gallero.sdk.ui.configuration.json.GsonHelper
+import io.gallero.sdk.ui.view.camera.DocumentScannerActivity
+import io.gallero.sdk.ui.view.camera.configuration.DocumentScannerConfiguration
+import io.gallero.sdk.ui.view.camera.configuration.json.DocumentScannerJsonConfiguration
+import io.gallero.sdk.ui.view.edit.CroppingActivity
+import io.gallero.sdk.ui.view.edit.configuration.CroppingConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.device.BackendSettings
+
+/** The scanner SDK's screens behind its licence check, and the plain logic they rest on. */
+@RunWith(RobolectricTestRunner::class)
+class ScannerTest {
+    private val backend = BackendSettings.start()
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun screensRefuseWithoutLicence() {
+        val app = RuntimeEnvironment.getApplication() as App
+        GalleroModule().provideGalleroSdk(app)
+
+        // The cropping screen checks the licence as it starts.
+        val page = Page(polygon = PolygonUtils.createDefaultPolygon())
+        val cropping = Robolectric.buildActivity(CroppingActivity::class.java,
+            CroppingActivity.ResultContract().createIntent(app, CroppingConfiguration(page))).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(cropping.isFinishing)
+        assertEquals(501, shadowOf(cropping).resultCode)
+
+        // The document scanner checks it on the camera's first frame.
+        val scanner = Robolectric.buildActivity(DocumentScannerActivity::class.java,
+            DocumentScannerActivity.ResultContract().createIntent(app, DocumentScannerConfiguration())).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(scanner.isFinishing)
+        val camera = views(scanner.window.decorView).filterIsInstance<IGalleroCameraView>()
+            .firstNotNullOf { it.getAttachedFrameHandler(ContourFrameHandler::class.java) }
+        camera.handleFrame(FrameHandler.PreviewFrame(ByteArray(64 * 48 * 3 / 2), 64, 48, 0, null, null, 0, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(scanner.isFinishing)
+        assertEquals(501, shadowOf(scanner).resultCode)
+        assertTrue(DocumentScannerActivity.extractResult(501, null).isLicenseInvalid)
+    }
+
+    @Test
+    fun scannedPagesComeBackThroughTheResult() {
+        val page = Page("p1", listOf(PointF(0.1f, 0.2f), PointF(0.9f, 0.2f), PointF(0.9f, 0.8f), PointF(0.1f, 0.8f)),
+            DetectionStatus.OK_BUT_TOO_SMALL, ImageFilterType.GRAYSCALE, Page.ImageSize(1000, 800))
+        val intent = Intent().putExtra("rtuResult", arrayOf(page))
+        // The result crosses from the scanner's activity to the caller as a parcel.
+        val parcel = Parcel.obtain()
+        intent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val received = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(Page::class.java.classLoader) }
+
+        val ok = DocumentScannerActivity.ResultContract().parseResult(Activity.RESULT_OK, received)
+        assertEquals(listOf(page), ok.result)
+        assertFalse(ok.isLicenseInvalid)
+
+        val notInitialized = DocumentScannerActivity.ResultContract().parseResult(502, null)
+        assertNull(notInitialized.result)
+        assertTrue(notInitialized.sdkIsNotInitialized)
+        assertFalse(notInitialized.isLicenseInvalid)
+    }
+
+    @Test
+    fun jsonConfigurationSetsTheScannerParameters() {
+        val json = """{"multiPageEnabled": true, "maxNumberOfPages": 3, "polygonColor": "#FF0000",
+            "shutterButtonAutoInnerColor": "#00FF00", "shutterButtonIndicatorColor": "#0000FF"}"""
+        val configuration = DocumentScannerConfiguration()
+        configuration.modifyFromJsonConfiguration(
+            GsonHelper.prepareGson().fromJson(json, DocumentScannerJsonConfiguration::class.java))
+
+        val map = configuration.cameraConfiguration
+        assertEquals(true, map["multiPageEnabled"])
+        assertEquals(3, map["maxNumberOfPages"])
+        assertEquals(Color.RED, map["polygonColor"])
+        // The indicator colour is the auto shutter's inner colour and wins over it.
+        assertEquals(Color.BLUE, map["shutterButtonAutoInnerColor"])
+        assertFalse(map.containsKey("flashEnabled"))
+
+        // The scanner screen reads the parameters from the intent's bundle.
+        val extras = DocumentScannerActivity.ResultContract()
+            .createIntent(RuntimeEnvironment.getApplication(), configuration).getBundleExtra("CUSTOM_CONFIGURATION")!!
+        assertEquals(3, extras.getSerializable("maxNumberOfPages"))
+    }
+
+    @Test
+    fun polygonsTurnWithThePageAndGiveItsAspectRatio() {
+        val polygon = listOf(PointF(0.1f, 0.2f), PointF(0.6f, 0.2f), PointF(0.6f, 0.8f), PointF(0.1f, 0.8f))
+        assertEquals(500f / 300f, PolygonUtils.calculateAspectRatio(polygon, 1000, 500, 0), 0.001f)
+        assertEquals(300f / 500f, PolygonUtils.calculateAspectRatio(polygon, 1000, 500, 90), 0.001f)
+
+        // A quarter turn clockwise: (x, y) goes to (1 - y, x).
+        val turned = PolygonUtils.rotatePolygon(polygon, 90)
+        val expected = polygon.map { PointF(1 - it.y, it.x) }
+        assertEquals(4, turned.size)
+        for (point in expected) {
+            assertTrue("$point in $turned", turned.any { Math.abs(it.x - point.x) < 1e-4 && Math.abs(it.y - point.y) < 1e-4 })
+        }
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+}
