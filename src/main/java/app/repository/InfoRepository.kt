@@ -43,11 +43,11 @@ class InfoRepository @Inject constructor(
     }
 
     suspend fun checkIntegrity(integrityRequest: IntegrityRequest): IntegrityResponse? {
-        // Decrypt the key with the current environment's URL
+        // Decrypt the current environment's attestation key
         val backend =
-            CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", backendManager.environment.baseUrl)
+            CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", backendManager.environment.attestApiKey)
 
-        // The decrypted value depends on the environment URL, so switching environments changes
+        // The decrypted value depends on the environment's key, so switching environments changes
         // what is passed along with the request.
         val response = infoApi.checkIntegrity(integrityRequest, backend)
         return if (response.isSuccessful()) response.body()
@@ -83,9 +83,9 @@ class InfoRepository @Inject constructor(
      * made in both.
      */
     suspend fun getNonce(): IntegrityNonce? {
-        // Decrypt the key with the current environment's URL
+        // Decrypt the current environment's attestation key
         val backend =
-            CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", backendManager.environment.baseUrl)
+            CryptoUtils.decryptBase64("XsOZI8Lab/jY/EOPWgAurvQJhQ4xi+HMup68rBKtzy4", backendManager.environment.attestApiKey)
         val response = infoApi.getIntegrityNonce(backend)
         return if (response.isSuccessful()) response.body()
         else {
