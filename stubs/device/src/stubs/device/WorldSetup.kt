@@ -2,7 +2,7 @@
 // the backend stand-in's data as its operator sets it, and the phone's own properties.
 package stubs.device
 
-import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import stubs.backend.BackendServer
 import java.io.File
@@ -25,9 +25,11 @@ object WorldSetup {
                 continue
             }
             val path = parts[1].split('.')
-            var node: JsonObject = backend.state()
-            for (key in path.dropLast(1)) node = node.getAsJsonObject(key) ?: error("no object $key in the backend's data: $raw")
-            synchronized(backend.state()) { node.add(path.last(), JsonParser.parseString(parts[2])) }
+            // A number picks an entry of a list (accounts.0.communication).
+            var node: JsonElement = backend.state()
+            for (key in path.dropLast(1)) node = (if (node.isJsonArray) node.asJsonArray.get(key.toInt()) else node.asJsonObject.get(key))
+                ?.takeUnless { it.isJsonPrimitive || it.isJsonNull } ?: error("no object $key in the backend's data: $raw")
+            synchronized(backend.state()) { node.asJsonObject.add(path.last(), JsonParser.parseString(parts[2])) }
             println("== backend data: ${parts[1]} = ${parts[2]}")
         }
     }
