@@ -55,7 +55,7 @@ class AccountDeleteFragment : LockFragment(), BadgeListener {
             Status.SUCCESS -> {
                 binding.loadingIndicator.makeGone()
                 // "NICHT_MOEGLICH" shows the hint why the account can't be deleted instead of the form.
-                binding.confirmed = it.data?.state == AppConfig.NOT_POSSIBLE
+                binding.setConfirmed(it.data?.state == AppConfig.NOT_POSSIBLE)
             }
             Status.ERROR -> {
                 binding.loadingIndicator.makeGone()
@@ -68,8 +68,8 @@ class AccountDeleteFragment : LockFragment(), BadgeListener {
 
     private val customerObserver = Observer<Resource<out Customer>> {
         if (it.status == Status.SUCCESS) {
-            binding.password = it.data?.getDisplayName()
-            binding.message = it.data?.email
+            binding.setPassword(it.data?.getDisplayName())
+            binding.setMessage(it.data?.email)
         }
     }
 
@@ -112,16 +112,16 @@ class AccountDeleteFragment : LockFragment(), BadgeListener {
         activity.supportActionBar?.setDisplayShowTitleEnabled(false)
         activity.setStatusBarStyle(R.color.white, true)
 
-        binding.title = viewModel.reason
-        binding.clickListener = View.OnClickListener {
+        binding.setTitle(viewModel.reason)
+        binding.setClickListener(View.OnClickListener {
             DeleteReasonChooser.newInstance { reason ->
                 viewModel.reason = reason
                 if (isAdded) {
-                    binding.title = reason
+                    binding.setTitle(reason)
                     updateButton()
                 }
             }.show(childFragmentManager, "delete_reason")
-        }
+        })
         binding.passInput.doAfterTextChanged { updateButton() }
         binding.nextButton.setOnClickListener {
             val reason = viewModel.reason ?: return@setOnClickListener
@@ -137,9 +137,10 @@ class AccountDeleteFragment : LockFragment(), BadgeListener {
     }
 
     /**
-     * Deleting needs a reason and a password.
+     * Deleting needs a reason and a password. The binding's values go through its setters: its
+     * public fields of the same names would only be stored, without a rebind.
      */
     private fun updateButton() {
-        binding.passwordVisible = viewModel.reason != null && !binding.passInput.text.isNullOrEmpty()
+        binding.setPasswordVisible(viewModel.reason != null && !binding.passInput.text.isNullOrEmpty())
     }
 }
