@@ -1,0 +1,139 @@
+package de.dalnetix.myaxa
+
+import android.content.SharedPreferences
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import app.api.Resource2
+import app.claims.state.ClaimRequestState
+import auth.token.Success
+import claim.ClaimRequest
+import claim.status.ClaimStatus
+import com.airbnb.epoxy.EpoxyModel
+import com.google.gson.Gson
+import de.dalnetix.myaxa.api.Status
+import de.dalnetix.myaxa.model.polaris.claims.Questionnaire
+import de.dalnetix.myaxa.model.token.DeviceToken
+import de.dalnetix.myaxa.model.token.TokenRequest
+import de.dalnetix.myaxa.ui.polaris.PolarisSchemaController
+import de.dalnetix.myaxa.viewmodel.DamageClaimViewModel
+import de.dalnetix.myaxa.viewmodel.PolarisViewModel
+import de.dalnetix.myaxa.viewmodel.PolicyViewModel
+import de.dalnetix.myaxa.viewmodel.PostboxPagedListViewModel
+import de.dalnetix.myaxa.viewmodel.TokenViewModel
+import de.dalnetix.myaxa.viewmodel.UploadViewModel
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.device.BackendSettings
+
+/** Policies, the claim questionnaire, the claim wizard's request and a policy's claims, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PoliciesAndClaimsTest {
+    private val backend = BackendSettings.start()
+    private lateinit var provider: ViewModelProvider
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun <T> LiveData<T>.await(done: (T) -> Boolean = { true }): T {
+        var value: T? = null
+        observeForever { value = it }
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value?.let { if (done(it)) return it }
+            Thread.sleep(20)
+        }
+        error("no answer")
+    }
+
+    private fun <T> LiveData<Resource2<T>>.loaded(): T = await { it.status != Status.LOADING }.data!!
+
+    @Before
+    fun logIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        provider = ViewModelProvider(activity, activity.viewModelFactory)
+        val login = provider[TokenViewModel::class.java].loginWithPassword(TokenRequest("max.muster", "Geheim123!")).await()
+        val tokenPrefs: SharedPreferences = provider[PostboxPagedListViewModel::class.java].let {
+            it.javaClass.getDeclaredField("tokenPrefs").apply { isAccessible = true }.get(it) as SharedPreferences
+        }
+        val token = DeviceToken(accessToken = (login as Success).token.accessToken)
+        tokenPrefs.edit().putString("activeUser", "MAX.MUSTER").putString("MAX.MUSTER:token", Gson().toJson(token)).commit()
+    }
+
+    /** Job 12: the policy list is fetched once and then served from Room, also offline; details come by the masked number. */
+    @Test
+    fun policiesAreCachedForOfflineUseAndDetailsComeByTheMaskedNumber() {
+        val policies = provider[PolicyViewModel::class.java].repository
+        val online = runBlocking { policies.getPolicies() }
+        assertTrue(online.any { it.description == "Kfz-Versicherung K-XY 123" })
+        assertTrue(runBlocking { policies.getPolicyDetails("KFZ-7654321") } != null)
+
+        backend.stop()
+        assertEquals(online.map { it.id }, runBlocking { policies.getPolicies() }.map { it.id })
+    }
+
+    /** Job 17: the questionnaire's schema arrives (its entries as strings) and its required answers hold the first page's Weiter. */
+    @Test
+    fun questionnaireRequiredAnswersBlockTheNextPage() {
+        val questionnaire: Questionnaire = provider[PolarisViewModel::class.java].prepareQuestionnaire("P-KFZ-2002").loaded()
+        assertEquals(listOf("application/pdf", "image/jpeg", "image/png"), questionnaire.getAllowedMimetypes())
+
+        val callbacks = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PolarisSchemaController.AdapterCallbacks::class.java)) { _, _, _ -> null }
+        val controller = PolarisSchemaController(callbacks as PolarisSchemaController.AdapterCallbacks)
+        fun weiter(state: ClaimRequestState): Boolean? {
+            controller.setData(state, questionnaire, "1")
+            var models: List<EpoxyModel<*>> = emptyList()
+            repeat(200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                models = controller.adapter.copyOfModels
+                if (models.any { it is BlueMarginTextButtonBindingModel && it.label == "Weiter" && it.buttonEnabled != null }) return@repeat
+                Thread.sleep(20)
+            }
+            return models.filterIsInstance<BlueMarginTextButtonBindingModel>().first { it.label == "Weiter" }.buttonEnabled
+        }
+
+        val state = ClaimRequestState()
+        state.answers["lossDate"] = "2026-12-01T10:00:00.000+0100"
+        assertEquals(false, weiter(state))
+        state.answers["lossCause"] = "MARS"
+        assertEquals(false, weiter(state))
+        state.answers["lossCause"] = "GLAS"
+        assertEquals(true, weiter(state))
+    }
+
+    /** Job 16: the wizard's request is sent with its day taken from the form's time; without a description it is refused. */
+    @Test
+    fun claimWizardRequestNeedsItsDescriptionAndCreatesTheClaim() {
+        val upload = provider[UploadViewModel::class.java]
+        val claim = ClaimRequest(time = "2026-12-01T09:30:00.000", policyNumber = "KFZ-7654322", licensePlate = "K-AB 456")
+
+        upload.submitClaim(claim)
+        assertFalse(upload.statusText.await { it != null } == "Success")
+
+        claim.description = "Poller beim Ausparken gestreift."
+        upload.submitClaim(claim)
+        assertEquals("Success", upload.statusText.await { it == "Success" })
+        assertEquals("2026-12-01", claim.day)
+        val claims = provider[DamageClaimViewModel::class.java].getDamageClaims("P-KFZ-2004").loaded()
+        assertEquals(listOf("2026-12-01"), claims.map { it.claimDate })
+    }
+
+    /** Job 18: a policy's claims carry their status, and the claim's details agree with the list. */
+    @Test
+    fun claimListAndDetailsShowTheSameStatus() {
+        val claimsModel = provider[DamageClaimViewModel::class.java]
+        val claim = claimsModel.getDamageClaims("P-KFZ-2002").loaded().single()
+        assertEquals(ClaimStatus.IN_PROGRESS, ClaimStatus.fromLabel(claim.status))
+        assertEquals(claim.status, claimsModel.getDamageClaimDetails(claim.id).loaded().status)
+    }
+}
