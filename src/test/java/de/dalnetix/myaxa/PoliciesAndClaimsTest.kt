@@ -89,14 +89,14 @@ class PoliciesAndClaimsTest {
         assertEquals(listOf("application/pdf", "image/jpeg", "image/png"), questionnaire.getAllowedMimetypes())
 
         val callbacks = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PolarisSchemaController.AdapterCallbacks::class.java)) { _, _, _ -> null }
-        val controller = PolarisSchemaController(callbacks as PolarisSchemaController.AdapterCallbacks)
         fun weiter(state: ClaimRequestState): Boolean? {
+            val controller = PolarisSchemaController(callbacks as PolarisSchemaController.AdapterCallbacks)
             controller.setData(state, questionnaire, "1")
             var models: List<EpoxyModel<*>> = emptyList()
             repeat(200) {
                 shadowOf(Looper.getMainLooper()).idle()
                 models = controller.adapter.copyOfModels
-                if (models.any { it is BlueMarginTextButtonBindingModel && it.label == "Weiter" && it.buttonEnabled != null }) return@repeat
+                if (models.any { it is BlueMarginTextButtonBindingModel && it.label == "Weiter" }) return@repeat
                 Thread.sleep(20)
             }
             return models.filterIsInstance<BlueMarginTextButtonBindingModel>().first { it.label == "Weiter" }.buttonEnabled
