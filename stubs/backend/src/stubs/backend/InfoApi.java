@@ -71,6 +71,10 @@ final class InfoApi implements BackendServer.Area {
         c.ok(r);
     }
 
+    /**
+     * The nonce and integrity calls need the app's API key. Its value is the service's secret, which
+     * this stand-in does not hold, so it checks only what it can: that a key is sent at all.
+     */
     private boolean apiKey(Call c) throws IOException {
         String k = c.header("apiKey");
         if (k == null || k.isBlank()) {
