@@ -59,7 +59,7 @@ class AccountDeleteFragment : LockFragment(), BadgeListener {
             }
             Status.ERROR -> {
                 binding.loadingIndicator.makeGone()
-                if (!handleUnauthorized(it.code)) showError(it.errorMessage)
+                if (handleUnauthorized(it.code)) showError(it.errorMessage)
             }
             else -> {
             }
@@ -92,7 +92,7 @@ class AccountDeleteFragment : LockFragment(), BadgeListener {
             Status.ERROR -> {
                 binding.loadingIndicator.makeGone()
                 updateButton()
-                if (!handleUnauthorized(it.code)) showError(it.errorMessage)
+                if (handleUnauthorized(it.code)) showError(it.errorMessage)
             }
             else -> {
             }

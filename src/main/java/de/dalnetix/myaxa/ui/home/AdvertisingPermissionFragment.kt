@@ -43,7 +43,7 @@ class AdvertisingPermissionFragment : LockFragment(), BadgeListener {
         get() = "Werbeeinwilligung"
 
     override fun refreshLockState() {
-        binding.enabled = !maintenanceLocked
+        binding.setEnabled(!maintenanceLocked)
     }
 
     private val permissionObserver = Observer<Resource<out AdvertisingPermissionData>> {
@@ -56,7 +56,7 @@ class AdvertisingPermissionFragment : LockFragment(), BadgeListener {
             }
             Status.ERROR -> {
                 binding.loadingIndicator.makeGone()
-                if (!handleUnauthorized(it.code)) showError(it.errorMessage)
+                if (handleUnauthorized(it.code)) showError(it.errorMessage)
             }
             else -> {
             }
@@ -78,7 +78,7 @@ class AdvertisingPermissionFragment : LockFragment(), BadgeListener {
         binding.expandedTitle.setText(R.string.menu_grant_advertising_permission)
 
         refreshLockState()
-        binding.clickListener = View.OnClickListener { showChoice() }
+        binding.setClickListener(View.OnClickListener { showChoice() })
 
         viewModel.checkAdvertisingPermission().observe(viewLifecycleOwner, permissionObserver)
     }
@@ -86,11 +86,12 @@ class AdvertisingPermissionFragment : LockFragment(), BadgeListener {
     private fun isGranted() = permission?.personalData == true && permission?.advertisingPerMail == true
 
     private fun showPermission() {
-        binding.text = when {
+        // Through the setter: the binding's public field of the same name would not rebind.
+        binding.setText(when {
             permission?.personalData == null && permission?.advertisingPerMail == null -> null
             isGranted() -> getString(R.string.advertising_permission_granted)
             else -> getString(R.string.advertising_permission_denied)
-        }
+        })
     }
 
     private fun showChoice() {
@@ -126,7 +127,7 @@ class AdvertisingPermissionFragment : LockFragment(), BadgeListener {
                 }
                 Status.ERROR -> {
                     binding.loadingIndicator.makeGone()
-                    if (!handleUnauthorized(it.code)) showError(it.errorMessage)
+                    if (handleUnauthorized(it.code)) showError(it.errorMessage)
                 }
                 else -> {
                 }

@@ -56,7 +56,7 @@ class DocumentSendFragment : LockFragment(), BadgeListener {
             }
             Status.ERROR -> {
                 binding.loadingIndicator.makeGone()
-                if (!handleUnauthorized(it.code)) showError(it.errorMessage)
+                if (handleUnauthorized(it.code)) showError(it.errorMessage)
             }
             else -> {
             }
@@ -111,7 +111,7 @@ class DocumentSendFragment : LockFragment(), BadgeListener {
                 }
                 Status.ERROR -> {
                     binding.loadingIndicator.makeGone()
-                    if (!handleUnauthorized(it.code)) showError(it.errorMessage)
+                    if (handleUnauthorized(it.code)) showError(it.errorMessage)
                 }
                 else -> {
                 }
