@@ -11,6 +11,8 @@ import auth.token.Success
 import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.model.customer.CommunicationChangeRequest
 import de.dalnetix.myaxa.model.token.AccountDeleteRequest
+import de.dalnetix.myaxa.model.token.ActivationCodeChangeRequest
+import de.dalnetix.myaxa.model.token.ActivationCodeCheckRequest
 import de.dalnetix.myaxa.model.token.PasswordChangeRequest
 import de.dalnetix.myaxa.model.token.TokenRequest
 import de.dalnetix.myaxa.ui.home.AccountDeleteFragment
@@ -74,6 +76,20 @@ class StartJobsTest {
             .await { it.status != Status.LOADING }
         assertEquals("OK", right.data?.status)
         assertEquals("Neu-Geheim7", account.get("password").asString)
+    }
+
+    @Test
+    fun newActivationCodeIsSentForTheCustomerTheDataIdentify() {
+        val users = Robolectric.buildActivity(MainActivity::class.java).setup().get().model<UserViewModel>()
+        val unknown = users.checkActivationCode(ActivationCodeCheckRequest("max@example.org", contractNumber = "KV-1234567", birthDate = "1980-05-17"))
+            .await { it.status != Status.LOADING }
+        assertEquals(Status.ERROR, unknown.status)
+        val customer = users.checkActivationCode(ActivationCodeCheckRequest("max.mustermann@example.org", contractNumber = "KV-1234567", birthDate = "1980-05-17"))
+            .await { it.status != Status.LOADING }
+        val sent = users.changeActivationCode(ActivationCodeChangeRequest(customer.data!!.encryptedPayload!!))
+            .await { it.status != Status.LOADING }
+        assertEquals(Status.SUCCESS, sent.status)
+        assertTrue(account.get("activationCode").asString != "A1B2C3D4E")
     }
 
     @Test
