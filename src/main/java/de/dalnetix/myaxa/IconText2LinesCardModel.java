@@ -481,8 +481,8 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public IconText2LinesCardModel titleRes(Integer subTextRes) {
-    return setSubTextRes(subTextRes);
+  public IconText2LinesCardModel titleRes(Integer textRes) {
+    return setTitleRes(textRes);
   }
 
   @Override
