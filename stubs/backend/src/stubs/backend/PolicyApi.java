@@ -424,7 +424,7 @@ final class PolicyApi implements BackendServer.Area {
                 return;
             }
         }
-        if (!hasService(p, "RECHNUNG")) {
+        if (!hasService(p, "KOSTENBELEGE")) {
             notOffered(c);
             return;
         }
