@@ -67,10 +67,13 @@ class CarArtifactsFragment : LockFragment(), BadgeListener, ArtifactChooserContr
     }
 
     override fun onArtifactClicked(artifact: CarArtifact) {
-        uploadViewModel.addCarArtifact(artifact)
-        addAttachmentsViewModel.addCarArtifact(artifact)
         val navController = findNavController()
-        if (navController.previousBackStackEntry?.destination?.id == R.id.carAttachmentsFragment) {
+        // A type added from the document overview waits there for its first file (the overview
+        // opens the picker for it); the first type shows its document with the add tile.
+        val fromOverview = navController.previousBackStackEntry?.destination?.id == R.id.carAttachmentsFragment
+        uploadViewModel.addCarArtifact(artifact)
+        addAttachmentsViewModel.addCarArtifact(artifact, fromOverview)
+        if (fromOverview) {
             navController.popBackStack()
         } else {
             navController.navigate(R.id.carAttachmentsFragment)

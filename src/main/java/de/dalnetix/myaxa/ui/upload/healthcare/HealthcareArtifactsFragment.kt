@@ -70,7 +70,9 @@ class HealthcareArtifactsFragment : LockFragment(), BadgeListener, ArtifactChoos
 
     override fun onArtifactSelected(workflow: HealthcareArtifact) {
         uploadViewModel.healthcareArtifact = workflow
-        addAttachmentsViewModel.addHealthcareArtifact(uploadViewModel.insuredPerson ?: InsuredPerson(), workflow)
+        // The chosen type shows its document with the add tile; the overview removes a document
+        // that waits for files it did not ask for.
+        addAttachmentsViewModel.addHealthcareArtifact(uploadViewModel.insuredPerson ?: InsuredPerson(), workflow, false)
         findNavController().navigate(HealthcareNavigation.addHealthcareAttachments())
     }
 

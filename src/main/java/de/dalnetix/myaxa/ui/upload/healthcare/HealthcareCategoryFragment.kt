@@ -71,7 +71,9 @@ class HealthcareCategoryFragment : LockFragment(), BadgeListener, ArtifactChoose
 
     override fun onArtifactSelected(workflow: HealthcareArtifact) {
         uploadViewModel.healthcareArtifact = workflow
-        addAttachmentsViewModel.addHealthcareArtifact(uploadViewModel.insuredPerson ?: InsuredPerson(), workflow)
+        // The chosen type shows its document with the add tile; the overview removes a document
+        // that waits for files it did not ask for.
+        addAttachmentsViewModel.addHealthcareArtifact(uploadViewModel.insuredPerson ?: InsuredPerson(), workflow, false)
         findNavController().navigate(HealthcareActions.createAddAttachments())
     }
 
