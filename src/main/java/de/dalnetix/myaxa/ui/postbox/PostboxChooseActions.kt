@@ -183,7 +183,7 @@ public class PostboxChooseActions {
         public val composeArgs: MessageComposeArgs,
         public val showGeneralItem: Boolean = false,
     ) : NavDirections {
-        public override val actionId: Int = R.id.actionChooseContract
+        public override val actionId: Int = R.id.requestOffer
 
         public override val arguments: Bundle
             get() {
