@@ -5,9 +5,13 @@ package stubs.device
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.ImageFormat
 import android.graphics.Rect
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
@@ -27,6 +31,8 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import app.camera.FrameHandler
+import io.gallero.sdk.ui.camera.IGalleroCameraView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +42,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.File
 import java.time.Duration
 import java.util.Calendar
@@ -44,7 +53,7 @@ import java.util.Calendar
  * Runs the script named by -Ddevice.script, one action a line: `tap <view id name or visible text>`
  * (also a link inside a text, or a date picker's day or year by its number), `type <view id name> <text>`,
  * `back`, `wait [seconds]`, `scroll down|up`, `home`, `open`, `restart`, `link <url>`, `pick <file>`,
- * `start <activity class>`, `shot <file.png>`. After each action it prints the texts and id names
+ * `start <activity class>`, `allow` (grants the permission asked), `frame` (one camera preview frame), `shot <file.png>`. After each action it prints the texts and id names
  * visible on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +71,9 @@ class DeviceMain {
     private var request: Pair<Activity, Intent>? = null
     private var background = false
 
+    /** The permission dialog left open (`allow` grants it), with the activity that asked and its request code. */
+    private var permissionRequest: Triple<Activity, Array<String>, Int>? = null
+
     @Test
     fun run() {
         val script = File(System.getProperty("device.script") ?: error("give the script with -Ddevice.script=<file>"))
@@ -76,6 +88,7 @@ class DeviceMain {
 
     private fun play(script: File) {
         PickedFiles.register()
+        addCamera()
         // The network is up: the system's sticky broadcast reaches each receiver registered for it.
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION)
@@ -127,6 +140,8 @@ class DeviceMain {
                     else start(intent.setClassName(app, info.name), null)
                 }
                 "pick" -> pick(File(arg))
+                "allow" -> allow()
+                "frame" -> frame()
                 "start" -> start(Intent(Intent.ACTION_MAIN).setClassName(app,
                     if (arg.startsWith(".")) app.packageName + arg else arg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), null)
                 in WorldSetup.actions -> continue
@@ -193,7 +208,9 @@ class DeviceMain {
                     start(if (next.component == null) Intent(next).setClassName(app, name) else next, if (forResult) top to next else null)
                 } else if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
                     // The system's permission dialog stays unanswered, as a user who leaves it open.
-                    println("== permission asked: ${next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")?.joinToString()}")
+                    val names = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: emptyArray()
+                    println("== permission asked: ${names.joinToString()}")
+                    permissionRequest = Triple(top, names, started.requestCode)
                 } else if (forResult) {
                     // Another app (picker, camera) comes to the front until `pick` or `back` answers.
                     println("== to another app, waiting for a result (pick <file> or back): $next")
@@ -228,6 +245,48 @@ class DeviceMain {
         shadowOf(caller).receiveResult(intent, code, data)
         stack.last().controller.restart().resume()
         background = false
+    }
+
+    /** The phone's back camera as the camera service lists it: it opens, and `frame` stands in for its preview. */
+    private fun addCamera() {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        val size = android.util.Size(640, 480)
+        val small = android.util.Size(320, 240)
+        Shadow.extract<ShadowCameraCharacteristics>(characteristics).apply {
+            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+            set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, size.width, size.height))
+            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(ImageFormat.YUV_420_888, size).addOutputSize(0x21 /* HAL BLOB: JPEG */, size)
+                .addOutputSize(ImageFormat.PRIVATE, size).addOutputSize(ImageFormat.PRIVATE, small)
+                .addOutputSize(ImageFormat.YUV_420_888, small).build())
+        }
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+    }
+
+    /** The user grants the permissions the open dialog asks for. */
+    private fun allow() {
+        val (activity, names, code) = permissionRequest ?: error("no permission is asked")
+        permissionRequest = null
+        shadowOf(app).grantPermissions(*names)
+        activity.onRequestPermissionsResult(code, names, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    /**
+     * The phone's camera delivers one preview frame (a grey NV21 image) to the frame handlers of the
+     * open camera view, as its preview would; Robolectric's camera service has no camera that runs.
+     */
+    private fun frame() {
+        check(app.checkSelfPermission(android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) { "the camera is not allowed" }
+        val camera = roots().flatMap { views(it) }.filterIsInstance<IGalleroCameraView>().firstOrNull() ?: error("no camera view")
+        val handlers = generateSequence { camera.getAttachedFrameHandler(FrameHandler::class.java)?.also { camera.removeFrameHandler(it) } }.toList()
+        handlers.forEach { camera.addFrameHandler(it) }
+        val (width, height) = 640 to 480
+        val data = ByteArray(width * height * 3 / 2) { 0x80.toByte() }
+        for (handler in handlers) handler.handleFrame(FrameHandler.PreviewFrame(data, width, height, 0, null, null, 0, 0))
+        println("== camera frame to ${handlers.joinToString { it.javaClass.simpleName }}")
     }
 
     /** The chosen file as the other app gives it: a camera writes it where the app asked, a picker hands its content Uri. */
