@@ -63,17 +63,17 @@ class GalleroCameraController(context: Context) : SimpleCameraHost(context) {
       parameters: Camera.Parameters
   ): Camera.Size {
     logger.flush()
-    // A size set through setPictureSize takes precedence. Otherwise the size is derived from the
+    // A size set through setPreviewSize takes precedence. Otherwise the size is derived from the
     // aspect ratio of the largest picture size.
-    return pictureSize ?: findPreviewSize(displayOrientation, width, height, parameters)
+    return previewSize ?: findPreviewSize(displayOrientation, width, height, parameters)
   }
 
   @Throws(CameraParametersException::class)
   override fun getPictureSize(xact: PictureTransaction?, parameters: Camera.Parameters): Camera.Size {
     logger.flush()
-    // A size set through setPreviewSize takes precedence. Otherwise the largest supported picture
+    // A size set through setPictureSize takes precedence. Otherwise the largest supported picture
     // size is used.
-    return previewSize ?: CameraUtils.getLargestPictureSize(parameters)
+    return pictureSize ?: CameraUtils.getLargestPictureSize(parameters)
   }
 
   override fun getShutterCallback(): Camera.ShutterCallback? {
