@@ -12,11 +12,15 @@ import claim.status.ClaimStatus
 import com.airbnb.epoxy.EpoxyModel
 import com.google.gson.Gson
 import de.dalnetix.myaxa.api.Status
+import de.dalnetix.myaxa.model.contract.MissingContract
+import de.dalnetix.myaxa.model.contract.MissingType
+import de.dalnetix.myaxa.model.policy.car.TaltaDexRequest
 import de.dalnetix.myaxa.model.polaris.claims.Questionnaire
 import de.dalnetix.myaxa.model.token.DeviceToken
 import de.dalnetix.myaxa.model.token.TokenRequest
 import de.dalnetix.myaxa.ui.polaris.PolarisSchemaController
 import de.dalnetix.myaxa.viewmodel.DamageClaimViewModel
+import de.dalnetix.myaxa.viewmodel.MissingContractsViewModel
 import de.dalnetix.myaxa.viewmodel.PolarisViewModel
 import de.dalnetix.myaxa.viewmodel.PolicyViewModel
 import de.dalnetix.myaxa.viewmodel.PostboxPagedListViewModel
@@ -135,5 +139,28 @@ class PoliciesAndClaimsTest {
         val claim = claimsModel.getDamageClaims("P-KFZ-2002").loaded().single()
         assertEquals(ClaimStatus.IN_PROGRESS, ClaimStatus.fromLabel(claim.status))
         assertEquals(claim.status, claimsModel.getDamageClaimDetails(claim.id).loaded().status)
+    }
+
+    /** Job 13: the car contract's international card and car documents are requested under its mask; a document it doesn't offer is refused. */
+    @Test
+    fun carContractRequestsGoOutUnderItsMask() {
+        val policies = provider[PolicyViewModel::class.java].repository
+        assertTrue(runBlocking { policies.requestInternationalInsuranceCard("P-KFZ-2002") })
+        assertTrue(runBlocking { policies.requestTaltaDex("P-KFZ-2002", TaltaDexRequest(listOf("POLICENABSCHRIFT"))) })
+        assertFalse(runCatching { runBlocking { policies.requestTaltaDex("P-KFZ-2002", TaltaDexRequest(listOf("FAHRZEUGSCHEIN"))) } }.getOrDefault(false))
+    }
+
+    /** Job 15: a missing contract can be sent only with its type and number, and the report reaches the backend. */
+    @Test
+    fun missingContractIsSentOnlyWithTypeAndNumber() {
+        val missing = provider[MissingContractsViewModel::class.java]
+        missing.reset()
+        missing.contractId = "HR-555123"
+        assertFalse(missing.isReportable())
+        missing.missingType = MissingType.PROPERTY
+        assertTrue(missing.isReportable())
+        missing.addMissingContract(MissingContract(MissingType.PROPERTY.type, "HR-555123", "Sachversicherung"))
+        missing.getMissingContracts().await { it.isNotEmpty() }
+        assertEquals(true, missing.reportMissingContracts().loaded())
     }
 }
