@@ -72,12 +72,13 @@ final class InfoApi implements BackendServer.Area {
     }
 
     /**
-     * The nonce and integrity calls need the app's API key. Its value is the service's secret, which
-     * this stand-in does not hold, so it checks only what it can: that a key is sent at all.
+     * The nonce and integrity calls carry the app's API key. Its value is the service's secret, which
+     * this stand-in does not hold (the app's hidden constants stay hidden), so it checks only that the
+     * header is sent.
      */
     private boolean apiKey(Call c) throws IOException {
         String k = c.header("apiKey");
-        if (k == null || k.isBlank()) {
+        if (k == null) {
             c.problem(401, null, "apiKey fehlt", null);
             return false;
         }
