@@ -10,8 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import app.camera.FrameHandler
 import app.contour.ContourFrameHandler
-import app.injection.GalleroModule
+import app.postbox.args.MessageComposeFragmentArgs
 import app.util.PolygonUtils
+import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
+import de.dalnetix.myaxa.model.postbox.MessageType
+import de.dalnetix.myaxa.ui.postbox.MessageComposeFragment
 import io.gallero.sdk.core.contourdetector.DetectionStatus
 import io.gallero.sdk.persistence.Page
 import io.gallero.sdk.process.ImageFilterType
@@ -44,9 +47,35 @@ class ScannerTest {
     fun stopBackend() = backend.stop()
 
     @Test
-    fun screensRefuseWithoutLicence() {
+    fun uploadCameraOpensTheScannerAndScreensRefuseWithoutLicence() {
         val app = RuntimeEnvironment.getApplication() as App
-        GalleroModule().provideGalleroSdk(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val compose = MessageComposeFragment().apply {
+            arguments = MessageComposeFragmentArgs(MessageComposeArgs("Neue Nachricht", MessageType.INFO, "", 0)).toBundle()
+        }
+        main.supportFragmentManager.beginTransaction().add(compose, "compose").commitNow()
+
+        // The upload screen's camera sets the SDK up and opens its document scanner.
+        compose.onPhotoButtonClicked()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(DocumentScannerActivity::class.java.name, request.intent.component?.className)
+
+        // The scanner checks the licence on the camera's first frame and refuses.
+        val scanner = Robolectric.buildActivity(DocumentScannerActivity::class.java, request.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(scanner.isFinishing)
+        val handler = views(scanner.window.decorView).filterIsInstance<IGalleroCameraView>()
+            .firstNotNullOf { it.getAttachedFrameHandler(ContourFrameHandler::class.java) }
+        handler.handleFrame(FrameHandler.PreviewFrame(ByteArray(64 * 48 * 3 / 2), 64, 48, 0, null, null, 0, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(scanner.isFinishing)
+        assertEquals(501, shadowOf(scanner).resultCode)
+
+        // The refusal comes back to the upload screen: no page is added.
+        shadowOf(main).receiveResult(request.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(compose.addAttachmentsViewModel.pages.isEmpty())
 
         // The cropping screen checks the licence as it starts.
         val page = Page(polygon = PolygonUtils.createDefaultPolygon())
@@ -55,19 +84,6 @@ class ScannerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(cropping.isFinishing)
         assertEquals(501, shadowOf(cropping).resultCode)
-
-        // The document scanner checks it on the camera's first frame.
-        val scanner = Robolectric.buildActivity(DocumentScannerActivity::class.java,
-            DocumentScannerActivity.ResultContract().createIntent(app, DocumentScannerConfiguration())).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(scanner.isFinishing)
-        val camera = views(scanner.window.decorView).filterIsInstance<IGalleroCameraView>()
-            .firstNotNullOf { it.getAttachedFrameHandler(ContourFrameHandler::class.java) }
-        camera.handleFrame(FrameHandler.PreviewFrame(ByteArray(64 * 48 * 3 / 2), 64, 48, 0, null, null, 0, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(scanner.isFinishing)
-        assertEquals(501, shadowOf(scanner).resultCode)
-        assertTrue(DocumentScannerActivity.extractResult(501, null).isLicenseInvalid)
     }
 
     @Test
@@ -89,6 +105,7 @@ class ScannerTest {
         assertNull(notInitialized.result)
         assertTrue(notInitialized.sdkIsNotInitialized)
         assertFalse(notInitialized.isLicenseInvalid)
+        assertTrue(DocumentScannerActivity.ResultContract().parseResult(501, null).isLicenseInvalid)
     }
 
     @Test
