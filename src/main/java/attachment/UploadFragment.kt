@@ -151,7 +151,7 @@ abstract class UploadFragment : LockFragment() {
 
     open fun hasCustomToolbar(): Boolean = false
 
-    open fun getPickerArguments(): Bundle? = null
+    open fun getPickerArguments(): Bundle? = getNavArgs()
 
     open fun getScannerArguments(): Bundle? = null
 
