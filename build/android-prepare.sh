@@ -25,6 +25,8 @@ for aar in "$@"; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n1)")
   fi
 done
+# Stand-ins' resources, under their libraries' packages (stubs/places: Google Places' attribution image).
+resdirs+=(-S stubs/places/res) packages+=(com.google.android.libraries.places)
 # One jar of all AAR classes: the aar-classes profile of pom.xml puts it on the class paths.
 if [ ! -f "$target/aar-classes.jar" ] || [ -n "$(find "$target/aar-classes" -newer "$target/aar-classes.jar" -print -quit)" ]; then
   (cd "$target/aar-classes" && rm -f ../aar-classes.jar && jar cf ../aar-classes.jar .)
