@@ -48,7 +48,7 @@ import java.util.Calendar
  * visible on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [PhoneFilter::class, PhoneGeocoder::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeviceMain {
     /** The app's activities, the front one last; each with who waits for its result and the intent it asked with. */
@@ -91,7 +91,8 @@ class DeviceMain {
                 "tap" -> tap(arg)
                 "type" -> {
                     val (name, text) = arg.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
-                    editText(find(name) ?: error("no field: $name")).setText(text)
+                    // A user types into the field they are in.
+                    editText(find(name) ?: error("no field: $name")).apply { requestFocus() }.setText(text)
                 }
                 "back" -> if (request != null) answer(Activity.RESULT_CANCELED, null)
                     else (top as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
