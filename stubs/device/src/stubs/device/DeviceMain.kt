@@ -158,7 +158,8 @@ class DeviceMain {
                 stack.indexOfLast { it.controller.get().javaClass.name == name }.let { if (it < 0) emptyList() else stack.drop(it) }
             else -> emptyList()
         }
-        stack.addLast(Entry(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup(), caller))
+        // The front activity's window has the focus, as on a phone (a text field's suggestions need it).
+        stack.addLast(Entry(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup().windowFocusChanged(true), caller))
         below?.stop()
         for (e in cleared) {
             stack.remove(e)
