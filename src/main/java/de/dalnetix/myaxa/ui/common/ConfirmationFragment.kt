@@ -348,7 +348,7 @@ class ConfirmationFragment : LockFragment(), BadgeListener {
         when (params.secondaryButton) {
             R.string.button_garage_search -> {
                 AnalyticsHelper.sendEvent(tracker, screenName, "Werkstatt suchen")
-                findNavController().navigate(MainNavDirections.conditionsChanged())
+                findNavController().navigate(MainNavDirections.garageSearch())
             }
             R.string.add_next_document,
             R.string.add_next_invoice -> {
