@@ -13,6 +13,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.atomic.AtomicBoolean
+import android.location.Geocoder
+import app.repository.PlacesRepository
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
+import stubs.device.PhoneFilter
+import stubs.device.PhoneGeocoder
+import ui.adapter.PlacesArrayAdapter
+import java.util.Locale
 
 /** Rules behind the profile form and the contact screens' phone rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +71,38 @@ class ProfileAndServicesTest {
         assertEquals(4, rows.size)
         assertEquals(R.string.call_insurance_general_phone, rows[0].label)
         assertEquals(R.string.call_vehicle_online_phone, rows[1].label)
+    }
+
+    /** Job 31: the search field's place suggestions are fetched off the main thread and offered to pick. */
+    @Test
+    @Config(shadows = [PhoneFilter::class])
+    fun placeSuggestionsAreOfferedForTheTypedText() {
+        val context = RuntimeEnvironment.getApplication()
+        Places.initializeWithNewPlacesApiEnabled(context, "key")
+        val adapter = PlacesArrayAdapter(context, Places.createClient(context))
+        var done = false
+        adapter.filter.filter("Bonn") { done = true }
+        repeat(200) { if (!done) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(1, adapter.count)
+        assertEquals("53111 Bonn", adapter.filter.convertResultToString(adapter.getItem(0)).toString())
+    }
+
+    /** Job 32: a picked suggestion becomes the address (postal code, city, coordinates) the garage search starts from. */
+    @Test
+    @Config(shadows = [PhoneGeocoder::class])
+    fun pickedSuggestionBecomesTheSearchAddress() {
+        val context = RuntimeEnvironment.getApplication()
+        Places.initializeWithNewPlacesApiEnabled(context, "key")
+        val repository = PlacesRepository(Geocoder(context, Locale.GERMANY), Places.createClient(context))
+        var prediction: AutocompletePrediction? = null
+        Places.createClient(context).findAutocompletePredictions(
+            com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest.builder().setQuery("50679").build()
+        ).addOnSuccessListener { prediction = it.autocompletePredictions.first() }
+        shadowOf(Looper.getMainLooper()).idle()
+        var address: android.location.Address? = null
+        val lookup = CoroutineScope(Dispatchers.Unconfined).launch { address = repository.fetchPlaceLocation(prediction!!) }
+        repeat(200) { if (!lookup.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals("50679", address!!.postalCode)
+        assertEquals("Köln", address!!.locality)
     }
 }
