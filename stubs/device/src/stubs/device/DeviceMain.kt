@@ -57,7 +57,7 @@ import java.util.Calendar
  * visible on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [PhoneFilter::class, PhoneGeocoder::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeviceMain {
     /** The app's activities, the front one last; each with who waits for its result and the intent it asked with. */
@@ -104,7 +104,8 @@ class DeviceMain {
                 "tap" -> tap(arg)
                 "type" -> {
                     val (name, text) = arg.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
-                    editText(find(name) ?: error("no field: $name")).setText(text)
+                    // A user types into the field they are in.
+                    editText(find(name) ?: error("no field: $name")).apply { requestFocus() }.setText(text)
                 }
                 "back" -> if (request != null) answer(Activity.RESULT_CANCELED, null)
                     else (top as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
@@ -172,7 +173,8 @@ class DeviceMain {
                 stack.indexOfLast { it.controller.get().javaClass.name == name }.let { if (it < 0) emptyList() else stack.drop(it) }
             else -> emptyList()
         }
-        stack.addLast(Entry(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup(), caller))
+        // The front activity's window has the focus, as on a phone (a text field's suggestions need it).
+        stack.addLast(Entry(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup().windowFocusChanged(true), caller))
         below?.stop()
         for (e in cleared) {
             stack.remove(e)
