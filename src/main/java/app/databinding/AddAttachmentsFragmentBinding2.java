@@ -29,7 +29,7 @@ public abstract class AddAttachmentsFragmentBinding2 extends ViewDataBinding {
 	 * Read back through getAttachmentHint. A direct write to this field skips setAttachmentHint.
 	 */
 	@Bindable
-	public String attachmentHint;
+	protected String attachmentHint;
 
 	@androidx.annotation.NonNull
 	public final MaterialButton addNextButton;

@@ -43,7 +43,7 @@ public abstract class ChangeConfirmationFragmentBinding extends androidx.databin
   public final Toolbar toolbar;
 
   @Bindable
-  public String title;
+  protected String title;
 
   /**
    * The views bind by position: app bar, body, collapsing image, login button, scroll view,

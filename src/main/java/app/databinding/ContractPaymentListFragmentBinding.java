@@ -60,16 +60,16 @@ public abstract class ContractPaymentListFragmentBinding extends androidx.databi
    * collapsed titles are separate values, not one shared title.
    */
   @Bindable
-  public String expandedTitleText;
+  protected String expandedTitleText;
 
   @Bindable
-  public String noContractsHeaderText;
+  protected String noContractsHeaderText;
 
   @Bindable
-  public String noContractBodyText;
+  protected String noContractBodyText;
 
   @Bindable
-  public String collapsedTitle;
+  protected String collapsedTitle;
 
   /**
    * Ten views bind by position. Their order must match this signature exactly, since several share

@@ -63,7 +63,7 @@ public abstract class ContractPaymentOverviewFragmentBinding extends ViewDataBin
   public String subtitle;
 
   @Bindable
-  public String footer;
+  protected String footer;
 
   /**
    * Views are assigned by position. expandedTitle and titleView are both TextViews, so swapping

@@ -34,7 +34,7 @@ public abstract class DummyHeaderFragmentBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  public String title;
+  protected String title;
 
   @Bindable
   public Integer count;

@@ -40,13 +40,13 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
    * set.
    */
   @Bindable
-  public String titleText;
+  protected String titleText;
 
   @Bindable
-  public String bodyText;
+  protected String bodyText;
 
   @Bindable
-  public String closeText;
+  protected String closeText;
 
   /**
    * Each view argument is kept as given in a final field.

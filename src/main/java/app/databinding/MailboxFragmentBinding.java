@@ -64,16 +64,16 @@ public abstract class MailboxFragmentBinding extends ViewDataBinding {
      * directly skips the abstract setters.
      */
     @Bindable
-    public String text;
+    protected String text;
 
     @Bindable
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
 
     /**
      * The value is a boxed Boolean, so getVisible returns null until setVisible gives it a value.
      */
     @Bindable
-    public Boolean visible;
+    protected Boolean visible;
 
     /**
      * expandedTitle and titleView are both TextViews, so swapping them here still compiles. Keep

@@ -57,10 +57,10 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
   public final TextView versionView;
 
   @Bindable
-  public String environment;
+  protected String environment;
 
   @Bindable
-  public String userName;
+  protected String userName;
 
   /**
    * Argument order must match what the subclass passes from its bindings array. The views are

@@ -94,16 +94,16 @@ public abstract class MessageComposeFragmentBinding2 extends ViewDataBinding {
     public String message;
 
     @Bindable
-    public Boolean sendEnabled;
+    protected Boolean sendEnabled;
 
     @Bindable
     protected Integer progress;
 
     @Bindable
-    public Category category;
+    protected Category category;
 
     @Bindable
-    public PolicyOverview policy;
+    protected PolicyOverview policy;
 
     @Bindable
     public String recipient;
@@ -112,10 +112,10 @@ public abstract class MessageComposeFragmentBinding2 extends ViewDataBinding {
     public String contractNumber;
 
     @Bindable
-    public String subject;
+    protected String subject;
 
     @Bindable
-    public String title;
+    protected String title;
 
     /**
      * The subclass passes views in by position. Several parameters share a type (TextView,

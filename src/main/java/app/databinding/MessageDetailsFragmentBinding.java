@@ -56,7 +56,7 @@ public abstract class MessageDetailsFragmentBinding extends ViewDataBinding {
    * Public and non-final, so a direct write bypasses setMessage.
    */
   @Bindable
-  public Message message;
+  protected Message message;
 
   /**
    * Argument order must match the subclass call. _localFieldCount is passed through to

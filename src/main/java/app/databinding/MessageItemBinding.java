@@ -51,13 +51,13 @@ public abstract class MessageItemBinding extends ViewDataBinding {
    * Assign these through the setters; writing a field directly marks nothing dirty.
    */
   @Bindable
-  public MailFilterViewModel itemViewModel;
+  protected MailFilterViewModel itemViewModel;
 
   @Bindable
-  public Message message;
+  protected Message message;
 
   @Bindable
-  public RefreshViewModel listViewModel;
+  protected RefreshViewModel listViewModel;
 
   /**
    * The views are stored in parameter order, so callers must pass them in exactly this sequence.

@@ -65,16 +65,16 @@ public abstract class PaymentTypeChangeFragmentBinding extends ViewDataBinding {
      * Same listener type as SepaContributorBinding uses, so one handler can serve both.
      */
     @Bindable
-    public kotlin.jvm.functions.Function2<CompoundButton, Boolean, kotlin.Unit> checkedListener;
+    protected kotlin.jvm.functions.Function2<CompoundButton, Boolean, kotlin.Unit> checkedListener;
     
     /**
      * Nullable text, and a direct write to this public field skips setSelectedText.
      */
     @Bindable
-    public String selectedText;
+    protected String selectedText;
     
     @Bindable
-    public PaymentTypeViewModel viewModel;
+    protected PaymentTypeViewModel viewModel;
     
     /**
      * Twelve views in a fixed order. Swapping two of the same type, such as the radio bindings or

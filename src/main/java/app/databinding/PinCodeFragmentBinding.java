@@ -60,9 +60,9 @@ public abstract class PinCodeFragmentBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @Bindable
-    public String pinValue;
+    protected String pinValue;
     @Bindable
-    public String pinHint;
+    protected String pinHint;
     @Bindable
     public String errorText;
 

@@ -39,12 +39,12 @@ public abstract class PostboxContractChooserFragmentBinding extends ViewDataBind
      * Meant for the expanded title. It is null until setExpandedTitleText runs.
      */
     @androidx.databinding.Bindable
-    public String expandedTitleText;
+    protected String expandedTitleText;
     /**
      * Meant for the title. It is kept apart from expandedTitleText, so the two can differ.
      */
     @androidx.databinding.Bindable
-    public String titleText;
+    protected String titleText;
 
     public PostboxContractChooserFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, TextView expandedTitle,

@@ -28,10 +28,10 @@ public abstract class PostboxFilterChipBinding extends ViewDataBinding {
   public final TextView line2;
   @Bindable
 
-  public FilterChip chip;
+  protected FilterChip chip;
   @Bindable
 
-  public MailFilterViewModel viewModel;
+  protected MailFilterViewModel viewModel;
   public PostboxFilterChipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton close, TextView textLine1, TextView textLine2) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -28,7 +28,7 @@ public abstract class PostboxFilterFragmentBinding extends androidx.databinding.
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   @androidx.databinding.Bindable
-  public String filter;
+  protected String filter;
 
   /**
    * Argument order must match the subclass calls. The appbar argument is stored as appBar and

@@ -77,16 +77,16 @@ public abstract class PostboxFragmentBinding extends ViewDataBinding {
   protected Boolean archiveEnabled;
 
   @Bindable
-  public Filter filter;
+  protected Filter filter;
 
   @Bindable
-  public String searchText;
+  protected String searchText;
 
   @Bindable
   protected State state;
 
   @Bindable
-  public RefreshViewModel viewModel;
+  protected RefreshViewModel viewModel;
 
   /**
    * Argument order must match what the generated subclass passes from its bindings array. Swapping

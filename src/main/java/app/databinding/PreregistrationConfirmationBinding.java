@@ -22,10 +22,10 @@ public abstract class PreregistrationConfirmationBinding extends ViewDataBinding
     // variables
 
     @Bindable
-    public Integer step;
+    protected Integer step;
 
     @Bindable
-    public String errorHint;
+    protected String errorHint;
 
     @NonNull
     public static PreregistrationConfirmationBinding inflate(@NonNull LayoutInflater inflater) {

@@ -42,19 +42,19 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
    * is stored on its own here.
    */
   @Bindable
-  public String title;
+  protected String title;
 
   @Bindable
-  public String message;
+  protected String message;
 
   @Bindable
-  public Integer titleResId;
+  protected Integer titleResId;
 
   @Bindable
-  public Integer messageResId;
+  protected Integer messageResId;
 
   @Bindable
-  public String buttonLabel;
+  protected String buttonLabel;
 
   /**
    * The local field count goes straight to the base class, which uses it for the observable fields

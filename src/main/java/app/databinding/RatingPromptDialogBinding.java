@@ -30,11 +30,11 @@ public abstract class RatingPromptDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @Bindable
-    public String body;
+    protected String body;
     @Bindable
     public String subtitle;
     @Bindable
-    public String title;
+    protected String title;
 
     /**
      * The buttons are passed by position. Three share the MaterialButton type, so swapping them

@@ -170,16 +170,16 @@ public abstract class RefundContributorFragmentBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  public String contributorName;
+  protected String contributorName;
 
   @Bindable
-  public String contributorTitle;
+  protected String contributorTitle;
 
   @Bindable
-  public Address address;
+  protected Address address;
 
   @Bindable
-  public String iban;
+  protected String iban;
 
   @Bindable
   public View.OnClickListener onBackClick;
@@ -192,13 +192,13 @@ public abstract class RefundContributorFragmentBinding extends ViewDataBinding {
    * null check throws.
    */
   @Bindable
-  public Boolean salutationRequired;
+  protected Boolean salutationRequired;
 
   @Bindable
-  public String salutation;
+  protected String salutation;
 
   @Bindable
-  public de.dalnetix.myaxa.model.policy.refunds.Contributor contributor;
+  protected de.dalnetix.myaxa.model.policy.refunds.Contributor contributor;
 
   @Bindable
   public Boolean mandatory;

@@ -22,7 +22,7 @@ public abstract class RegistrationAlreadyRegisteredBinding extends ViewDataBindi
     // variables
 
     @Bindable
-    public Integer step;
+    protected Integer step;
 
     @NonNull
     public static RegistrationAlreadyRegisteredBinding inflate(@NonNull LayoutInflater inflater) {

@@ -85,12 +85,12 @@ public abstract class RegistrationStep2Binding extends ViewDataBinding {
     @NonNull
     public final TextView tosText;
     @Bindable
-    public String hint;
+    protected String hint;
     /**
      * This is a boxed Integer, so it can be null when no resource id is set.
      */
     @Bindable
-    public Integer hintResId;
+    protected Integer hintResId;
 
     /**
      * The arguments are positional and must match the order the subclass passes. The three

@@ -57,9 +57,9 @@ public abstract class RegistrationUsernameFragmentBinding extends ViewDataBindin
      * The resource ids are boxed Integers, so they read as null until a setter stores a value.
      */
     @Bindable
-    public Integer titleRes;
+    protected Integer titleRes;
     @Bindable
-    public Integer hintRes;
+    protected Integer hintRes;
 
     /**
      * The view parameters are assigned in the order given, so callers must pass them in exactly

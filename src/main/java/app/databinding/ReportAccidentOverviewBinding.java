@@ -37,7 +37,7 @@ public abstract class ReportAccidentOverviewBinding extends ViewDataBinding {
      */
     public abstract void setHeaderRes(@Nullable Integer headerRes);
     @Bindable
-    public Integer headerRes;
+    protected Integer headerRes;
     /**
      * Parameters follow the layout ids in alphabetical order and are filled by position. Two
      * ProgressBars (loadingIndicator, registrationProgress) and two TextViews (expandedTitle,

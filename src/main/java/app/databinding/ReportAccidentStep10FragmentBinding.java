@@ -56,10 +56,10 @@ public abstract class ReportAccidentStep10FragmentBinding extends ViewDataBindin
    * This is a boxed Integer that is null until set, so unboxing it needs a null check.
    */
   @Bindable
-  public Integer pageNumber;
+  protected Integer pageNumber;
 
   @Bindable
-  public String messageText;
+  protected String messageText;
 
   /**
    * Views are passed by position, and several are TextViews. A swapped argument compiles but binds

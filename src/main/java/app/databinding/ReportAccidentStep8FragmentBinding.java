@@ -62,7 +62,7 @@ public abstract class ReportAccidentStep8FragmentBinding extends ViewDataBinding
    * writes it.
    */
   @Bindable
-  public Integer titleResId;
+  protected Integer titleResId;
 
   /**
    * View arguments must follow this exact order. Two toggles of the same type sit next to each

@@ -33,7 +33,7 @@ public abstract class SentConfirmationBinding extends ViewDataBinding {
      */
     public abstract void setSubtitle(@Nullable String subtitle);
     @Bindable
-    public String subtitle;
+    protected String subtitle;
 
     @Nullable
     public Boolean getDismissible() {
@@ -45,7 +45,7 @@ public abstract class SentConfirmationBinding extends ViewDataBinding {
      */
     public abstract void setDismissible(@Nullable Boolean dismissible);
     @Bindable
-    public Boolean dismissible;
+    protected Boolean dismissible;
 
     @Nullable
     public String getBody() {
@@ -54,7 +54,7 @@ public abstract class SentConfirmationBinding extends ViewDataBinding {
 
     public abstract void setBody(@Nullable String body);
     @Bindable
-    public String body;
+    protected String body;
 
     @Nullable
     public Integer getIconRes() {
@@ -73,7 +73,7 @@ public abstract class SentConfirmationBinding extends ViewDataBinding {
 
     public abstract void setActionLabel(@Nullable String actionLabel);
     @Bindable
-    public String actionLabel;
+    protected String actionLabel;
 
     @Nullable
     public String getHeadline() {
@@ -82,7 +82,7 @@ public abstract class SentConfirmationBinding extends ViewDataBinding {
 
     public abstract void setHeadline(@Nullable String headline);
     @Bindable
-    public String headline;
+    protected String headline;
 
     /**
      * Parameters follow the layout ids alphabetically and are filled by position. addNextButton

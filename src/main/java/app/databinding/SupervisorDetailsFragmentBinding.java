@@ -74,7 +74,7 @@ public abstract class SupervisorDetailsFragmentBinding extends ViewDataBinding {
 	public Boolean loading;
 
 	@Bindable
-	public Supervisor supervisor;
+	protected Supervisor supervisor;
 
 	@Bindable
 	public DeviceToken deviceToken;

@@ -59,7 +59,7 @@ public abstract class SupervisorFragmentBinding extends ViewDataBinding {
     * Both bindable values start null and are only written by the subclass setters.
     */
    @Bindable
-   public Boolean supervisorEnabled;
+   protected Boolean supervisorEnabled;
    @Bindable
    public String supervisorText;
 

@@ -43,10 +43,10 @@ public abstract class TechSupportFragmentBinding extends ViewDataBinding {
    * that a rebind is scheduled.
    */
   @Bindable
-  public String label;
+  protected String label;
 
   @Bindable
-  public Boolean hasIcon;
+  protected Boolean hasIcon;
 
   /**
    * The parameter appbar is stored as appBar.

@@ -38,15 +38,15 @@ public abstract class ThreeButtonDialogBinding extends ViewDataBinding {
     * All five texts start null; the getters below return them unchanged, null included.
     */
    @Bindable
-   public String bodyText;
+   protected String bodyText;
    @Bindable
-   public String firstButtonText;
+   protected String firstButtonText;
    @Bindable
-   public String secondButtonText;
+   protected String secondButtonText;
    @Bindable
-   public String thirdButtonText;
+   protected String thirdButtonText;
    @Bindable
-   public String titleText;
+   protected String titleText;
 
    /**
     * View references are assigned by position. Callers must keep this argument order in line with

@@ -35,9 +35,9 @@ public abstract class ThumbnailPreviewFragmentBinding extends ViewDataBinding {
      * rebind.
      */
     @Bindable
-    public Uri imageUri;
+    protected Uri imageUri;
     @Bindable
-    public String caption;
+    protected String caption;
 
     /**
      * The parameters appbar and image are stored as appBar and imageView. They are matched by

@@ -17,9 +17,9 @@ import com.google.android.material.button.MaterialButton;
 public abstract class TutorialDialogBinding extends ViewDataBinding {
 
     @androidx.databinding.Bindable
-    public String title;
+    protected String title;
     @androidx.databinding.Bindable
-    public Boolean completed;
+    protected Boolean completed;
     @androidx.annotation.NonNull
     public final MaterialButton closeButton;
     @androidx.annotation.NonNull

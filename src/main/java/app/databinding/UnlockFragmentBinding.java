@@ -66,11 +66,11 @@ public abstract class UnlockFragmentBinding extends ViewDataBinding {
     * false.
     */
    @Bindable
-   public Boolean fingerprintEnabled;
+   protected Boolean fingerprintEnabled;
    @Bindable
-   public String subtitle;
+   protected String subtitle;
    @Bindable
-   public String title;
+   protected String title;
 
    /**
     * Assigned by position. appbar and parent land in appBar and parentLayout, so argument order,

@@ -34,9 +34,9 @@ public abstract class UploadSendDialogBinding extends ViewDataBinding {
      * setters request.
      */
     @Bindable
-    public String titleText;
+    protected String titleText;
     @Bindable
-    public String bodyText;
+    protected String bodyText;
     /**
      * This is a boxed Boolean, so null is a third state next to true and false.
      */

@@ -47,7 +47,7 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
   public final WebView webview;
 
   @Bindable
-  public String titleText;
+  protected String titleText;
 
   /**
    * View arguments must follow this exact order. The base class receives the component, root and
