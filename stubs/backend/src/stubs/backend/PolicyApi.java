@@ -435,7 +435,10 @@ final class PolicyApi implements BackendServer.Area {
             return;
         }
         for (JsonObject d : Util.objects(docs)) {
-            if (Util.find(p.getAsJsonArray("versichertePersonen"), "partnerNummer", BackendServer.str(d, "partnerNummer")) == null) {
+            // The contract's invoice flow chooses no person and sends an empty partnerNummer; a given one must be insured.
+            String partner = BackendServer.str(d, "partnerNummer");
+            if (partner != null && !partner.isEmpty()
+                    && Util.find(p.getAsJsonArray("versichertePersonen"), "partnerNummer", partner) == null) {
                 c.problem(400, null, "partnerNummer keine versicherte Person", "Bitte wählen Sie eine versicherte Person.");
                 return;
             }
