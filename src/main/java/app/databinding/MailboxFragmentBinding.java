@@ -60,8 +60,8 @@ public abstract class MailboxFragmentBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     /**
-     * These have the same names and types as the variables in DrilldownTextBinding2. Writing them
-     * directly skips the abstract setters.
+     * These have the same names and types as the variables in DrilldownTextBinding2. They are
+     * protected, so writes go through the abstract setters.
      */
     @Bindable
     protected String text;

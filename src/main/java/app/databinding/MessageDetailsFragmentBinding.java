@@ -53,7 +53,7 @@ public abstract class MessageDetailsFragmentBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   /**
-   * Public and non-final, so a direct write bypasses setMessage.
+   * Protected, so a write from outside goes through setMessage.
    */
   @Bindable
   protected Message message;
