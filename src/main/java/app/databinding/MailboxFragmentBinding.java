@@ -60,20 +60,20 @@ public abstract class MailboxFragmentBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     /**
-     * These have the same names and types as the variables in DrilldownTextBinding2. Writing them
-     * directly skips the abstract setters.
+     * These have the same names and types as the variables in DrilldownTextBinding2. They are
+     * protected, so writes go through the abstract setters.
      */
     @Bindable
-    public String text;
+    protected String text;
 
     @Bindable
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
 
     /**
      * The value is a boxed Boolean, so getVisible returns null until setVisible gives it a value.
      */
     @Bindable
-    public Boolean visible;
+    protected Boolean visible;
 
     /**
      * expandedTitle and titleView are both TextViews, so swapping them here still compiles. Keep

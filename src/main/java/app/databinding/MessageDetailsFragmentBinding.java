@@ -53,10 +53,10 @@ public abstract class MessageDetailsFragmentBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   /**
-   * Public and non-final, so a direct write bypasses setMessage.
+   * Protected, so a write from outside goes through setMessage.
    */
   @Bindable
-  public Message message;
+  protected Message message;
 
   /**
    * Argument order must match the subclass call. _localFieldCount is passed through to
