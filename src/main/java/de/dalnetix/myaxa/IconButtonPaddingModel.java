@@ -369,6 +369,8 @@ public class IconButtonPaddingModel extends DataBindingEpoxyModel implements Gen
     }
 
     public IconButtonPaddingModel labelRes(Integer label) {
+        // The claim details' hotline row sets no id of its own; its label resource is its id.
+        id(label);
         return setIndex(label);
     }
 
