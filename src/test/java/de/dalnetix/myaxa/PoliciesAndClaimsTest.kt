@@ -49,17 +49,6 @@ class PoliciesAndClaimsTest {
     @After
     fun stopBackend() = backend.stop()
 
-    private fun <T> LiveData<T>.await(done: (T) -> Boolean = { true }): T {
-        var value: T? = null
-        observeForever { value = it }
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.let { if (done(it)) return it }
-            Thread.sleep(20)
-        }
-        error("no answer")
-    }
-
     private fun <T> LiveData<Resource2<T>>.loaded(): T = await { it.status != Status.LOADING }.data!!
 
     @Before

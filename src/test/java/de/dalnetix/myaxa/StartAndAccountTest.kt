@@ -40,21 +40,6 @@ class StartAndAccountTest {
     @After
     fun stopBackend() = backend.stop()
 
-    private fun until(check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <T> LiveData<T>.await(done: (T) -> Boolean = { true }): T {
-        var value: T? = null
-        observeForever { value = it }
-        until { value?.let(done) == true }
-        return value ?: error("no answer")
-    }
-
     private fun mainActivity() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     @Test

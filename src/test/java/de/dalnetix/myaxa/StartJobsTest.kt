@@ -39,21 +39,6 @@ class StartJobsTest {
     @After
     fun stopBackend() = backend.stop()
 
-    private fun until(check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <T> LiveData<T>.await(done: (T) -> Boolean): T {
-        var value: T? = null
-        observeForever { value = it }
-        until { value?.let(done) == true }
-        return value ?: error("no answer")
-    }
-
     private fun loggedIn(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tokens = ViewModelProvider(activity, activity.viewModelFactory)[TokenViewModel::class.java]

@@ -51,17 +51,6 @@ class UploadsAndPostboxTest {
     @After
     fun stopBackend() = backend.stop()
 
-    private fun <T> LiveData<T>.await(done: (T) -> Boolean = { true }): T {
-        var value: T? = null
-        observeForever { value = it }
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.let { if (done(it)) return it }
-            Thread.sleep(20)
-        }
-        error("no answer")
-    }
-
     private fun <T> Any.field(name: String): T =
         javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
 
