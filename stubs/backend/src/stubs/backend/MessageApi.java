@@ -199,6 +199,8 @@ final class MessageApi implements BackendServer.Area {
             return;
         }
         String subject = first(b, "subject");
+        // The copy to the agent that the message asks for (agentCommunicationConsent) goes out as one line.
+        if (Util.bool(b, "agentCommunicationConsent")) System.out.println("== backend: copy to the agent " + agentName(c, user));
         send(c, user, subject != null ? subject : "Anfrage", text, vsnr, receiver, null, b);
     }
 
