@@ -258,9 +258,9 @@ class AddAttachmentsFragment: UploadFragment(), BadgeListener{
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Resets the upload flag and controller data each time the view is recreated.
+        // Resets the upload flag each time the view is recreated; the new list gets the controller's files.
         uploading.set(false)
-        controller.setCurrentData(null)
+        controller.setCurrentData(controller.data)
         onUploadReset()
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(binding.toolbar)
