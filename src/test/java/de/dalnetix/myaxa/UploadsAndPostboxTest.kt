@@ -12,17 +12,23 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagingSource
 import app.api.MessageApi
 import app.postbox.PostboxPagingSource
+import app.repository.BaseRepository
 import app.upload.issue.HealthCostProofUpload
 import auth.token.Success
 import com.google.gson.Gson
 import de.dalnetix.myaxa.model.postbox.Filter
+import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.model.postbox.Message
+import de.dalnetix.myaxa.model.postbox.MessageAnswerRequest
 import de.dalnetix.myaxa.model.token.DeviceToken
 import de.dalnetix.myaxa.model.token.TokenRequest
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import de.dalnetix.myaxa.model.upload.UploadStatus
 import de.dalnetix.myaxa.viewmodel.AddAttachmentsViewModel
+import de.dalnetix.myaxa.viewmodel.AttachmentDetailsViewModel
+import de.dalnetix.myaxa.viewmodel.MessageDetailsViewModel
 import de.dalnetix.myaxa.viewmodel.PostboxPagedListViewModel
+import de.dalnetix.myaxa.viewmodel.PostboxViewModel
 import de.dalnetix.myaxa.viewmodel.TokenViewModel
 import de.dalnetix.myaxa.viewmodel.UploadViewModel
 import java.io.File
@@ -74,6 +80,21 @@ class UploadsAndPostboxTest {
         val second = runBlocking { source.load(PagingSource.LoadParams.Append(first.nextKey!!, 1, false)) } as PagingSource.LoadResult.Page<Int, Message>
         assertEquals(listOf(1002L), second.data.map { it.id })
         assertNull(second.nextKey)
+    }
+
+    @Test
+    fun aMessageIsReadItsAttachmentLoadedAndItIsAnswered() {
+        val message = provider[MessageDetailsViewModel::class.java].getMessageDetails(1001L).await { it.status != Status.LOADING }.data!!
+        assertEquals(0, provider[PostboxViewModel::class.java].getUnreadCount().await { it.status != Status.LOADING }.data?.count)
+        val attachment = message.attachments!!.single()
+        val uri = provider[AttachmentDetailsViewModel::class.java].getAttachmentAsync(message.id, attachment.id, attachment.name).await { it.status != Status.LOADING }.data!!
+        assertEquals(attachment.name, uri.lastPathSegment)
+        assertEquals("%PDF", String(File(activity.cacheDir, attachment.name).readBytes().copyOf(4)))
+        val api: MessageApi = provider[PostboxPagedListViewModel::class.java].field("postboxApi")
+        val token = BaseRepository(tokenPrefs).getActiveToken()
+        assertTrue(runBlocking { api.replyToMessage(message.id, MessageAnswerRequest("Danke, bitte auch per Post."), "Bearer ${token?.accessToken}") }.isSuccessful)
+        val sent = runBlocking { PostboxPagingSource(api, tokenPrefs, Gson(), Filter(direction = "AUSGANG")).load(PagingSource.LoadParams.Refresh(null, 20, false)) } as PagingSource.LoadResult.Page<Int, Message>
+        assertTrue(sent.data.any { it.subject == "AW: ${message.subject}" })
     }
 
     @Test
