@@ -417,6 +417,16 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
                 }
             }
         }
+        lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                attachmentHasIssues.collectLatest {
+                    if (binding.nextButton.visibility == View.VISIBLE) {
+                        binding.agentCommunicationCheckbox.isChecked = false
+                    }
+                    binding.agentCommunicationBox.isVisible = !it
+                }
+            }
+        }
 
         // Agent communication is queried only for a CONTRACT INFO message or a GENERAL message
         // that is neither FEEDBACK, OFFER nor PROBLEM. Otherwise the query is skipped.
