@@ -214,11 +214,11 @@ public class AccountDeleteBinding extends AccountDeleteFragmentBinding {
       passwordVisible1 = ViewDataBinding.safeUnbox(passwordVisible);
       passwordVisible2 = passwordVisible1;
     }
-    // Constant setup, applied only on a full rebind: hint text from resources, chooser optional,
+    // Constant setup, applied only on a full rebind: hint text from resources and shown,
     // password field mandatory.
     if ((dirtyFlags & 0x80L) != 0) {
       this.accountDeleteChooser.setHintText(getRoot().getResources().getString(R.string.account_delete_reason_hint));
-      this.accountDeleteChooser.setRequired(false);
+      this.accountDeleteChooser.setRequired(true);
       BindingAdapters.setFieldRequirement(this.inputLayoutPass, FieldRequirement.MANDATORY);
     }
     if ((dirtyFlags & 0x82L) != 0) {
