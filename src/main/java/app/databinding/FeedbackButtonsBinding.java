@@ -78,10 +78,10 @@ public class FeedbackButtonsBinding extends RatingPromptDialogBinding {
         boolean variableSet = true;
         // The ids 40, 194 and 126 route to the three setters. Any other id returns false.
         if (40 == variableId) {
-            setTitle((String) variable);
+            setBody((String) variable);
         }
         else if (194 == variableId) {
-            setBody((String) variable);
+            setTitle((String) variable);
         }
         else if (126 == variableId) {
             setSubtitle((String) variable);
@@ -107,7 +107,7 @@ public class FeedbackButtonsBinding extends RatingPromptDialogBinding {
     }
 
     @Override
-    public void setTitle(@Nullable String CloseButtonLabel) {
+    public void setBody(@Nullable String CloseButtonLabel) {
         // The value is stored in body, which executeBindings puts on the close button under bit 1.
         this.body = CloseButtonLabel;
         synchronized(this) {
@@ -117,7 +117,7 @@ public class FeedbackButtonsBinding extends RatingPromptDialogBinding {
         super.requestRebind();
     }
     @Override
-    public void setBody(@Nullable String Title) {
+    public void setTitle(@Nullable String Title) {
         // The value is stored in subtitle, which executeBindings puts on the title view under bit
         // 2.
         this.subtitle = Title;
@@ -146,7 +146,7 @@ public class FeedbackButtonsBinding extends RatingPromptDialogBinding {
             String body = this.subtitle;
             boolean bodyEquals = false;
 
-        // Mask 9 is bit 1 plus bit 8, and mask 10 is bit 2 plus bit 8. After only setBody the
+        // Mask 9 is bit 1 plus bit 8, and mask 10 is bit 2 plus bit 8. After only setTitle the
         // flags are 2: the title view is refreshed and the close button is left alone.
         long dirtyFlagsTitle = dirtyFlags & 9;
         long dirtyFlagsBody = dirtyFlags & 10;
