@@ -195,10 +195,10 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
         when (it.status) {
             Status.SUCCESS -> {
                 val services = it.data
-                // Only services whose serviceId is listed in ALLOWED_MIME_TYPES are kept, ordered
+                // Only services whose serviceId is listed in PRIMARY_DOCUMENT_TYPES are kept, ordered
                 // by serviceId. Null data stays null all the way to setServices.
                 val filteredServices = services?.filter { service ->
-                    AppConfig.ALLOWED_MIME_TYPES.contains(service.serviceId)
+                    AppConfig.PRIMARY_DOCUMENT_TYPES.contains(service.serviceId)
                 }?.sortedBy { service -> service.serviceId }
 
                 menuController.setServices(filteredServices)
