@@ -89,7 +89,7 @@ class ContractServicesFragment : LockFragment(), BadgeListener, CarServicesContr
                 } else NavigationActions.submitHealthcareDocumentsScreen()
             "VERTRAGS_WERTE" -> NavigationActions.septenaryScreen()
             "KFZ_GRUENE_VERSICHERUNGSKARTE" -> NavigationActions.senaryScreen()
-            "BUNDLE_REQUEST_DOCUMENTS" ->
+            "BESCHEINIGUNGEN_KFZ", "BESCHEINIGUNGEN_KRANKEN" ->
                 if (contract.type == Type.CAR) NavigationActions.submitTaltaDexScreen()
                 else NavigationActions.showDocumentDownloadsScreen()
             "SCHADEN" -> when (contract.getPlatformForServiceId("SCHADEN")) {
