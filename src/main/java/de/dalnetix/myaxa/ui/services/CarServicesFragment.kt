@@ -99,6 +99,7 @@ class CarServicesFragment : LockFragment(),
 
     override fun onServiceClick(service: Service) {
         AnalyticsHelper.sendEvent(tracker, screenName, service.name)
+        openConfigService(service.serviceId)
     }
 
     override fun onCreateView(

@@ -197,16 +197,7 @@ class ServicesFragment : LockFragment(), BadgeListener, ServicesController.Adapt
             val navOptions = buildItem(R.id.servicesFragment, false)
             viewModel.setNavOptions(navOptions)
             when (service.id) {
-                "SCHADEN" -> {
-                    // The wrapper is looked up again in the config, not taken from the click; if
-                    // the config lacks it, nothing happens.
-                    val wrapper = getConfig().getServices()?.firstOrNull { it.id == "SCHADEN" } ?: return
-                    findNavController().navigate(
-                        ServiceDestinations.showServicesBundle(
-                            wrapper,
-                            getString(R.string.service_contract_chooser_header))
-                    )
-                }
+                "SCHADEN", "VERTRAGS_WERTE", "KFZ_GRUENE_VERSICHERUNGSKARTE" -> openConfigService(service.id)
                 "KOSTENBELEGE" -> {
                     val wrapper = getConfig().getServices()?.firstOrNull { it.id == "KOSTENBELEGE" } ?: return
                     // The flag lives in the activity-scoped view model and is set only from the
@@ -229,20 +220,6 @@ class ServicesFragment : LockFragment(), BadgeListener, ServicesController.Adapt
                         }.show(requireActivity().supportFragmentManager, "submit_hint")
                         trackScreen("Overlay Wartezeiten")
                     }
-                }
-                "VERTRAGS_WERTE" -> {
-                    val wrapper = getConfig().getServices()?.firstOrNull { it.id == "VERTRAGS_WERTE" } ?: return
-                    findNavController().navigate(ServiceDestinations.showServicesBundle(
-                        wrapper,
-                        getString(R.string.service_contract_chooser_header))
-                    )
-                }
-                "KFZ_GRUENE_VERSICHERUNGSKARTE" -> {
-                    val wrapper = getConfig().getServices()?.firstOrNull { it.id == "KFZ_GRUENE_VERSICHERUNGSKARTE" } ?: return
-                    findNavController().navigate(ServiceDestinations.showServicesBundle(
-                        wrapper,
-                        getString(R.string.service_contract_chooser_header))
-                    )
                 }
             }
         }
@@ -319,6 +296,22 @@ class ServicesFragment : LockFragment(), BadgeListener, ServicesController.Adapt
     }
 
     override val screenName get() = "Services"
+}
+
+/**
+ * Opens a service in the contract chooser as the services list does, the flow returning to the
+ * services list: the wrapper is looked up again in the config, the one with the service's id, else
+ * the first bundle that lists it; if the config has neither, nothing happens.
+ */
+fun LockFragment.openConfigService(id: String) {
+    val services = configViewModel().getServices()
+    val wrapper = services?.firstOrNull { it.id == id }
+        ?: services?.firstOrNull { it.bundle?.contains(id) == true } ?: return
+    ViewModelProvider(requireActivity(), viewModelFactory)[UploadViewModel::class.java]
+        .setNavOptions(buildItem(R.id.servicesFragment, false))
+    findNavController().navigate(
+        ServiceDestinations.showServicesBundle(wrapper, getString(R.string.service_contract_chooser_header))
+    )
 }
 
 // The fragment's collaborators under the getter names this screen calls them by.

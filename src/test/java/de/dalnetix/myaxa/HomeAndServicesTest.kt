@@ -1,0 +1,44 @@
+package de.dalnetix.myaxa
+
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.servicebundle.ServiceBundleFragmentArgs
+import de.dalnetix.myaxa.model.policy.Service
+import de.dalnetix.myaxa.model.policy.ServiceWrapper
+import de.dalnetix.myaxa.ui.services.ServiceDestinations
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.device.BackendSettings
+
+/** The services reached from the home: the car services bundle. */
+@RunWith(RobolectricTestRunner::class)
+class HomeAndServicesTest {
+    private val backend = BackendSettings.start()
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    /** Job 34: a tapped car service opens the contract chooser for that service. */
+    @Test
+    fun chosenCarServiceOpensItsContractChooser() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val card = Service("KFZ_GRUENE_VERSICHERUNGSKARTE", "Internationale Versicherungskarte")
+        val bundle = ServiceWrapper("BUNDLE_CAR_SERVICES", "Kfz-Services", null, listOf(card.serviceId))
+        bundle.services = listOf(card)
+        host.navController.navigate(ServiceDestinations.showCarServices(bundle))
+
+        val list = { activity.findViewById<RecyclerView>(R.id.items) }
+        until { (list()?.childCount ?: 0) > 0 }
+        list().getChildAt(0).performClick()
+        until { host.navController.currentDestination?.id == R.id.serviceBundleFragment }
+
+        assertEquals(R.id.serviceBundleFragment, host.navController.currentDestination?.id)
+        val args = ServiceBundleFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!)
+        assertEquals("KFZ_GRUENE_VERSICHERUNGSKARTE", args.bundle.id)
+    }
+}
