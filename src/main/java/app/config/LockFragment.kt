@@ -221,7 +221,7 @@ abstract class LockFragment : PreferencesViewModel(),
         get() = false
 
     /**
-     * Dismisses open dialogs and navigates the user to the login screen.
+     * Dismisses open dialogs and navigates the user to the unlock screen (PIN, then back here).
      * Invoked when the inactivity lock is set or the inactivity timeout has passed.
      */
     protected open fun navigateToLock() {
@@ -231,7 +231,7 @@ abstract class LockFragment : PreferencesViewModel(),
         dismissDialogs()
 
         androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
-            MainNavDirections.login()
+            MainNavDirections.unlock(true)
         )
     }
 

@@ -37,6 +37,9 @@ class PinViewModel @Inject constructor(private val prefs: SharedPreferences) : V
                     if (valid){
                         prefs.edit{
                             putString("pinCode", it)
+                            // A new PIN, set after a new login, starts unlocked with fresh tries.
+                            remove("wrongPinCount")
+                            remove("inactivityLock")
                             apply()
                         }
                     }

@@ -137,10 +137,9 @@ class UnlockFragment : BaseFragment(), BadgeListener {
             binding.pinInput.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
 
             // getAndAdd returns the count before this failure, so the fifth wrong PIN in a row
-            // (previous value 4) ends the attempt. The count is reset and stored before the error
-            // is shown.
+            // (previous value 4) ends the attempt. The count is stored before the error is shown,
+            // so a new start still asks for the login; a new PIN starts the count again.
             if (wrongPinCount.getAndAdd(1) >= 4) {
-                wrongPinCount.set(0)
                 sharedPreferences.edit(commit = true) {
                     putInt(
                         "wrongPinCount", wrongPinCount.get())
