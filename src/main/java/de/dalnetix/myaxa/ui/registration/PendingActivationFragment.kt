@@ -345,7 +345,7 @@ class PendingActivationFragment : ViewModelFragment(), BadgeListener {
         binding.inputLayoutActivation.setEndIconOnClickListener { view: View -> onActivationHintClick(view) }
         binding.inputLayoutEmail.setEndIconOnClickListener { view: View -> onEmailHintClick(view) }
         binding.nextButton.setOnClickListener { view: View -> onBackClick(view) }
-        binding.scroll.setOnClickListener { view: View -> onRequestNewCodeClick(view) }
+        binding.requestActivationCode.setOnClickListener { view: View -> onRequestNewCodeClick(view) }
         binding.chatButton.setOnClickListener { view: View -> onChatbotClick(view) }
         binding.activateButton.setOnClickListener { view: View -> onSubmitClick(view) }
     }
