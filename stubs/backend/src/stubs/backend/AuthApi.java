@@ -417,8 +417,12 @@ final class AuthApi implements BackendServer.Area {
     }
 
     private void activationLink(Call c) throws IOException {
+        if (byLink(c.p(0)) == null) {
+            c.problem(400, null, "Link ungültig", "Der Link ist ungültig oder wurde schon benutzt.");
+            return;
+        }
         JsonObject r = new JsonObject();
-        r.addProperty("status", byLink(c.p(0)) == null ? "LINK_UNGUELTIG" : "OK");
+        r.addProperty("status", "OK");
         c.ok(r);
     }
 
