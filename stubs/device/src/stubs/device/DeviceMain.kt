@@ -57,7 +57,7 @@ import java.util.Calendar
  * visible on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [PhoneFilter::class, PhoneGeocoder::class])
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [PhoneFilter::class, PhoneGeocoder::class, PhoneWebView::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeviceMain {
     /** The app's activities, the front one last; each with who waits for its result and the intent it asked with. */
@@ -78,11 +78,14 @@ class DeviceMain {
     fun run() {
         val script = File(System.getProperty("device.script") ?: error("give the script with -Ddevice.script=<file>"))
         val backend = BackendSettings.start()
+        var up = true
         try {
             WorldSetup.apply(script, backend)
+            // `set network off`: the phone's network is down, no server answers it.
+            if (System.getProperty("network") == "off") backend.stop().also { up = false }
             play(script)
         } finally {
-            backend.stop()
+            if (up) backend.stop()
         }
     }
 
