@@ -5,7 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
-import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -256,7 +256,7 @@ final class MessageApi implements BackendServer.Area {
         m.addProperty("bodyMimeType", "text/plain");
         m.addProperty("richtung", "OUT");
         m.addProperty("betreff", subject);
-        m.addProperty("einstellzeitpunkt", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        m.addProperty("einstellzeitpunkt", OffsetDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString());
         m.addProperty("sender", BackendServer.str(p, "vorname") + " " + BackendServer.str(p, "name"));
         m.addProperty("empfaenger", receiver);
         m.addProperty("vsnr", vsnr == null ? "" : vsnr);
@@ -269,7 +269,7 @@ final class MessageApi implements BackendServer.Area {
         m.addProperty("beantwortbar", false);
         m.addProperty("loeschbar", true);
         m.addProperty("text", true);
-        m.addProperty("body", text);
+        m.addProperty("body", Base64.getEncoder().encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         m.addProperty("bodyCharset", "UTF-8");
         m.addProperty("archiviert", false);
         m.add("anhaenge", atts);
