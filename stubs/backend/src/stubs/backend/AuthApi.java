@@ -190,6 +190,11 @@ final class AuthApi implements BackendServer.Area {
         return null;
     }
 
+    /** The pending registration's login data (user name, e-mail) while the account has one, else the account. */
+    private static JsonObject login(JsonObject a) {
+        return a.has("registration") ? a.getAsJsonObject("registration") : a;
+    }
+
     private JsonObject customerData(JsonObject a) {
         JsonObject p = a.getAsJsonObject("personalData");
         JsonObject d = new JsonObject();
@@ -200,8 +205,8 @@ final class AuthApi implements BackendServer.Area {
         d.addProperty("geburtsdatum", BackendServer.str(a, "geburtsdatum"));
         d.addProperty("status", BackendServer.str(a, "status"));
         d.addProperty("benutzernameidentifizierendatenverschluesselt", ref(a));
-        d.addProperty("freischaltcodesendenstatus", BackendServer.str(a, "username") == null ? "NICHT_MOEGLICH" : "MOEGLICH");
-        d.addProperty("email", BackendServer.str(a, "email"));
+        d.addProperty("freischaltcodesendenstatus", BackendServer.str(login(a), "username") == null ? "NICHT_MOEGLICH" : "MOEGLICH");
+        d.addProperty("email", BackendServer.str(login(a), "email"));
         return d;
     }
 
@@ -278,7 +283,7 @@ final class AuthApi implements BackendServer.Area {
         JsonObject b = c.json();
         JsonObject a = byContract(BackendServer.str(b, "vsnr"), BackendServer.str(b, "geburtsDatum"));
         String email = BackendServer.str(b, "email");
-        if (a == null || email == null || !email.equalsIgnoreCase(BackendServer.str(a, "email"))) {
+        if (a == null || email == null || !email.equalsIgnoreCase(BackendServer.str(login(a), "email"))) {
             c.problem(404, null, "Kunde nicht gefunden", "Zu diesen Daten wurde kein Zugang gefunden.");
         } else {
             c.ok(customerData(a));
