@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.MessageComposeFragmentBinding2
+import app.databinding.MessageDetailsFragmentBinding
 import app.databinding.PostboxFragmentBinding
 import de.dalnetix.myaxa.data.postbox.State
 import androidx.lifecycle.LiveData
@@ -86,6 +87,10 @@ class UploadsAndPostboxTest {
     fun aMessageIsReadItsAttachmentLoadedAndItIsAnswered() {
         val message = provider[MessageDetailsViewModel::class.java].getMessageDetails(1001L).await { it.status != Status.LOADING }.data!!
         assertEquals(0, provider[PostboxViewModel::class.java].getUnreadCount().await { it.status != Status.LOADING }.data?.count)
+        val details = DataBindingUtil.inflate<MessageDetailsFragmentBinding>(activity.layoutInflater, R.layout.message_details_fragment, null, false)
+        details.message = provider[MessageDetailsViewModel::class.java].getMessageDetails(1002L).await { it.status != Status.LOADING }.data
+        details.executePendingBindings()
+        assertEquals(View.GONE, (details.answerButton.parent as View).visibility)
         val attachment = message.attachments!!.single()
         val uri = provider[AttachmentDetailsViewModel::class.java].getAttachmentAsync(message.id, attachment.id, attachment.name).await { it.status != Status.LOADING }.data!!
         assertEquals(attachment.name, uri.lastPathSegment)
