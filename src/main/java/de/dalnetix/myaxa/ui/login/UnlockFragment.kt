@@ -294,7 +294,7 @@ class UnlockFragment : BaseFragment(), BadgeListener {
         activity.setSupportActionBar(binding.toolbar)
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         activity.supportActionBar?.setDisplayShowTitleEnabled(true)
-        activity.supportActionBar?.setDisplayShowHomeEnabled(toolbarTitle != null)
+        activity.supportActionBar?.setDisplayShowHomeEnabled(toolbarTitle == null)
 
         activity.setStatusBarStyle(R.color.white, true)
 
