@@ -421,11 +421,16 @@ final class AuthApi implements BackendServer.Area {
         return null;
     }
 
+    /** The activation link confirms the e-mail and, where the registration holds the credentials, ends it. */
     private void activationLink(Call c) throws IOException {
-        if (byLink(c.p(0)) == null) {
+        JsonObject a = byLink(c.p(0));
+        if (a == null) {
             c.problem(400, null, "Link ungültig", "Der Link ist ungültig oder wurde schon benutzt.");
             return;
         }
+        JsonObject reg = a.getAsJsonObject("registration");
+        reg.addProperty("verified", true);
+        if (BackendServer.str(reg, "username") != null && BackendServer.str(reg, "password") != null) complete(a, reg);
         JsonObject r = new JsonObject();
         r.addProperty("status", "OK");
         c.ok(r);
@@ -511,16 +516,21 @@ final class AuthApi implements BackendServer.Area {
         } else if (BackendServer.str(reg, "username") == null || BackendServer.str(reg, "password") == null) {
             status = "OK_ABER_BENUTZERNAME_UND_PASSWORT_FEHLEN";
         } else {
-            a.add("username", reg.get("username"));
-            a.add("password", reg.get("password"));
-            a.add("email", reg.get("email"));
-            a.addProperty("status", "BENUTZERNAME_VERGEBEN");
-            a.addProperty("failedActivations", 0);
-            a.remove("registration");
+            complete(a, reg);
             status = "OK";
         }
         JsonObject st = new JsonObject();
         st.addProperty("status", status);
         c.ok(status(status, st));
+    }
+
+    /** Ends the registration: the account gets its user name, password and e-mail. */
+    private static void complete(JsonObject a, JsonObject reg) {
+        a.add("username", reg.get("username"));
+        a.add("password", reg.get("password"));
+        a.add("email", reg.get("email"));
+        a.addProperty("status", "BENUTZERNAME_VERGEBEN");
+        a.addProperty("failedActivations", 0);
+        a.remove("registration");
     }
 }

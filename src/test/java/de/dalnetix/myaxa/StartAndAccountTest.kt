@@ -81,6 +81,8 @@ class StartAndAccountTest {
         account.add("registration", com.google.gson.JsonObject().apply {
             addProperty("linkId", "link-7")
             addProperty("email", "neu@example.org")
+            addProperty("username", "neu@example.org")
+            addProperty("password", "Neu-Geheim7")
             addProperty("verified", false)
         })
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://entry.example/kunde/myapp/public/iam/verifizierung/link-7"))
@@ -93,6 +95,11 @@ class StartAndAccountTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         until { host.navController.currentDestination?.id == R.id.emailVerifiedFragment }
         assertEquals(R.id.emailVerifiedFragment, host.navController.currentDestination?.id)
+
+        val activation = Intent(Intent.ACTION_VIEW, Uri.parse("https://entry.example/kunde/myapp/public/iam/aktivierung/link-7"))
+        val activated = Robolectric.buildActivity(VerificationActivity::class.java, activation).setup().get()
+        until { activated.isFinishing }
+        assertEquals("Neu-Geheim7", account.get("password").asString)
     }
 
     /** Logs in with the activation code, as the login and activation screens do; gives the stored device token. */
