@@ -476,9 +476,19 @@ final class PolicyApi implements BackendServer.Area {
         }
         JsonArray ids = documents(c, user, b.get("lossCauseDocuments"));
         if (ids == null) return null;
-        JsonObject claim = newClaim(p, BackendServer.str(b, "lossCause"), date);
+        JsonObject claim = newClaim(p, causeName(p, BackendServer.str(b, "lossCause")), date.split("T")[0]);
         record(user, p, "SCHADEN", b, ids).add("schaden", claim.get("id"));
         return claim;
+    }
+
+    /** The questionnaire's name of a cause (its answer's titleMap), as the seeded claims name their type. */
+    private static String causeName(JsonObject p, String cause) {
+        for (JsonObject page : Util.objects(p.getAsJsonObject("fragenkatalog").getAsJsonObject("formschema").getAsJsonArray("elements"))) {
+            JsonObject e = Util.find(page.getAsJsonArray("elements"), "dataRef", "lossCause");
+            String name = e == null ? null : BackendServer.str(e.getAsJsonObject("titleMap"), cause);
+            if (name != null) return name;
+        }
+        return cause;
     }
 
     private JsonObject newClaim(JsonObject p, String type, String date) {
@@ -594,7 +604,7 @@ final class PolicyApi implements BackendServer.Area {
         m.addProperty("bodyMimeType", "text/plain");
         m.addProperty("richtung", "IN");
         m.addProperty("betreff", subject);
-        m.addProperty("einstellzeitpunkt", java.time.LocalDateTime.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+        m.addProperty("einstellzeitpunkt", java.time.OffsetDateTime.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
         m.addProperty("sender", "Kundenservice");
         m.addProperty("empfaenger", "");
         m.add("vsnr", p.get("nummer"));
