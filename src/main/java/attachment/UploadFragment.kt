@@ -9,9 +9,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
+import androidx.navigation.fragment.findNavController
 import app.config.AppConfig
 import app.config.InvoiceSubmitDialog
 import app.config.LockFragment
+import app.models.MainNavDirections
 import app.navigation3.BottomButtonModalSheet
 import app.support.AnalyticsHelper
 import app.upload.issue.GeneralInquiryUpload
@@ -304,7 +306,9 @@ abstract class UploadFragment : LockFragment() {
         trackScreen(getDeleteTrackingName())
     }
 
-    open fun openAttachment(attachmentMetadata: AttachmentMetadata) {}
+    /** Opens the attachment's preview. */
+    open fun openAttachment(attachmentMetadata: AttachmentMetadata) =
+        findNavController().navigate(MainNavDirections.attachmentPreview(attachmentMetadata))
 
     /** Removes the attachment from the screen's list. */
     open fun deleteAttachment(attachment: AttachmentMetadata) {

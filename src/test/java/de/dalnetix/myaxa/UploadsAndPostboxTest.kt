@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import app.databinding.AttachmentUploadBindingBase
 import app.databinding.MessageComposeFragmentBinding2
 import app.databinding.PostboxFragmentBinding
 import de.dalnetix.myaxa.data.postbox.State
@@ -24,6 +25,7 @@ import de.dalnetix.myaxa.model.token.DeviceToken
 import de.dalnetix.myaxa.model.token.TokenRequest
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import de.dalnetix.myaxa.model.upload.UploadStatus
+import de.dalnetix.myaxa.ui.upload.healthcare.HealthcareAttachmentsFragment
 import de.dalnetix.myaxa.viewmodel.AddAttachmentsViewModel
 import de.dalnetix.myaxa.viewmodel.AttachmentDetailsViewModel
 import de.dalnetix.myaxa.viewmodel.MessageDetailsViewModel
@@ -145,5 +147,24 @@ class UploadsAndPostboxTest {
         binding.progress = 1
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, binding.attachmentsList.visibility)
+    }
+
+    /** Jobs 19, 24, 35: an attachment row's delete, thumbnail and status reach the branches its controllers match. */
+    @Test
+    fun anAttachmentRowsDeleteThumbnailAndStatusAreToldApart() {
+        val row = DataBindingUtil.inflate<AttachmentUploadBindingBase>(activity.layoutInflater, R.layout.attachment_item, null, false)
+        val clicked = mutableListOf<Int>()
+        row.attachment = AttachmentMetadata(fileName = "rechnung.png", mimeType = "image/png", status = UploadStatus.REMOTE)
+        row.setClickListener { clicked += it.id }
+        row.executePendingBindings()
+        listOf(row.deleteButton, row.thumbnailView, row.statusView).forEach { it.performClick() }
+        assertEquals(listOf(R.id.deleteIcon, R.id.icon, R.id.uploadedStatus), clicked)
+    }
+
+    /** Job 20: "Kommentar hinzufügen" calls setCommentEditing, which the documents screen itself answers (the base leaves it empty). */
+    @Test
+    fun healthDocumentsAnswerTheCommentButton() {
+        val method = HealthcareAttachmentsFragment::class.java.getMethod("setCommentEditing", Boolean::class.javaPrimitiveType)
+        assertEquals(HealthcareAttachmentsFragment::class.java, method.declaringClass)
     }
 }

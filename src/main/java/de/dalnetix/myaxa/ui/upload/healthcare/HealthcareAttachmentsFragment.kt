@@ -440,7 +440,7 @@ class HealthcareAttachmentsFragment : UploadFragment(), HealthcareAttachmentsCon
         }
     }
 
-    override fun onCommentClicked(showHint: Boolean) {
+    override fun setCommentEditing(showHint: Boolean) {
         if (uploading.get()) return
         if (showHint) {
             val args = bundleOf(
