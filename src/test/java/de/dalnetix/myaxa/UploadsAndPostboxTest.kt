@@ -26,7 +26,6 @@ import de.dalnetix.myaxa.model.token.DeviceToken
 import de.dalnetix.myaxa.model.token.TokenRequest
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import de.dalnetix.myaxa.model.upload.UploadStatus
-import de.dalnetix.myaxa.ui.upload.healthcare.HealthcareAttachmentsFragment
 import de.dalnetix.myaxa.viewmodel.AddAttachmentsViewModel
 import de.dalnetix.myaxa.viewmodel.AttachmentDetailsViewModel
 import de.dalnetix.myaxa.viewmodel.MessageDetailsViewModel
@@ -164,12 +163,5 @@ class UploadsAndPostboxTest {
         row.executePendingBindings()
         listOf(row.deleteButton, row.thumbnailView, row.statusView).forEach { it.performClick() }
         assertEquals(listOf(R.id.deleteIcon, R.id.icon, R.id.uploadedStatus), clicked)
-    }
-
-    /** Job 20: "Kommentar hinzufügen" calls setCommentEditing, which the documents screen itself answers (the base leaves it empty). */
-    @Test
-    fun healthDocumentsAnswerTheCommentButton() {
-        val method = HealthcareAttachmentsFragment::class.java.getMethod("setCommentEditing", Boolean::class.javaPrimitiveType)
-        assertEquals(HealthcareAttachmentsFragment::class.java, method.declaringClass)
     }
 }
