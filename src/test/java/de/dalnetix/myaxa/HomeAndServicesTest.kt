@@ -1,11 +1,16 @@
 package de.dalnetix.myaxa
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.menu.HomeItem
+import app.servicebundle.ContractServicesFragmentArgs
 import app.servicebundle.ServiceBundleFragmentArgs
 import de.dalnetix.myaxa.model.policy.Service
 import de.dalnetix.myaxa.model.policy.ServiceWrapper
+import de.dalnetix.myaxa.ui.home.HomeLoggedInFragment
 import de.dalnetix.myaxa.ui.services.ServiceDestinations
+import de.dalnetix.myaxa.viewmodel.UploadViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.device.BackendSettings
 
-/** The services reached from the home: the car services bundle. */
+/** The services reached from the home: the car services bundle, the home's service tile and a policy's own services. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAndServicesTest {
     private val backend = BackendSettings.start()
@@ -40,5 +45,41 @@ class HomeAndServicesTest {
         assertEquals(R.id.serviceBundleFragment, host.navController.currentDestination?.id)
         val args = ServiceBundleFragmentArgs.fromBundle(host.navController.currentBackStackEntry!!.arguments!!)
         assertEquals("KFZ_GRUENE_VERSICHERUNGSKARTE", args.bundle.id)
+    }
+
+    /** Job 10: a home service tile without a branch of its own opens its service, the flow returning to the home. */
+    @Test
+    fun serviceTileOpensItsServiceReturningToTheHome() {
+        val activity = loggedIn()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        host.navController.navigate(R.id.homeLoggedInFragment)
+        until { host.childFragmentManager.primaryNavigationFragment is HomeLoggedInFragment }
+        (host.childFragmentManager.primaryNavigationFragment as HomeLoggedInFragment)
+            .onHomeItemClick(HomeItem("BESCHEINIGUNGEN_KFZ", 0, "Dokumente anfordern", null))
+        until { host.navController.currentDestination?.id == R.id.serviceBundleFragment }
+
+        assertEquals(R.id.serviceBundleFragment, host.navController.currentDestination?.id)
+        val uploads = ViewModelProvider(activity, activity.viewModelFactory)[UploadViewModel::class.java]
+        assertEquals(R.id.homeLoggedInFragment, uploads.navOptions?.popUpToId)
+    }
+
+    /** Job 13: a policy's own service opens with that policy's services screen as its flow's return target. */
+    @Test
+    fun policyServiceReturnsToThePolicysServices() {
+        val activity = loggedIn()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val card = Service("KFZ_GRUENE_VERSICHERUNGSKARTE", "Internationale Versicherungskarte")
+        val bundle = ServiceWrapper("BUNDLE_CAR_SERVICES", "Kfz-Services", null, listOf(card.serviceId))
+        bundle.services = listOf(card)
+        host.navController.navigate(R.id.contractServicesFragment,
+            ContractServicesFragmentArgs(bundle, "P-KFZ-2002").toBundle())
+        val list = { activity.findViewById<RecyclerView>(R.id.items) }
+        until { (list()?.childCount ?: 0) > 0 }
+        list().getChildAt(0).performClick()
+        until { host.navController.currentDestination?.id == R.id.internationalInsuranceCardFragment }
+
+        assertEquals(R.id.internationalInsuranceCardFragment, host.navController.currentDestination?.id)
+        val uploads = ViewModelProvider(activity, activity.viewModelFactory)[UploadViewModel::class.java]
+        assertEquals(R.id.contractServicesFragment, uploads.navOptions?.popUpToId)
     }
 }

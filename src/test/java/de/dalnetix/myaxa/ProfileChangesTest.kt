@@ -3,6 +3,7 @@ package de.dalnetix.myaxa
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.api.Resource2
 import app.repository.AgentOnlineRepository
 import app.support.isIbanCharSequenceParsable
@@ -150,7 +151,7 @@ class ProfileChangesTest {
         assertEquals("COBADEFFXXX", account.get("bic").asString)
     }
 
-    /** Job 30: a free slot is booked for the new customer, and the same slot is then refused. */
+    /** Job 30: a free slot is booked for the new customer, and the same slot is then refused; the confirmation leaves the booking screens. */
     @Test
     fun appointmentBookingTakesAFreeSlotOnce() = runBlocking {
         val vm = provider[AgentOnlineViewModel::class.java]
@@ -163,6 +164,8 @@ class ProfileChangesTest {
         assertThrows(Exception::class.java) {
             runBlocking { repo.bookAppointment("br-4711", "tr-beratung", customer, AppointmentBookingRequest(slot, "res-anna")) }
         }
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        assertEquals(R.id.appointmentTypesFragment, host.navController.graph.getAction(R.id.showBookingConfirmation)?.navOptions?.popUpToId)
         Unit
     }
 }

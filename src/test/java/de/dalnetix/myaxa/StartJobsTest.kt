@@ -7,18 +7,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import auth.token.Success
 import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.model.customer.CommunicationChangeRequest
 import de.dalnetix.myaxa.model.token.AccountDeleteRequest
 import de.dalnetix.myaxa.model.token.ActivationCodeChangeRequest
 import de.dalnetix.myaxa.model.token.ActivationCodeCheckRequest
 import de.dalnetix.myaxa.model.token.PasswordChangeRequest
-import de.dalnetix.myaxa.model.token.TokenRequest
 import de.dalnetix.myaxa.ui.home.AccountDeleteFragment
 import de.dalnetix.myaxa.viewmodel.AccountDeleteViewModel
 import de.dalnetix.myaxa.viewmodel.CustomerViewModel
-import de.dalnetix.myaxa.viewmodel.TokenViewModel
 import de.dalnetix.myaxa.viewmodel.UserViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,14 +35,6 @@ class StartJobsTest {
 
     @After
     fun stopBackend() = backend.stop()
-
-    private fun loggedIn(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tokens = ViewModelProvider(activity, activity.viewModelFactory)[TokenViewModel::class.java]
-        val login = tokens.loginWithPassword(TokenRequest("max.muster", "Geheim123!")).await { it is Success } as Success
-        tokens.loginWithActivation(login.token, tokens.activate("max.muster", "A1B2C3D4E")).await { it is Success }
-        return activity
-    }
 
     private inline fun <reified T : androidx.lifecycle.ViewModel> MainActivity.model() =
         ViewModelProvider(this, viewModelFactory)[T::class.java]

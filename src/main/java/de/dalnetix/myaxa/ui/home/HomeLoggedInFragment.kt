@@ -37,6 +37,7 @@ import de.dalnetix.myaxa.model.policy.Service
 import de.dalnetix.myaxa.model.postbox.UnreadCount
 import de.dalnetix.myaxa.ui.migration.MigrationDialogFragment
 import de.dalnetix.myaxa.ui.services.SubmitHintDialogFragment
+import de.dalnetix.myaxa.ui.services.openConfigService
 import de.dalnetix.myaxa.viewmodel.AgentOnlineViewModel
 import de.dalnetix.myaxa.viewmodel.AgentViewModel
 import de.dalnetix.myaxa.viewmodel.CampaignViewModel
@@ -546,6 +547,7 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
             // contracts items in refreshLockState. Both sides must use the same string resources.
             getString(R.string.my_post) -> navigateByResource(R.string.my_post)
             getString(R.string.my_contracts) -> navigateByResource(R.string.my_contracts)
+            else -> openConfigService(item.itemId, R.id.homeLoggedInFragment)
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.config.LockFragment
+import app.config.buildItem
 import app.databinding.ServicesFragmentBinding
 import app.lifecycle.BadgeListener
 import app.servicebundle.ContractServicesFragmentArgs
@@ -80,6 +81,7 @@ class ContractServicesFragment : LockFragment(), BadgeListener, CarServicesContr
     }
 
     private fun openService(contract: ContractMetadata, service: Service) {
+        contractViewModel.setNavOptions(buildItem(R.id.contractServicesFragment, false))
         val destination: NavDirections = when (service.serviceId) {
             "KOSTENBELEGE" -> NavigationActions.addInvoiceAttachmentsScreen()
             "UNTERLAGEN_EINREICHEN" ->

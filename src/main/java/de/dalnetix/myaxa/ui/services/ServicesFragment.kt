@@ -299,16 +299,17 @@ class ServicesFragment : LockFragment(), BadgeListener, ServicesController.Adapt
 }
 
 /**
- * Opens a service in the contract chooser as the services list does, the flow returning to the
- * services list: the wrapper is looked up again in the config, the one with the service's id, else
- * the first bundle that lists it; if the config has neither, nothing happens.
+ * Opens a service in the contract chooser as the services list does, the flow returning to
+ * returnTo (the services list unless given): the wrapper is looked up again in the config, the one
+ * with the service's id, else the first bundle that lists it; if the config has neither, nothing
+ * happens.
  */
-fun LockFragment.openConfigService(id: String) {
+fun LockFragment.openConfigService(id: String, returnTo: Int = R.id.servicesFragment) {
     val services = configViewModel().getServices()
     val wrapper = services?.firstOrNull { it.id == id }
         ?: services?.firstOrNull { it.bundle?.contains(id) == true } ?: return
     ViewModelProvider(requireActivity(), viewModelFactory)[UploadViewModel::class.java]
-        .setNavOptions(buildItem(R.id.servicesFragment, false))
+        .setNavOptions(buildItem(returnTo, false))
     findNavController().navigate(
         ServiceDestinations.showServicesBundle(wrapper, getString(R.string.service_contract_chooser_header))
     )
