@@ -312,8 +312,9 @@ class ConfirmationFragment : LockFragment(), BadgeListener {
                     findNavController().popBackStack()
                 } else {
                     // The contract is cleared only when popping to an explicit target. A plain pop
-                    // leaves it as is.
+                    // leaves it as is. The target is used once: a later flow sets its own or pops.
                     serviceViewModel.setContract(null)
+                    serviceViewModel.clearInsuredPersonAndContract()
                     findNavController().popBackStack(navOptions.popUpToId, navOptions.isPopUpToInclusive())
                 }
             }
