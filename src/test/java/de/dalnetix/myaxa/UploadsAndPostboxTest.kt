@@ -8,6 +8,7 @@ import app.databinding.AttachmentUploadBindingBase
 import app.databinding.MessageComposeFragmentBinding2
 import app.databinding.MessageDetailsFragmentBinding
 import app.databinding.PostboxFragmentBinding
+import app.postbox.args.MessageComposeFragmentArgs
 import de.dalnetix.myaxa.data.postbox.State
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
@@ -22,10 +23,13 @@ import de.dalnetix.myaxa.model.postbox.Filter
 import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.model.postbox.Message
 import de.dalnetix.myaxa.model.postbox.MessageAnswerRequest
+import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
+import de.dalnetix.myaxa.model.postbox.MessageType
 import de.dalnetix.myaxa.model.token.DeviceToken
 import de.dalnetix.myaxa.model.token.TokenRequest
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import de.dalnetix.myaxa.model.upload.UploadStatus
+import de.dalnetix.myaxa.ui.postbox.MessageComposeFragment
 import de.dalnetix.myaxa.viewmodel.AddAttachmentsViewModel
 import de.dalnetix.myaxa.viewmodel.AttachmentDetailsViewModel
 import de.dalnetix.myaxa.viewmodel.MessageDetailsViewModel
@@ -151,6 +155,13 @@ class UploadsAndPostboxTest {
         binding.progress = 1
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, binding.attachmentsList.visibility)
+        // Jobs 24, 35: the view made again (back from a file's preview) shows the files picked before.
+        val compose = MessageComposeFragment().apply { arguments = MessageComposeFragmentArgs(MessageComposeArgs("Neue Nachricht", MessageType.INFO, "", 0)).toBundle() }
+        activity.supportFragmentManager.beginTransaction().add(compose, "compose").commitNow()
+        compose.getAttachmentController().setAttachments(arrayListOf(AttachmentMetadata(fileName = "rechnung.pdf", mimeType = "application/pdf")))
+        activity.supportFragmentManager.beginTransaction().detach(compose).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(compose).commitNow()
+        assertEquals(View.VISIBLE, compose.requireView().findViewById<View>(R.id.attachmentsList).visibility)
     }
 
     /** Jobs 19, 24, 35: an attachment row's delete, thumbnail and status reach the branches its controllers match. */

@@ -214,6 +214,7 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
         binding.subject = composeArgs.subject
         binding.category = composeArgs.category
         binding.sendEnabled = true
+        binding.progress = attachmentController.allAttachments.orEmpty().size
         binding.executePendingBindings()
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(binding.toolbar)
