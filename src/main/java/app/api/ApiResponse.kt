@@ -51,7 +51,7 @@ sealed class ApiResponse<T>(
                 // is read once and reused.
                 val message =
                     parsedError?.validation?.messages?.firstOrNull()?.messageLocalized
-                        ?: errorString
+                        ?: errorString?.takeIf { it.isNotEmpty() }
                         ?: response.raw().message
                 ApiErrorResponse(
                     errorMessage = message,
