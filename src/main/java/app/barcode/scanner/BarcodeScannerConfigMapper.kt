@@ -17,7 +17,7 @@ fun BarcodeScannerConfig3.toBarcodeScannerConfig(): BarcodeScannerConfig {
     val min1DQuietZoneSize = additionalConfig.minimum1DQuietZoneSize
     val gs1Decoding = additionalConfig.gs1DecodingEnabled
     val msiPlesseyChecksumAlgorithms =
-        additionalConfig.msiPlesseyChecksumAlgorithms.map { it.value }.reduce(Int::or)
+        additionalConfig.msiPlesseyChecksumAlgorithms.map { it.value }.fold(0, Int::or)
     val stripCheckDigits = additionalConfig.stripCheckDigits
     val timeBudgetMode = additionalConfig.lowPowerMode
     val codeDensity = additionalConfig.codeDensity.value
