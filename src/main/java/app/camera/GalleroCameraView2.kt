@@ -1311,8 +1311,10 @@ internal class GalleroCameraView2 constructor(context: Context) : CameraView(con
             if (controller.getFacing() == CameraFacing.FRONT_MIRRORED) {
                 currentFrameData = mirrorFrame(frameData)
             }
-            frameHandlers.forEach {
-                dispatchFrame(frameHandled, it, currentFrameData, currentWidth, currentHeight, currentDisplay, rect, visibleRectF)
+            synchronized(frameHandlers) {
+                frameHandlers.forEach {
+                    dispatchFrame(frameHandled, it, currentFrameData, currentWidth, currentHeight, currentDisplay, rect, visibleRectF)
+                }
             }
             // This runs after the dispatchFrame calls above. All of these tasks go to the same
             // one-thread executor in order, so the release task runs only after every handler of
