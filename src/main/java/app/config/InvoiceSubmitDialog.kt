@@ -76,7 +76,7 @@ class InvoiceSubmitDialog : DialogFragment() {
         if (isAdded) {
             requireActivity().runOnUiThread {
                 with(binding) {
-                    progressBar.isIndeterminate = progress > 0
+                    progressBar.isIndeterminate = progress <= 0
                     progressBar.max = max
                     progressBar.progress = progress
                     executePendingBindings()
