@@ -39,8 +39,8 @@ class RatingDialogFragment : DialogFragment() {
           // args still shows a full dialog.
           val title = arguments?.getString("title") ?: getString(R.string.rating_title)
           val message = arguments?.getString("message") ?: getString(R.string.rating_message)
-          @StringRes val titleId = arguments?.getInt("button") ?: R.string.give_rating
-          @DrawableRes val imageId = arguments?.getInt("icon") ?: R.drawable.ic_thumbup
+          @StringRes val titleId = arguments?.getInt("button", R.string.give_rating) ?: R.string.give_rating
+          @DrawableRes val imageId = arguments?.getInt("icon", R.drawable.ic_thumbup) ?: R.drawable.ic_thumbup
           val later = arguments?.getString("secondary") ?: getString(R.string.label_later)
           buttonLabel = title
           this.title = message
