@@ -137,8 +137,8 @@ class ContourFrameHandler(
     }
 
     fun setRequiredPageAspectRatios(aspectRatios: List<PageAspectRatio>?) {
-        // Null is stored as empty, which turns off the aspect-ratio push and the too-small finder
-        // check.
+        // Null is stored as empty, which clears the detector's aspect ratios and turns off the
+        // too-small finder check.
         requiredPageAspectRatios = aspectRatios ?: emptyList()
     }
 
@@ -267,7 +267,7 @@ class ContourFrameHandler(
     }
 
     private fun rotateAspectRatios(rotation: Int) {
-        // With no ratios, the detector's current setting is left untouched.
+        // With no ratios, the detector's required aspect ratios are cleared.
         if (requiredPageAspectRatios.isNotEmpty()) {
             val rotatedAspectRatios = ArrayList<PageAspectRatio>(requiredPageAspectRatios.size)
             for (ratio in requiredPageAspectRatios) {
@@ -276,6 +276,8 @@ class ContourFrameHandler(
                 )
             }
             contourDetector.setRequiredAspectRatios(rotatedAspectRatios)
+        } else {
+            contourDetector.setRequiredAspectRatios(emptyList())
         }
     }
 
