@@ -98,7 +98,9 @@ public class BodyLeftFlamingo16Binding extends BodyLeftFlamingoBinding {
         // Either bit triggers the lookup. The text is resolved with the root view's context.
         if ((dirtyFlags & 0x3) != 0) {
             // the label is a string resource id
-            textViewGetRootContextGetStringCount = getRoot().getContext().getString(ViewDataBinding.safeUnbox(count));
+            if (count != null) {
+                textViewGetRootContextGetStringCount = getRoot().getContext().getString(ViewDataBinding.safeUnbox(count));
+            }
 
         }
         if ((dirtyFlags & 0x3) != 0) {
