@@ -114,7 +114,7 @@ public class BulletLabelBinding2 extends BodyTextLeftBulletedBinding  {
         // Mask 0x3 covers a text change or a full invalidation. A null text is passed to the
         // adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bullet, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, text);
         }
     }
     /* flag mapping
