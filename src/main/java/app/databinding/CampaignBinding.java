@@ -402,11 +402,11 @@ public class CampaignBinding extends HomeFragmentBinding implements PositionedCl
         // any variable.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.campagneButton.setOnClickListener(primaryClickListener);
-            this.campagneClose.setOnClickListener(secondaryClickListener);
+            this.campagneButton.setOnClickListener(secondaryClickListener);
+            this.campagneClose.setOnClickListener(primaryClickListener);
             this.card.setFlag(true);
-            this.teaserButton.setOnClickListener(quaternaryClickListener);
-            this.teaserClose.setOnClickListener(tertiaryClickListener);
+            this.teaserButton.setOnClickListener(tertiaryClickListener);
+            this.teaserClose.setOnClickListener(quaternaryClickListener);
         }
 
         if ((dirtyFlags & 0x220L) != 0) {
