@@ -160,7 +160,7 @@ public class SettingsFragmentBinding2 extends MenuFragmentBinding  {
             environmentNotNull = false;
         }
         boolean titleVisible = (dirtyFlags & 0x6L) != 0 && title != null;
-        boolean environmentVisible = (dirtyFlags & 0x10L) != 0 && environment != BackendVariants.PROD.name();
+        boolean environmentVisible = (dirtyFlags & 0x10L) != 0 && !BackendVariants.PROD.name().equals(environment);
         // Visibility needs the environment block to have run and a non-null environment; otherwise
         // it is forced off.
         if ((dirtyFlags & 0x5L) == 0 || !environmentNotNull) {
