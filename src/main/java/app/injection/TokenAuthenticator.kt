@@ -96,10 +96,9 @@ class TokenAuthenticator constructor(
 
                                     newDeviceToken?.let {
                                         activation.deviceToken = it.accessToken
-                                        // activeUser is read again, so the token is stored under
-                                        // whoever is active now rather than whoever was active at
-                                        // the start.
-                                        val newActiveUser = sharedPreferences.getString("activeUser", null)
+                                        // The token is stored under the user that was active when
+                                        // the refresh started, not whoever is active now.
+                                        val newActiveUser = activeUser
                                         if (!newActiveUser.isNullOrBlank()) {
                                             sharedPreferences.edit {
                                                 putParcelable("$newActiveUser:token", it)
