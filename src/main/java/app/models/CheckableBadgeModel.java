@@ -20,7 +20,7 @@ public interface CheckableBadgeModel {
      * Listeners are typed on CheckboxInputBoldBindingModel; setters return CheckableBadgeModel so
      * calls chain.
      */
-    CheckableBadgeModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CheckableBadgeModel onBind(com.airbnb.epoxy.OnModelBoundListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CheckableBadgeModel id(@androidx.annotation.Nullable Number... ids);
 
@@ -28,7 +28,7 @@ public interface CheckableBadgeModel {
 
     CheckableBadgeModel id(long id);
 
-    CheckableBadgeModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CheckableBadgeModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CheckableBadgeModel id(@androidx.annotation.Nullable CharSequence key);
 

@@ -428,12 +428,12 @@ public class CheckboxInputBoldBindingModel
   }
 
   @Override
-  public CheckboxInputBoldBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+  public CheckboxInputBoldBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     return setOnVisibilityChangedListener(listener);
   }
 
   @Override
-  public CheckboxInputBoldBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+  public CheckboxInputBoldBindingModel onBind(com.airbnb.epoxy.OnModelBoundListener<CheckboxInputBoldBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     return setOnBindListener(listener);
   }
 }
