@@ -23,7 +23,7 @@ public interface CheckableTextModel {
      * Every listener is typed on CheckboxInputModel; each setter returns CheckableTextModel so
      * calls chain.
      */
-    CheckableTextModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<CheckboxInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CheckableTextModel onBind(com.airbnb.epoxy.OnModelBoundListener<CheckboxInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CheckableTextModel id(@androidx.annotation.Nullable Number... ids);
 
@@ -31,7 +31,7 @@ public interface CheckableTextModel {
 
     CheckableTextModel id(long id);
 
-    CheckableTextModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<CheckboxInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CheckableTextModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<CheckboxInputModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CheckableTextModel id(@androidx.annotation.Nullable CharSequence key);
 

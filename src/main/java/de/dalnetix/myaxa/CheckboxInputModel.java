@@ -390,12 +390,12 @@ public class CheckboxInputModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public CheckboxInputModel onBind(OnModelVisibilityChangedListener<CheckboxInputModel, DataBindingHolder> listener) {
+    public CheckboxInputModel onVisibilityChanged(OnModelVisibilityChangedListener<CheckboxInputModel, DataBindingHolder> listener) {
         return setOnVisibilityChangedListener(listener);
     }
 
     @Override
-    public CheckboxInputModel onVisibilityChanged(OnModelBoundListener<CheckboxInputModel, DataBindingHolder> listener) {
+    public CheckboxInputModel onBind(OnModelBoundListener<CheckboxInputModel, DataBindingHolder> listener) {
         return setOnBindListener(listener);
     }
 
