@@ -20,7 +20,7 @@ public interface LabeledClickModel {
      * Listener types name DrilldownText16Model; every setter returns LabeledClickModel so calls
      * chain.
      */
-    LabeledClickModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<DrilldownText16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    LabeledClickModel onBind(com.airbnb.epoxy.OnModelBoundListener<DrilldownText16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     LabeledClickModel id(@androidx.annotation.Nullable Number... ids);
 
@@ -28,7 +28,7 @@ public interface LabeledClickModel {
 
     LabeledClickModel id(long id);
 
-    LabeledClickModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<DrilldownText16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    LabeledClickModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<DrilldownText16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     LabeledClickModel id(@androidx.annotation.Nullable CharSequence key);
 
@@ -80,9 +80,9 @@ public interface LabeledClickModel {
 
     LabeledClickModel setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<DrilldownText16Model, DataBindingHolder> listener);
 
-    LabeledClickModel setOnVisibilityChangedListener(OnModelBoundListener<DrilldownText16Model, DataBindingHolder> listener);
+    LabeledClickModel setOnVisibilityChangedListener(OnModelVisibilityChangedListener<DrilldownText16Model, DataBindingHolder> listener);
 
-    LabeledClickModel setOnBindListener(OnModelVisibilityChangedListener<DrilldownText16Model, DataBindingHolder> listener);
+    LabeledClickModel setOnBindListener(OnModelBoundListener<DrilldownText16Model, DataBindingHolder> listener);
 
     LabeledClickModel setEnabled(Boolean mandatory);
 

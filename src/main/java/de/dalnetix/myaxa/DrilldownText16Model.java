@@ -267,17 +267,17 @@ public class DrilldownText16Model extends DataBindingEpoxyModel implements Gener
 
   @Override
   public DrilldownText16Model setOnBindListener(
-      OnModelVisibilityChangedListener<DrilldownText16Model, DataBindingHolder> listener) {
+      OnModelBoundListener<DrilldownText16Model, DataBindingHolder> listener) {
     onMutation();
-    this.visibilityListener = listener;
+    this.boundListener = listener;
     return this;
   }
 
   @Override
   public DrilldownText16Model setOnVisibilityChangedListener(
-      OnModelBoundListener<DrilldownText16Model, DataBindingHolder> listener) {
+      OnModelVisibilityChangedListener<DrilldownText16Model, DataBindingHolder> listener) {
     onMutation();
-    this.boundListener = listener;
+    this.visibilityListener = listener;
     return this;
   }
 
@@ -413,7 +413,7 @@ public class DrilldownText16Model extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public DrilldownText16Model onBind(OnModelVisibilityChangedListener<DrilldownText16Model, DataBindingHolder> listener) {
+  public DrilldownText16Model onBind(OnModelBoundListener<DrilldownText16Model, DataBindingHolder> listener) {
     return setOnBindListener(listener);
   }
 
@@ -423,7 +423,7 @@ public class DrilldownText16Model extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public DrilldownText16Model onVisibilityChanged(OnModelBoundListener<DrilldownText16Model, DataBindingHolder> listener) {
+  public DrilldownText16Model onVisibilityChanged(OnModelVisibilityChangedListener<DrilldownText16Model, DataBindingHolder> listener) {
     return setOnVisibilityChangedListener(listener);
   }
 
