@@ -4,6 +4,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import de.dalnetix.myaxa.MessageHeaderModel;
 
@@ -86,5 +87,5 @@ public interface MessageModelBuilder {
 
     MessageModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<MessageHeaderModel, DataBindingHolder> onModelVisibilityStateChangedListener_);
 
-    MessageModelBuilder onVisibilityChanged(OnModelBoundListener<MessageHeaderModel, DataBindingHolder> onModelVisibilityChangedListener_);
+    MessageModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<MessageHeaderModel, DataBindingHolder> onModelVisibilityChangedListener_);
 }

@@ -33,7 +33,6 @@ public class MessageHeaderModel extends DataBindingEpoxyModel implements Generat
     public OnModelVisibilityStateChangedListener<MessageHeaderModel, DataBindingHolder> visibilityStateListener;
     public OnModelVisibilityChangedListener<MessageHeaderModel, DataBindingHolder> visibilityListener;
 
-    @Override
     public MessageHeaderModel onVisibilityChanged(OnModelBoundListener<MessageHeaderModel, DataBindingHolder> onModelVisibilityChangedListener_) {
         // Setters call onMutation before the field changes, so a model that may no longer change
         // is rejected with its state untouched.
@@ -71,6 +70,11 @@ public class MessageHeaderModel extends DataBindingEpoxyModel implements Generat
         onMutation();
         visibilityListener = onModelBoundListener_;
         return this;
+    }
+
+    @Override
+    public MessageHeaderModel onVisibilityChanged(OnModelVisibilityChangedListener<MessageHeaderModel, DataBindingHolder> onModelVisibilityChangedListener_) {
+        return onBind(onModelVisibilityChangedListener_);
     }
 
     @Override
