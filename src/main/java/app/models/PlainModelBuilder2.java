@@ -17,13 +17,13 @@ import de.dalnetix.myaxa.HomeDividerModel;
  */
 @EpoxyBuildScope
 public interface PlainModelBuilder2 {
-    PlainModelBuilder2 onBind(OnModelVisibilityChangedListener<HomeDividerModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    PlainModelBuilder2 onBind(OnModelBoundListener<HomeDividerModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     PlainModelBuilder2 onUnbind(OnModelUnboundListener<HomeDividerModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    PlainModelBuilder2 onVisibilityStateChanged(OnModelBoundListener<HomeDividerModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    PlainModelBuilder2 onVisibilityStateChanged(OnModelVisibilityStateChangedListener<HomeDividerModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    PlainModelBuilder2 onVisibilityChanged(OnModelVisibilityStateChangedListener<HomeDividerModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    PlainModelBuilder2 onVisibilityChanged(OnModelVisibilityChangedListener<HomeDividerModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * The id overloads differ only in how the identity is given.

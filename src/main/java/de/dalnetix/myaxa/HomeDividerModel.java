@@ -117,7 +117,7 @@ public class HomeDividerModel extends DataBindingEpoxyModel implements Generated
      * model already added to a controller is rejected before the field changes.
      */
     @Override
-    public HomeDividerModel onVisibilityStateChanged(OnModelBoundListener<HomeDividerModel, DataBindingHolder> listener) {
+    public HomeDividerModel onBind(OnModelBoundListener<HomeDividerModel, DataBindingHolder> listener) {
         onMutation();
         clickListener = listener;
         return this;
@@ -150,7 +150,7 @@ public class HomeDividerModel extends DataBindingEpoxyModel implements Generated
     }
 
     @Override
-    public HomeDividerModel onBind(OnModelVisibilityChangedListener<HomeDividerModel, DataBindingHolder> listener) {
+    public HomeDividerModel onVisibilityChanged(OnModelVisibilityChangedListener<HomeDividerModel, DataBindingHolder> listener) {
         onMutation();
         visibilityListener = listener;
         return this;
@@ -167,7 +167,7 @@ public class HomeDividerModel extends DataBindingEpoxyModel implements Generated
      * Stores visibilityStateListener, which F2 forwards to, with the same onMutation guard.
      */
     @Override
-    public HomeDividerModel onVisibilityChanged(OnModelVisibilityStateChangedListener<HomeDividerModel, DataBindingHolder> listener) {
+    public HomeDividerModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<HomeDividerModel, DataBindingHolder> listener) {
         onMutation();
         visibilityStateListener = listener;
         return this;
