@@ -7,7 +7,7 @@ package app.models;
 @com.airbnb.epoxy.EpoxyBuildScope public interface PolarisCountryModelBuilder {
   PolarisCountryModelBuilder polarisCountry(de.dalnetix.myaxa.model.polaris.claims.PolarisCountry polarisCountry);
 
-  PolarisCountryModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  PolarisCountryModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   PolarisCountryModelBuilder idsOf(@androidx.annotation.Nullable Number... ids);
 
@@ -15,7 +15,7 @@ package app.models;
 
   PolarisCountryModelBuilder id(long id);
 
-  PolarisCountryModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  PolarisCountryModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   PolarisCountryModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 

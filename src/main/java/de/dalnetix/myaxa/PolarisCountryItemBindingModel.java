@@ -220,7 +220,7 @@ public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.DataBinding
     }
 
     @Override
-    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onBind(com.airbnb.epoxy.OnModelBoundListener<PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         // Stores the listener in onBindListener_epoxyGeneratedModel, which x0 calls with the bind
         // position.
         onMutation();
@@ -237,7 +237,7 @@ public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.DataBinding
     }
 
     @Override
-    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onBind(
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onVisibilityChanged(
             com.airbnb.epoxy.OnModelVisibilityChangedListener<PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         // Stores the listener in onVisibilityChangedListener_epoxyGeneratedModel, which E2 calls.
         onMutation();
