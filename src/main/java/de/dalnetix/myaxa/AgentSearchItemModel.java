@@ -159,7 +159,7 @@ public class AgentSearchItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
   }
 
   @Override
-  public AgentSearchItemModel onVisibilityChanged(
+  public AgentSearchItemModel onBind(
       com.airbnb.epoxy.OnModelBoundListener<AgentSearchItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener) {
     this.onMutation();
     this.onBindListener_epoxyGeneratedModel = onBindListener;
@@ -175,7 +175,7 @@ public class AgentSearchItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
   }
 
   @Override
-  public AgentSearchItemModel onBind(
+  public AgentSearchItemModel onVisibilityChanged(
       com.airbnb.epoxy.OnModelVisibilityChangedListener<AgentSearchItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener) {
     this.onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener;
