@@ -10,7 +10,7 @@ import de.dalnetix.myaxa.HalfDividerBindingModel;
  */
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface SpacerItemModelBuilder {
-    SpacerItemModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<HalfDividerBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    SpacerItemModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<HalfDividerBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SpacerItemModelBuilder ids(@Nullable Number... ids);
 
@@ -18,7 +18,7 @@ public interface SpacerItemModelBuilder {
 
     SpacerItemModelBuilder id(long id);
 
-    SpacerItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<HalfDividerBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    SpacerItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<HalfDividerBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SpacerItemModelBuilder stringId(@Nullable CharSequence id);
 

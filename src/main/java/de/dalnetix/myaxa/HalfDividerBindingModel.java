@@ -119,7 +119,7 @@ implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SpacerItemMo
   }
 
   @Override
-  public HalfDividerBindingModel onVisibilityChanged(
+  public HalfDividerBindingModel onBind(
       OnModelBoundListener<HalfDividerBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     // Each setter calls onMutation() before assigning its field.
     onMutation();
@@ -136,7 +136,7 @@ implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SpacerItemMo
   }
 
   @Override
-  public HalfDividerBindingModel onBind(
+  public HalfDividerBindingModel onVisibilityChanged(
       OnModelVisibilityChangedListener<HalfDividerBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onVisibilityChangedListener_Epoxy_Ser0 = listener;
