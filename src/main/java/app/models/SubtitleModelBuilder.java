@@ -7,7 +7,7 @@ package app.models;
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface SubtitleModelBuilder {
 
-    SubtitleModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.TitleHeadlineTextLeftNopadding24Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    SubtitleModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.TitleHeadlineTextLeftNopadding24Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SubtitleModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
@@ -15,7 +15,7 @@ public interface SubtitleModelBuilder {
 
     SubtitleModelBuilder id(long id);
 
-    SubtitleModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.TitleHeadlineTextLeftNopadding24Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    SubtitleModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.TitleHeadlineTextLeftNopadding24Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SubtitleModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 

@@ -129,7 +129,7 @@ public class TitleHeadlineTextLeftNopadding24Model
   }
 
   @Override
-  public TitleHeadlineTextLeftNopadding24Model onVisibilityChanged(
+  public TitleHeadlineTextLeftNopadding24Model onBind(
       com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeftNopadding24Model, DataBindingHolder> listener) {
     onMutation();
     // This setter writes boundListener, the listener that x0 calls on each bind.
@@ -153,7 +153,7 @@ public class TitleHeadlineTextLeftNopadding24Model
   }
 
   @Override
-  public TitleHeadlineTextLeftNopadding24Model onBind(
+  public TitleHeadlineTextLeftNopadding24Model onVisibilityChanged(
       com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeftNopadding24Model, DataBindingHolder> listener) {
     onMutation();
     // This setter writes visibilityListener, the listener that E2 calls with the visible
