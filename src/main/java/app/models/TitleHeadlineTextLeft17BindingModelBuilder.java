@@ -13,7 +13,7 @@ import de.dalnetix.myaxa.TitleHeadlineTextLeft17BindingModel;
  */
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface TitleHeadlineTextLeft17BindingModelBuilder {
-  TitleHeadlineTextLeft17BindingModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.TitleHeadlineTextLeft17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  TitleHeadlineTextLeft17BindingModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.TitleHeadlineTextLeft17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   TitleHeadlineTextLeft17BindingModelBuilder ids(@androidx.annotation.Nullable java.lang.Number... key);
 

@@ -357,7 +357,7 @@ implements GeneratedModel<DataBindingHolder>, TitleHeadlineTextLeft17BindingMode
   }
 
   @Override
-  public TitleHeadlineTextLeft17BindingModel onBind(OnModelVisibilityChangedListener<TitleHeadlineTextLeft17BindingModel, DataBindingHolder> listener) {
+  public TitleHeadlineTextLeft17BindingModel onBind(OnModelBoundListener<TitleHeadlineTextLeft17BindingModel, DataBindingHolder> listener) {
     return onVisibilityChanged(listener);
   }
 }
