@@ -17,7 +17,7 @@ public interface ValueModel {
      * Listener types name BodyLeft16Model, so changing the bound class means changing every
      * listener signature here.
      */
-    ValueModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeft16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ValueModel onBind(com.airbnb.epoxy.OnModelBoundListener<BodyLeft16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ValueModel id(@androidx.annotation.Nullable Number... ids);
 
@@ -25,7 +25,7 @@ public interface ValueModel {
 
     ValueModel id(long id);
 
-    ValueModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<BodyLeft16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ValueModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeft16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ValueModel id(@androidx.annotation.Nullable CharSequence key);
 

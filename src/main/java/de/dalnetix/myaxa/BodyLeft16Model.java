@@ -349,12 +349,12 @@ public class BodyLeft16Model extends DataBindingEpoxyModel implements GeneratedM
   }
 
   @Override
-  public BodyLeft16Model onBind(OnModelVisibilityChangedListener<BodyLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged) {
+  public BodyLeft16Model onVisibilityChanged(OnModelVisibilityChangedListener<BodyLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged) {
     return setOnVisibilityChangedListener(onVisibilityChanged);
   }
 
   @Override
-  public BodyLeft16Model onVisibilityChanged(OnModelBoundListener<BodyLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onBind) {
+  public BodyLeft16Model onBind(OnModelBoundListener<BodyLeft16Model, DataBindingEpoxyModel.DataBindingHolder> onBind) {
     return setOnBindListener(onBind);
   }
 }
