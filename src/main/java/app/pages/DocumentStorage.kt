@@ -170,7 +170,7 @@ class DocumentStorage(
             try {
                 number = docName.substring(indexStart + 1, indexEnd).toInt()
                 // This drops the character before "(", which is taken to be a space.
-                docName = docName.substring(0, indexStart - 1) // with tail space
+                docName = docName.substring(0, maxOf(indexStart - 1, 0)) // with tail space
             } catch (e: NumberFormatException) { // ignore
             }
         }
@@ -220,7 +220,7 @@ class DocumentStorage(
                     val file = File(docName)
                     val extension = file.extension
                     // COPY_SUFFIX carries the dot, so "report.pdf" becomes "report (1).pdf".
-                    docName = file.nameWithoutExtension + COPY_SUFFIX + extension
+                    docName = uniqueFileName(file.nameWithoutExtension + COPY_SUFFIX + extension)
                     // The rename runs before the move so that a file of the same name already in
                     // the target is not hit.
                     renameDocumentFile(docId, document.name, docName)
