@@ -49,7 +49,7 @@ data class PaymentChangeState(
                 val uniqueHash = Objects.hash(iban, contract.contributor)
                 val totalIbanCount = contractsCountMap[uniqueHash.toString()]
                 val selectedContractsWithSameIban =
-                    singleContractsList.filter { Objects.hash(it.iban ?: "emptyIBAN", it.contributor) == uniqueHash }
+                    singleContractsList.filter { Objects.hash(it.iban ?: "emptyIBAN", it.contributor) == uniqueHash && it.paymentType == "SEPA_LASTSCHRIFT" }
 
                 // The group key goes into allIbanList only once every contract counted for it is
                 // selected. For example, with a count of 3, the second pick leaves it out and the
