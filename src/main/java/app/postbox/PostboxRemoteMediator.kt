@@ -29,6 +29,8 @@ class PostboxRemoteMediator(
     private val postboxApi: MessageApi,
     private val gson: Gson
 ): RemoteMediator<Int, Message>() {
+    private var nextPage = 0
+
     override suspend fun load(
         loadType: LoadType,
         state: PagingState<Int, Message>
@@ -39,18 +41,9 @@ class PostboxRemoteMediator(
             val page = when (loadType) {
                 LoadType.REFRESH -> null
                 LoadType.PREPEND -> return MediatorResult.Success(true)
-                LoadType.APPEND -> {
-                    // Derive the page from the page closest to the anchor position
-                    val anchorPosition = state.anchorPosition ?: return MediatorResult.Success(true)
-                    val closestPage = state.closestPageToPosition(anchorPosition)
-                        ?: return MediatorResult.Success(true)
-
-                    // The page number comes from the neighbour's keys: prevKey 2 gives 3, and with
-                    // no prevKey a nextKey of 4 gives 3. Without either key, paging stops.
-                    closestPage.prevKey?.plus(1)
-                        ?: closestPage.nextKey?.minus(1)
-                        ?: return MediatorResult.Success(true)
-                }
+                // The paging source's keys are row offsets, not server pages, so the next page
+                // is counted here.
+                LoadType.APPEND -> nextPage
             } ?: 0
 
             val token = loadActiveToken()
@@ -90,6 +83,7 @@ class PostboxRemoteMediator(
 
                 result?.content?.let { messageDao.insertAll(it) }
             }
+            nextPage = page + 1
 
             // A missing body ends pagination, as a true last flag does.
             MediatorResult.Success(result?.let { it.last } ?: true)
