@@ -138,7 +138,21 @@ class AgentOnlineRepository @Inject constructor(
                 emptyList<AgentOffice>()
             }
         } else {
-            cachedOffices
+            // Cached offices without a branch token get their branch lookup retried
+            val missing = cachedOffices.filter { it.branchToken == null }
+            if (missing.isEmpty()) {
+                cachedOffices
+            } else {
+                for (office in missing) {
+                    office.branchToken = try {
+                        findOffice(office.officeId)
+                    } catch (e: Throwable) {
+                        null
+                    }
+                }
+                agentOfficeDao.insertAll(missing)
+                agentOfficeDao.getAgentOffices(agentId)
+            }
         }
     }
 
