@@ -58,8 +58,8 @@ class PolarisRepository @Inject constructor(
 
         val localQuestionnaire = questionnaireDao.getQuestionnaire(policyId)
 
-        // The cached questionnaire is used while its timestamp stays below 20 minutes
-        return if (localQuestionnaire != null && localQuestionnaire.timestamp < TimeUnit.MINUTES.toMillis(20L)) {
+        // The cached questionnaire is used while it is less than 20 minutes old
+        return if (localQuestionnaire != null && System.currentTimeMillis() - localQuestionnaire.timestamp < TimeUnit.MINUTES.toMillis(20L)) {
             localQuestionnaire
         } else {
             val tokenDS = getActiveToken()
@@ -70,9 +70,10 @@ class PolarisRepository @Inject constructor(
 
             if (response.isSuccessful) {
                 // A null body gives null. Otherwise the id is set to policyId so the cache key
-                // matches the lookup above.
+                // matches the lookup above, and the timestamp to now: Gson leaves it 0.
                 response.body()?.run {
                     id = policyId
+                    timestamp = System.currentTimeMillis()
                     questionnaireDao.insert(this)
                     // Returns the row read back from the DAO rather than the network object.
                     questionnaireDao.getQuestionnaire(policyId)
