@@ -119,7 +119,7 @@ object BitmapUtils {
         ) : CustomTarget<Drawable>() {
 
             /**
-             * Both overrides forward to the same callback, so callers receive either the loaded
+             * All overrides forward to the same callback, so callers receive either the loaded
              * image or the drawable given here, possibly null.
              */
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -128,6 +128,10 @@ object BitmapUtils {
 
             override fun onLoadCleared(drawable: Drawable?) {
                 callback(drawable)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                callback(errorDrawable)
             }
         }
     }
