@@ -91,11 +91,11 @@ object ConvertUtils {
         if (flatKeys.isNotEmpty()) {
             for (pKey in flatKeys) {
                 map.keys.removeAll {
-                    it.startsWith(pKey)
+                    it.startsWith("$pKey.")
                 }
                 val childKeysMap = LinkedHashMap<String, Any>()
                 source.entries.forEach {
-                    if (it.key.startsWith(pKey)) {
+                    if (it.key.startsWith("$pKey.")) {
                         childKeysMap[it.key] = it.value
                     }
                 }
@@ -130,7 +130,7 @@ object ConvertUtils {
         for (entry in objects) {
             val nested = prefixKeys(entry.value as JsonMap<Any>, entry.key)
             map.keys.removeAll {
-                it.contains(entry.key)
+                it == entry.key
             }
             map += nested
         }
