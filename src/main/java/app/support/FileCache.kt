@@ -58,14 +58,16 @@ object FileCache {
       val output = FileOutputStream(destinationFile)
       context.contentResolver.openInputStream(
           uri)?.use { input ->
-        attachment.size = input.available().toLong()
+        var total = 0L
         val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
         var read = input.read(buffer)
         while (read > 0) {
           output.write(buffer, 0, read)
+          total += read
           read = input.read(buffer)
         }
         output.flush()
+        attachment.size = total
       }
       attachment.filePath = destinationFile.path
     } catch (ignored: Throwable) {
