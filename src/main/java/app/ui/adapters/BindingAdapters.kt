@@ -185,8 +185,14 @@ object BindingAdapters {
     @JvmStatic
     fun setMenuItemBadge(textView: TextView, menuItem: MenuItem?) {
         // id is a string resource; 0 keeps the view's current text.
-        if (menuItem?.id != 0) {
-            textView.setText(menuItem!!.id)
+        if (menuItem == null) {
+            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                null, null, null, null
+            )
+            return
+        }
+        if (menuItem.id != 0) {
+            textView.setText(menuItem.id)
         }
         val badge = menuItem.badge
         // A missing or blank label clears every compound drawable on the view, not only a previous
