@@ -48,6 +48,7 @@ class ImageBindingAdapter @Inject constructor(
                 .error(R.drawable.ic_image_not_found)
                 .into(imageView)
         } else {
+            Glide.with(imageView.context).clear(imageView)
             imageView.setImageResource(R.drawable.ic_image_not_found)
         }
     }
