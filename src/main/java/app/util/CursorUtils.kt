@@ -40,7 +40,7 @@ object CursorUtils {
         }
 
         override fun getPosition(): Int {
-            return 0
+            return -1
         }
 
         override fun move(i: Int): Boolean {
@@ -76,11 +76,11 @@ object CursorUtils {
         }
 
         override fun isBeforeFirst(): Boolean {
-            return false
+            return true
         }
 
         override fun isAfterLast(): Boolean {
-            return false
+            return true
         }
 
         override fun getColumnIndex(s: String): Int {
