@@ -57,12 +57,14 @@ object UriUtils {
                     contentResolver.query(it, projection, selection, selectionArgs, null)
                         ?.let { cursor ->
                             val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                            cursor.moveToFirst()
-                            val filePath = cursor.getString(columnIndex)
+                            if (cursor.moveToFirst()) {
+                                val filePath = cursor.getString(columnIndex)
+                                CursorUtils.closeQuietly(cursor)
+                                // This returns from getDataColumn itself, and the cursor is already
+                                // closed; only the first row is read.
+                                return filePath
+                            }
                             CursorUtils.closeQuietly(cursor)
-                            // This returns from getDataColumn itself, and the cursor is already
-                            // closed; only the first row is read.
-                            return filePath
                         }
                 }
             }
@@ -94,10 +96,12 @@ object UriUtils {
                 }
             } else if (isDownloadsDocument(uri)) {
                 val id = DocumentsContract.getDocumentId(uri)
+                val numericId = id.toLongOrNull()
+                    ?: return if (id.startsWith("raw:")) id.substring(4) else null
 
                 val contentUri = ContentUris.withAppendedId(
                     Uri.parse(DOWNLOADS_URI),
-                    java.lang.Long.valueOf(id)
+                    numericId
                 )
 
                 return getDataColumn(context, contentUri, null, null)
