@@ -266,7 +266,7 @@ abstract class UploadFragment : LockFragment() {
         val resolver = requireContext().contentResolver
         var name = uri.lastPathSegment?.substringAfterLast('/') ?: "file"
         resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+            if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0).substringAfterLast('/')
         }
         val file = File(requireContext().cacheDir, "uploads/${System.nanoTime()}/$name")
         file.parentFile?.mkdirs()
