@@ -20,7 +20,7 @@ class BlobListing(
         return if (blobType == BlobType.OCR_BLOBS) {
             File(blobsStorage.ocrBlobsUri.toString())
         } else {
-            File("", blobType.filename)
+            File(blobType.filename)
         }
     }
 
