@@ -62,14 +62,14 @@ class MedicalCertificateFrameHandler(private val recognizer: MedicalCertificateR
                 originalRect.height() / 2f
             )
             matrix.mapRect(originalRect)
-            // The relative coordinates are multiplied by the rotated frame size. For example, a
-            // 640×480 frame at 90° gives a 480×640 box, so (0.1, 0.2, 0.9, 0.8) becomes (48, 128,
-            // 432, 512).
+            // The rotated relative coordinates are multiplied by the rotated frame size. For example, a
+            // 640×480 frame at 90° gives a 480×640 box, so (0.1, 0.2, 0.9, 0.8) becomes (96, 64,
+            // 384, 576).
             Rect(
-                (it.left * originalRect.width()).toInt(),
-                (it.top * originalRect.height()).toInt(),
-                (it.right * originalRect.width()).toInt(),
-                (it.bottom * originalRect.height()).toInt()
+                (visibleRect.left * originalRect.width()).toInt(),
+                (visibleRect.top * originalRect.height()).toInt(),
+                (visibleRect.right * originalRect.width()).toInt(),
+                (visibleRect.bottom * originalRect.height()).toInt()
             )
         }
     }
