@@ -18,12 +18,12 @@ data class PreRegistrationRequest(
 		@SerializedName("vorRegistrierungsDaten")
 		var customerDetailsRequest: CustomerDetailsRequest? = null
 ) {
-	// Equal only when every part of this request is set and matches the other's.
+	// Equal only when every part of this request matches the other's, absent parts included.
 	override fun equals(other: Any?): Boolean =
 		other is PreRegistrationRequest &&
-			alternativeCustomerData?.equals(other.alternativeCustomerData) == true &&
-			customerIdData?.equals(other.customerIdData) == true &&
-			customerDetailsRequest?.equals(other.customerDetailsRequest) == true
+			alternativeCustomerData == other.alternativeCustomerData &&
+			customerIdData == other.customerIdData &&
+			customerDetailsRequest == other.customerDetailsRequest
 
 	/**
 	 * Hashes all three parts. Objects.hash also accepts parts that are null.
