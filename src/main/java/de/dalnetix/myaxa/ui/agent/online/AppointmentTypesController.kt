@@ -70,7 +70,7 @@ class AppointmentTypesController(private val adapterCallbacks: AdapterCallbacks)
         hasCategories = true
         val map = mutableMapOf<Category, List<AppointmentType>>()
         // distinct depends on Category equality, so each category gets one entry and one row.
-        val categories = data?.flatMap { it.customerCategoryList!! }?.distinct()
+        val categories = data?.flatMap { it.customerCategoryList.orEmpty() }?.distinct()
         categories?.forEach { category ->
             val types = data.filter { at -> at.customerCategoryList?.contains(category) ?: false }
             map[category] = types
