@@ -177,13 +177,17 @@ class OnlineBookingPersonalDataFragment : BaseOnlineBookingFragment(), BadgeList
             binding.executePendingBindings()
         })
 
+        var addingCustomer = false
         binding.nextButton.setOnClickListener {
+            if (addingCustomer) return@setOnClickListener
+            addingCustomer = true
             binding.loadingIndicator.makeVisible()
             // The indicator is hidden on the first non-LOADING status, whether it succeeded or
             // failed.
             bookingViewModel.addCustomer(bookingViewModel.isUrgent()).observe(viewLifecycleOwner) { resource ->
                 if (resource.status != Status.LOADING) {
                     binding.loadingIndicator.visibility = View.GONE
+                    if (resource.status != Status.SUCCESS) addingCustomer = false
                 }
                 if (resource.status == Status.SUCCESS) findNavController().navigate(CustomerChooserDirections.toMessageComposeEditor())
             }
