@@ -354,7 +354,7 @@ class SubmitClaimStep7Fragment : SubmitClaimFragment(), BadgeListener {
             }
 
             FieldValidationHelper.update(
-                POSTAL_CODE,
+                STREET,
                 errorFields,
                 binding.inputLayoutStreet,
                 binding.frameStreet,
