@@ -121,7 +121,7 @@ class ConfirmationFragment : LockFragment(), BadgeListener {
     }
 
     fun showBankTransferDialog(isBankTransfer: Boolean = true) {
-        val title = if (isBankTransfer) R.string.change_refund_account else R.string.change_bank_accounts
+        val title = if (isBankTransfer) R.string.change_bank_accounts else R.string.change_refund_account
         val message = if (isBankTransfer) {
             getString(R.string.ask_bank_account_transfer, bankViewModel.getTributorInfo())
         } else getString(R.string.ask_refund_account_transfer, refundViewModel.getTributorInfo())
