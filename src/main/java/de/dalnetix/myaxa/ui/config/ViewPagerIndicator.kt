@@ -70,12 +70,7 @@ class ViewPagerIndicator @JvmOverloads constructor(
                 container.removeViewAt(0)
             }
         }
-        // If no box is selected yet, the remembered index is applied. Otherwise the selection
-        // resets to the first box, and checkedIndex is overwritten with 0.
-        if (selectedBox == null) {
-            setChecked(checkedIndex)
-        } else {
-            setChecked(0)
-        }
+        // The remembered index is applied to the resized row.
+        setChecked(checkedIndex)
     }
 }
