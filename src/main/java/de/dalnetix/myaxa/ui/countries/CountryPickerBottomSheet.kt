@@ -125,6 +125,11 @@ class CountryPickerBottomSheet : BottomSheetDialogFragment(), CountryController.
         binding.itemList.scrollToPosition(0)
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onCountryClick(locale: Locale) {
         callback?.onCountrySelected(locale)
         dismiss()
