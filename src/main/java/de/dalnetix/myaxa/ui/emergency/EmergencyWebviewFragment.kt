@@ -1,5 +1,6 @@
 package de.dalnetix.myaxa.ui.emergency
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -185,6 +186,14 @@ class EmergencyWebviewFragment : LockFragment(), BadgeListener {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = url
         // startActivity throws ActivityNotFoundException if no installed app handles the uri.
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            if (!(pincode == null || pincode.isEmpty())) {
+                sharedPreferences.edit {
+                    putBoolean("preventLockTemporary", false)
+                }
+            }
+        }
     }
 }

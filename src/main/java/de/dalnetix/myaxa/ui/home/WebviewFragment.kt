@@ -1,5 +1,6 @@
 package de.dalnetix.myaxa.ui.home
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -205,7 +206,11 @@ class WebviewFragment : LockFragment(), BadgeListener {
                 }
             }
         }
-        startActivity(Intent(Intent.ACTION_VIEW).setData(url))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW).setData(url))
+        } catch (e: ActivityNotFoundException) {
+            sharedPreferences.edit { putBoolean("preventLockTemporary", false) }
+        }
     }
 
     private fun downloadToFile(url: String, cacheFile: File) {
