@@ -354,8 +354,8 @@ class GarageFragment : LockFragment(), BadgeListener, GarageController.AdapterCa
             currentLocationAddress?.removeObservers(viewLifecycleOwner)
 
             val cameraLocation = Location("self").apply {
-                latitude = address.latitude
-                longitude = address.longitude
+                latitude = lat
+                longitude = lng
             }
             garageViewModel.getGaragesAt(cameraLocation)
                 .observe(viewLifecycleOwner, garagesObserver)
@@ -402,18 +402,14 @@ class GarageFragment : LockFragment(), BadgeListener, GarageController.AdapterCa
 
         val userLoggedIn = garageViewModel.isLoggedIn()
 
-        // Logged-out users with a stored PIN start from their customer address; logged-out users
+        // Logged-in users (with a stored PIN) start from their customer address; logged-out users
         // without a PIN start from the device location.
-        if (!userLoggedIn) {
-            val pinCode = sharedPreferences.getString("pinCode", null)
-
-            if (!pinCode.isNullOrEmpty()) {
-                customer = customerViewModel.getCustomerAsync()
-                customer?.observe(viewLifecycleOwner, customerObserver)
-                binding.loadingIndicator.makeVisible()
-            } else {
-                loadCurrentLocation()
-            }
+        if (userLoggedIn) {
+            customer = customerViewModel.getCustomerAsync()
+            customer?.observe(viewLifecycleOwner, customerObserver)
+            binding.loadingIndicator.makeVisible()
+        } else {
+            loadCurrentLocation()
         }
 
         binding.toolbar.setNavigationOnClickListener {
