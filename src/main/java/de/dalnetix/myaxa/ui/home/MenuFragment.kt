@@ -214,7 +214,10 @@ class MenuFragment : LockFragment(), BadgeListener, MenuController.AdapterCallba
     private fun openDestinationFromArguments() {
         arguments?.getString("destination")?.let { destination ->
             when (destination) {
-                "payment_type" -> onMenuItemClick(R.string.change_payment_type)
+                "payment_type" -> {
+                    arguments?.remove("destination")
+                    onMenuItemClick(R.string.change_payment_type)
+                }
                 "profile" -> onMenuItemClick(R.string.menu_my_profile)
             }
         }
