@@ -154,7 +154,7 @@ class RequestOfferController(
             // available.
             if (hasOnlineAppointments) {
                 DividerModel_()
-                    .id("firstDivider")
+                    .id("appointmentDivider")
                     .addTo(this)
 
                 IconText2LinesCardModel_()
