@@ -104,7 +104,7 @@ class WebviewFragment : LockFragment(), BadgeListener {
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                hasError = true
+                if (request?.isForMainFrame != false) hasError = true
                 if (!isAdded) super.onReceivedError(view, request, error)
                 else {
                     // Terms and privacy pages fall back to bundled asset copies, matched by the
