@@ -93,6 +93,10 @@ class ActivationCodeFragment : Fragment(), BadgeListener {
         activity.supportActionBar?.setDisplayShowTitleEnabled(true)
         activity.setStatusBarStyle(R.color.white, true)
         updateNextButton()
+        activationLiveData?.let {
+            binding.loadingIndicator.makeVisible()
+            it.observe(viewLifecycleOwner, activationObserver)
+        }
 
         binding.nextButton.setOnClickListener { activate() }
         binding.activationForgotten.setOnClickListener {
