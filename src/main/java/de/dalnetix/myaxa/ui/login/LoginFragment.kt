@@ -100,6 +100,7 @@ class LoginFragment : Fragment(), BadgeListener {
 
         binding.username.setTextIfNotEmpty(navArgs.username)
         updateLoginButton()
+        loginLiveData?.observe(viewLifecycleOwner, loginObserver)
 
         binding.loginButton.setOnClickListener { login() }
         binding.passwordForgotten.setOnClickListener {
