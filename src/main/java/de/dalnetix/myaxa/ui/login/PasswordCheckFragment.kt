@@ -539,8 +539,7 @@ class PasswordCheckFragment: BaseFragment(), BadgeListener {
                         if(validation?.hasErrorMessages == true) {
                             val message = validation.messages?.get(0)?.messageLocalized ?: getString(R.string.generic_error_message)
                             showErrorMessage(message)
-                        }
-                        if(validation?.hasInfoMessages == true) {
+                        } else if(validation?.hasInfoMessages == true) {
                             val message = validation.messages?.get(0)?.messageLocalized ?: getString(R.string.generic_error_message)
                             showErrorMessage(message)
                         } else showErrorMessage(getString(R.string.generic_error_message))
