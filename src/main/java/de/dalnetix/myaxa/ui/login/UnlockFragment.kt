@@ -110,7 +110,8 @@ class UnlockFragment : BaseFragment(), BadgeListener {
     }
 
     private val pinResultObserver = Observer { correct: Boolean ->
-        handlePinResult(correct)
+        // Only a result for a submitted PIN is handled; a value kept from an earlier view is skipped.
+        if (verifying.get()) handlePinResult(correct)
     }
 
     private val preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { preferences, key -> onPreferenceChanged(preferences, key) }
