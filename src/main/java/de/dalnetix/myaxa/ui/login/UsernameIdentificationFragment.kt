@@ -284,10 +284,9 @@ class UsernameIdentificationFragment : BaseFragment(), BadgeListener {
         binding.nextButton.setOnClickListener { onNextClick() }
         binding.activationForgottenText.setOnClickListener { onActivationForgottenClick() }
         binding.birthdateInput.setOnClickListener { onBirthdateClick() }
-        // A non-null argument marks the birthdate as set even though the field is filled only when
-        // the value is not empty.
+        // A non-empty argument marks the birthdate as set, matching when the field is filled.
         binding.birthdateInput.setTextIfNotEmpty(args.birthDate)
-        if (args.birthDate != null) {
+        if (!args.birthDate.isNullOrEmpty()) {
             birthDateSet.set(true)
         }
         binding.contractInput.setTextIfNotEmpty(args.contractNumber)
