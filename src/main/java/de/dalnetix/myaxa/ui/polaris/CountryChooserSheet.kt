@@ -80,6 +80,11 @@ class CountryChooserSheet : BottomSheetDialogFragment(), CountryController.Count
         }
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onCountrySelected(country: PolarisCountry) {
         dismissCallback?.invoke(country)
         dismiss()
