@@ -188,7 +188,7 @@ class PolarisFragment : UploadFragment(), BadgeListener, PolarisSchemaController
             val children = group.mapKeys { it.key.substringAfter(".") }.toMutableMap()
             val deeper = children.filterKeys { it.contains(".") }
             if (deeper.isNotEmpty()) {
-                input[prefix] = nestByPrefix(deeper.toMutableMap())
+                input[prefix] = nestByPrefix(children)
             } else {
                 input[prefix] = children
             }
