@@ -36,7 +36,7 @@ class PolarisOverviewController : TypedEpoxyController<ClaimRequestState>(BACKGR
             // Each answer must be a String; any other type throws ClassCastException here.
             val text = answer as String
             BodyTextLeft16BindingModel()
-                .key(text)
+                .key("body_$id")
                 .body(text)
                 .also { add(it) }
 
