@@ -50,7 +50,7 @@ class PolarisSchemaController(
 
     /**
      * Only assigned when a visible mandatory element with a dataRef is visited. Otherwise it keeps
-     * its earlier value, including one from a previous build.
+     * the value true that each build starts with.
      */
     private var canGoNext = true
     private val mandatoryRefs = mutableListOf<String>()
@@ -135,10 +135,12 @@ class PolarisSchemaController(
     }
 
     fun updateState(state: ClaimRequestState) {
+        this.state = state
         setData(state, questionnaire)
     }
 
     fun updateQuestionnaire(questionnaire: Questionnaire?) {
+        this.questionnaire = questionnaire
         setData(state, questionnaire)
     }
 
@@ -155,6 +157,7 @@ class PolarisSchemaController(
 
         // populateForm only appends, so the list is emptied first to hold just this page's refs.
         mandatoryRefs.clear()
+        canGoNext = true
 
         schema?.let { populateForm(form, it) }
 
@@ -424,7 +427,7 @@ class PolarisSchemaController(
                                         }
                                         if (!answer.isNullOrBlank()) {
                                             add(
-                                                    BodyTextLeftShort16Model_().key("label${element.hashCode()}").text(answer)
+                                                    BodyTextLeftShort16Model_().key("label${element.hashCode()}${it.key}").text(answer)
                                             )
                                         }
                                     }
