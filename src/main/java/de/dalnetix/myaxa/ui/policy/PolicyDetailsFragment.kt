@@ -670,7 +670,10 @@ class PolicyDetailsFragment : LockFragment(), BadgeListener, PolicyDetailsContro
                         imageLoader.enqueue {
                             // this@run is the agent, so the entry keeps its data and gains the
                             // image.
-                            controller.setAgent(this@run, imageLoader.fetchDrawable(url))
+                            val drawable = imageLoader.fetchDrawable(url)
+                            this@PolicyDetailsFragment.activity?.runOnUiThread {
+                                controller.setAgent(this@run, drawable)
+                            }
                         }
                     }
                 }
