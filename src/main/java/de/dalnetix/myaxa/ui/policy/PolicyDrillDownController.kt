@@ -179,13 +179,13 @@ class PolicyDrillDownController(private val adapterCallbacks: PolicyDrillDownCal
         // A half divider goes only between info items, never above the first.
         if (index > 0) {
           HalfDividerBindingModel_()
-            .id("divider", index.toLong())
+            .id("divider", System.identityHashCode(entry).toLong())
             .addTo(this@PolicyDrillDownController)
         }
 
         // The model id is the body text, so it changes whenever the values change.
         LabelEntry2RowsBindingModel_()
-          .id(strValue.toString())
+          .id(strValue.toString(), System.identityHashCode(entry).toLong())
           .label(entry.getLabel())
           .body(strValue)
           .addTo(this@PolicyDrillDownController)
