@@ -45,14 +45,20 @@ class MessageDetailsController(private val adapterCallbacks: Callbacks) :
         if (!message.isPdf) {
             if (body != null) {
                 // The body is Base64 and is decoded with the message's own charset, or UTF-8 when
-                // none is given. Invalid Base64 or an unknown charset name throws here.
-                val bytes = Base64.decode(body, Base64.DEFAULT)
-                val decoded = String(bytes, Charset.forName(message.bodyCharset ?: "UTF-8"))
+                // none is given. Invalid Base64 or an unknown charset name leaves the body out.
+                val decoded = try {
+                    val bytes = Base64.decode(body, Base64.DEFAULT)
+                    String(bytes, Charset.forName(message.bodyCharset ?: "UTF-8"))
+                } catch (e: IllegalArgumentException) {
+                    null
+                }
 
-                BodyTextLeftGray16BindingModel()
-                    .id(body)
-                    .subtitle(decoded)
-                    .addTo(this)
+                if (decoded != null) {
+                    BodyTextLeftGray16BindingModel()
+                        .id(body)
+                        .subtitle(decoded)
+                        .addTo(this)
+                }
             }
         } else {
             PdfBodyBindingModel()
