@@ -61,6 +61,11 @@ class CountryChooserDialog : BottomSheetDialogFragment(), CountryController.OnCo
         }
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     /**
      * The listener is told about the choice before the sheet closes. Without a listener, a click
      * only dismisses.
