@@ -129,7 +129,7 @@ class EditProfileFragment : LockFragment(), BadgeListener {
 
     fun onCountriesClick(editingCustomer: Customer, v: View) {
         activity?.currentFocus?.clearFocus()
-        val address = Address()
+        val address = binding.address ?: Address()
         val countries = editingCustomer.availableCountries
         val args = bundleOf(
             Pair("countries", countries)
@@ -183,6 +183,7 @@ class EditProfileFragment : LockFragment(), BadgeListener {
             binding.nextButton.isEnabled = emailValid.get() && cityValid.get() && postalCodeValid.get() &&
                                            mobilePrefixValid.get() && phonePrefixValid.get() && mobileNumberValid.get() &&
                                            phoneNumberValid.get() && streetValid.get() && extraValid.get() &&
+                                           businessNumberValid.get() && businessPrefixValid.get() &&
                                            changedFields.isNotEmpty()
         }
     }
