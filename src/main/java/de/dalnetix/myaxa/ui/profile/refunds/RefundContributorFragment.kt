@@ -825,6 +825,7 @@ class RefundContributorFragment : ProfileFlowFragment(), BadgeListener {
 
         if (!contributor.birthday.isNullOrBlank()) {
             binding.birthdateInput.setText(BindingAdapters.toGermanDate(contributor.birthday))
+            birthdateSet.set(true)
         }
 
         monitorInput(originalContributor)
