@@ -212,12 +212,12 @@ class ServiceBundleFragment : LockFragment(), BadgeListener, ContractChooserCont
                         // The waiting-time hint is shown until it has been confirmed once;
                         // confirming sets submitted so later selections navigate straight away.
                         if (uploadViewModel.submitted) {
-                            findNavController().navigate(PostboxDestinations.addInvoiceAttachments())
+                            navigateWith(PostboxDestinations.addInvoiceAttachments(), getNavOptions())
                         } else {
                             SubmitHintDialogFragment.newInstance {
                                 uploadViewModel.submitted = true
                                 val destination = PostboxDestinations.addInvoiceAttachments()
-                                findNavController().navigate(destination)
+                                navigateWith(destination, getNavOptions())
                             }.show(requireActivity().supportFragmentManager, "submit_hint_dialog")
                             trackScreenWithDimension("Overlay Wartezeiten")
                         }
