@@ -278,11 +278,8 @@ class ServicesFragment : LockFragment(), BadgeListener, ServicesController.Adapt
             }
             Status.ERROR -> {
                 binding.loadingIndicator.setInvisibleOrGone()
-                // On error every data-driven wrapper is hidden; target-based ones stay visible.
-                serviceWrappers
-                        ?.filter { !it.hasTarget() && !it.hidden }
-                        ?.forEach { it.hidden = true }
-                controller.setData(serviceWrappers)
+                // On error every data-driven wrapper is left out; target-based ones stay visible.
+                controller.setData(serviceWrappers?.filter { it.hasTarget() })
                 showErrorMessage(getString(R.string.missing_services_body))
             }
             Status.LOADING -> {}
