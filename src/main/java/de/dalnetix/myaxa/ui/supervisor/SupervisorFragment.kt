@@ -468,7 +468,7 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
     /**
      * Supervisors with exactly equal lat/lng (and different ids) share one marker. That marker is
      * stored under the key of the supervisor that first created it. Its tag is replaced with the
-     * matching keys plus the current supervisor. A repeated call with the same data reuses the
+     * supervisors already on it plus the current one. A repeated call with the same data reuses the
      * markers instead of adding duplicates.
      */
     private fun updateMarkers(data: List<Supervisor>?) {
@@ -494,8 +494,10 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
                 }
             }
             if (markerMatches.isNotEmpty()) {
-                for (key in markerMatches.keys) {
-                    markerSupervisors.add(key)
+                for ((key, marker) in markerMatches) {
+                    @Suppress("UNCHECKED_CAST")
+                    val tagged = (marker.tag as? List<Supervisor>)?.filter { it.id != supervisor.id }
+                    markerSupervisors.addAll(if (tagged.isNullOrEmpty()) listOf(key) else tagged)
                 }
             }
             markerSupervisors.add(supervisor)
@@ -596,9 +598,9 @@ class SupervisorFragment : LockFragment(), BadgeListener, SupervisorController.A
                     requireContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED)
-        // Both coarse and fine are required. A missing grant also starts a request, unless one was
+        // Either coarse or fine is enough. A missing grant also starts a request, unless one was
         // already denied.
-        val granted = coarse && precise
+        val granted = coarse || precise
         if (!granted && canRequestLocationPermission) {
             requestPermissions(
                     arrayOf(
