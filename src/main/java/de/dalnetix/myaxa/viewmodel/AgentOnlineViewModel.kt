@@ -78,13 +78,26 @@ class AgentOnlineViewModel @Inject constructor(
     }
 
     /**
-     * Unlike the other loaders, this has no catch. A repository exception ends the block without
-     * an error Resource being emitted.
+     * Like the other loaders, a repository exception is emitted as an error Resource.
      */
     fun listAgentOffices(agentId: String) = liveData {
         emit(Resource.loading<List<AgentOffice>>(null))
-        val result = agentOnlineRepository.listAgentOffices(agentId)
-        emit(Resource.success(result))
+        try {
+            val result = agentOnlineRepository.listAgentOffices(agentId)
+            emit(Resource.success(result))
+        } catch (exception: BackendException) {
+            emit(
+                Resource.error<List<AgentOffice>>(
+                    exception.errorMessage,
+                    exception.code,
+                    null,
+                    null,
+                    exception.errorCode
+                )
+            )
+        } catch (exception: Exception) {
+            emit(Resource.error<List<AgentOffice>>(exception.message))
+        }
     }
 
     /**
@@ -404,6 +417,7 @@ class AgentOnlineViewModel @Inject constructor(
         agencyResource = null
         startTime = null
         onlineCustomer = null
+        customerToken = null
         customer = null
         meetingPlace = null
         countryIsoCode = null
