@@ -200,6 +200,7 @@ class GarageViewModel @Inject constructor(
 
             emit(Resource.loading(null))
 
+            try {
             withContext(Dispatchers.IO) {
                 // search for name and address(via geocoding)
 
@@ -239,6 +240,10 @@ class GarageViewModel @Inject constructor(
                         emit(Resource.error(ex.message))
                     }
                 }
+            }
+            } catch (ex: IOException) {
+                // error on search
+                emit(Resource.error(ex.message))
             }
         }
 
