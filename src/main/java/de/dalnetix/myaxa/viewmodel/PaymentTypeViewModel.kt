@@ -122,6 +122,7 @@ class PaymentTypeViewModel @Inject constructor() : ViewModel() {
      */
     fun reset() {
         selection.clearAll()
+        selectionState.setValue(selection)
         changeRequest = null
         selectedType.set("")
         dirty.set(false)
