@@ -80,10 +80,10 @@ class PolicyViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val contracts = policyRepository.getContractServices()
-                // a health contract only counts when it has a services list
+                // a health contract only counts when it offers the receipt submission service
                 val hasHealthPolicy = contracts.any {
                     it.type == Type.HEALTH &&
-                        it.services?.any { service -> service.serviceId == "KOSTENBELEGE" } != null
+                        it.services?.any { service -> service.serviceId == "KOSTENBELEGE" } == true
                 }
                 // For an empty contract list `all` is true, but `hasHealthPolicy` is then false,
                 // so the result is NoHealthPolicy.
@@ -91,7 +91,7 @@ class PolicyViewModel @Inject constructor(
                     it.type == Type.HEALTH
                 }
                 // HasOnlyHealthPolicy requires every contract to be HEALTH and at least one of
-                // them to carry a services list. Any non-HEALTH contract alongside one gives
+                // them to offer that service. Any non-HEALTH contract alongside one gives
                 // HasHealthPolicy.
                 healthPolicyStatus.value = if (hasHealthPolicy) {
                     if (onlyHealthPolicy) PolicyState.HasOnlyHealthPolicy else PolicyState.HasHealthPolicy
@@ -264,6 +264,7 @@ class PolicyViewModel @Inject constructor(
             // Each service takes productName and type from the first metadata entry with the same
             // policyNumber. Services with no match, or with no metadata at all, stay unchanged.
             // Awaiting the same Deferred per item reuses its single result.
+            try {
             emit(Resource2.success(
                 services.await().map { service ->
                     contractMetadata.await()?.find { it.policyNumber == service.policyNumber }?.let {
@@ -274,6 +275,11 @@ class PolicyViewModel @Inject constructor(
                     } ?: service
                 }
             ))
+            } catch (e: BackendException) {
+                emit(Resource2.error(errorMessage = e.message, statusCode = e.code, errorCode = e.errorCode))
+            } catch (e: Exception) {
+                emit(Resource2.error(errorMessage = e.message))
+            }
         }
     }
 }
