@@ -91,6 +91,7 @@ class PostboxPagedListViewModel @Inject constructor(
         val pagingFlow: Flow<PagingData<Message>> = Pager(
             pagingConfig,
             pagingSourceFactory = { PostboxPagingSource(postboxApi, tokenPrefs, gson, filter) }).flow
+            .cachedIn(viewModelScope)
 
         // Hides every message whose id is currently in the selection
         val filteredFlow = pagingFlow.combine(selectedIds) { pagingData, selectedIds ->
