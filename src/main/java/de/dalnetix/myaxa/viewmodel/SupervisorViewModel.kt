@@ -109,7 +109,12 @@ class SupervisorViewModel @Inject constructor(private val supervisorRepository: 
 
 			// This records the name query in lastUri. A successful geocode below replaces it with
 			// the address query, so a rerun repeats the later search.
-			var supervisors = supervisorRepository.searchSupervisors(buildUriForName(input))
+			var supervisors = try {
+				supervisorRepository.searchSupervisors(buildUriForName(input))
+			} catch (t: Throwable) {
+				emit(Resource2.error(t.message))
+				return@liveData
+			}
 			if (supervisors.isNotEmpty()) {
 				emit(Resource2.success(supervisors))
 			} else {
