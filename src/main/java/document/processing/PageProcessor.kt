@@ -159,10 +159,12 @@ open class PageProcessor(val pageFileStorage: PageImageManager, val contourDetec
             } else {
                 cropped
             } ?: throw BitmapAccessException("Unable to scale image")
-            // With no filter the plain crop equals the filtered result, so the same bitmap serves
-            // both.
-            val filtered = if (page.filter != ImageFilterType.NONE) {
-                imageProcessor.processBitmap(original, listOf(CropOperation(polygon)))
+            // With no filter and no tunes the plain crop equals the filtered result, so the same
+            // bitmap serves both.
+            val filtered = if (page.filter != ImageFilterType.NONE || page.tunes.isNotEmpty()) {
+                imageProcessor.processBitmap(original, listOf(CropOperation(polygon)))?.let { crop ->
+                    scaleToSizeLimit(crop, page.documentImageSizeLimit).also { if (it !== crop) crop.recycle() }
+                }
             } else {
                 unfiltered
             } ?: throw BitmapAccessException("Unable to crop image")
