@@ -41,6 +41,7 @@ class GalleroCameraView(
     private lateinit var snapAnimationView: SnapFlashView
 
     private var active = false
+    private var cameraResumed = false
     private var captureCallback: PreviewListener? = null
     private val finderViewAttributeHandler = FinderViewAttributeHandlerImpl(context, attrs)
 
@@ -218,10 +219,11 @@ class GalleroCameraView(
     fun deactivate() {
         ThreadChecker.assertMainThread()
         logger.flush()
-        if (!active) {
+        if (!active && !cameraResumed) {
             return
         }
         active = false
+        cameraResumed = false
         // Resetting to IDLE means a focus completion that arrives after pausing only notifies
         // listeners and never shoots.
         state = CaptureState.IDLE
@@ -242,6 +244,7 @@ class GalleroCameraView(
                 .checkLicenseStatusSilently(SdkFeature.NoSdkFeature)
         state = CaptureState.IDLE
         cameraView.resumeCamera()
+        cameraResumed = true
         notifyCameraResumed()
     }
 
