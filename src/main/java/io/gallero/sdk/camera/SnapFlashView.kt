@@ -44,11 +44,11 @@ class SnapFlashView(context: Context, attrs: AttributeSet? = null) : FrameLayout
 
 
     /**
-     * Created lazily on the first show or hide. The spring targets an x of 0, and every end of it
+     * Created lazily on the first show or hide. The spring targets an alpha of 0, and every end of it
      * hides the view again.
      */
     private val snapAnimator: SpringAnimation by lazy {
-        SpringAnimation(this, DynamicAnimation.X, 0f).apply {
+        SpringAnimation(this, DynamicAnimation.ALPHA, 0f).apply {
             spring.setDampingRatio(1f)
             spring.setStiffness(200f)
             addEndListener { animation, canceled, value, velocity ->
