@@ -80,9 +80,15 @@ class ContourDetector @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP) constructor(
         return runDisposing {
             // This bitmap is created here and never returned, so it is recycled once native
             // detection has finished with it.
-            val bitmap = createBitmapFromEncodedData(data)
-            detect(it, bitmap).also {
-                bitmap.recycle()
+            val bitmap = try {
+                createBitmapFromEncodedData(data)
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+            bitmap?.let { decoded ->
+                detect(it, decoded).also {
+                    decoded.recycle()
+                }
             }
         }
     }
@@ -231,6 +237,7 @@ class ContourDetector @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP) constructor(
             // detection.
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
             return BitmapFactory.decodeByteArray(data, 0, data.size, options)
+                ?: throw IllegalArgumentException("Can't decode Bitmap")
         }
 
         /**
