@@ -64,6 +64,8 @@ data class Document(
         return id == other.id
     }
 
+    override fun hashCode(): Int = id.hashCode()
+
     override fun describeContents() = 0
 
     /**
