@@ -50,17 +50,19 @@ class GalleroPDFRenderer(
             .map {
                 val inputStream = context.contentResolver.openInputStream(it)
                     ?: throw IOException("Can't get input stream from content uri ${it.path}")
-                val cacheDir = DirectoryUtils.getExternalCacheDirectory(
-                    context,
-                    CACHE_DIR
-                )
-                val file =
-                    File(cacheDir, UUID.randomUUID().toString() + ".jpg").also { it.createNewFile() }
-                // The copy is written through fileIOProcessor, not through a plain file stream.
-                val fileOutputStream = fileIOProcessor.openEncryptingStream(file)
-                    ?: throw IOException("Can't create output stream for temporary image file ${file.path}")
-                saveStreamToFile(fileOutputStream, inputStream)
-                file
+                inputStream.use { input ->
+                    val cacheDir = DirectoryUtils.getExternalCacheDirectory(
+                        context,
+                        CACHE_DIR
+                    )
+                    val file =
+                        File(cacheDir, UUID.randomUUID().toString() + ".jpg").also { it.createNewFile() }
+                    // The copy is written through fileIOProcessor, not through a plain file stream.
+                    val fileOutputStream = fileIOProcessor.openEncryptingStream(file)
+                        ?: throw IOException("Can't create output stream for temporary image file ${file.path}")
+                    saveStreamToFile(fileOutputStream, input)
+                    file
+                }
             }
     }
 
