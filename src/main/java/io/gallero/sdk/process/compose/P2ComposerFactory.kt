@@ -19,11 +19,11 @@ class P2ComposerFactory @Inject constructor(
 ) : ComposerFactory {
 
     /**
-     * Matches anywhere in the lower-cased name, so "scan.jpg.pdf" also counts as JPEG.
+     * Matches only the ending of the lower-cased name, so "scan.jpg.pdf" does not count as JPEG.
      */
     private fun isJpeg(document: Document) =
             document.name.lowercase(Locale.ROOT).let {
-                it.contains(".jpg") || it.contains(".jpeg")
+                it.endsWith(".jpg") || it.endsWith(".jpeg")
             }
 
     /**
