@@ -562,7 +562,7 @@ class EditPolygonImageView : AppCompatImageView {
         scalePortrait = 1f
 
         // set initial scale for landscape photo
-        if ((rotation / 90) % 2 == 1f) {
+        if (abs(rotation / 90) % 2 == 1f) {
             scaleX = scaleLandscape
             scaleY = scaleLandscape
         }
@@ -598,10 +598,13 @@ class EditPolygonImageView : AppCompatImageView {
 
         if (animate) {
             // Turning clockwise from 270 gives a target of 0. The current rotation is first set to
-            // -90 so the animation turns +90 instead of -270. Assigning rotation goes through the
-            // overridden setRotation, which also sets the scale without animation.
-            if (rotateTo < rotation) {
+            // -90 so the animation turns +90 instead of -270; counter-clockwise from -270 it is set
+            // to 90. Assigning rotation goes through the overridden setRotation, which also sets the
+            // scale without animation.
+            if (rotateTo < rotation - FULL_CIRCLE / 2) {
                 rotation -= FULL_CIRCLE
+            } else if (rotateTo > rotation + FULL_CIRCLE / 2) {
+                rotation += FULL_CIRCLE
             }
 
             animate()
