@@ -22,6 +22,8 @@ open class GalleroCameraContainerView(context: Context, attrs: AttributeSet) :
         const val openDelayMs = 300L
     }
 
+    private var legacyLifecycleObserver: LifecycleObserver? = null
+
     /**
      * Assigning a different type replaces any camera child view with a new one. Assigning null
      * only removes the old view. Assigning the current value changes nothing.
@@ -30,6 +32,8 @@ open class GalleroCameraContainerView(context: Context, attrs: AttributeSet) :
         set(value) {
             if (field != value) {
                 field = value
+                legacyLifecycleObserver?.let { customCameraLifecycleOwner.lifecycle.removeObserver(it) }
+                legacyLifecycleObserver = null
                 this.children.forEach {
                     if (it is GalleroCameraXView || it is GalleroCameraView) {
                         removeView(it)
@@ -42,7 +46,9 @@ open class GalleroCameraContainerView(context: Context, attrs: AttributeSet) :
                             val view = GalleroCameraView(context)
                             // The legacy view is activated on ON_START and deactivated on ON_STOP
                             // of customCameraLifecycleOwner.
-                            customCameraLifecycleOwner.lifecycle.addObserver(LegacyCameraLifecycleWrapper(view))
+                            val observer = LegacyCameraLifecycleWrapper(view)
+                            legacyLifecycleObserver = observer
+                            customCameraLifecycleOwner.lifecycle.addObserver(observer)
                             view to view
                         }
                         CameraType.CAMERA_X -> {
