@@ -1,10 +1,10 @@
 package io.gallero.sdk.ui.di.modules;
 
-import dagger.DaggerGenerated;
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.QualifierMetadata;
-import dagger.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.gallero.sdk.ui.view.mrz.MrzScanningSession;
 
