@@ -2,15 +2,15 @@ package io.gallero.sdk.ui.di.modules;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.DaggerGenerated;
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.QualifierMetadata;
-import dagger.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.gallero.sdk.ui.view.interactor.CheckCameraPermissionUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata("io.gallero.sdk.ui.di.PerFragment")
 @QualifierMetadata
