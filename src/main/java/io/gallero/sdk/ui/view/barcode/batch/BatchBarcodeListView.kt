@@ -83,9 +83,9 @@ class BatchBarcodeListView(context: Context, attrs: AttributeSet) :
             }
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-                // Relies on currentList being the exact list last submitted to the adapter, so the
+                // Reads the adapter's own list, which changes only when a diff is applied, so the
                 // adapter position indexes the same item the user swiped.
-                viewModel.deleteScannedBarcode(currentList[viewHolder.adapterPosition])
+                viewModel.deleteScannedBarcode(barcodeItemAdapterVertical.currentList[viewHolder.adapterPosition])
             }
 
             override fun onChildDraw(
