@@ -124,8 +124,10 @@ class DocumentScannerCameraViewModel @Inject constructor(
 
     private fun finalizePagesAndClose() {
         viewModelScope.launch {
+            var failed = false
             finalizePagesUseCase.finalizePages(snappedPages.value)
                 .catch {
+                    failed = true
                     logger.logException(it)
                     // On failure the draft pages are deleted before leaving with a cancel event.
                     removeDraftPageUseCase.removeDraftPages(snappedPages.value).collect()
@@ -134,7 +136,7 @@ class DocumentScannerCameraViewModel @Inject constructor(
                 .collect()
 
             // Reached only after the finalize flow has been collected to completion.
-            navigate(DocumentScannerNavigationEvent.CloseSnapping(snappedPages.value))
+            if (!failed) navigate(DocumentScannerNavigationEvent.CloseSnapping(snappedPages.value))
         }
     }
 
