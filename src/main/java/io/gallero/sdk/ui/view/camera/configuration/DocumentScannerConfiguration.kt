@@ -172,10 +172,10 @@ class DocumentScannerConfiguration {
     }
 
     fun setDocumentImageSizeLimit(width: Int, height: Int) {
-        // The stored Size receives the height as its first argument and the width as its second.
+        // The stored Size receives the width as its first argument and the height as its second.
         configurationMap[DOCUMENT_IMAGE_SIZE_LIMIT.key] = PageProcessor.Configuration.Size(
-                height,
-                width
+                width,
+                height
         )
     }
 
