@@ -69,10 +69,10 @@ data class TextDataScannerStep(
                 pattern = ts.pattern,
                 shouldMatchSubstring = ts.shouldMatchSubstring,
                 preferredZoom = ts.preferredZoom.toFloat(),
-                aspectRatio = ts.aspectRatio.toSdk(),
+                aspectRatio = if ((ts.aspectRatio as Any?) == null) FinderAspectRatio(4.0, 1.0) else ts.aspectRatio.toSdk(),
                 unzoomedFinderHeight = ts.unzoomedFinderHeight.toFloat(),
-                allowedSymbols = ts.allowedSymbols.toCharArray().toSet(),
-                textFilterStrategy = ts.textFilterStrategy.toSdk(),
+                allowedSymbols = if ((ts.allowedSymbols as Any?) == null) emptySet() else ts.allowedSymbols.toCharArray().toSet(),
+                textFilterStrategy = if ((ts.textFilterStrategy as Any?) == null) TextFilterStrategy.Document else ts.textFilterStrategy.toSdk(),
                 significantShakeDelay = ts.significantShakeDelay,
             )
 
