@@ -115,7 +115,7 @@ class SoundController(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun setUp() {
-        if (isSoundEnabled) loadMediaPlayer()
+        if (isSoundEnabled && mediaPlayer == null) loadMediaPlayer()
         if (isVibrationEnabled) initVibrator()
     }
 }
