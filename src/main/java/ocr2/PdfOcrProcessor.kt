@@ -92,7 +92,7 @@ class PdfOcrProcessor(
             TessPdfRenderer(tessBaseAPI)
         } else {
             // Without encryption, tesseract writes the PDF itself to a path derived from pdfFile.
-            TessPdfRenderer(tessBaseAPI, pdfFile.getExtension())
+            TessPdfRenderer(tessBaseAPI, File(pdfFile.parent, pdfFile.nameWithoutExtension).path)
         }
 
         /**
@@ -250,6 +250,7 @@ class PdfOcrProcessor(
                 if (encryptedInput && fileIOProcessor.isEnabled) {
                     val tempPixImage = ReadFile.readBitmap(bitmap)
                     tessBaseAPI.addPageToDocument(pixImage, tempPixImage, tessPdfRenderer)
+                    tempPixImage.recycle()
                 } else {
                     // then write to temporary file and pass file name to tesseract
                     val tempFile = createTempImageFile(tempFileName, file)
