@@ -180,6 +180,7 @@ class PdfOcrProcessor(
             while (resultIterator.next(pageIteratorLevel)) {
                 blocksList.add(createBlock(resultIterator, pageIteratorLevel, thresholdedImage, blockType))
             }
+            thresholdedImage?.recycle()
             return blocksList
         }
 

@@ -246,6 +246,7 @@ internal class TesseractOcrEngine(
             blocks.add(nextBlock)
         }
 
+        thresholdedImage?.recycle()
         return blocks
     }
 
