@@ -8,10 +8,14 @@ import android.os.Looper
 import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
+import app.barcode.scanner.toBarcodeScannerConfig
 import app.camera.FrameHandler
 import app.contour.ContourFrameHandler
 import app.postbox.args.MessageComposeFragmentArgs
 import app.util.PolygonUtils
+import barcode.BarcodeScannerAdditionalConfig
+import barcode.BarcodeScannerConfig
+import barcode.MsiPlesseyChecksumAlgorithm
 import de.dalnetix.myaxa.model.postbox.MessageComposeArgs
 import de.dalnetix.myaxa.model.postbox.MessageType
 import de.dalnetix.myaxa.ui.postbox.MessageComposeFragment
@@ -25,6 +29,7 @@ import io.gallero.sdk.ui.view.camera.configuration.DocumentScannerConfiguration
 import io.gallero.sdk.ui.view.camera.configuration.json.DocumentScannerJsonConfiguration
 import io.gallero.sdk.ui.view.edit.CroppingActivity
 import io.gallero.sdk.ui.view.edit.configuration.CroppingConfiguration
+import java.util.EnumSet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -143,6 +148,13 @@ class ScannerTest {
         for (point in expected) {
             assertTrue("$point in $turned", turned.any { Math.abs(it.x - point.x) < 1e-4 && Math.abs(it.y - point.y) < 1e-4 })
         }
+    }
+
+    @Test
+    fun barcodeConfigurationWithoutMsiPlesseyChecksumsMapsToNone() {
+        val none = EnumSet.noneOf(MsiPlesseyChecksumAlgorithm::class.java)
+        val config = BarcodeScannerConfig(additionalConfig = BarcodeScannerAdditionalConfig(msiPlesseyChecksumAlgorithms = none))
+        assertEquals(0, config.toBarcodeScannerConfig().msiPlesseyChecksumAlgorithms)
     }
 
     private fun views(root: View): List<View> =
