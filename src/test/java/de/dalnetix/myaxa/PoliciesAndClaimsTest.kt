@@ -18,6 +18,7 @@ import de.dalnetix.myaxa.model.policy.car.TaltaDexRequest
 import de.dalnetix.myaxa.model.polaris.claims.Questionnaire
 import de.dalnetix.myaxa.model.token.DeviceToken
 import de.dalnetix.myaxa.model.token.TokenRequest
+import de.dalnetix.myaxa.ui.polaris.PolarisFragment
 import de.dalnetix.myaxa.ui.polaris.PolarisSchemaController
 import de.dalnetix.myaxa.viewmodel.DamageClaimViewModel
 import de.dalnetix.myaxa.viewmodel.MissingContractsViewModel
@@ -102,6 +103,14 @@ class PoliciesAndClaimsTest {
         assertEquals(false, weiter(state))
         state.answers["lossCause"] = "GLAS"
         assertEquals(true, weiter(state))
+    }
+
+    /** Job 17: the questionnaire's answers go out nested by prefix; a contact keeps its own answers beside its address. */
+    @Test
+    fun questionnaireAnswersNestWithTheirPrefixsOwnAnswers() {
+        val answers = mapOf("lossCause" to "GLAS", "contact.firstname" to "Max", "contact.address.city" to "Köln")
+        val nested = PolarisFragment().nestAnswers(answers)
+        assertEquals(mapOf("lossCause" to "GLAS", "contact" to mapOf("firstname" to "Max", "address" to mapOf("city" to "Köln"))), nested)
     }
 
     /** Job 16: the wizard's request is sent with its day taken from the form's time; without a description it is refused. */
