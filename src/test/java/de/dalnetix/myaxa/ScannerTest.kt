@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import app.barcode.scanner.toBarcodeScannerConfig
 import app.camera.FrameHandler
 import app.contour.ContourFrameHandler
+import app.pages.DocumentStorage
+import app.pages.PageProcessor
 import app.postbox.args.MessageComposeFragmentArgs
 import app.util.PolygonUtils
 import barcode.BarcodeScannerAdditionalConfig
@@ -133,6 +135,21 @@ class ScannerTest {
         val extras = DocumentScannerActivity.ResultContract()
             .createIntent(RuntimeEnvironment.getApplication(), configuration).getBundleExtra("CUSTOM_CONFIGURATION")!!
         assertEquals(3, extras.getSerializable("maxNumberOfPages"))
+    }
+
+    @Test
+    fun theImageSizeLimitKeepsWidthAndHeight() {
+        val configuration = DocumentScannerConfiguration()
+        configuration.modifyFromJsonConfiguration(GsonHelper.prepareGson()
+            .fromJson("""{"documentImageSizeLimit": {"width": 1000, "height": 500}}""", DocumentScannerJsonConfiguration::class.java))
+        assertEquals(PageProcessor.Configuration.Size(1000, 500), configuration.cameraConfiguration["documentImageSizeLimit"])
+    }
+
+    @Test
+    fun aDocumentNameStartingWithANumberInBracketsIsKept() {
+        val app = RuntimeEnvironment.getApplication()
+        val storage = DocumentStorage(app, app.getSharedPreferences("scanner-test", 0))
+        assertEquals("(2) Rechnung.pdf", storage.uniqueFileName("(2) Rechnung.pdf"))
     }
 
     @Test
