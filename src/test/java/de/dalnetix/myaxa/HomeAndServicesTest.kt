@@ -1,8 +1,10 @@
 package de.dalnetix.myaxa
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.HomeFragmentBinding
 import app.menu.HomeItem
 import app.servicebundle.ContractServicesFragmentArgs
 import app.servicebundle.ServiceBundleFragmentArgs
@@ -10,9 +12,11 @@ import de.dalnetix.myaxa.model.policy.Service
 import de.dalnetix.myaxa.model.policy.ServiceWrapper
 import de.dalnetix.myaxa.ui.home.HomeLoggedInFragment
 import de.dalnetix.myaxa.ui.services.ServiceDestinations
+import de.dalnetix.myaxa.viewmodel.CampaignViewModel
 import de.dalnetix.myaxa.viewmodel.UploadViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -81,5 +85,20 @@ class HomeAndServicesTest {
         assertEquals(R.id.internationalInsuranceCardFragment, host.navController.currentDestination?.id)
         val uploads = ViewModelProvider(activity, activity.viewModelFactory)[UploadViewModel::class.java]
         assertEquals(R.id.contractServicesFragment, uploads.navOptions?.popUpToId)
+    }
+
+    /** The home's campaign: its close button dismisses the campaign. */
+    @Test
+    fun campaignCloseButtonDismissesTheCampaign() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val binding = DataBindingUtil.inflate<HomeFragmentBinding>(activity.layoutInflater, R.layout.home_fragment, null, false)
+        val campaign = ViewModelProvider(activity, activity.viewModelFactory)[CampaignViewModel::class.java]
+        var dismissed = false
+        campaign.onDismiss = { dismissed = true }
+        binding.campaignViewModel = campaign
+        binding.count = R.string.my_agent
+        binding.executePendingBindings()
+        binding.campagneClose.performClick()
+        assertTrue(dismissed)
     }
 }
