@@ -12,6 +12,7 @@ import de.dalnetix.myaxa.model.policy.Service
 import de.dalnetix.myaxa.model.policy.ServiceWrapper
 import de.dalnetix.myaxa.ui.home.HomeLoggedInFragment
 import de.dalnetix.myaxa.ui.services.ServiceDestinations
+import de.dalnetix.myaxa.ui.services.ServicesFragment
 import de.dalnetix.myaxa.viewmodel.CampaignViewModel
 import de.dalnetix.myaxa.viewmodel.UploadViewModel
 import org.junit.After
@@ -100,5 +101,26 @@ class HomeAndServicesTest {
         binding.executePendingBindings()
         binding.campagneClose.performClick()
         assertTrue(dismissed)
+    }
+
+    /** A failed services load is reported and leaves the services out only until a later load succeeds. */
+    @Test
+    fun servicesShowAgainAfterAFailedLoad() {
+        val activity = loggedIn()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val shown = { (host.childFragmentManager.primaryNavigationFragment as? ServicesFragment)
+            ?.controller?.currentData?.filter { !it.hidden }?.map { it.id } }
+        val policies = backend.state().get("policies")
+        // policies that are no list make the backend answer 400
+        synchronized(backend.state()) { backend.state().addProperty("policies", "") }
+        host.navController.navigate(R.id.servicesFragment)
+        until { shown() != null }
+        assertEquals(emptyList<String>(), shown())
+
+        synchronized(backend.state()) { backend.state().add("policies", policies) }
+        host.navController.popBackStack()
+        host.navController.navigate(R.id.servicesFragment)
+        until { shown()?.contains("KOSTENBELEGE") == true }
+        assertTrue(shown()!!.contains("KOSTENBELEGE"))
     }
 }
