@@ -28,7 +28,7 @@ class EpoxyControllerTest {
         assertEquals(3, models.map { it.id() }.distinct().size)
     }
 
-    /** Job 30: appointment types lacking a category list leave the categories of the others listed. */
+    /** Appointment types lacking a category list leave the categories of the others listed. */
     @Test
     fun appointmentTypeWithoutCategoryListKeepsTheCategoriesListed() {
         val controller = AppointmentTypesController(object : AppointmentTypesController.AdapterCallbacks {

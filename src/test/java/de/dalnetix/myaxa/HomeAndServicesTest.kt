@@ -32,7 +32,7 @@ class HomeAndServicesTest {
     @After
     fun stopBackend() = backend.stop()
 
-    /** Job 34: a tapped car service opens the contract chooser for that service. */
+    /** A tapped car service opens the contract chooser for that service. */
     @Test
     fun chosenCarServiceOpensItsContractChooser() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -52,7 +52,7 @@ class HomeAndServicesTest {
         assertEquals("KFZ_GRUENE_VERSICHERUNGSKARTE", args.bundle.id)
     }
 
-    /** Job 10: a home service tile without a branch of its own opens its service, the flow returning to the home. */
+    /** A home service tile without a branch of its own opens its service, the flow returning to the home. */
     @Test
     fun serviceTileOpensItsServiceReturningToTheHome() {
         val activity = loggedIn()
@@ -68,7 +68,7 @@ class HomeAndServicesTest {
         assertEquals(R.id.homeLoggedInFragment, uploads.navOptions?.popUpToId)
     }
 
-    /** Job 13: a policy's own service opens with that policy's services screen as its flow's return target. */
+    /** A policy's own service opens with that policy's services screen as its flow's return target. */
     @Test
     fun policyServiceReturnsToThePolicysServices() {
         val activity = loggedIn()

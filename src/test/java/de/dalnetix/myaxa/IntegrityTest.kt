@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.device.BackendSettings
 
-/** Job 1: with the network up the start attests the device; only a verdict with device integrity passes. */
+/** With the network up the start attests the device; only a verdict with device integrity passes. */
 @RunWith(RobolectricTestRunner::class)
 class IntegrityTest {
     private val backend = BackendSettings.start()

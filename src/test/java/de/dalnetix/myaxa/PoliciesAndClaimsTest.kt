@@ -64,7 +64,7 @@ class PoliciesAndClaimsTest {
         tokenPrefs.edit().putString("activeUser", "MAX.MUSTER").putString("MAX.MUSTER:token", Gson().toJson(token)).commit()
     }
 
-    /** Job 12: the policy list is fetched once and then served from Room, also offline; details come by the masked number. */
+    /** The policy list is fetched once and then served from Room, also offline; details come by the masked number. */
     @Test
     fun policiesAreCachedForOfflineUseAndDetailsComeByTheMaskedNumber() {
         val policies = provider[PolicyViewModel::class.java].repository
@@ -76,7 +76,7 @@ class PoliciesAndClaimsTest {
         assertEquals(online.map { it.id }, runBlocking { policies.getPolicies() }.map { it.id })
     }
 
-    /** Job 17: the questionnaire's schema arrives (its entries as strings) and its required answers hold the first page's Weiter. */
+    /** The questionnaire's schema arrives (its entries as strings) and its required answers hold the first page's Weiter. */
     @Test
     fun questionnaireRequiredAnswersBlockTheNextPage() {
         val questionnaire: Questionnaire = provider[PolarisViewModel::class.java].prepareQuestionnaire("P-KFZ-2002").loaded()
@@ -105,7 +105,7 @@ class PoliciesAndClaimsTest {
         assertEquals(true, weiter(state))
     }
 
-    /** Job 17: the questionnaire's answers go out nested by prefix; a contact keeps its own answers beside its address. */
+    /** The questionnaire's answers go out nested by prefix; a contact keeps its own answers beside its address. */
     @Test
     fun questionnaireAnswersNestWithTheirPrefixsOwnAnswers() {
         val answers = mapOf("lossCause" to "GLAS", "contact.firstname" to "Max", "contact.address.city" to "Köln")
@@ -113,7 +113,7 @@ class PoliciesAndClaimsTest {
         assertEquals(mapOf("lossCause" to "GLAS", "contact" to mapOf("firstname" to "Max", "address" to mapOf("city" to "Köln"))), nested)
     }
 
-    /** Job 16: the wizard's request is sent with its day taken from the form's time; without a description it is refused. */
+    /** The wizard's request is sent with its day taken from the form's time; without a description it is refused. */
     @Test
     fun claimWizardRequestNeedsItsDescriptionAndCreatesTheClaim() {
         val upload = provider[UploadViewModel::class.java]
@@ -130,7 +130,7 @@ class PoliciesAndClaimsTest {
         assertEquals(listOf("2026-12-01"), claims.map { it.claimDate })
     }
 
-    /** Job 18: a policy's claims carry their status, and the claim's details agree with the list. */
+    /** A policy's claims carry their status, and the claim's details agree with the list. */
     @Test
     fun claimListAndDetailsShowTheSameStatus() {
         val claimsModel = provider[DamageClaimViewModel::class.java]
@@ -139,7 +139,7 @@ class PoliciesAndClaimsTest {
         assertEquals(claim.status, claimsModel.getDamageClaimDetails(claim.id).loaded().status)
     }
 
-    /** Job 13: the car contract's international card and car documents are requested under its mask; a document it doesn't offer is refused. */
+    /** The car contract's international card and car documents are requested under its mask; a document it doesn't offer is refused. */
     @Test
     fun carContractRequestsGoOutUnderItsMask() {
         val policies = provider[PolicyViewModel::class.java].repository
@@ -148,7 +148,7 @@ class PoliciesAndClaimsTest {
         assertFalse(runCatching { runBlocking { policies.requestTaltaDex("P-KFZ-2002", TaltaDexRequest(listOf("FAHRZEUGSCHEIN"))) } }.getOrDefault(false))
     }
 
-    /** Job 15: a missing contract can be sent only with its type and number, and the report reaches the backend. */
+    /** A missing contract can be sent only with its type and number, and the report reaches the backend. */
     @Test
     fun missingContractIsSentOnlyWithTypeAndNumber() {
         val missing = provider[MissingContractsViewModel::class.java]

@@ -73,7 +73,7 @@ class ProfileAndServicesTest {
         assertEquals(R.string.call_vehicle_online_phone, rows[1].label)
     }
 
-    /** Job 31: the search field's place suggestions are fetched off the main thread and offered to pick. */
+    /** The search field's place suggestions are fetched off the main thread and offered to pick. */
     @Test
     @Config(shadows = [PhoneFilter::class])
     fun placeSuggestionsAreOfferedForTheTypedText() {
@@ -87,7 +87,7 @@ class ProfileAndServicesTest {
         assertEquals("53111 Bonn", adapter.filter.convertResultToString(adapter.getItem(0)).toString())
     }
 
-    /** Job 32: a picked suggestion becomes the address (postal code, city, coordinates) the garage search starts from. */
+    /** A picked suggestion becomes the address (postal code, city, coordinates) the garage search starts from. */
     @Test
     @Config(shadows = [PhoneGeocoder::class])
     fun pickedSuggestionBecomesTheSearchAddress() {

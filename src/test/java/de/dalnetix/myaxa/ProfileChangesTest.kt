@@ -90,7 +90,7 @@ class ProfileChangesTest {
         assertFalse("DE89 3704 0044 0532 0130 0".isIbanCharSequenceParsable())
     }
 
-    /** Job 25: the edited personal data reach the backend. */
+    /** The edited personal data reach the backend. */
     @Test
     fun personalDataChangeReachesTheBackend() {
         val customers = provider[CustomerViewModel::class.java]
@@ -103,7 +103,7 @@ class ProfileChangesTest {
         assertEquals("7654322", mobile.get("rufnummer").asString)
     }
 
-    /** Job 26: the IBAN check names the bank, and the change reaches the chosen contracts. */
+    /** The IBAN check names the bank, and the change reaches the chosen contracts. */
     @Test
     fun bankAccountChangeReachesTheChosenContracts() {
         val customers = provider[CustomerViewModel::class.java]
@@ -116,7 +116,7 @@ class ProfileChangesTest {
         assertEquals("DE89370400440532013000", policy(contract.contractNumber).getAsJsonObject("bankverbindung").get("iban").asString)
     }
 
-    /** Job 27: a period counts as chosen once all its contracts are; the chosen interval goes out as its code. */
+    /** A period counts as chosen once all its contracts are; the chosen interval goes out as its code. */
     @Test
     fun paymentIntervalGoesOutAsTheCodeForTheChosenContracts() {
         val policies = provider[PolicyViewModel::class.java]
@@ -134,7 +134,7 @@ class ProfileChangesTest {
         assertEquals("VIERTELJAHR", policy(monthly.contractNumber).get("zahlweise").asString)
     }
 
-    /** Job 28: the checked IBAN becomes the refund account of the chosen contract. */
+    /** The checked IBAN becomes the refund account of the chosen contract. */
     @Test
     fun refundAccountChangeReachesTheChosenContract() {
         val policies = provider[PolicyViewModel::class.java]
@@ -151,7 +151,7 @@ class ProfileChangesTest {
         assertEquals("COBADEFFXXX", account.get("bic").asString)
     }
 
-    /** Job 30: a free slot is booked for the new customer, and the same slot is then refused; the confirmation leaves the booking screens. */
+    /** A free slot is booked for the new customer, and the same slot is then refused; the confirmation leaves the booking screens. */
     @Test
     fun appointmentBookingTakesAFreeSlotOnce() = runBlocking {
         val vm = provider[AgentOnlineViewModel::class.java]

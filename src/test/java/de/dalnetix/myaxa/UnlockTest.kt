@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.device.BackendSettings
 import java.time.Duration
 
-/** The lock rule (job 6): inactivity asks for the PIN and goes back, five wrong PINs outlast a new start. */
+/** The lock rule: inactivity asks for the PIN and goes back, five wrong PINs outlast a new start. */
 @RunWith(RobolectricTestRunner::class)
 class UnlockTest {
     private val backend = BackendSettings.start()

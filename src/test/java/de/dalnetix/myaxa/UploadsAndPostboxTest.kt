@@ -155,7 +155,7 @@ class UploadsAndPostboxTest {
         binding.progress = 1
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, binding.attachmentsList.visibility)
-        // Jobs 24, 35: the view made again (back from a file's preview) shows the files picked before.
+        // The view made again (back from a file's preview) shows the files picked before.
         val compose = MessageComposeFragment().apply { arguments = MessageComposeFragmentArgs(MessageComposeArgs("Neue Nachricht", MessageType.INFO, "", 0)).toBundle() }
         activity.supportFragmentManager.beginTransaction().add(compose, "compose").commitNow()
         compose.getAttachmentController().setAttachments(arrayListOf(AttachmentMetadata(fileName = "rechnung.pdf", mimeType = "application/pdf")))
@@ -164,7 +164,7 @@ class UploadsAndPostboxTest {
         assertEquals(View.VISIBLE, compose.requireView().findViewById<View>(R.id.attachmentsList).visibility)
     }
 
-    /** Jobs 19, 24, 35: an attachment row's delete, thumbnail and status reach the branches its controllers match. */
+    /** An attachment row's delete, thumbnail and status reach the branches its controllers match. */
     @Test
     fun anAttachmentRowsDeleteThumbnailAndStatusAreToldApart() {
         val row = DataBindingUtil.inflate<AttachmentUploadBindingBase>(activity.layoutInflater, R.layout.attachment_item, null, false)
