@@ -10,7 +10,7 @@ import app.models.ErrorHandler as GeneralErrorHandler
 import app.models.MainNavDirections
 import app.support.AnalyticsHelper
 import app.support.MessageBanner
-import app.ui.adapters.BindingAdapters as DateFormats
+import app.ui.adapters.BindingAdapters
 import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
 import de.dalnetix.myaxa.R
@@ -148,7 +148,7 @@ abstract class LockFragment : PreferencesViewModel(),
             checkFeedbackConfig("applaunch")
             return
         }
-        val date = DateFormats.isoDateTimeFormat.parse(tutorial.dueDate)
+        val date = BindingAdapters.isoDateTimeFormat.parse(tutorial.dueDate)
         val expired = date?.let { System.currentTimeMillis() - it.time > 0 } ?: false
         var show = false
         if (!expired) {
@@ -335,7 +335,7 @@ abstract class LockFragment : PreferencesViewModel(),
             // stops the prompt for that feedback id from then on.
             val allow = sharedPreferences.getBoolean("Allow " + feedback.id, true)
             if (allow) {
-                val date = DateFormats.isoDateTimeFormat.parse(feedback.dueDate)
+                val date = BindingAdapters.isoDateTimeFormat.parse(feedback.dueDate)
                 val rule = feedback.rule
                 // A due date in the past expires the feedback. A null date never expires it.
                 val expired = date != null && System.currentTimeMillis() - date.time > 0

@@ -9,7 +9,6 @@ import app.ocr.TextRecognizer
 import app.pages.BarcodeImageCache
 import app.pages.DraftPageCommitter
 import app.pages.DraftPageStorage
-import document.processing.DocumentProcessor as PageFileStore
 import app.pages.PageImageManager
 import app.pages.PageStorage
 import app.pages.PageStorageSettings
@@ -38,7 +37,7 @@ import javax.inject.Singleton
 import licenseplate.LicensePlateScanner
 import brariren.MedicalCertificateRecognizer2
 import mrz.MrzScanner
-import pdf.PdfWriter as NetworkClient
+import pdf.PdfWriter
 import ocr3.TextOrientationDetector
 import ocr.OcrEngineProvider as OcrEngine
 import ocr2.PdfOcrProcessor as PdfRecognizer
@@ -83,7 +82,7 @@ interface ScannerComponent {
     fun multipleObjectsDetector(): MultipleObjectsDetector
     fun ehicScanner(): HealthInsuranceCardScanner
     fun medicalCertificateRecognizer(): MedicalCertificateRecognizer2
-    fun workerPool(): NetworkClient
+    fun workerPool(): PdfWriter
     fun pageProcessor(): PageProcessor
     /**
      * This returns the same Application that provideContext returns.
@@ -99,7 +98,7 @@ interface ScannerComponent {
     fun resultRepositories(): Set<ResultRepository<Any>>
     fun exportRepository(): ImageFileIOProcessor
     fun sapManager(): SapManager
-    fun pageFileStore(): PageFileStore
+    fun pageFileStore(): DocumentProcessor
     fun imageFilterFactory(): BlobListing
     fun documentProcessor(): DocumentProcessor
     fun pdfRenderer(): PDFRenderer

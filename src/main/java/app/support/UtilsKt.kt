@@ -54,7 +54,7 @@ import de.dalnetix.myaxa.model.policy.life.ContractValue
 import de.dalnetix.myaxa.model.postbox.Filter
 import de.dalnetix.myaxa.model.postbox.FilterChip
 import app.config.AppConfig
-import app.ui.adapters.BindingAdapters as DateFormats
+import app.ui.adapters.BindingAdapters
 import util.PhoneNumberParser
 import app.repository.BackendException
 import app.signature.isApplicable
@@ -785,7 +785,7 @@ fun isMaintenanceActive(maintenanceInfo: MaintenanceInfo?): Boolean {
         return maintenanceInfo.isApplicable()
     }
 
-    val iso = DateFormats.isoDateTimeFormat
+    val iso = BindingAdapters.isoDateTimeFormat
     val startDate = iso.parse(from)
     val endDate = iso.parse(to)
     val now =  Date()

@@ -33,7 +33,7 @@ import app.pages.PageImageManager
 import document.processing.PageProcessor
 import document.processing.PdfRenderer2
 import app.recognition.GenericDocumentRecognizer
-import pdf.PdfWriter as ResultStorage
+import pdf.PdfWriter
 import app.ocr.TextRecognizer
 import ocr3.TextOrientationDetector
 import app.textrecognition.GenericTextRecognizer
@@ -178,8 +178,8 @@ class GalleroSdk(context: Context) {
         return sdkComponent!!.blurEstimator()
     }
 
-    fun getResultStorage(): ResultStorage {
-        // Returns the component's networkClient binding, typed as ResultStorage.
+    fun getResultStorage(): PdfWriter {
+        // Returns the component's workerPool binding, typed as PdfWriter.
         return sdkComponent!!.workerPool()
     }
 

@@ -51,7 +51,7 @@ import javax.inject.Inject
 import app.models.BackendConfig
 import app.models.BuildConfig
 import app.models.MainNavDirections
-import app.support.BitmapUtils as AgentImageLoader
+import app.support.BitmapUtils
 import app.support.AppShortcuts
 import app.support.autoCleared
 import app.support.dpToPx
@@ -147,7 +147,7 @@ class HomeLoggedInFragment : TokenRepositoryFragment(), BadgeListener, HomeMenuC
                     binding.card.setClickListener { navigateByResource(R.string.my_agent) }
                     binding.searchCard.root.makeGone()
                     binding.card.root.makeVisible()
-                    AgentImageLoader.loadAgentImage(context, tokenViewModel, backendManager, agent) { drawable ->
+                    BitmapUtils.loadAgentImage(context, tokenViewModel, backendManager, agent) { drawable ->
                         agentViewModel.drawable = drawable
                         binding.card.setDrawable(drawable)
                     }

@@ -44,7 +44,7 @@ import de.dalnetix.myaxa.model.postbox.MessageComposeType
 import de.dalnetix.myaxa.model.postbox.MessageType
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata
 import de.dalnetix.myaxa.viewmodel.AgentCommunicationViewModel
-import de.dalnetix.myaxa.viewmodel.LoadingViewModel as HomeViewModel
+import de.dalnetix.myaxa.viewmodel.LoadingViewModel
 import de.dalnetix.myaxa.viewmodel.PostboxViewModel
 import app.postbox.args.MessageComposeFragmentArgs
 import app.ui.adapters.ImageBindingComponent
@@ -67,7 +67,7 @@ class MessageComposeFragment : UploadFragment(), BadgeListener {
     private val composeArgs get() = args.composeArgs
     private val postboxViewModel by viewModels<PostboxViewModel> { viewModelFactory }
     val agentCommunicationViewModel by viewModels<AgentCommunicationViewModel> { viewModelFactory }
-    val homeViewModel by viewModels<HomeViewModel> { viewModelFactory }
+    val homeViewModel by viewModels<LoadingViewModel> { viewModelFactory }
     private val offerRepository by viewModels<AgentViewModel> { viewModelFactory }
     val composeViewModel by activityViewModels<MessageComposeViewModel>()
     private val messageDraft get() = composeViewModel.messageDraft
