@@ -28,7 +28,7 @@ public class ContainerBinding2 extends ServiceGroupItemBinding {
     public ContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         mboundView0 = (LinearLayout) bindings[0];
-        mboundView0.setTag((Object)null);
+        mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,9 +44,9 @@ public class StepProgressBinding2 extends ReportAccidentStep3Binding {
     public StepProgressBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[3], (MaterialButton) bindings[7], (TextView) bindings[5], (ProgressBar) bindings[1], (TextView) bindings[2], (Toolbar) bindings[4], (MaterialButton) bindings[6]);
         mboundView0 = (CoordinatorLayout) bindings[0];
-        mboundView0.setTag((Object)null);
-        registrationProgress.setTag((Object)null);
-        summaryText.setTag((Object)null);
+        mboundView0.setTag(null);
+        registrationProgress.setTag(null);
+        summaryText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
