@@ -185,10 +185,10 @@ object CameraUtils {
 
     class AspectRatioComparator(private val targetRatio: Double) : Comparator<Camera.Size> {
         override fun compare(lhs: Camera.Size, rhs: Camera.Size): Int {
-            val llhs = lhs.width.toDouble() / lhs.height
-            val rrhs = rhs.width.toDouble() / rhs.height
-            val l = abs(llhs - targetRatio)
-            val r = abs(rrhs - targetRatio)
+            val lhsRatio = lhs.width.toDouble() / lhs.height
+            val rhsRatio = rhs.width.toDouble() / rhs.height
+            val l = abs(lhsRatio - targetRatio)
+            val r = abs(rhsRatio - targetRatio)
 
             // Sizes whose ratio is nearer targetRatio order first; this never returns 0.
             return if (l - r >= 0) {
