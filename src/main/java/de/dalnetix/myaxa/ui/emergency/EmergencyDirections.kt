@@ -23,7 +23,7 @@ class EmergencyDirections {
 
         fun quaternaryAction() = MainNavDirections.newSubmitInvoice()
 
-        fun quinaryAction() = MainNavDirections.submitInvoice()
+        fun submitInvoice() = MainNavDirections.submitInvoice()
 
         fun senaryAction() = MainNavDirections.globalIic()
 

@@ -111,7 +111,7 @@ class EmergencyFragment : LockFragment(),
 
     override fun onContactClicked() {
         findNavController().navigate(
-            EmergencyDirections.quinaryAction())
+            EmergencyDirections.submitInvoice())
     }
 
     override fun onCallAxaClicked() {

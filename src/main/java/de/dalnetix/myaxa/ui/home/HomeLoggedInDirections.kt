@@ -47,11 +47,11 @@ class HomeLoggedInDirections {
 
         fun composeMessage(composeArgs: MessageComposeArgs): NavDirections = MainNavDirections.feedback(composeArgs)
 
-        fun showContractList(): NavDirections = MainNavDirections.conditionsChanged()
+        fun conditionsChanged(): NavDirections = MainNavDirections.conditionsChanged()
 
-        fun showClaims(): NavDirections = MainNavDirections.firstRun()
+        fun firstRun(): NavDirections = MainNavDirections.firstRun()
 
-        fun showDocuments(): NavDirections = EmailVerifiedDirections.actionEmailVerified()
+        fun actionEmailVerified(): NavDirections = EmailVerifiedDirections.actionEmailVerified()
 
         fun showPayments(): NavDirections = MainNavDirections.newSubmitInvoice()
 

@@ -76,12 +76,12 @@ class SplashFragment : Fragment(), BadgeListener {
 
             if (pinCode == null) {
                 // The first matching flag wins. A missing "firstRun" counts as true, so a fresh
-                // install without activation flags goes to showClaims.
+                // install without activation flags goes to firstRun.
                 when {
                     appActivated -> navController.navigate(HomeLoggedInDirections.showUsername())
-                    registrationActivated -> navController.navigate(HomeLoggedInDirections.showDocuments())
-                    firstRun -> navController.navigate(HomeLoggedInDirections.showClaims())
-                    showHint -> navController.navigate(HomeLoggedInDirections.showContractList())
+                    registrationActivated -> navController.navigate(HomeLoggedInDirections.actionEmailVerified())
+                    firstRun -> navController.navigate(HomeLoggedInDirections.firstRun())
+                    showHint -> navController.navigate(HomeLoggedInDirections.conditionsChanged())
                     else -> navController.navigate(HomeLoggedInDirections.showAccountLocked())
                 }
             } else {

@@ -89,8 +89,8 @@ class ContractServicesFragment : LockFragment(), BadgeListener, CarServicesContr
                     loadCarArtifacts(contract)
                     return
                 } else NavigationActions.submitHealthcareDocumentsScreen()
-            "VERTRAGS_WERTE" -> NavigationActions.septenaryScreen()
-            "KFZ_GRUENE_VERSICHERUNGSKARTE" -> NavigationActions.senaryScreen()
+            "VERTRAGS_WERTE" -> NavigationActions.contractValues()
+            "KFZ_GRUENE_VERSICHERUNGSKARTE" -> NavigationActions.globalIic()
             "BESCHEINIGUNGEN_KFZ", "BESCHEINIGUNGEN_KRANKEN" ->
                 if (contract.type == Type.CAR) NavigationActions.submitTaltaDexScreen()
                 else NavigationActions.showDocumentDownloadsScreen()
@@ -103,7 +103,7 @@ class ContractServicesFragment : LockFragment(), BadgeListener, CarServicesContr
                     )
                     return
                 }
-                "Polaris" -> NavigationActions.policyScreen(0, contract.id)
+                "Polaris" -> NavigationActions.polaris(0, contract.id)
                 "MyAXA" -> NavigationActions.startClaimScreen()
                 else -> return
             }

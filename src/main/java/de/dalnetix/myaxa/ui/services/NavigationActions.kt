@@ -63,13 +63,13 @@ class NavigationActions private constructor() {
             arrowVisible
         )
 
-        fun senaryScreen() = MainNavDirections.globalIic()
+        fun globalIic() = MainNavDirections.globalIic()
 
-        fun policyScreen(step: Int = 0, policyId: String? = null) = MainNavDirections.polaris(step, policyId)
+        fun polaris(step: Int = 0, policyId: String? = null) = MainNavDirections.polaris(step, policyId)
 
         fun attachmentScreen(attachment: AttachmentMetadata) = MainNavDirections.attachmentPreview(attachment)
 
-        fun septenaryScreen() = MainNavDirections.contractValues()
+        fun contractValues() = MainNavDirections.contractValues()
 
         fun octonaryScreen() = MainNavDirections.garageSearch()
 
