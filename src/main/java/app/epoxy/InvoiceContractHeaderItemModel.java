@@ -18,6 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 import kotlin.jvm.functions.Function2;
@@ -125,13 +126,13 @@ public class InvoiceContractHeaderItemModel extends InvoiceHeaderModel implement
     // Variable ids 131, 37 and 38 pair with name, checked and checkedWatcher, as the messages
     // below show. A false result is treated as that variable missing from the layout, and binding
     // stops with an exception.
-    if (!dataBinding.setVariable(131, getTitle())) {
+    if (!dataBinding.setVariable(BR.name, getTitle())) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.InvoiceContractHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(37, getChecked())) {
+    if (!dataBinding.setVariable(BR.checked, getChecked())) {
       throw new IllegalStateException("The attribute checked was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.InvoiceContractHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(38, getCheckedChangeListener())) {
+    if (!dataBinding.setVariable(BR.checkedWatcher, getCheckedChangeListener())) {
       throw new IllegalStateException("The attribute checkedWatcher was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.InvoiceContractHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -147,17 +148,17 @@ public class InvoiceContractHeaderItemModel extends InvoiceHeaderModel implement
     InvoiceContractHeaderItemModel that = (InvoiceContractHeaderItemModel) previousModel;
     // Null-safe comparison: two null titles count as equal, so no rebind happens.
     if ((getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null)) {
-      dataBinding.setVariable(131, getTitle());
+      dataBinding.setVariable(BR.name, getTitle());
     }
     if (getChecked() != that.getChecked()) {
-      dataBinding.setVariable(37, getChecked());
+      dataBinding.setVariable(BR.checked, getChecked());
     }
     // The listener is compared only by whether it is null. Replacing one non-null listener with
     // another does not rebind it.
     boolean isThisCheckedChangeListenerNull = getCheckedChangeListener() == null;
     boolean isOtherCheckedChangeListenerNull = that.getCheckedChangeListener() == null;
     if (isThisCheckedChangeListenerNull != isOtherCheckedChangeListenerNull) {
-      dataBinding.setVariable(38, getCheckedChangeListener());
+      dataBinding.setVariable(BR.checkedWatcher, getCheckedChangeListener());
     }
   }
 

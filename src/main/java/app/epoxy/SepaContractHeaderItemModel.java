@@ -17,6 +17,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 import kotlin.Unit;
@@ -126,19 +127,19 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
 
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(131, getName())) {
+        if (!binding.setVariable(BR.name, getName())) {
             throw new IllegalStateException("The attribute name was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.SepaContractHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(20, getBank())) {
+        if (!binding.setVariable(BR.bank, getBank())) {
             throw new IllegalStateException("The attribute bank was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.SepaContractHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(101, getIban())) {
+        if (!binding.setVariable(BR.iban, getIban())) {
             throw new IllegalStateException("The attribute iban was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.SepaContractHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(37, isChecked())) {
+        if (!binding.setVariable(BR.checked, isChecked())) {
             throw new IllegalStateException("The attribute checked was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.SepaContractHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(38, getCheckedWatcher())) {
+        if (!binding.setVariable(BR.checkedWatcher, getCheckedWatcher())) {
             throw new IllegalStateException("The attribute checkedWatcher was defined in your data binding model (de.dalnetix.myaxa.ui.profile.common.SepaContractHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -153,21 +154,21 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
         // Null-safe comparison. Two null values count as equal, and null against non-null counts
         // as a change.
         if (getName() != null ? !getName().equals(previous.getName()) : previous.getName() != null) {
-            binding.setVariable(131, getName());
+            binding.setVariable(BR.name, getName());
         }
         if (getBank() != null ? !getBank().equals(previous.getBank()) : previous.getBank() != null) {
-            binding.setVariable(20, getBank());
+            binding.setVariable(BR.bank, getBank());
         }
         if (getIban() != null ? !getIban().equals(previous.getIban()) : previous.getIban() != null) {
-            binding.setVariable(101, getIban());
+            binding.setVariable(BR.iban, getIban());
         }
         if (isChecked() != previous.isChecked()) {
-            binding.setVariable(37, isChecked());
+            binding.setVariable(BR.checked, isChecked());
         }
         // The watcher is compared only by whether it is set. Replacing one non-null watcher with
         // another therefore does not push it again.
         if ((getCheckedWatcher() == null ? 1 : 0) != (previous.getCheckedWatcher() != null ? 0 : 1)) {
-            binding.setVariable(38, getCheckedWatcher());
+            binding.setVariable(BR.checkedWatcher, getCheckedWatcher());
         }
     }
 

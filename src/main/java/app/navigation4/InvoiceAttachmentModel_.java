@@ -20,6 +20,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -51,19 +52,19 @@ public class InvoiceAttachmentModel_ extends InvoiceAttachmentModel implements G
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. Throwing turns
     // a layout and model mismatch into an error at first bind instead of an empty view.
-    if (!binding.setVariable(201, getUri())) {
+    if (!binding.setVariable(BR.uri, getUri())) {
       throw new IllegalStateException("The attribute uri was defined in your data binding model (de.dalnetix.myaxa.ui.invoice.InvoiceAttachmentModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(58, getDeleteVisible())) {
+    if (!binding.setVariable(BR.deleteVisible, getDeleteVisible())) {
       throw new IllegalStateException("The attribute deleteVisible was defined in your data binding model (de.dalnetix.myaxa.ui.invoice.InvoiceAttachmentModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(75, getErrorVisible())) {
+    if (!binding.setVariable(BR.errorVisible, getErrorVisible())) {
       throw new IllegalStateException("The attribute errorVisible was defined in your data binding model (de.dalnetix.myaxa.ui.invoice.InvoiceAttachmentModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(91, getHasImage())) {
+    if (!binding.setVariable(BR.hasImage, getHasImage())) {
       throw new IllegalStateException("The attribute hasImage was defined in your data binding model (de.dalnetix.myaxa.ui.invoice.InvoiceAttachmentModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, getClickListener())) {
+    if (!binding.setVariable(BR.clickListener, getClickListener())) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (de.dalnetix.myaxa.ui.invoice.InvoiceAttachmentModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -79,21 +80,21 @@ public class InvoiceAttachmentModel_ extends InvoiceAttachmentModel implements G
     InvoiceAttachmentModel_ that = (InvoiceAttachmentModel_) previousModel;
     // Only changed values are pushed. uri is compared with equals, and two nulls count as equal.
     if (getUri() != null ? !getUri().equals(that.getUri()) : that.getUri() != null) {
-      binding.setVariable(201, getUri());
+      binding.setVariable(BR.uri, getUri());
     }
     if (getDeleteVisible() != that.getDeleteVisible()) {
-      binding.setVariable(58, getDeleteVisible());
+      binding.setVariable(BR.deleteVisible, getDeleteVisible());
     }
     if (getErrorVisible() != that.getErrorVisible()) {
-      binding.setVariable(75, getErrorVisible());
+      binding.setVariable(BR.errorVisible, getErrorVisible());
     }
     if (getHasImage() != that.getHasImage()) {
-      binding.setVariable(91, getHasImage());
+      binding.setVariable(BR.hasImage, getHasImage());
     }
     // Only nullness is compared, so replacing one non-null listener with another does not rebind,
     // and the view keeps the earlier listener.
     if ((getClickListener() == null) != (that.getClickListener() == null)) {
-      binding.setVariable(39, getClickListener());
+      binding.setVariable(BR.clickListener, getClickListener());
     }
   }
 

@@ -12,6 +12,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -137,25 +138,25 @@ public class InvoiceCarouselEpoxyModel extends InvoiceHeaderModel
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(131, getSubtitle())) {
+    if (!binding.setVariable(BR.name, getSubtitle())) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (app.navigation4.InvoiceHeaderModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(41, getExpanded())) {
+    if (!binding.setVariable(BR.collapsed, getExpanded())) {
       throw new IllegalStateException("The attribute collapsed was defined in your data binding model (app.navigation4.InvoiceHeaderModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(58, getHighlighted())) {
+    if (!binding.setVariable(BR.deleteVisible, getHighlighted())) {
       throw new IllegalStateException("The attribute deleteVisible was defined in your data binding model (app.navigation4.InvoiceHeaderModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(17, count)) {
+    if (!binding.setVariable(BR.attachmentCount, count)) {
       throw new IllegalStateException("The attribute attachmentCount was defined in your data binding model (app.navigation4.InvoiceHeaderModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(18, getTimestamp())) {
+    if (!binding.setVariable(BR.attachmentSize, getTimestamp())) {
       throw new IllegalStateException("The attribute attachmentSize was defined in your data binding model (app.navigation4.InvoiceHeaderModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(134, getIconRes())) {
+    if (!binding.setVariable(BR.number, getIconRes())) {
       throw new IllegalStateException("The attribute number was defined in your data binding model (app.navigation4.InvoiceHeaderModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (app.navigation4.InvoiceHeaderModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -168,25 +169,25 @@ public class InvoiceCarouselEpoxyModel extends InvoiceHeaderModel
     }
     InvoiceCarouselEpoxyModel that = (InvoiceCarouselEpoxyModel) previousModel;
     if (getSubtitle() != null ? !getSubtitle().equals(that.getSubtitle()) : that.getSubtitle() != null) {
-      binding.setVariable(131, getSubtitle());
+      binding.setVariable(BR.name, getSubtitle());
     }
     if (getExpanded() != that.getExpanded()) {
-      binding.setVariable(41, getExpanded());
+      binding.setVariable(BR.collapsed, getExpanded());
     }
     if (getHighlighted() != that.getHighlighted()) {
-      binding.setVariable(58, getHighlighted());
+      binding.setVariable(BR.deleteVisible, getHighlighted());
     }
     if (count != that.count) {
-      binding.setVariable(17, count);
+      binding.setVariable(BR.attachmentCount, count);
     }
     if (getTimestamp() != that.getTimestamp()) {
-      binding.setVariable(18, getTimestamp());
+      binding.setVariable(BR.attachmentSize, getTimestamp());
     }
     if (getIconRes() != that.getIconRes()) {
-      binding.setVariable(134, getIconRes());
+      binding.setVariable(BR.number, getIconRes());
     }
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -18,6 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.customer.bank.Contract;
 
@@ -232,15 +233,15 @@ public class ContractPaymentItemModel
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
         // 43, 37 and 38 are the layout's variable ids for contract, checked and checkedWatcher
-        if (!binding.setVariable(43, getContract())) {
+        if (!binding.setVariable(BR.contract, getContract())) {
             // Throws on the first variable the layout lacks, so a layout missing any of the three
             // fails on its first full bind.
             throw new IllegalStateException("The attribute contract was defined in your data binding model (de.dalnetix.myaxa.ui.profile.bank.ContractPaymentItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(37, isChecked())) {
+        if (!binding.setVariable(BR.checked, isChecked())) {
             throw new IllegalStateException("The attribute checked was defined in your data binding model (de.dalnetix.myaxa.ui.profile.bank.ContractPaymentItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(38, getOnCheckedChanged())) {
+        if (!binding.setVariable(BR.checkedWatcher, getOnCheckedChanged())) {
             throw new IllegalStateException("The attribute checkedWatcher was defined in your data binding model (de.dalnetix.myaxa.ui.profile.bank.ContractPaymentItemModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -257,15 +258,15 @@ public class ContractPaymentItemModel
 
         // Only values that differ from the previous model are written to the binding.
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
-            binding.setVariable(43, getContract());
+            binding.setVariable(BR.contract, getContract());
         }
         if (isChecked() != that.isChecked()) {
-            binding.setVariable(37, isChecked());
+            binding.setVariable(BR.checked, isChecked());
         }
         // Checks presence only, so a new non-null watcher that replaces an old non-null one is not
         // written here.
         if ((getOnCheckedChanged() == null) != (that.getOnCheckedChanged() == null)) {
-            binding.setVariable(38, getOnCheckedChanged());
+            binding.setVariable(BR.checkedWatcher, getOnCheckedChanged());
         }
     }
 

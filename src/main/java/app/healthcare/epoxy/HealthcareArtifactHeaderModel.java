@@ -19,6 +19,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.healthcare.HealthcareArtifact;
 
@@ -370,31 +371,31 @@ public class HealthcareArtifactHeaderModel extends HealthArtifactHeaderModel imp
      */
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(131, getTitle())) {
+        if (!binding.setVariable(BR.name, getTitle())) {
             throw new IllegalStateException("The attribute name was defined in your data binding model (de.dalnetix.myaxa.ui.upload.healthcare.HealthcareArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(58, getShowBadge())) {
+        if (!binding.setVariable(BR.deleteVisible, getShowBadge())) {
             throw new IllegalStateException("The attribute deleteVisible was defined in your data binding model (de.dalnetix.myaxa.ui.upload.healthcare.HealthcareArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(41, getShowDetails())) {
+        if (!binding.setVariable(BR.collapsed, getShowDetails())) {
             throw new IllegalStateException("The attribute collapsed was defined in your data binding model (de.dalnetix.myaxa.ui.upload.healthcare.HealthcareArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(18, getArtifactId())) {
+        if (!binding.setVariable(BR.attachmentSize, getArtifactId())) {
             throw new IllegalStateException("The attribute attachmentSize was defined in your data binding model (de.dalnetix.myaxa.ui.upload.healthcare.HealthcareArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(17, getPosition())) {
+        if (!binding.setVariable(BR.attachmentCount, getPosition())) {
             throw new IllegalStateException("The attribute attachmentCount was defined in your data binding model (de.dalnetix.myaxa.ui.upload.healthcare.HealthcareArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(15, getArtifact())) {
+        if (!binding.setVariable(BR.artifact, getArtifact())) {
             throw new IllegalStateException("The attribute artifact was defined in your data binding model (de.dalnetix.myaxa.ui.upload.healthcare.HealthcareArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(105, getSpanSize())) {
+        if (!binding.setVariable(BR.index, getSpanSize())) {
             throw new IllegalStateException("The attribute index was defined in your data binding model (de.dalnetix.myaxa.ui.upload.healthcare.HealthcareArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(33, getEnabled())) {
+        if (!binding.setVariable(BR.canEditPerson, getEnabled())) {
             throw new IllegalStateException("The attribute canEditPerson was defined in your data binding model (de.dalnetix.myaxa.ui.upload.healthcare.HealthcareArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(39, getClickListener())) {
+        if (!binding.setVariable(BR.clickListener, getClickListener())) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (de.dalnetix.myaxa.ui.upload.healthcare.HealthcareArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -412,33 +413,33 @@ public class HealthcareArtifactHeaderModel extends HealthArtifactHeaderModel imp
         HealthcareArtifactHeaderModel that = (HealthcareArtifactHeaderModel) previousModel;
         // Null-safe comparison: two null titles count as equal and skip the rebind.
         if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
-            binding.setVariable(131, getTitle());
+            binding.setVariable(BR.name, getTitle());
         }
         if (getShowBadge() != that.getShowBadge()) {
-            binding.setVariable(58, getShowBadge());
+            binding.setVariable(BR.deleteVisible, getShowBadge());
         }
         if (getShowDetails() != that.getShowDetails()) {
-            binding.setVariable(41, getShowDetails());
+            binding.setVariable(BR.collapsed, getShowDetails());
         }
         if (getArtifactId() != that.getArtifactId()) {
-            binding.setVariable(18, getArtifactId());
+            binding.setVariable(BR.attachmentSize, getArtifactId());
         }
         if (getPosition() != that.getPosition()) {
-            binding.setVariable(17, getPosition());
+            binding.setVariable(BR.attachmentCount, getPosition());
         }
         if (getArtifact() != null ? !getArtifact().equals(that.getArtifact()) : that.getArtifact() != null) {
-            binding.setVariable(15, getArtifact());
+            binding.setVariable(BR.artifact, getArtifact());
         }
         if (getSpanSize() != that.getSpanSize()) {
-            binding.setVariable(105, getSpanSize());
+            binding.setVariable(BR.index, getSpanSize());
         }
         if (getEnabled() != that.getEnabled()) {
-            binding.setVariable(33, getEnabled());
+            binding.setVariable(BR.canEditPerson, getEnabled());
         }
         // Only a change between set and unset rebinds the listener. Swapping one non-null listener
         // for another does not set the variable again.
         if ((getClickListener() == null) != (that.getClickListener() == null)) {
-            binding.setVariable(39, getClickListener());
+            binding.setVariable(BR.clickListener, getClickListener());
         }
     }
 

@@ -18,6 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.payments.PaymentContract;
 
@@ -119,7 +120,7 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
     @Override
     public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         //validate data variable set for contractTypeItem
-        if (!viewDataBinding.setVariable(43, getContract())) {
+        if (!viewDataBinding.setVariable(BR.contract, getContract())) {
             // setVariable returns false when the bound layout declares no variable with this id.
             // The exception makes a layout/model mismatch fail on the first full bind instead of
             // leaving the view unset. A null contract is still set.
@@ -127,12 +128,12 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
                     "a data variable of that name was not found in the layout.");
         }
         //validate data variable set for contractTypeItem
-        if (!viewDataBinding.setVariable(37, getChecked())) {
+        if (!viewDataBinding.setVariable(BR.checked, getChecked())) {
             throw new IllegalStateException("The attribute checked was defined in your data binding model (de.dalnetix.myaxa.ui.profile.payments.PaymentContractItemModel) but " +
                     "a data variable of that name was not found in the layout.");
         }
         //validate data variable set for contractTypeItem
-        if (!viewDataBinding.setVariable(38, getOnCheckedChange())) {
+        if (!viewDataBinding.setVariable(BR.checkedWatcher, getOnCheckedChange())) {
             throw new IllegalStateException("The attribute checkedWatcher was defined in your data binding model (de.dalnetix.myaxa.ui.profile.payments.PaymentContractItemModel) but " +
                     "a data variable of that name was not found in the layout.");
         }
@@ -151,14 +152,14 @@ public class PaymentContractItemModel extends ContractTypeItemModel implements G
         // Only changed values are pushed, using the same comparisons as equals. Two null contracts
         // count as unchanged.
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
-            dataBinding.setVariable(43, getContract());
+            dataBinding.setVariable(BR.contract, getContract());
         }
         if (getChecked() != that.getChecked()) {
-            dataBinding.setVariable(37, getChecked());
+            dataBinding.setVariable(BR.checked, getChecked());
         }
         // The callback is compared only by whether it is set, matching equals and hashCode.
         if ((getOnCheckedChange() == null) != (that.getOnCheckedChange() == null)) {
-            dataBinding.setVariable(38, getOnCheckedChange());
+            dataBinding.setVariable(BR.checkedWatcher, getOnCheckedChange());
         }
 
 

@@ -18,6 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 import kotlin.jvm.functions.Function2;
@@ -128,7 +129,7 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
     @Override
     public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         //validate data variable set for paymentTypeHeaderItem
-        if (!viewDataBinding.setVariable(140, getTitle())) {
+        if (!viewDataBinding.setVariable(BR.paymentType, getTitle())) {
             // setVariable returns false when the bound layout declares no variable with this id.
             // The exception makes a layout/model mismatch fail on the first full bind. A null
             // title is still set.
@@ -136,12 +137,12 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
                     "a data variable of that name was not found in the layout.");
         }
         //validate data variable set for paymentTypeHeaderItem
-        if (!viewDataBinding.setVariable(37, getChecked())) {
+        if (!viewDataBinding.setVariable(BR.checked, getChecked())) {
             throw new IllegalStateException("The attribute checked was defined in your data binding model (de.dalnetix.myaxa.ui.profile.payments.PaymentTypeHeaderItemModel) but " +
                     "a data variable of that name was not found in the layout.");
         }
         //validate data variable set for paymentTypeHeaderItem
-        if (!viewDataBinding.setVariable(38, getOnCheckedChange())) {
+        if (!viewDataBinding.setVariable(BR.checkedWatcher, getOnCheckedChange())) {
             throw new IllegalStateException("The attribute checkedWatcher was defined in your data binding model (de.dalnetix.myaxa.ui.profile.payments.PaymentTypeHeaderItemModel) but " +
                     "a data variable of that name was not found in the layout.");
         }
@@ -160,14 +161,14 @@ public class PaymentTypeHeaderItemModel extends PaymentTypeHeaderModel implement
         // Only changed values are pushed, using the same comparisons as equals. Two null titles
         // count as unchanged.
         if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
-            dataBinding.setVariable(140, getTitle());
+            dataBinding.setVariable(BR.paymentType, getTitle());
         }
         if (getChecked() != that.getChecked()) {
-            dataBinding.setVariable(37, getChecked());
+            dataBinding.setVariable(BR.checked, getChecked());
         }
         // The callback is compared only by whether it is set, matching equals and hashCode.
         if ((getOnCheckedChange() == null) != (that.getOnCheckedChange() == null)) {
-            dataBinding.setVariable(38, getOnCheckedChange());
+            dataBinding.setVariable(BR.checkedWatcher, getOnCheckedChange());
         }
 
 

@@ -18,6 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.refunds.Contract;
 
@@ -131,13 +132,13 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(43, getContractValue())) {
+    if (!binding.setVariable(BR.contract, getContractValue())) {
       throw new IllegalStateException("The attribute contract was defined in your data binding model (de.dalnetix.myaxa.ui.profile.refunds.RefundContractItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(37, isCheckedValue())) {
+    if (!binding.setVariable(BR.checked, isCheckedValue())) {
       throw new IllegalStateException("The attribute checked was defined in your data binding model (de.dalnetix.myaxa.ui.profile.refunds.RefundContractItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(38, getCheckedWatcherValue())) {
+    if (!binding.setVariable(BR.checkedWatcher, getCheckedWatcherValue())) {
       throw new IllegalStateException("The attribute checkedWatcher was defined in your data binding model (de.dalnetix.myaxa.ui.profile.refunds.RefundContractItemModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -154,15 +155,15 @@ public class RefundContractItemModel extends RefundContractBase implements Gener
     // Null-safe equals: rebinds when one side is null and the other is not, or both are set and
     // differ.
     if ((getContractValue() != null ? !getContractValue().equals(that.getContractValue()) : that.getContractValue() != null)) {
-      binding.setVariable(43, getContractValue());
+      binding.setVariable(BR.contract, getContractValue());
     }
     if (isCheckedValue() != that.isCheckedValue()) {
-      binding.setVariable(37, isCheckedValue());
+      binding.setVariable(BR.checked, isCheckedValue());
     }
     // Only a switch between null and non-null rebinds the watcher; replacing one watcher with
     // another keeps the one already bound.
     if ((getCheckedWatcherValue() == null) != (that.getCheckedWatcherValue() == null)) {
-      binding.setVariable(38, getCheckedWatcherValue());
+      binding.setVariable(BR.checkedWatcher, getCheckedWatcherValue());
     }
   }
 

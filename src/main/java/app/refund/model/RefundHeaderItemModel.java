@@ -18,6 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 import kotlin.jvm.functions.Function2;
@@ -128,10 +129,10 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(37, isCheckedValue())) {
+    if (!binding.setVariable(BR.checked, isCheckedValue())) {
       throw new IllegalStateException("The attribute checked was defined in your data binding model (de.dalnetix.myaxa.ui.profile.refunds.RefundHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(38, getCheckedWatcherValue())) {
+    if (!binding.setVariable(BR.checkedWatcher, getCheckedWatcherValue())) {
       throw new IllegalStateException("The attribute checkedWatcher was defined in your data binding model (de.dalnetix.myaxa.ui.profile.refunds.RefundHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -147,12 +148,12 @@ public class RefundHeaderItemModel extends RefundHeaderBase implements Generated
     RefundHeaderItemModel that = (RefundHeaderItemModel) previousModel;
     // Only variables whose value differs from the previous model are set again.
     if (isCheckedValue() != that.isCheckedValue()) {
-      binding.setVariable(37, isCheckedValue());
+      binding.setVariable(BR.checked, isCheckedValue());
     }
     // The watcher counts as changed only when it appears or disappears; a different non-null
     // watcher is not re-set.
     if ((getCheckedWatcherValue() == null) != (that.getCheckedWatcherValue() == null)) {
-      binding.setVariable(38, getCheckedWatcherValue());
+      binding.setVariable(BR.checkedWatcher, getCheckedWatcherValue());
     }
   }
 

@@ -19,6 +19,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.car.CarArtifact;
 
@@ -186,23 +187,22 @@ public class CarArtifactHeaderItemModel_ extends CarArtifactHeaderItemModel
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
-    // The numbers are the generated data binding variable ids of the layout.
-    if (!dataBinding.setVariable(58, getDeleteVisible())) {
+    if (!dataBinding.setVariable(BR.deleteVisible, getDeleteVisible())) {
       throw new IllegalStateException("The attribute deleteVisible was defined in your data binding model (de.dalnetix.myaxa.ui.upload.car.CarArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(41, getCollapsed())) {
+    if (!dataBinding.setVariable(BR.collapsed, getCollapsed())) {
       throw new IllegalStateException("The attribute collapsed was defined in your data binding model (de.dalnetix.myaxa.ui.upload.car.CarArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(18, getAttachmentSize())) {
+    if (!dataBinding.setVariable(BR.attachmentSize, getAttachmentSize())) {
       throw new IllegalStateException("The attribute attachmentSize was defined in your data binding model (de.dalnetix.myaxa.ui.upload.car.CarArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(17, getAttachmentCount())) {
+    if (!dataBinding.setVariable(BR.attachmentCount, getAttachmentCount())) {
       throw new IllegalStateException("The attribute attachmentCount was defined in your data binding model (de.dalnetix.myaxa.ui.upload.car.CarArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(15, getArtifact())) {
+    if (!dataBinding.setVariable(BR.artifact, getArtifact())) {
       throw new IllegalStateException("The attribute artifact was defined in your data binding model (de.dalnetix.myaxa.ui.upload.car.CarArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(39, getClickListener())) {
+    if (!dataBinding.setVariable(BR.clickListener, getClickListener())) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (de.dalnetix.myaxa.ui.upload.car.CarArtifactHeaderItemModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -220,25 +220,25 @@ public class CarArtifactHeaderItemModel_ extends CarArtifactHeaderItemModel
     }
     CarArtifactHeaderItemModel_ that = (CarArtifactHeaderItemModel_) previousModel;
     if (getDeleteVisible() != that.getDeleteVisible()) {
-      dataBinding.setVariable(58, getDeleteVisible());
+      dataBinding.setVariable(BR.deleteVisible, getDeleteVisible());
     }
     if (getCollapsed() != that.getCollapsed()) {
-      dataBinding.setVariable(41, getCollapsed());
+      dataBinding.setVariable(BR.collapsed, getCollapsed());
     }
     if (getAttachmentSize() != that.getAttachmentSize()) {
-      dataBinding.setVariable(18, getAttachmentSize());
+      dataBinding.setVariable(BR.attachmentSize, getAttachmentSize());
     }
     if (getAttachmentCount() != that.getAttachmentCount()) {
-      dataBinding.setVariable(17, getAttachmentCount());
+      dataBinding.setVariable(BR.attachmentCount, getAttachmentCount());
     }
     // Null-safe comparison: both artifacts null counts as unchanged.
     if ((getArtifact() != null ? !getArtifact().equals(that.getArtifact()) : that.getArtifact() != null)) {
-      dataBinding.setVariable(15, getArtifact());
+      dataBinding.setVariable(BR.artifact, getArtifact());
     }
     // Only a switch between having and not having a listener triggers a rebind; replacing one
     // non-null listener with another does not.
     if (((getClickListener() == null) != (that.getClickListener() == null))) {
-      dataBinding.setVariable(39, getClickListener());
+      dataBinding.setVariable(BR.clickListener, getClickListener());
     }
   }
 

@@ -40,13 +40,13 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
         // setVariable returns false when the layout declares no variable with that id. A layout
         // that drops or renames one of these variables therefore fails at bind time instead of
         // showing stale data.
-        if (!viewDataBinding.setVariable(39, clickListener)) {
+        if (!viewDataBinding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.setVariable(161, service_Service)) {
+        if (!viewDataBinding.setVariable(BR.service, service_Service)) {
             throw new IllegalStateException("The attribute service was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.setVariable(168, showMyServices_boolean)) {
+        if (!viewDataBinding.setVariable(BR.showMyServices, showMyServices_boolean)) {
             throw new IllegalStateException("The attribute showMyServices was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -64,15 +64,15 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
         // old non-null one is not pushed here; only a change between null and non-null rebinds
         // variable 39.
         if (((clickListener == null) != (that.clickListener == null))) {
-            viewDataBinding.setVariable(39, clickListener);
+            viewDataBinding.setVariable(BR.clickListener, clickListener);
         }
         // Service and the flag are pushed only when they differ by equals, and two nulls count as
         // equal.
         if ((service_Service != null ? !service_Service.equals(that.service_Service) : that.service_Service != null)) {
-            viewDataBinding.setVariable(161, service_Service);
+            viewDataBinding.setVariable(BR.service, service_Service);
         }
         if ((showMyServices_boolean != null ? !showMyServices_boolean.equals(that.showMyServices_boolean) : that.showMyServices_boolean != null)) {
-            viewDataBinding.setVariable(168, showMyServices_boolean);
+            viewDataBinding.setVariable(BR.showMyServices, showMyServices_boolean);
         }
     }
 

@@ -60,7 +60,7 @@ public class AgencyEmptyWorkerItemBindingModel extends
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -78,7 +78,7 @@ public class AgencyEmptyWorkerItemBindingModel extends
     }
     AgencyEmptyWorkerItemBindingModel that = (AgencyEmptyWorkerItemBindingModel) previousModel;
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -87,13 +87,13 @@ public class AgencyWorkerItemBindingModel extends DataBindingEpoxyModel implemen
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 5, 39 and 166 are the layout's data binding variable ids
-    if (!binding.setVariable(5, agencyWorker)) {
+    if (!binding.setVariable(BR.agencyWorker, agencyWorker)) {
       throw new IllegalStateException("The attribute agencyWorker was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(166, showCategory)) {
+    if (!binding.setVariable(BR.showCategory, showCategory)) {
       throw new IllegalStateException("The attribute showCategory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -110,15 +110,15 @@ public class AgencyWorkerItemBindingModel extends DataBindingEpoxyModel implemen
     }
     AgencyWorkerItemBindingModel that = (AgencyWorkerItemBindingModel) previousModel;
     if ((agencyWorker != null ? !agencyWorker.equals(that.agencyWorker) : that.agencyWorker != null)) {
-      binding.setVariable(5, agencyWorker);
+      binding.setVariable(BR.agencyWorker, agencyWorker);
     }
     // The listener is compared by presence only, so swapping one non-null listener for another
     // non-null one does not rebind the view.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
     if ((showCategory != null ? !showCategory.equals(that.showCategory) : that.showCategory != null)) {
-      binding.setVariable(166, showCategory);
+      binding.setVariable(BR.showCategory, showCategory);
     }
   }
 

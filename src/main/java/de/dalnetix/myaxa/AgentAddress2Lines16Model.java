@@ -46,13 +46,13 @@ public class AgentAddress2Lines16Model extends com.airbnb.epoxy.DataBindingEpoxy
     // Any false result ends the full bind with an IllegalStateException. The checks run in the
     // order agent, useBlack, isHidden, so earlier variables may already be set when a later one
     // throws.
-    if (!binding.setVariable(6, agent)) {
+    if (!binding.setVariable(BR.agent, agent)) {
       throw new IllegalStateException("The attribute agent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(202, useBlack)) {
+    if (!binding.setVariable(BR.useBlack, useBlack)) {
       throw new IllegalStateException("The attribute useBlack was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(108, isHidden)) {
+    if (!binding.setVariable(BR.isHidden, isHidden)) {
       throw new IllegalStateException("The attribute isHidden was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -69,13 +69,13 @@ public class AgentAddress2Lines16Model extends com.airbnb.epoxy.DataBindingEpoxy
     // Only fields that differ from the previous model are set again. The result of W0 is not
     // checked on this path, so no exception can come from here, unlike the full path through d3.
     if (agent != null ? !agent.equals(that.agent) : that.agent != null) {
-      binding.setVariable(6, agent);
+      binding.setVariable(BR.agent, agent);
     }
     if (useBlack != null ? !useBlack.equals(that.useBlack) : that.useBlack != null) {
-      binding.setVariable(202, useBlack);
+      binding.setVariable(BR.useBlack, useBlack);
     }
     if (isHidden != null ? !isHidden.equals(that.isHidden) : that.isHidden != null) {
-      binding.setVariable(108, isHidden);
+      binding.setVariable(BR.isHidden, isHidden);
     }
   }
 

@@ -85,10 +85,10 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Both variables must exist in the layout. setVariable returns false for an id the layout does
     // not declare, and the first missing one throws.
-    if (!binding.setVariable(10, agentOffice)) {
+    if (!binding.setVariable(BR.agentOffice, agentOffice)) {
       throw new IllegalStateException("The attribute agentOffice was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
@@ -107,12 +107,12 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
     // Each variable is pushed only if it differs from the previous model's. When both are
     // unchanged, the binding is not touched.
     if( (agentOffice != null ? !agentOffice.equals(that.agentOffice) : that.agentOffice != null) ) {
-      binding.setVariable(10, agentOffice);
+      binding.setVariable(BR.agentOffice, agentOffice);
     }
     // Presence only: a different non-null listener is not rebound, so the view keeps the listener
     // from the earlier bind.
     if( (clickListener == null) != (that.clickListener == null) ) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -94,13 +94,13 @@ public class AgentSearchItem2Model extends DataBindingEpoxyModel implements Gene
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 6, 7 and 173 are the layout's data binding variable ids for agent, agentClickListener and skipMargins
-    if (!dataBinding.setVariable(6, agent)) {
+    if (!dataBinding.setVariable(BR.agent, agent)) {
       throw new IllegalStateException("The attribute agent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(7, agentClickListener)) {
+    if (!dataBinding.setVariable(BR.agentClickListener, agentClickListener)) {
       throw new IllegalStateException("The attribute agentClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(173, skipMargins)) {
+    if (!dataBinding.setVariable(BR.skipMargins, skipMargins)) {
       throw new IllegalStateException("The attribute skipMargins was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -117,15 +117,15 @@ public class AgentSearchItem2Model extends DataBindingEpoxyModel implements Gene
     // Only values that differ from the previous model are set again, with null equal to null. The
     // return value of setVariable is not checked here.
     if (agent != null ? !agent.equals(that.agent) : that.agent != null) {
-      dataBinding.setVariable(6, agent);
+      dataBinding.setVariable(BR.agent, agent);
     }
     // The listener is compared only by presence. A change between null and non-null sets it again,
     // while one non-null listener replacing another leaves the bound one in place.
     if ((agentClickListener == null) != (that.agentClickListener == null)) {
-      dataBinding.setVariable(7, agentClickListener);
+      dataBinding.setVariable(BR.agentClickListener, agentClickListener);
     }
     if (skipMargins != null ? !skipMargins.equals(that.skipMargins) : that.skipMargins != null) {
-      dataBinding.setVariable(173, skipMargins);
+      dataBinding.setVariable(BR.skipMargins, skipMargins);
     }
   }
 

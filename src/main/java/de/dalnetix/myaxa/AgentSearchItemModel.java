@@ -43,7 +43,7 @@ public class AgentSearchItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Full bind. A false result from W0 for id 7 throws, so a wrong id fails on the first bind.
     // Keep this id the same as in e3.
-    if (!dataBinding.setVariable(7, agentClickListener)) {
+    if (!dataBinding.setVariable(BR.agentClickListener, agentClickListener)) {
       throw new IllegalStateException("The attribute agentClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -60,7 +60,7 @@ public class AgentSearchItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     // Only a change in presence pushes the listener again. Replacing one non-null listener with
     // another leaves the binding as it was, in line with equals, which also compares presence.
     if ((agentClickListener == null) != (that.agentClickListener == null)) {
-      dataBinding.setVariable(7, agentClickListener);
+      dataBinding.setVariable(BR.agentClickListener, agentClickListener);
     }
   }
 

@@ -65,12 +65,12 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 6 and 7 are the data binding variable ids of "agent" and "agentClickListener"
-    if (!dataBinding.setVariable(6, this.agent)) {
+    if (!dataBinding.setVariable(BR.agent, this.agent)) {
       // Agent is set first. If the layout lacks variable 6, this throws and variable 7 is never
       // set.
       throw new IllegalStateException("The attribute agent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(7, this.agentClickListener)) {
+    if (!dataBinding.setVariable(BR.agentClickListener, this.agentClickListener)) {
       // Checked separately so the message names exactly which variable the layout lacks.
       throw new IllegalStateException("The attribute agentClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -87,12 +87,12 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     // Agent is compared with equals. A new Agent that equals the old one leaves the already-bound
     // instance in place.
     if (this.agent != null ? !this.agent.equals(that.agent) : that.agent != null) {
-      dataBinding.setVariable(6, this.agent);
+      dataBinding.setVariable(BR.agent, this.agent);
     }
     // Only a switch between null and non-null sets variable 7 again. Replacing one non-null
     // listener with another leaves the earlier one in the view.
     if ((this.agentClickListener == null) != (that.agentClickListener == null)) {
-      dataBinding.setVariable(7, this.agentClickListener);
+      dataBinding.setVariable(BR.agentClickListener, this.agentClickListener);
     }
   }
 

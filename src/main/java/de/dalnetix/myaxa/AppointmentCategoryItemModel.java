@@ -83,10 +83,10 @@ public class AppointmentCategoryItemModel extends DataBindingEpoxyModel implemen
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout lacks the variable. Throwing makes a mismatch
     // between layout and model fail at the first bind.
-    if (!binding.setVariable(35, category)) {
+    if (!binding.setVariable(BR.category, category)) {
       throw new IllegalStateException("The attribute category was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -103,12 +103,12 @@ public class AppointmentCategoryItemModel extends DataBindingEpoxyModel implemen
     }
     AppointmentCategoryItemModel that = (AppointmentCategoryItemModel) previousModel;
     if ((category != null ? !category.equals(that.category) : that.category != null)) {
-      binding.setVariable(35, category);
+      binding.setVariable(BR.category, category);
     }
     // clickListener is compared only as null versus non-null. Swapping one non-null listener for
     // another pushes nothing to the binding; only setting or clearing it does.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -57,16 +57,16 @@ public class AppointmentTypeItemModel extends DataBindingEpoxyModel implements G
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // The variables are set in order, and the first one missing from the layout throws before the
     // rest are set. Ids 13, 98, 39 and 166 must match the ones in the partial bind.
-    if (!dataBinding.setVariable(13, appointmentType)) {
+    if (!dataBinding.setVariable(BR.appointmentType, appointmentType)) {
       throw new IllegalStateException("The attribute appointmentType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(98, hideIcon)) {
+    if (!dataBinding.setVariable(BR.hideIcon, hideIcon)) {
       throw new IllegalStateException("The attribute hideIcon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(39, clickListener)) {
+    if (!dataBinding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(166, showCategory)) {
+    if (!dataBinding.setVariable(BR.showCategory, showCategory)) {
       throw new IllegalStateException("The attribute showCategory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -82,18 +82,18 @@ public class AppointmentTypeItemModel extends DataBindingEpoxyModel implements G
     AppointmentTypeItemModel that = (AppointmentTypeItemModel) previousModel;
     // Each value is compared null-safely on its own, and only the ones that differ are pushed.
     if ((appointmentType != null ? !appointmentType.equals(that.appointmentType) : that.appointmentType != null)) {
-      dataBinding.setVariable(13, appointmentType);
+      dataBinding.setVariable(BR.appointmentType, appointmentType);
     }
     if ((hideIcon != null ? !hideIcon.equals(that.hideIcon) : that.hideIcon != null)) {
-      dataBinding.setVariable(98, hideIcon);
+      dataBinding.setVariable(BR.hideIcon, hideIcon);
     }
     // The click listener is compared by presence only. Replacing one non-null listener with
     // another does not push it here, because the two models already count as equal.
     if ((clickListener == null) != (that.clickListener == null)) {
-      dataBinding.setVariable(39, clickListener);
+      dataBinding.setVariable(BR.clickListener, clickListener);
     }
     if ((showCategory != null ? !showCategory.equals(that.showCategory) : that.showCategory != null)) {
-      dataBinding.setVariable(166, showCategory);
+      dataBinding.setVariable(BR.showCategory, showCategory);
     }
   }
 

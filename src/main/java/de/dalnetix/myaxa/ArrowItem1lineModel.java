@@ -65,10 +65,10 @@ public class ArrowItem1lineModel extends com.airbnb.epoxy.DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Both label and clickListener must exist in the layout under their ids, or binding throws
     // instead of leaving a variable unset.
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
@@ -85,12 +85,12 @@ public class ArrowItem1lineModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     ArrowItem1lineModel that = (ArrowItem1lineModel) previousModel;
     // This null-safe check rebinds label only when its value differs from the previous model's.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
     // clickListener is pushed again only when it turns from set to unset or back. A change from
     // one non-null listener to another is not rebound here, which matches equals.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

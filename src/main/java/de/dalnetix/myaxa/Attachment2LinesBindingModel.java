@@ -90,13 +90,13 @@ public class Attachment2LinesBindingModel extends DataBindingEpoxyModel implemen
   public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout declares no variable for that id. The mismatch
         // then fails here at bind time instead of leaving the row blank.
-        if (!binding.setVariable(16, attachment)) {
+        if (!binding.setVariable(BR.attachment, attachment)) {
             throw new IllegalStateException("The attribute attachment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(39, clickListener)) {
+        if (!binding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(137, opening)) {
+        if (!binding.setVariable(BR.opening, opening)) {
             throw new IllegalStateException("The attribute opening was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
   }
@@ -114,15 +114,15 @@ public class Attachment2LinesBindingModel extends DataBindingEpoxyModel implemen
     // This is a null-safe comparison: null against null skips the rebind, and null against a value
     // rebinds.
     if (this.attachment != null ? !this.attachment.equals(that.attachment) : that.attachment != null) {
-      binding.setVariable(16, this.attachment);
+      binding.setVariable(BR.attachment, this.attachment);
     }
     // The listener is compared by presence alone. Replacing one non-null listener with another
     // does not call setVariable here.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
     if (this.opening != null ? !this.opening.equals(that.opening) : that.opening != null) {
-      binding.setVariable(137, this.opening);
+      binding.setVariable(BR.opening, this.opening);
     }
   }
 

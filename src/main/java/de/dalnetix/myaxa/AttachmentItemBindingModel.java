@@ -76,10 +76,10 @@ public class AttachmentItemBindingModel extends DataBindingEpoxyModel implements
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
         // 16 and 39 are the layout's data binding variable ids for attachment and clickListener
-        if (!binding.setVariable(16, attachment)) {
+        if (!binding.setVariable(BR.attachment, attachment)) {
             throw new IllegalStateException("The attribute attachment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(39, clickListener)) {
+        if (!binding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -97,12 +97,12 @@ public class AttachmentItemBindingModel extends DataBindingEpoxyModel implements
 
         AttachmentItemBindingModel that = (AttachmentItemBindingModel) previousModel;
         if (attachment != null ? !attachment.equals(that.attachment) : that.attachment != null) {
-            binding.setVariable(16, attachment);
+            binding.setVariable(BR.attachment, attachment);
         }
         // Only a null/non-null change is pushed. A different non-null listener does not replace
         // the bound one, matching equals.
         if ((clickListener == null) != (that.clickListener == null)) {
-            binding.setVariable(39, clickListener);
+            binding.setVariable(BR.clickListener, clickListener);
         }
     }
 

@@ -130,10 +130,10 @@ public class BlueButtonBindingModel extends DataBindingEpoxyModel
     // The ids here must match those in the diffing overload. 39 is also the id the other model in
     // this package uses for clickListener. A missing variable throws IllegalStateException before
     // clickListener is set.
-    if(!binding.setVariable(114, label)) {
+    if(!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(39, clickListener)) {
+    if(!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -148,12 +148,12 @@ public class BlueButtonBindingModel extends DataBindingEpoxyModel
     }
     BlueButtonBindingModel that = (BlueButtonBindingModel) previousModel;
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
     // Only a switch between null and non-null listener counts as a change. Swapping one set
     // listener for another sets nothing.
     if (((clickListener == null) != (that.clickListener == null))) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

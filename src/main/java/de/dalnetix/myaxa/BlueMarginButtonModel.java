@@ -97,18 +97,17 @@ public class BlueMarginButtonModel extends DataBindingEpoxyModel
         addWithDebugValidation(controller);
     }
 
-    // The numbers are the layout's data binding variable ids.
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // A false return means the layout has no variable with this id. Throwing here makes a
         // mismatched layout fail at the first full bind.
-        if (!dataBinding.setVariable(114, label)) {
+        if (!dataBinding.setVariable(BR.label, label)) {
             throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(61, disabled)) {
+        if (!dataBinding.setVariable(BR.disabled, disabled)) {
             throw new IllegalStateException("The attribute disabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(39, clickListener)) {
+        if (!dataBinding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -128,16 +127,16 @@ public class BlueMarginButtonModel extends DataBindingEpoxyModel
         // Integer and Boolean are compared with equals, not ==. Two boxed values such as 1000 and
         // 1000 can be different objects, and two nulls count as equal.
         if ((label != null ? !label.equals(that.label) : that.label != null))     {
-            dataBinding.setVariable(114, label);
+            dataBinding.setVariable(BR.label, label);
         }
         if ((disabled != null ? !disabled.equals(that.disabled) : that.disabled != null))     {
-            dataBinding.setVariable(61, disabled);
+            dataBinding.setVariable(BR.disabled, disabled);
         }
         // clickListener is re-set only when it switches between null and non-null. Another
         // non-null listener that replaces a non-null one is not pushed to the binding. The ids
         // must match those in the full setter.
         if ((clickListener == null) != (that.clickListener == null)) {
-            dataBinding.setVariable(39, clickListener);
+            dataBinding.setVariable(BR.clickListener, clickListener);
         }
     }
 

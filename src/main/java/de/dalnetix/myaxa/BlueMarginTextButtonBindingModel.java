@@ -105,13 +105,13 @@ public class BlueMarginTextButtonBindingModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // These ids must match the ones used in the diffing overload below.
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(28, buttonEnabled)) {
+    if (!binding.setVariable(BR.buttonEnabled, buttonEnabled)) {
       throw new IllegalStateException("The attribute buttonEnabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -133,15 +133,15 @@ public class BlueMarginTextButtonBindingModel
     // Compared with equals, and null equals only null. For example, "Send" against "Send" is
     // skipped, while "Send" against null is written.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
     if (buttonEnabled != null ? !buttonEnabled.equals(that.buttonEnabled) : that.buttonEnabled != null) {
-      binding.setVariable(28, buttonEnabled);
+      binding.setVariable(BR.buttonEnabled, buttonEnabled);
     }
     // Compared by null-ness only. A new non-null listener replacing an old non-null one writes
     // nothing, and the old one stays bound.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -45,7 +45,7 @@ public class Body14BindingModel extends DataBindingEpoxyModel implements Generat
         // setVariable returns false when the layout has no variable with this id. Throwing
         // surfaces the mismatch on the first bind. The id must match the one used in the diffing
         // overload.
-        if (!dataBinding.setVariable(114, label)) {
+        if (!dataBinding.setVariable(BR.label, label)) {
             throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -62,7 +62,7 @@ public class Body14BindingModel extends DataBindingEpoxyModel implements Generat
 
         // Both null means no rebind. If only one is null, the new value (possibly null) is pushed.
         if ((label != null ? !label.equals(oldModel.label) : oldModel.label != null)) {
-            dataBinding.setVariable(114, label);
+            dataBinding.setVariable(BR.label, label);
         }
     }
 

@@ -43,7 +43,7 @@ public class Body16Model extends DataBindingEpoxyModel
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
         // 114 is the data binding variable id of "label"
-        if (!binding.setVariable(114, label)) {
+        if (!binding.setVariable(BR.label, label)) {
             // setVariable returns false when the layout has no variable with that id. The first
             // full bind therefore fails loudly on a layout/model mismatch.
             throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -62,7 +62,7 @@ public class Body16Model extends DataBindingEpoxyModel
         // Null-safe change check: equal labels, including both null, skip setVariable. A null
         // label replacing a non-null one is still pushed.
         if (label != null ? !label.equals(that.label) : that.label != null) {
-            binding.setVariable(114, label);
+            binding.setVariable(BR.label, label);
         }
     }
 

@@ -68,13 +68,13 @@ public class Body2LabelsSidePadding16BindingModel
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 24 and 12 are the data binding variable ids of "body" and "answer"
-    if (!dataBinding.setVariable(24, body)) {
+    if (!dataBinding.setVariable(BR.body, body)) {
       // If body is missing, this throws before answer is checked, so only the first missing
       // variable is reported.
       throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // When a missing answer throws here, body has already been set on the binding.
-    if (!dataBinding.setVariable(12, answer)) {
+    if (!dataBinding.setVariable(BR.answer, answer)) {
       throw new IllegalStateException("The attribute answer was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -91,10 +91,10 @@ public class Body2LabelsSidePadding16BindingModel
     // Each field is compared on its own. A change to answer alone pushes only variable 12, and
     // body keeps the value from the previous bind.
     if (body != null ? !body.equals(that.body) : that.body != null) {
-      dataBinding.setVariable(24, body);
+      dataBinding.setVariable(BR.body, body);
     }
     if (answer != null ? !answer.equals(that.answer) : that.answer != null) {
-      dataBinding.setVariable(12, answer);
+      dataBinding.setVariable(BR.answer, answer);
     }
   }
 

@@ -64,10 +64,10 @@ public class Body2labels16BindingModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Binds body at id 24 first. If it fails, the exception leaves answer unbound. Each false
     // return means the layout lacks that variable.
-    if (!dataBinding.setVariable(24, body)) {
+    if (!dataBinding.setVariable(BR.body, body)) {
       throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(12, answer)) {
+    if (!dataBinding.setVariable(BR.answer, answer)) {
       throw new IllegalStateException("The attribute answer was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -84,10 +84,10 @@ public class Body2labels16BindingModel extends DataBindingEpoxyModel
     // Each field is compared and rebound on its own, so a change to answer alone writes only id
     // 12. The ids must match those in d3.
     if (body != null ? !body.equals(that.body) : that.body != null) {
-      dataBinding.setVariable(24, body);
+      dataBinding.setVariable(BR.body, body);
     }
     if (answer != null ? !answer.equals(that.answer) : that.answer != null) {
-      dataBinding.setVariable(12, answer);
+      dataBinding.setVariable(BR.answer, answer);
     }
   }
 

@@ -43,7 +43,7 @@ public class BodyIndentedBulleted16Model extends DataBindingEpoxyModel implement
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // 114 is the layout's data variable id for "label"
-        if (!dataBinding.setVariable(114, label)) {
+        if (!dataBinding.setVariable(BR.label, label)) {
             throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -62,7 +62,7 @@ public class BodyIndentedBulleted16Model extends DataBindingEpoxyModel implement
         }
         BodyIndentedBulleted16Model that = (BodyIndentedBulleted16Model) previousModel;
         if (label != null ? !label.equals(that.label) : that.label != null) {
-            dataBinding.setVariable(114, this.label);
+            dataBinding.setVariable(BR.label, this.label);
         }
     }
 

@@ -42,7 +42,7 @@ public class BodyLeft14BindingModel
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout declares no variable with this id. That case
     // throws, so a layout without the variable fails loudly instead of staying unbound.
-    if (!dataBinding.setVariable(114, label)) {
+    if (!dataBinding.setVariable(BR.label, label)) {
         throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -59,7 +59,7 @@ public class BodyLeft14BindingModel
         // Only a changed label is pushed. The return value is ignored here; a missing variable
         // throws only on the full-bind path.
         if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      dataBinding.setVariable(114, label);
+      dataBinding.setVariable(BR.label, label);
     }
   }
 

@@ -43,7 +43,7 @@ public class BodyLeft16Margin24BindingModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // d3 pushes every bound value. If W0 returns false for id 114, this throws instead of leaving
     // label unbound. e3 must use the same id for label.
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -60,7 +60,7 @@ public class BodyLeft16Margin24BindingModel extends DataBindingEpoxyModel
     // This is a null-safe comparison: two nulls count as equal and skip the write. Only a changed
     // label is pushed again.
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.setVariable(114, this.label);
+      binding.setVariable(BR.label, this.label);
 
     }
   }

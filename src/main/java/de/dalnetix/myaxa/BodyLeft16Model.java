@@ -38,7 +38,7 @@ public class BodyLeft16Model extends DataBindingEpoxyModel implements GeneratedM
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 114 is the layout's data variable id for "label"
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -55,7 +55,7 @@ public class BodyLeft16Model extends DataBindingEpoxyModel implements GeneratedM
     // Only a label that differs from the previous model's is pushed again. Null matches only null,
     // so an equal or still-null label skips setVariable.
     if (this.label != null ? !this.label.equals(that.label) : that.label != null) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
   }
 

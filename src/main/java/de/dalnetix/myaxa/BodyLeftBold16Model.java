@@ -48,7 +48,7 @@ public class BodyLeftBold16Model extends DataBindingEpoxyModel
   public void setDataBindingVariables(final ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with id 114, so a layout
     // missing it fails here at bind time instead of silently showing nothing.
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -66,7 +66,7 @@ public class BodyLeftBold16Model extends DataBindingEpoxyModel
     // Only a changed label is pushed to the binding, and the comparison never calls equals on
     // null. For example, null to null is skipped, but null to 5 or 5 to 7 is set.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
   }
 

@@ -50,7 +50,7 @@ public class BodyLeftBoldPadding16Model
     // Both overloads must use binding id 114. setVariable returns false when the layout declares
     // no variable for that id. The exception then stops the bind, so the row is never shown
     // without its label.
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -66,7 +66,7 @@ public class BodyLeftBoldPadding16Model
     // Pushes label only when it differs. Null against non-null counts as different; two nulls
     // count as equal.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
   }
 

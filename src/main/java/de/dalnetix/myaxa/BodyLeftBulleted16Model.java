@@ -35,7 +35,7 @@ public class BodyLeftBulleted16Model extends com.airbnb.epoxy.DataBindingEpoxyMo
     public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // setVariable returns false when the layout has no variable with id 114. Throwing turns a
         // missing label variable into an immediate error instead of an unbound view.
-        if (!viewDataBinding.setVariable(114, label_Integer)) {
+        if (!viewDataBinding.setVariable(BR.label, label_Integer)) {
             throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -52,7 +52,7 @@ public class BodyLeftBulleted16Model extends com.airbnb.epoxy.DataBindingEpoxyMo
         // The label is pushed only when it differs by equals. Two nulls count as equal, so going
         // from null to null does nothing.
         if ((label_Integer != null ? !label_Integer.equals(that.label_Integer) : that.label_Integer != null)) {
-            viewDataBinding.setVariable(114, label_Integer);
+            viewDataBinding.setVariable(BR.label, label_Integer);
         }
     }
 

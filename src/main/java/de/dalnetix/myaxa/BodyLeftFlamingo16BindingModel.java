@@ -47,7 +47,7 @@ public class BodyLeftFlamingo16BindingModel
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 114 is the data binding variable id of "label"
-    if (!dataBinding.setVariable(114, label)) {
+    if (!dataBinding.setVariable(BR.label, label)) {
       // setVariable returns false when the layout declares no variable with this id. A layout
       // without a label variable therefore fails on the first full bind instead of leaving the
       // view unbound.
@@ -66,7 +66,7 @@ public class BodyLeftFlamingo16BindingModel
     // This is a null-safe comparison. The variable is pushed only when label differs from the
     // previously bound model, so an unchanged row skips the rebinding work.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      dataBinding.setVariable(114, label);
+      dataBinding.setVariable(BR.label, label);
     }
   }
 

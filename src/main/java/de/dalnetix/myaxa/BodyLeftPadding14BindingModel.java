@@ -41,7 +41,7 @@ public class BodyLeftPadding14BindingModel extends DataBindingEpoxyModel impleme
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 114 is the layout's data binding variable id for the label
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -58,7 +58,7 @@ public class BodyLeftPadding14BindingModel extends DataBindingEpoxyModel impleme
     }
     BodyLeftPadding14BindingModel that = (BodyLeftPadding14BindingModel) previousModel;
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
   }
 

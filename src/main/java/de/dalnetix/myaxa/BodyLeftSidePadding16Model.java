@@ -37,7 +37,7 @@ public class BodyLeftSidePadding16Model extends DataBindingEpoxyModel implements
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 114 is the binding variable id of "label"
-    if (!dataBinding.setVariable(114, label)) {
+    if (!dataBinding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -58,7 +58,7 @@ public class BodyLeftSidePadding16Model extends DataBindingEpoxyModel implements
     // Null-safe comparison: null and null count as unchanged, and null against a value counts as
     // changed. The return of setVariable is ignored here, unlike in the full bind.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      dataBinding.setVariable(114, label);
+      dataBinding.setVariable(BR.label, label);
     }
   }
 

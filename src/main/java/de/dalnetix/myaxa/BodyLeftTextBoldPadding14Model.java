@@ -39,7 +39,7 @@ public class BodyLeftTextBoldPadding14Model extends com.airbnb.epoxy.DataBinding
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false result for label ends the full bind with an IllegalStateException.
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -56,7 +56,7 @@ public class BodyLeftTextBoldPadding14Model extends com.airbnb.epoxy.DataBinding
     // label is set again only when it differs from the previous model's label, and the W0 result
     // is not checked here.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
   }
 

@@ -34,7 +34,7 @@ public class BodyLeftTextPadding14Model extends com.airbnb.epoxy.DataBindingEpox
     // setVariable returns false when the layout declares no variable with this id. A layout
     // without the label variable therefore fails on the first full bind instead of leaving the
     // text empty.
-    if(!binding.setVariable(114, label)) {
+    if(!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -51,7 +51,7 @@ public class BodyLeftTextPadding14Model extends com.airbnb.epoxy.DataBindingEpox
     // Only a changed label is pushed to the binding. Equal strings, including two nulls, leave the
     // view as it is.
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
   }
 

@@ -43,7 +43,7 @@ public class BodyText16Model extends DataBindingEpoxyModel implements GeneratedM
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 114 is the layout's data binding variable id for label
-    if (!dataBinding.setVariable(114, label)) {
+    if (!dataBinding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -59,7 +59,7 @@ public class BodyText16Model extends DataBindingEpoxyModel implements GeneratedM
     // Label is set again only when it differs from the previous model's, with null equal to null.
     // The setVariable result is ignored here.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      dataBinding.setVariable(114, label);
+      dataBinding.setVariable(BR.label, label);
     }
   }
 

@@ -29,7 +29,7 @@ public class BodyTextBlue16BindingModel extends com.airbnb.epoxy.DataBindingEpox
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // 114 is the id of the "label" data binding variable
-        if (!dataBinding.setVariable(114, label)) {
+        if (!dataBinding.setVariable(BR.label, label)) {
             // A false result from W0 means the layout has no "label" variable, which is treated as
             // a fatal mismatch between model and layout.
             throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -51,7 +51,7 @@ public class BodyTextBlue16BindingModel extends com.airbnb.epoxy.DataBindingEpox
         // Null-aware comparison: two null labels count as equal, so variable 114 is rewritten only
         // when the text really changed.
         if ((label != null ? !label.equals(that.label) : that.label != null)) {
-            dataBinding.setVariable(114, label);
+            dataBinding.setVariable(BR.label, label);
         }
 
     }

@@ -43,7 +43,7 @@ implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ServiceLabel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // If W0 returns false, binding stops with IllegalStateException rather than leaving the text
     // unset.
-    if (!binding.setVariable(24, body)) {
+    if (!binding.setVariable(BR.body, body)) {
       throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -60,7 +60,7 @@ implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ServiceLabel
     // The comparison is null-safe. Two null bodies count as equal and skip the write, so only a
     // changed body reaches the binding.
     if ((body != null ? !body.equals(that.body) : that.body != null)) {
-      binding.setVariable(24, body);
+      binding.setVariable(BR.body, body);
     }
   }
 

@@ -45,7 +45,7 @@ public class BodyTextLeftBold16Model extends DataBindingEpoxyModel implements
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // 24 is the id of the "body" data binding variable
-        if (!dataBinding.setVariable(24, body)) {
+        if (!dataBinding.setVariable(BR.body, body)) {
             throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -66,9 +66,9 @@ public class BodyTextLeftBold16Model extends DataBindingEpoxyModel implements
         // One side null and the other not counts as a change; checking this first lets the next
         // branch call equals on a body known to be non-null.
         if ((body == null) != (that.body == null)) {
-            dataBinding.setVariable(24, body);
+            dataBinding.setVariable(BR.body, body);
         } else if (body != null && !body.equals(that.body)) {
-            dataBinding.setVariable(24, body);
+            dataBinding.setVariable(BR.body, body);
         }
     }
 

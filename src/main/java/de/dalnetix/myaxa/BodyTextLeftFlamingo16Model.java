@@ -57,7 +57,7 @@ public class BodyTextLeftFlamingo16Model extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     // A false result from W0 for id 114 throws, so the layout must declare that variable. A null
     // label is passed through unchanged.
-    if (!viewDataBinding.setVariable(114, this.label)) {
+    if (!viewDataBinding.setVariable(BR.label, this.label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -74,7 +74,7 @@ public class BodyTextLeftFlamingo16Model extends DataBindingEpoxyModel
     // Null-safe comparison, so label is set again only when it differs from the previous model's
     // label. Unlike d3, this path ignores the W0 result and never throws.
     if (this.label != null ? !this.label.equals(that.label) : that.label != null) {
-      viewDataBinding.setVariable(114, this.label);
+      viewDataBinding.setVariable(BR.label, this.label);
     }
   }
 

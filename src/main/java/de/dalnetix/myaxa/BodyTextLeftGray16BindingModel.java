@@ -40,7 +40,7 @@ public class BodyTextLeftGray16BindingModel extends DataBindingEpoxyModel implem
   public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout has no variable for that id. The mismatch then
         // surfaces as an exception at bind time.
-        if (!binding.setVariable(24, body)) {
+        if (!binding.setVariable(BR.body, body)) {
             throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
 
@@ -58,7 +58,7 @@ public class BodyTextLeftGray16BindingModel extends DataBindingEpoxyModel implem
     // This is a null-safe comparison: two nulls skip the rebind, and a change to or from null
     // rebinds.
     if (this.body != null ? !this.body.equals(that.body) : that.body != null) {
-      binding.setVariable(24, this.body);
+      binding.setVariable(BR.body, this.body);
     }
   }
 

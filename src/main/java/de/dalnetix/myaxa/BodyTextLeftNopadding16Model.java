@@ -55,7 +55,7 @@ public class BodyTextLeftNopadding16Model
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 24 is the data binding variable id of body
-    if (!binding.setVariable(24, body)) {
+    if (!binding.setVariable(BR.body, body)) {
       // setVariable returns false when the binding has no variable with that id, so a layout
       // without body fails here at bind time.
       throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -76,7 +76,7 @@ public class BodyTextLeftNopadding16Model
     // Null-safe comparison: null to null is unchanged, while null to a value or a value to null
     // counts as a change.
     if (body != null ? !body.equals(that.body) : that.body != null) {
-        binding.setVariable(24, body);
+        binding.setVariable(BR.body, body);
     }
   }
 

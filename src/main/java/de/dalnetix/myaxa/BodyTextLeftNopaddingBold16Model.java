@@ -44,7 +44,7 @@ public class BodyTextLeftNopaddingBold16Model extends DataBindingEpoxyModel impl
     // setVariable returns false when the layout declares no variable for this id. The bind then
     // fails with an exception instead of leaving the text empty. The id here must match the one
     // used in the partial-rebind overload below.
-    if (!binding.setVariable(24, body)) {
+    if (!binding.setVariable(BR.body, body)) {
       throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -62,7 +62,7 @@ public class BodyTextLeftNopaddingBold16Model extends DataBindingEpoxyModel impl
       // Only a body that differs from the previous model's is pushed to the binding, so an
       // unchanged body leaves the view alone. Two nulls count as equal.
       if (this.body != null ? !this.body.equals(that.body) : that.body != null) {
-        binding.setVariable(24, this.body);
+        binding.setVariable(BR.body, this.body);
       }
     }
   }

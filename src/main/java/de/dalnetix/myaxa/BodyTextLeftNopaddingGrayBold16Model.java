@@ -63,7 +63,7 @@ public class BodyTextLeftNopaddingGrayBold16Model
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 24 is the data binding variable id of "body"
-    boolean variableSet = binding.setVariable(24, this.body);
+    boolean variableSet = binding.setVariable(BR.body, this.body);
     // The layout must declare a "body" variable, or every full bind throws.
     if (!variableSet) {
       throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -82,7 +82,7 @@ public class BodyTextLeftNopaddingGrayBold16Model
     // Only a changed body is pushed. Equal or both-null values leave the binding untouched, and
     // unlike the full path, the result of setVariable is not checked.
     if((this.body != null ? !this.body.equals(that.body) : that.body != null)) {
-      binding.setVariable(24, this.body);
+      binding.setVariable(BR.body, this.body);
     }
   }
 

@@ -75,10 +75,10 @@ public class BodyTextLeftShort16Model extends DataBindingEpoxyModel
     // setVariable returns false when the layout declares no variable with this id. The ids 24 and
     // 123 must stay the same in the diffing overload below, or a full bind and a partial rebind
     // would write different variables.
-    if (!binding.setVariable(24, body)) {
+    if (!binding.setVariable(BR.body, body)) {
       throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(123, mandatory)) {
+    if (!binding.setVariable(BR.mandatory, mandatory)) {
       throw new IllegalStateException("The attribute mandatory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -95,10 +95,10 @@ public class BodyTextLeftShort16Model extends DataBindingEpoxyModel
     // Null-safe comparison: null against null counts as unchanged, while null against "x" writes
     // null into the layout.
     if (body != null ? !body.equals(that.body) : that.body != null) {
-      binding.setVariable(24, body);
+      binding.setVariable(BR.body, body);
     }
     if (mandatory != null ? !mandatory.equals(that.mandatory) : that.mandatory != null) {
-      binding.setVariable(123, mandatory);
+      binding.setVariable(BR.mandatory, mandatory);
     }
   }
 

@@ -39,7 +39,7 @@ public class BodyTextLeftSidePadding16Model extends com.airbnb.epoxy.DataBinding
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 24 is the data binding variable id of "body"
-    if (!binding.setVariable(24, body)) {
+    if (!binding.setVariable(BR.body, body)) {
       // A false return means the layout declares no variable with this id. Binding fails loudly
       // here instead of leaving the text unset.
       throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -57,7 +57,7 @@ public class BodyTextLeftSidePadding16Model extends com.airbnb.epoxy.DataBinding
     // Only a changed body is pushed. Equal strings, or null on both sides, skip the call and keep
     // the current text.
     if ((body != null ? !body.equals(that.body) : that.body != null)) {
-      binding.setVariable(24, body);
+      binding.setVariable(BR.body, body);
     }
   }
 

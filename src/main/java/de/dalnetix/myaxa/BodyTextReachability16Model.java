@@ -31,7 +31,7 @@ public class BodyTextReachability16Model extends DataBindingEpoxyModel implement
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Variable id 149 is paired with reachability here and in e3, so change both together. If the
     // call returns false, binding fails with the message below.
-    if (!binding.setVariable(149, reachability)) { // reachability
+    if (!binding.setVariable(BR.reachability, reachability)) { // reachability
       throw new IllegalStateException("The attribute reachability was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -48,7 +48,7 @@ public class BodyTextReachability16Model extends DataBindingEpoxyModel implement
     // Null-safe comparison, where two nulls count as equal. The value is passed again only when it
     // differs, and unlike d3 the result is not checked.
     if ((reachability != null ? !reachability.equals(that.reachability) : that.reachability != null)) {
-      binding.setVariable(149, reachability); // reachability
+      binding.setVariable(BR.reachability, reachability); // reachability
     }
   }
 

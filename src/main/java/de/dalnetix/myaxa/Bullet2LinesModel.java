@@ -47,20 +47,20 @@ public class Bullet2LinesModel extends DataBindingEpoxyModel implements Generate
     // Only values that differ from the previous model are rebound. The comparison is null-aware,
     // so null to value and value to null both count as changes.
     if (headline != null ? !headline.equals(that.headline) : that.headline != null) {
-      dataBinding.setVariable(96, headline);
+      dataBinding.setVariable(BR.headline, headline);
     }
     if (subline != null ? !subline.equals(that.subline) : that.subline != null) {
-      dataBinding.setVariable(179, subline);
+      dataBinding.setVariable(BR.subline, subline);
     }
   }
 
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Binding variable ids: 96 is headline, 179 is subline.
-    if (!dataBinding.setVariable(96, headline)) {
+    if (!dataBinding.setVariable(BR.headline, headline)) {
       throw new IllegalStateException("The attribute headline was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(179, subline)) {
+    if (!dataBinding.setVariable(BR.subline, subline)) {
       throw new IllegalStateException("The attribute subline was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }

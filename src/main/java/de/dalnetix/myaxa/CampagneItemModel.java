@@ -99,10 +99,10 @@ public class CampagneItemModel extends DataBindingEpoxyModel implements Generate
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Each setVariable must return true. False means the layout declares no variable with that id,
     // and that is treated as an error, not skipped.
-    if (!dataBinding.setVariable(34, cardListener)) {
+    if (!dataBinding.setVariable(BR.cardListener, cardListener)) {
       throw new IllegalStateException("The attribute cardListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(31, campagne)) {
+    if (!dataBinding.setVariable(BR.campagne, campagne)) {
       throw new IllegalStateException("The attribute campagne was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -118,12 +118,12 @@ public class CampagneItemModel extends DataBindingEpoxyModel implements Generate
     // The listener is compared only by being null or not. Swapping one non-null listener for
     // another does not rebind it here, so the view keeps the previous model's listener.
     if ((this.cardListener == null) != (that.cardListener == null)) {
-      dataBinding.setVariable(34, cardListener);
+      dataBinding.setVariable(BR.cardListener, cardListener);
     }
     // The campaign is rebound only when Campagne.equals reports a difference, so that equals has
     // to cover everything the layout shows from it.
     if ((this.campagne != null) ? !this.campagne.equals(that.campagne) : that.campagne != null) {
-      dataBinding.setVariable(31, campagne);
+      dataBinding.setVariable(BR.campagne, campagne);
     }
   }
 

@@ -81,10 +81,10 @@ public class CategoryItemBindingModel extends DataBindingEpoxyModel implements G
         // setVariable returns false when the layout declares no variable with this id, so a layout
         // that does not match the model fails on the first full bind. These ids must be the same
         // as the ones in the diffing overload below.
-        if (!dataBinding.setVariable(35, category)) {
+        if (!dataBinding.setVariable(BR.category, category)) {
             throw new IllegalStateException("The attribute category was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(39, clickListener)) {
+        if (!dataBinding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -100,12 +100,12 @@ public class CategoryItemBindingModel extends DataBindingEpoxyModel implements G
         }
         CategoryItemBindingModel that = (CategoryItemBindingModel) previousModel;
         if (category != null ? !category.equals(that.category) : that.category != null) {
-            dataBinding.setVariable(35, category);
+            dataBinding.setVariable(BR.category, category);
         }
         // As in equals, swapping one non-null listener for another is not seen as a change, so
         // setVariable is not called for it.
         if ((clickListener == null) != (that.clickListener == null)) {
-            dataBinding.setVariable(39, clickListener);
+            dataBinding.setVariable(BR.clickListener, clickListener);
         }
     }
 

@@ -50,16 +50,16 @@ public class CheckboxInputBoldBindingModel
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Every variable must exist in the layout. The first missing one throws, and the variables
     // after it in this order are not written.
-    if (!dataBinding.setVariable(38, checkedWatcher)) {
+    if (!dataBinding.setVariable(BR.checkedWatcher, checkedWatcher)) {
         throw new IllegalStateException("The attribute checkedWatcher was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(184, text)) {
+    if (!dataBinding.setVariable(BR.text, text)) {
         throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(37, checked)) {
+    if (!dataBinding.setVariable(BR.checked, checked)) {
         throw new IllegalStateException("The attribute checked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(61, disabled)) {
+    if (!dataBinding.setVariable(BR.disabled, disabled)) {
         throw new IllegalStateException("The attribute disabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -76,18 +76,18 @@ public class CheckboxInputBoldBindingModel
         // The watcher is rewritten only when it switches between null and non-null. A different
         // non-null function is not pushed here.
         if ((checkedWatcher == null) != (that.checkedWatcher == null)) {
-      dataBinding.setVariable(38, checkedWatcher);
+      dataBinding.setVariable(BR.checkedWatcher, checkedWatcher);
     }
         // Each value is pushed only if it differs by equals from the previous model. The results
         // of setVariable are not checked on this path.
         if ((text != null ? !text.equals(that.text) : that.text != null)) {
-      dataBinding.setVariable(184, text);
+      dataBinding.setVariable(BR.text, text);
     }
         if ((checked != null ? !checked.equals(that.checked) : that.checked != null)) {
-      dataBinding.setVariable(37, checked);
+      dataBinding.setVariable(BR.checked, checked);
     }
         if ((disabled != null ? !disabled.equals(that.disabled) : that.disabled != null)) {
-      dataBinding.setVariable(61, disabled);
+      dataBinding.setVariable(BR.disabled, disabled);
     }
   }
 

@@ -48,13 +48,13 @@ public class CheckboxInputModel extends DataBindingEpoxyModel implements Generat
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // Layout data variable ids: 38 checkedWatcher, 184 text, 37 checked
-        if (!dataBinding.setVariable(38, checkedWatcher)) {
+        if (!dataBinding.setVariable(BR.checkedWatcher, checkedWatcher)) {
             throw new IllegalStateException("The attribute checkedWatcher was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(184, text)) {
+        if (!dataBinding.setVariable(BR.text, text)) {
             throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(37, checked)) {
+        if (!dataBinding.setVariable(BR.checked, checked)) {
             throw new IllegalStateException("The attribute checked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -74,13 +74,13 @@ public class CheckboxInputModel extends DataBindingEpoxyModel implements Generat
         }
         CheckboxInputModel that = (CheckboxInputModel) previousModel;
         if ((checkedWatcher == null) != (that.checkedWatcher == null)) {
-            dataBinding.setVariable(38, checkedWatcher);
+            dataBinding.setVariable(BR.checkedWatcher, checkedWatcher);
         }
         if (text != null ? !text.equals(that.text) : that.text != null) {
-            dataBinding.setVariable(184, this.text);
+            dataBinding.setVariable(BR.text, this.text);
         }
         if (checked != null ? !checked.equals(that.checked) : that.checked != null) {
-            dataBinding.setVariable(37, this.checked);
+            dataBinding.setVariable(BR.checked, this.checked);
         }
     }
 

@@ -81,12 +81,12 @@ public class ClaimItemModel extends DataBindingEpoxyModel implements GeneratedMo
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 55 and 39 are the layout's data variable ids for "damageClaim" and "clickListener"
-    if (!binding.setVariable(55, damageClaim)) {
+    if (!binding.setVariable(BR.damageClaim, damageClaim)) {
       throw new IllegalStateException("The attribute damageClaim was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // damageClaim is checked first, so when both variables are missing from claim_item only
     // damageClaim is reported.
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -103,12 +103,12 @@ public class ClaimItemModel extends DataBindingEpoxyModel implements GeneratedMo
     // damageClaim is pushed only when DamageClaim.equals reports a difference, and null matches
     // only null.
     if (this.damageClaim != null ? !this.damageClaim.equals(that.damageClaim) : that.damageClaim != null) {
-      binding.setVariable(55, damageClaim);
+      binding.setVariable(BR.damageClaim, damageClaim);
     }
     // Only a change between set and unset pushes variable 39 again. Replacing one non-null
     // listener with another leaves the earlier listener in the binding.
     if ((this.clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -255,13 +255,13 @@ public class Contract2linesBindingModel extends DataBindingEpoxyModel
     // Values are bound in the order policyOverview, clickListener, selected. The first id the
     // layout lacks throws and leaves later variables unbound. Ids 147, 39 and 160 must match those
     // in e3.
-    if (!binding.setVariable(147, policyOverview)) {
+    if (!binding.setVariable(BR.policyOverview, policyOverview)) {
       throw new IllegalStateException("The attribute policyOverview was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(160, selected)) {
+    if (!binding.setVariable(BR.selected, selected)) {
       throw new IllegalStateException("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -278,18 +278,18 @@ public class Contract2linesBindingModel extends DataBindingEpoxyModel
     // PolicyOverview.equals decides whether policyOverview is pushed again. Two nulls count as
     // unchanged.
     if ((policyOverview != null ? !policyOverview.equals(that.policyOverview) : that.policyOverview != null)) {
-      binding.setVariable(147, this.policyOverview);
+      binding.setVariable(BR.policyOverview, this.policyOverview);
 
     }
     // clickListener is compared only by null-ness. Replacing one non-null listener with another
     // does not rebind it here.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, this.clickListener);
+      binding.setVariable(BR.clickListener, this.clickListener);
 
     }
     // Null-safe Boolean comparison: null and null are equal, and null differs from false.
     if ((selected != null ? !selected.equals(that.selected) : that.selected != null)) {
-      binding.setVariable(160, this.selected);
+      binding.setVariable(BR.selected, this.selected);
 
     }
   }

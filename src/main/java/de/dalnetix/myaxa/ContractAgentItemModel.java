@@ -65,19 +65,19 @@ public class ContractAgentItemModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Binding ids 6, 7, 8, 180 and 173 must match the ones in the diff overload. Variables are set
     // in this order. If one is missing from the layout, the exception leaves the later ones unset.
-    if (!binding.setVariable(6, agent)) {
+    if (!binding.setVariable(BR.agent, agent)) {
       throw new IllegalStateException("The attribute agent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(7, agentClickListener)) {
+    if (!binding.setVariable(BR.agentClickListener, agentClickListener)) {
       throw new IllegalStateException("The attribute agentClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(8, agentDrawable)) {
+    if (!binding.setVariable(BR.agentDrawable, agentDrawable)) {
       throw new IllegalStateException("The attribute agentDrawable was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(180, sublineTextRes)) {
+    if (!binding.setVariable(BR.sublineTextRes, sublineTextRes)) {
       throw new IllegalStateException("The attribute sublineTextRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(173, skipMargins)) {
+    if (!binding.setVariable(BR.skipMargins, skipMargins)) {
       throw new IllegalStateException("The attribute skipMargins was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -93,22 +93,22 @@ public class ContractAgentItemModel
     // Each value is pushed only when it differs from the previous model. Null against non-null
     // counts as different.
     if (agent != null ? !agent.equals(that.agent) : that.agent != null) {
-      binding.setVariable(6, agent);
+      binding.setVariable(BR.agent, agent);
     }
     // The click listener is compared only by whether it is set. A new non-null listener that
     // replaces an older non-null one is not pushed to the binding here. The view keeps the older
     // one until a full bind runs.
     if ((agentClickListener == null) != (that.agentClickListener == null)) {
-      binding.setVariable(7, agentClickListener);
+      binding.setVariable(BR.agentClickListener, agentClickListener);
     }
     if (agentDrawable != null ? !agentDrawable.equals(that.agentDrawable) : that.agentDrawable != null) {
-      binding.setVariable(8, agentDrawable);
+      binding.setVariable(BR.agentDrawable, agentDrawable);
     }
     if (sublineTextRes != null ? !sublineTextRes.equals(that.sublineTextRes) : that.sublineTextRes != null) {
-      binding.setVariable(180, sublineTextRes);
+      binding.setVariable(BR.sublineTextRes, sublineTextRes);
     }
     if (skipMargins != null ? !skipMargins.equals(that.skipMargins) : that.skipMargins != null) {
-      binding.setVariable(173, skipMargins);
+      binding.setVariable(BR.skipMargins, skipMargins);
     }
   }
 

@@ -116,13 +116,13 @@ public class ContractItemBindingModel extends DataBindingEpoxyModel implements G
     // setVariable returns false when the layout declares no variable for the id. Throwing here
     // makes a layout that lost a variable fail on the first full bind, instead of showing the row
     // without that data.
-    if (!dataBinding.setVariable(44, contractMetadata)) {
+    if (!dataBinding.setVariable(BR.contractMetadata, contractMetadata)) {
       throw new IllegalStateException("The attribute contractMetadata was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(14, arrowVisible)) {
+    if (!dataBinding.setVariable(BR.arrowVisible, arrowVisible)) {
       throw new IllegalStateException("The attribute arrowVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(39, clickListener)) {
+    if (!dataBinding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -140,16 +140,16 @@ public class ContractItemBindingModel extends DataBindingEpoxyModel implements G
     // value counts as changed. Unlike the full bind, the result of setVariable is not checked on
     // this path.
     if (contractMetadata != null ? !contractMetadata.equals(that.contractMetadata) : that.contractMetadata != null) {
-      dataBinding.setVariable(44, contractMetadata);
+      dataBinding.setVariable(BR.contractMetadata, contractMetadata);
     }
     if (arrowVisible != null ? !arrowVisible.equals(that.arrowVisible) : that.arrowVisible != null) {
-      dataBinding.setVariable(14, arrowVisible);
+      dataBinding.setVariable(BR.arrowVisible, arrowVisible);
     }
     // Only whether a listener is present is compared. Replacing one non-null listener with another
     // therefore makes no setVariable call here, and the view keeps the listener from the earlier
     // bind.
     if ((clickListener == null) != (that.clickListener == null)) {
-      dataBinding.setVariable(39, clickListener);
+      dataBinding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -46,7 +46,7 @@ public class ContractNumberFormatLeftNopadding16BindingModel
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 24 is the data binding variable id of "body"
-    if (!dataBinding.setVariable(24, body)) {
+    if (!dataBinding.setVariable(BR.body, body)) {
       // setVariable returns false if the layout has no variable with this id. A layout missing
       // body thus fails on the first full bind rather than showing nothing.
       throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -64,7 +64,7 @@ public class ContractNumberFormatLeftNopadding16BindingModel
     // The String is compared null-safely, and body is only set again when it changed since the
     // previous bind. Equal text avoids a needless rebinding of the view.
     if (body != null ? !body.equals(that.body) : that.body != null) {
-      dataBinding.setVariable(24, body);
+      dataBinding.setVariable(BR.body, body);
     }
   }
 

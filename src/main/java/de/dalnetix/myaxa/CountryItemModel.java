@@ -41,10 +41,10 @@ public class CountryItemModel extends DataBindingEpoxyModel implements Generated
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 121 and 120 are the binding variable ids of "locale" and "listener"
-    if (!dataBinding.setVariable(121, locale)) {
+    if (!dataBinding.setVariable(BR.locale, locale)) {
       throw new IllegalStateException("The attribute locale was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(120, listener)) {
+    if (!dataBinding.setVariable(BR.listener, listener)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -62,12 +62,12 @@ public class CountryItemModel extends DataBindingEpoxyModel implements Generated
     CountryItemModel that = (CountryItemModel) previousModel;
     // The locale is compared by value and null-safely, so an equal Locale is not pushed again.
     if (locale != null ? !locale.equals(that.locale) : that.locale != null) {
-      dataBinding.setVariable(121, locale);
+      dataBinding.setVariable(BR.locale, locale);
     }
     // The listener is pushed only when it switches between null and non-null. If one non-null
     // listener is replaced by another, the view keeps the one bound earlier.
     if ((listener == null) != (that.listener == null)) {
-      dataBinding.setVariable(120, listener);
+      dataBinding.setVariable(BR.listener, listener);
     }
   }
 

@@ -82,9 +82,9 @@ public class CustomerCountryItemModel extends DataBindingEpoxyModel implements G
     public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout declares no such variable. A missing country
         // variable throws before the listener is set.
-        if (!binding.setVariable(50, this.country)) {
+        if (!binding.setVariable(BR.country, this.country)) {
             throw new IllegalStateException("The attribute country was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!binding.setVariable(120, this.clickListener)) {
+        } else if (!binding.setVariable(BR.listener, this.clickListener)) {
             throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -100,10 +100,10 @@ public class CustomerCountryItemModel extends DataBindingEpoxyModel implements G
             // skips the binding call.
             if (this.country != null) {
                 if (!this.country.equals(that.country)) {
-                    binding.setVariable(50, this.country);
+                    binding.setVariable(BR.country, this.country);
                 }
             } else if (that.country != null) {
-                binding.setVariable(50, this.country);
+                binding.setVariable(BR.country, this.country);
             }
 
             // The click listener is rebound only when it switches between null and non-null.
@@ -112,7 +112,7 @@ public class CustomerCountryItemModel extends DataBindingEpoxyModel implements G
             boolean listenerThisIsNull = this.clickListener == null;
             boolean listenerThatIsNull = that.clickListener == null;
             if (listenerThisIsNull != listenerThatIsNull) {
-                binding.setVariable(120, this.clickListener);
+                binding.setVariable(BR.listener, this.clickListener);
             }
         }
 

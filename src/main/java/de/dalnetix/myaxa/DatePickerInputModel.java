@@ -34,16 +34,16 @@ public class DatePickerInputModel extends com.airbnb.epoxy.DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Variables are set in this order. The first one the layout lacks throws, and the ones after
     // it are left unset.
-    if(!binding.setVariable(39, clickListener)) {
+    if(!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(144, placeholder)) {
+    if(!binding.setVariable(BR.placeholder, placeholder)) {
       throw new IllegalStateException("The attribute placeholder was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(204, value)) {
+    if(!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(123, mandatory)) {
+    if(!binding.setVariable(BR.mandatory, mandatory)) {
       throw new IllegalStateException("The attribute mandatory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -60,20 +60,20 @@ public class DatePickerInputModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     // Only null-ness of the click listener is compared. Replacing one non-null listener with
     // another is not pushed to the binding on this path.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
     // The strings and the Boolean are rebound only when they differ by equals. Two nulls count as
     // equal.
     if ((placeholder != null ? !placeholder.equals(that.placeholder) : that.placeholder != null)) {
-      binding.setVariable(144, placeholder);
+      binding.setVariable(BR.placeholder, placeholder);
     }
     if ((value != null ? !value.equals(that.value) : that.value != null)) {
-      binding.setVariable(204, value);
+      binding.setVariable(BR.value, value);
     }
     // mandatory is a Boolean, so null is a third state apart from true and false, and it is passed
     // to the layout as null.
     if ((mandatory != null ? !mandatory.equals(that.mandatory) : that.mandatory != null)) {
-      binding.setVariable(123, mandatory);
+      binding.setVariable(BR.mandatory, mandatory);
     }
   }
 

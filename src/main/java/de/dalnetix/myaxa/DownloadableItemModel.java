@@ -68,13 +68,13 @@ public class DownloadableItemModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 64, 39 and 137 are the data binding variable ids of downloadable, clickListener and opening
-    if (!binding.setVariable(64, downloadable)) {
+    if (!binding.setVariable(BR.downloadable, downloadable)) {
       throw new IllegalStateException("The attribute downloadable was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(137, opening)) {
+    if (!binding.setVariable(BR.opening, opening)) {
       throw new IllegalStateException("The attribute opening was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -90,16 +90,16 @@ public class DownloadableItemModel
     }
     DownloadableItemModel that = (DownloadableItemModel) previousModel;
     if (downloadable != null ? !downloadable.equals(that.downloadable) : that.downloadable != null) {
-        binding.setVariable(64, downloadable);
+        binding.setVariable(BR.downloadable, downloadable);
     }
     // Only a change between set and unset is pushed. A different non-null listener leaves the
     // bound one in place.
     if ((clickListener== null) != (that.clickListener== null)) {
-        binding.setVariable(39, clickListener);
+        binding.setVariable(BR.clickListener, clickListener);
     }
     // Null-safe comparison, so a change from null to false is pushed.
     if (opening != null ? !opening.equals(that.opening) : that.opening != null) {
-        binding.setVariable(137, opening);
+        binding.setVariable(BR.opening, opening);
     }
   }
 

@@ -63,17 +63,17 @@ public class DrilldownExtModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 114, 120 and 200 are the data binding variable ids of "label", "listener" and "unreadCount"
-    boolean variableSet = binding.setVariable(114, this.label);
+    boolean variableSet = binding.setVariable(BR.label, this.label);
     // The full bind sets label, listener, then unreadCount. The first variable missing from the
     // layout throws, and the ones after it are never set.
     if (!variableSet) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    variableSet = binding.setVariable(120, this.listener);
+    variableSet = binding.setVariable(BR.listener, this.listener);
     if (!variableSet) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    variableSet = binding.setVariable(200, this.unreadCount);
+    variableSet = binding.setVariable(BR.unreadCount, this.unreadCount);
     if (!variableSet) {
       throw new IllegalStateException("The attribute unreadCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -89,15 +89,15 @@ public class DrilldownExtModel
     }
     DrilldownExtModel that = (DrilldownExtModel) previousModel;
     if((this.label != null ? !this.label.equals(that.label) : that.label != null)) {
-      binding.setVariable(114, this.label);
+      binding.setVariable(BR.label, this.label);
     }
     // Only a change in whether a listener is set is pushed. If both models hold a non-null
     // listener, the binding keeps the one it already has, even when the instances differ.
     if((this.listener == null) != (that.listener == null)) {
-      binding.setVariable(120, this.listener);
+      binding.setVariable(BR.listener, this.listener);
     }
     if((this.unreadCount != null ? !this.unreadCount.equals(that.unreadCount) : that.unreadCount != null)) {
-      binding.setVariable(200, this.unreadCount);
+      binding.setVariable(BR.unreadCount, this.unreadCount);
     }
   }
 

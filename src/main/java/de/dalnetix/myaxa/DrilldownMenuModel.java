@@ -80,13 +80,13 @@ public class DrilldownMenuModel extends DataBindingEpoxyModel implements Generat
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with this id. The ids 113, 120 and
     // 61 must match the ones used in the diffing overload below.
-    if (!binding.setVariable(113, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(120, clickListener)) {
+    if (!binding.setVariable(BR.listener, clickListener)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(61, disabled)) {
+    if (!binding.setVariable(BR.disabled, disabled)) {
       throw new IllegalStateException("The attribute disabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -104,15 +104,15 @@ public class DrilldownMenuModel extends DataBindingEpoxyModel implements Generat
     // The item is compared with its own equals, so the result depends on how MenuItem defines
     // equality.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(113, item);
+      binding.setVariable(BR.item, item);
     }
     // Only presence is compared. Replacing one non-null click listener with another writes
     // nothing, so the view keeps the listener bound earlier.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(120, clickListener);
+      binding.setVariable(BR.listener, clickListener);
     }
     if (disabled != null ? !disabled.equals(that.disabled) : that.disabled != null) {
-      binding.setVariable(61, disabled);
+      binding.setVariable(BR.disabled, disabled);
     }
   }
 

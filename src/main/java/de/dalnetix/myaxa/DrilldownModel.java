@@ -98,15 +98,15 @@ public class DrilldownModel extends DataBindingEpoxyModel implements GeneratedMo
         // Each of the three variables must exist in the layout under its id. A false return from
         // setVariable fails the bind rather than leaving that attribute unset. The ids must stay
         // identical to those in the partial-rebind overload below.
-        if (!binding.setVariable(114,
+        if (!binding.setVariable(BR.label,
                 label)) {
             throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(120,
+        if (!binding.setVariable(BR.listener,
                 listener)) {
             throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(61,
+        if (!binding.setVariable(BR.disabled,
                 disabled)) {
             throw new IllegalStateException("The attribute disabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
@@ -125,18 +125,18 @@ public class DrilldownModel extends DataBindingEpoxyModel implements GeneratedMo
             // label and disabled are pushed only when they differ from the previous model's value.
             // Two nulls count as equal.
             if (this.label != null ? !this.label.equals(that.label) : that.label != null) {
-                binding.setVariable(114,
+                binding.setVariable(BR.label,
                         this.label);
             }
             // The click listener is compared only by presence. Replacing one non-null listener
             // with another does not push the new one to the binding; only a change to or from null
             // does.
             if ((this.listener == null) != (that.listener == null)) {
-                binding.setVariable(120,
+                binding.setVariable(BR.listener,
                         this.listener);
             }
             if (this.disabled != null ? !this.disabled.equals(that.disabled) : that.disabled != null) {
-                binding.setVariable(61,
+                binding.setVariable(BR.disabled,
                         this.disabled);
             }
         }

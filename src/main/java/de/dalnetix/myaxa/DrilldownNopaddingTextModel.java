@@ -44,12 +44,12 @@ public class DrilldownNopaddingTextModel extends com.airbnb.epoxy.DataBindingEpo
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 114 and 120 are the data binding variable ids of "label" and "listener"
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // A false return means the layout declares no variable with this id, so binding fails loudly.
     // The label is checked first, so a layout missing both reports the label.
-    if (!binding.setVariable(120, clickListener)) {
+    if (!binding.setVariable(BR.listener, clickListener)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -64,12 +64,12 @@ public class DrilldownNopaddingTextModel extends com.airbnb.epoxy.DataBindingEpo
     DrilldownNopaddingTextModel that = (DrilldownNopaddingTextModel) previousModel;
     // The label is pushed only when its value changed. Null on both sides counts as unchanged.
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
     // The listener is compared only by presence. Swapping one non-null listener for another leaves
     // the previously bound one on the view. Only a change to or from null rebinds it.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(120, clickListener);
+      binding.setVariable(BR.listener, clickListener);
     }
   }
 

@@ -90,18 +90,18 @@ public class DrilldownOptModel extends DataBindingEpoxyModel implements Generate
     // Variables are bound in the order label, hint, hintVisible, listener. The first one the
     // layout lacks throws and leaves the rest unset. Ids 114, 99, 100 and 120 must stay in step
     // with e3.
-    if (!binding.setVariable(114, label)) { // label
+    if (!binding.setVariable(BR.label, label)) { // label
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(99, hint)) { // hint
+    if (!binding.setVariable(BR.hint, hint)) { // hint
       throw new IllegalStateException("The attribute hint was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(100, hintVisible)) { // hintVisible
+    if (!binding.setVariable(BR.hintVisible, hintVisible)) { // hintVisible
       throw new IllegalStateException("The attribute hintVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // The field is clickListener, but the layout variable, the error message and toString all call
     // it listener.
-    if (!binding.setVariable(120, clickListener)) { // listener
+    if (!binding.setVariable(BR.listener, clickListener)) { // listener
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -116,18 +116,18 @@ public class DrilldownOptModel extends DataBindingEpoxyModel implements Generate
     // Integer and Boolean values are compared null-safely with equals. A value is passed again
     // only when it differs from the previous model.
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.setVariable(114, label); // label
+      binding.setVariable(BR.label, label); // label
     }
     if ((hint != null ? !hint.equals(that.hint) : that.hint != null)) {
-      binding.setVariable(99, hint); // hint
+      binding.setVariable(BR.hint, hint); // hint
     }
     if ((hintVisible != null ? !hintVisible.equals(that.hintVisible) : that.hintVisible != null)) {
-      binding.setVariable(100, hintVisible); // hintVisible
+      binding.setVariable(BR.hintVisible, hintVisible); // hintVisible
     }
     // Only a change between set and unset is passed on. If one non-null listener replaces another,
     // the binding keeps the earlier one.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(120, clickListener); // listener
+      binding.setVariable(BR.listener, clickListener); // listener
     }
   }
 

@@ -50,22 +50,22 @@ public class DrilldownRedModel extends DataBindingEpoxyModel implements Generate
     DrilldownRedModel that = (DrilldownRedModel) previousModel;
     // Null-aware: a label going from null to a value, or back, is rebound.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      dataBinding.setVariable(114, label);
+      dataBinding.setVariable(BR.label, label);
     }
     // The listener is rebound only when it changes between null and set. Replacing one set
     // listener with another does not rebind it in this method.
     if ((listener == null) != (that.listener == null)) {
-      dataBinding.setVariable(120, listener);
+      dataBinding.setVariable(BR.listener, listener);
     }
   }
 
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Binding variable ids: 114 is label, 120 is listener.
-    if (!dataBinding.setVariable(114, label)) {
+    if (!dataBinding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(120, listener)) {
+    if (!dataBinding.setVariable(BR.listener, listener)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }

@@ -117,13 +117,13 @@ public class DrilldownText16Model extends DataBindingEpoxyModel implements Gener
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // A false return means the layout has no variable with this id, and that is raised as an error
     // rather than ignored.
-    if (!dataBinding.setVariable(114, label)) {
+    if (!dataBinding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(120, listener)) {
+    if (!dataBinding.setVariable(BR.listener, listener)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(123, mandatory)) {
+    if (!dataBinding.setVariable(BR.mandatory, mandatory)) {
       throw new IllegalStateException("The attribute mandatory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -139,17 +139,17 @@ public class DrilldownText16Model extends DataBindingEpoxyModel implements Gener
     // The label is rebound only when String.equals sees a change. Null and an empty label count as
     // different.
     if ((this.label != null) ? !this.label.equals(that.label) : that.label != null) {
-      dataBinding.setVariable(114, label);
+      dataBinding.setVariable(BR.label, label);
     }
     // Only a change between null and non-null rebinds the listener. A new non-null listener in
     // place of an old one leaves the old one on the view.
     if ((this.listener == null) != (that.listener == null)) {
-      dataBinding.setVariable(120, listener);
+      dataBinding.setVariable(BR.listener, listener);
     }
     // Going from null to false, or back, also triggers a rebind, because Boolean.equals tells them
     // apart.
     if ((this.mandatory != null) ? !this.mandatory.equals(that.mandatory) : that.mandatory != null) {
-      dataBinding.setVariable(123, mandatory);
+      dataBinding.setVariable(BR.mandatory, mandatory);
     }
   }
 

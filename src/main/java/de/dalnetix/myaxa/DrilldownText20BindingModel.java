@@ -106,13 +106,13 @@ public class DrilldownText20BindingModel extends DataBindingEpoxyModel implement
         // setVariable returns false when the layout lacks that variable. Throwing makes a
         // mismatched layout fail on the first bind. These three ids must stay identical to the
         // ones in the diffing overload.
-        if (!dataBinding.setVariable(114, label)) {
+        if (!dataBinding.setVariable(BR.label, label)) {
             throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(120, clickListener)) {
+        if (!dataBinding.setVariable(BR.listener, clickListener)) {
             throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(123, mandatory)) {
+        if (!dataBinding.setVariable(BR.mandatory, mandatory)) {
             throw new IllegalStateException("The attribute mandatory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -128,17 +128,17 @@ public class DrilldownText20BindingModel extends DataBindingEpoxyModel implement
         }
         DrilldownText20BindingModel that = (DrilldownText20BindingModel) previousModel;
         if (label != null ? !label.equals(that.label) : that.label != null) {
-            dataBinding.setVariable(114, label);
+            dataBinding.setVariable(BR.label, label);
         }
         // Only a change between null and non-null rebinds the listener. Two different non-null
         // listeners count as equal here and in equals.
         if ((clickListener == null) != (that.clickListener == null)) {
-            dataBinding.setVariable(120, clickListener);
+            dataBinding.setVariable(BR.listener, clickListener);
         }
         // Boolean.equals compares values, so TRUE followed by TRUE is skipped even when the
         // instances differ.
         if (mandatory != null ? !mandatory.equals(that.mandatory) : that.mandatory != null) {
-            dataBinding.setVariable(123, mandatory);
+            dataBinding.setVariable(BR.mandatory, mandatory);
         }
     }
 

@@ -100,15 +100,15 @@ public class DrilldownTextBindingModel extends DataBindingEpoxyModel implements 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 114, 120 and 123 are the binding variable ids of label, listener and mandatory
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       // A false return means the inflated layout declares no such variable. The mismatch surfaces
       // at the first full bind.
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(120, listener)) {
+    if (!binding.setVariable(BR.listener, listener)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(123, mandatory)) {
+    if (!binding.setVariable(BR.mandatory, mandatory)) {
       throw new IllegalStateException("The attribute mandatory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -125,15 +125,15 @@ public class DrilldownTextBindingModel extends DataBindingEpoxyModel implements 
     // Only changed variables are written, and the others keep the values from the previous bind.
     // setVariable results are not checked on this path.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
       }
     // A listener change counts only when it goes from null to non-null or back. A different
     // non-null listener is not rebound here.
     if ((listener == null) != (that.listener == null)) {
-      binding.setVariable(120, listener);
+      binding.setVariable(BR.listener, listener);
     }
     if (mandatory != null ? !mandatory.equals(that.mandatory) : that.mandatory != null) {
-      binding.setVariable(123, mandatory);
+      binding.setVariable(BR.mandatory, mandatory);
     }
   }
 

@@ -50,30 +50,29 @@ public class DrilldownTextOptBindingModel extends DataBindingEpoxyModel
     addWithDebugValidation(controller);
   }
 
-  // The numeric ids are the layout's data binding variable ids.
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout declares no variable with that id. The layout must
     // therefore declare all seven variables, or the first missing one throws here.
-    if (!dataBinding.setVariable(114, label)) {
+    if (!dataBinding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(99, hint)) {
+    if (!dataBinding.setVariable(BR.hint, hint)) {
       throw new IllegalStateException("The attribute hint was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(100, hintVisible)) {
+    if (!dataBinding.setVariable(BR.hintVisible, hintVisible)) {
       throw new IllegalStateException("The attribute hintVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(120, listener)) {
+    if (!dataBinding.setVariable(BR.listener, listener)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(138, optional)) {
+    if (!dataBinding.setVariable(BR.optional, optional)) {
       throw new IllegalStateException("The attribute optional was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(123, mandatory)) {
+    if (!dataBinding.setVariable(BR.mandatory, mandatory)) {
       throw new IllegalStateException("The attribute mandatory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(97, hidden)) {
+    if (!dataBinding.setVariable(BR.hidden, hidden)) {
       throw new IllegalStateException("The attribute hidden was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -93,27 +92,27 @@ public class DrilldownTextOptBindingModel extends DataBindingEpoxyModel
     // This check is null-safe. Two nulls count as unchanged, and null against a value counts as
     // changed.
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      dataBinding.setVariable(114, label);
+      dataBinding.setVariable(BR.label, label);
     }
     if ((hint != null ? !hint.equals(that.hint) : that.hint != null)) {
-      dataBinding.setVariable(99, hint);
+      dataBinding.setVariable(BR.hint, hint);
     }
     if ((hintVisible != null ? !hintVisible.equals(that.hintVisible) : that.hintVisible != null)) {
-      dataBinding.setVariable(100, hintVisible);
+      dataBinding.setVariable(BR.hintVisible, hintVisible);
     }
     // Listeners are compared only by presence, the same way equals() compares them. Replacing one
     // non-null listener with another does not reach setVariable here.
     if ((listener == null) != (that.listener == null)) {
-      dataBinding.setVariable(120, listener);
+      dataBinding.setVariable(BR.listener, listener);
     }
     if ((optional != null ? !optional.equals(that.optional) : that.optional != null)) {
-      dataBinding.setVariable(138, optional);
+      dataBinding.setVariable(BR.optional, optional);
     }
     if ((mandatory != null ? !mandatory.equals(that.mandatory) : that.mandatory != null)) {
-      dataBinding.setVariable(123, mandatory);
+      dataBinding.setVariable(BR.mandatory, mandatory);
     }
     if ((hidden != null ? !hidden.equals(that.hidden) : that.hidden != null)) {
-      dataBinding.setVariable(97, hidden);
+      dataBinding.setVariable(BR.hidden, hidden);
     }
   }
 

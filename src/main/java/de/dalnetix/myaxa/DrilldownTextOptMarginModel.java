@@ -48,16 +48,16 @@ public class DrilldownTextOptMarginModel extends DataBindingEpoxyModel implement
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(99, hint)) {
+    if (!binding.setVariable(BR.hint, hint)) {
       throw new IllegalStateException("The attribute hint was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(120, listener)) {
+    if (!binding.setVariable(BR.listener, listener)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(123, mandatory)) {
+    if (!binding.setVariable(BR.mandatory, mandatory)) {
       throw new IllegalStateException("The attribute mandatory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -70,16 +70,16 @@ public class DrilldownTextOptMarginModel extends DataBindingEpoxyModel implement
     }
     DrilldownTextOptMarginModel that = (DrilldownTextOptMarginModel) previousModel;
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
     if (hint != null ? !hint.equals(that.hint) : that.hint != null) {
-      binding.setVariable(99, hint);
+      binding.setVariable(BR.hint, hint);
     }
     if (listener != null ? !listener.equals(that.listener) : that.listener != null) {
-      binding.setVariable(120, listener);
+      binding.setVariable(BR.listener, listener);
     }
     if (mandatory != null ? !mandatory.equals(that.mandatory) : that.mandatory != null) {
-      binding.setVariable(123, mandatory);
+      binding.setVariable(BR.mandatory, mandatory);
     }
   }
 

@@ -228,10 +228,10 @@ public class EmptyRedButtonModel extends DataBindingEpoxyModel implements Genera
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // setVariable returns false when the layout has no variable with that id. Failing loudly
         // here keeps a layout and model mismatch from silently leaving the view unbound.
-        if (!dataBinding.setVariable(114, label)) {
+        if (!dataBinding.setVariable(BR.label, label)) {
             throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(39, clickListener)) {
+        if (!dataBinding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -250,11 +250,11 @@ public class EmptyRedButtonModel extends DataBindingEpoxyModel implements Genera
         // Example: label 5 against a previous label of 5 is skipped. Label null against a previous
         // 5 sets null.
         if (label != null ? !label.equals(that.label) : that.label != null) {
-            dataBinding.setVariable(114, label);
+            dataBinding.setVariable(BR.label, label);
         }
         // Rebinds only when the listener appears or disappears.
         if ((clickListener == null) != (that.clickListener == null)) {
-            dataBinding.setVariable(39, clickListener);
+            dataBinding.setVariable(BR.clickListener, clickListener);
         }
     }
 

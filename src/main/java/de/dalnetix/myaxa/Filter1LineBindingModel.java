@@ -114,13 +114,13 @@ public class Filter1LineBindingModel extends DataBindingEpoxyModel implements Ge
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout has no variable for the id. Each miss throws, so a
     // layout missing one of the three variables fails on its first full bind.
-    if (!dataBinding.setVariable(60, direction)) {
+    if (!dataBinding.setVariable(BR.direction, direction)) {
       throw new IllegalStateException("The attribute direction was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(39, clickListener)) {
+    if (!dataBinding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(160, selected)) {
+    if (!dataBinding.setVariable(BR.selected, selected)) {
       throw new IllegalStateException("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -138,15 +138,15 @@ public class Filter1LineBindingModel extends DataBindingEpoxyModel implements Ge
     // This is a null-safe value check: null against null is unchanged, and null against a value is
     // changed. Results of setVariable are not checked on this path.
     if (direction != null ? !direction.equals(that.direction) : that.direction != null) {
-      dataBinding.setVariable(60, direction);
+      dataBinding.setVariable(BR.direction, direction);
     }
     // Only presence is compared. A new non-null listener replacing an old one makes no setVariable
     // call, and the view keeps the earlier listener.
     if ((clickListener == null) != (that.clickListener == null)) {
-      dataBinding.setVariable(39, clickListener);
+      dataBinding.setVariable(BR.clickListener, clickListener);
     }
     if (selected != null ? !selected.equals(that.selected) : that.selected != null) {
-      dataBinding.setVariable(160, selected);
+      dataBinding.setVariable(BR.selected, selected);
     }
   }
 

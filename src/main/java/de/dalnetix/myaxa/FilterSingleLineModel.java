@@ -130,17 +130,17 @@ public class FilterSingleLineModel extends DataBindingEpoxyModel
     // setVariable returns false when the layout has no variable for the id. A full bind therefore
     // fails at once instead of leaving part of the view unbound. These ids must stay the same as
     // the ones in the diff overload below.
-    if (!binding.setVariable(77, filter)) {
+    if (!binding.setVariable(BR.filter, filter)) {
       throw new IllegalStateException("The attribute filter was defined in "
               + "your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) "
               + "but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(79, filterModel)) {
+    if (!binding.setVariable(BR.filterModel, filterModel)) {
       throw new IllegalStateException("The attribute filterModel was defined in "
               + "your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) "
               + "but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(187, textRes)) {
+    if (!binding.setVariable(BR.textRes, textRes)) {
       throw new IllegalStateException("The attribute textRes was defined in "
               + "your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) "
               + "but a data variable of that name was not found in the layout.");
@@ -161,16 +161,16 @@ public class FilterSingleLineModel extends DataBindingEpoxyModel
     // Only variables that differ from the previous model are set again. Here the return value of
     // setVariable is not checked.
     if (filter != null ? !filter.equals(that.filter) : that.filter != null) {
-      binding.setVariable(77, filter);
+      binding.setVariable(BR.filter, filter);
       
     }
     // filterModel is compared only by nullness. Swapping one non-null view model for another does
     // not set this variable again.
     if ((this.filterModel == null) != (that.filterModel == null)) {
-      binding.setVariable(79, filterModel);
+      binding.setVariable(BR.filterModel, filterModel);
     }
     if (textRes != null ? !textRes.equals(that.textRes) : that.textRes != null) {
-      binding.setVariable(187, textRes);
+      binding.setVariable(BR.textRes, textRes);
       
     }
   }

@@ -159,24 +159,23 @@ listener.onVisibilityStateChanged(this, holder, visibilityState);
     addWithDebugValidation(controller);
   }
 
-  // The numbers are the layout's data binding variable ids.
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Variables are set in a fixed order. The first one the layout lacks throws
     // IllegalStateException, and the variables before it stay set.
-    if (!binding.setVariable(188, textWatcher)) {
+    if (!binding.setVariable(BR.textWatcher, textWatcher)) {
       throw new IllegalStateException("The attribute textWatcher was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    }if (!binding.setVariable(144, placeholder)) {
+    }if (!binding.setVariable(BR.placeholder, placeholder)) {
       throw new IllegalStateException("The attribute placeholder was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    }if (!binding.setVariable(204, value)) {
+    }if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    }if (!binding.setVariable(125, maxLength)) {
+    }if (!binding.setVariable(BR.maxLength, maxLength)) {
       throw new IllegalStateException("The attribute maxLength was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    }if (!binding.setVariable(87, hasError)) {
+    }if (!binding.setVariable(BR.hasError, hasError)) {
       throw new IllegalStateException("The attribute hasError was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    }if (!binding.setVariable(123, mandatory)) {
+    }if (!binding.setVariable(BR.mandatory, mandatory)) {
       throw new IllegalStateException("The attribute mandatory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    }if (!binding.setVariable(81, focusChanger)) {
+    }if (!binding.setVariable(BR.focusChanger, focusChanger)) {
       throw new IllegalStateException("The attribute focusChanger was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -194,28 +193,28 @@ listener.onVisibilityStateChanged(this, holder, visibilityState);
     // Callbacks are compared only by nullness. Swapping one non-null textWatcher for another
     // leaves the earlier instance in the binding; only a change to or from null rebinds it.
     if ((this.textWatcher == null) != (that.textWatcher == null)) {
-      binding.setVariable(188, textWatcher);
+      binding.setVariable(BR.textWatcher, textWatcher);
     }
     // Value attributes rebind only when they differ by equals, and two nulls count as equal.
     // Unlike the full bind, a false result from setVariable is ignored here.
     if (placeholder != null ? !placeholder.equals(that.placeholder) : that.placeholder != null) {
-      binding.setVariable(144, placeholder);
+      binding.setVariable(BR.placeholder, placeholder);
     }
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      binding.setVariable(204, value);
+      binding.setVariable(BR.value, value);
     }
     if (maxLength != null ? !maxLength.equals(that.maxLength) : that.maxLength != null) {
-      binding.setVariable(125, maxLength);
+      binding.setVariable(BR.maxLength, maxLength);
     }
     if (hasError != null ? !hasError.equals(that.hasError) : that.hasError != null) {
-      binding.setVariable(87, hasError);
+      binding.setVariable(BR.hasError, hasError);
     }
     if (mandatory != null ? !mandatory.equals(that.mandatory) : that.mandatory != null) {
-      binding.setVariable(123, mandatory);
+      binding.setVariable(BR.mandatory, mandatory);
     }
     // Same nullness-only rule as textWatcher.
     if ((this.focusChanger == null) != (that.focusChanger == null)) {
-      binding.setVariable(81, focusChanger);
+      binding.setVariable(BR.focusChanger, focusChanger);
     }
   }
 

@@ -172,34 +172,33 @@ public class FormInputBindingModel extends DataBindingEpoxyModel implements Gene
     }
 
 
-    // The numeric ids are the data binding variable ids generated for the layout.
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(188, textWatcher_Function1)) {
+        if (!binding.setVariable(BR.textWatcher, textWatcher_Function1)) {
             throw new IllegalStateException("The attribute textWatcher was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(39, clickListener_OnClickListener)) {
+        if (!binding.setVariable(BR.clickListener, clickListener_OnClickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(144, placeholder_String)) {
+        if (!binding.setVariable(BR.placeholder, placeholder_String)) {
             throw new IllegalStateException("The attribute placeholder was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(204, value_String)) {
+        if (!binding.setVariable(BR.value, value_String)) {
             throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(125, maxLength_Integer)) {
+        if (!binding.setVariable(BR.maxLength, maxLength_Integer)) {
             throw new IllegalStateException("The attribute maxLength was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(82, focusable_Boolean)) {
+        if (!binding.setVariable(BR.focusable, focusable_Boolean)) {
             throw new IllegalStateException("The attribute focusable was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(87, hasError_Boolean)) {
+        if (!binding.setVariable(BR.hasError, hasError_Boolean)) {
             throw new IllegalStateException("The attribute hasError was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(123, mandatory_Boolean)) {
+        if (!binding.setVariable(BR.mandatory, mandatory_Boolean)) {
             throw new IllegalStateException("The attribute mandatory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(81, focusChanger_Function2)) {
+        if (!binding.setVariable(BR.focusChanger, focusChanger_Function2)) {
             throw new IllegalStateException("The attribute focusChanger was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -221,33 +220,33 @@ public class FormInputBindingModel extends DataBindingEpoxyModel implements Gene
         // watcher replacing an old non-null one is not pushed to the binding, and the view keeps
         // the earlier instance.
         if ((textWatcher_Function1 == null) != (that.textWatcher_Function1 == null)) {
-            binding.setVariable(188, textWatcher_Function1);
+            binding.setVariable(BR.textWatcher, textWatcher_Function1);
         }
         if ((clickListener_OnClickListener == null) != (that.clickListener_OnClickListener == null)) {
-            binding.setVariable(39, clickListener_OnClickListener);
+            binding.setVariable(BR.clickListener, clickListener_OnClickListener);
         }
         // Value fields use null-safe equals. Null to null is unchanged, and null to a value or a
         // value to null counts as a change.
         if (placeholder_String != null ? !placeholder_String.equals(that.placeholder_String) : that.placeholder_String != null) {
-            binding.setVariable(144, placeholder_String);
+            binding.setVariable(BR.placeholder, placeholder_String);
         }
         if (value_String != null ? !value_String.equals(that.value_String) : that.value_String != null) {
-            binding.setVariable(204, value_String);
+            binding.setVariable(BR.value, value_String);
         }
         if (maxLength_Integer != null ? !maxLength_Integer.equals(that.maxLength_Integer) : that.maxLength_Integer != null) {
-            binding.setVariable(125, maxLength_Integer);
+            binding.setVariable(BR.maxLength, maxLength_Integer);
         }
         if (focusable_Boolean != null ? !focusable_Boolean.equals(that.focusable_Boolean) : that.focusable_Boolean != null) {
-            binding.setVariable(82, focusable_Boolean);
+            binding.setVariable(BR.focusable, focusable_Boolean);
         }
         if (hasError_Boolean != null ? !hasError_Boolean.equals(that.hasError_Boolean) : that.hasError_Boolean != null) {
-            binding.setVariable(87, hasError_Boolean);
+            binding.setVariable(BR.hasError, hasError_Boolean);
         }
         if (mandatory_Boolean != null ? !mandatory_Boolean.equals(that.mandatory_Boolean) : that.mandatory_Boolean != null) {
-            binding.setVariable(123, mandatory_Boolean);
+            binding.setVariable(BR.mandatory, mandatory_Boolean);
         }
         if ((focusChanger_Function2 == null) != (that.focusChanger_Function2 == null)) {
-            binding.setVariable(81, focusChanger_Function2);
+            binding.setVariable(BR.focusChanger, focusChanger_Function2);
         }
     }
 

@@ -93,13 +93,13 @@ public class GarageHorizontalItemModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 84 and 39 are the data variable ids of "garage" and "clickListener"
-    if (!binding.setVariable(84, garage)) {
+    if (!binding.setVariable(BR.garage, garage)) {
       // setVariable returns false when the layout declares no variable with that id. Failing here
       // surfaces a layout and model mismatch on the first bind.
       throw new IllegalStateException("The attribute garage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
     }
@@ -120,12 +120,12 @@ public class GarageHorizontalItemModel
     // Null-safe comparison. When both are null the rebind is skipped, and a change to or from null
     // rebinds.
     if (garage != null ? !garage.equals(that.garage) : that.garage != null) {
-      binding.setVariable(84, this.garage);
+      binding.setVariable(BR.garage, this.garage);
     }
     // Only a change in presence rebinds the listener. Replacing one non-null listener with another
     // leaves the view with the listener that was bound earlier.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
 
   }

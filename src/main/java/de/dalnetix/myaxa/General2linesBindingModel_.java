@@ -52,10 +52,10 @@ public class General2linesBindingModel_ extends DataBindingEpoxyModel
     // A false return from W0 throws IllegalStateException. clickListener is tried first, so
     // selected is not written if that throws. The ids used with clickListener (39) and selected
     // (160) must stay the same as in e3.
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(160, selected)) {
+    if (!binding.setVariable(BR.selected, selected)) {
       throw new IllegalStateException("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -71,12 +71,12 @@ public class General2linesBindingModel_ extends DataBindingEpoxyModel
     // clickListener is rewritten only when its presence changes, either from unset to set or from
     // set to unset.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
     // selected is rewritten whenever the values differ, including null against a value. TRUE
     // against TRUE is skipped.
     if (selected != null ? !selected.equals(that.selected) : that.selected != null) {
-      binding.setVariable(160, selected);
+      binding.setVariable(BR.selected, selected);
     }
   }
 

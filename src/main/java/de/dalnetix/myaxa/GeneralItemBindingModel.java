@@ -46,7 +46,7 @@ public class GeneralItemBindingModel extends com.airbnb.epoxy.DataBindingEpoxyMo
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // 39 is the id of the "clickListener" data binding variable
-        if (!dataBinding.setVariable(39, clickListener)) {
+        if (!dataBinding.setVariable(BR.clickListener, clickListener)) {
             // A false result from W0 means the layout has no "clickListener" variable, which is
             // treated as a fatal mismatch.
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -67,7 +67,7 @@ public class GeneralItemBindingModel extends com.airbnb.epoxy.DataBindingEpoxyMo
         // Only a change between set and unset rewrites variable 39. This matches equals, which
         // also ignores which listener object is held.
         if ((clickListener == null) != (that.clickListener == null)) {
-            dataBinding.setVariable(39, clickListener);
+            dataBinding.setVariable(BR.clickListener, clickListener);
         }
 
     }

@@ -58,7 +58,7 @@ public class HeadlineImageModel extends DataBindingEpoxyModel implements
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // 39 is the id of the "clickListener" data binding variable
-        if (!dataBinding.setVariable(39, clickListener)) {
+        if (!dataBinding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -74,7 +74,7 @@ public class HeadlineImageModel extends DataBindingEpoxyModel implements
         HeadlineImageModel that = (HeadlineImageModel) previouslyBoundModel;
         // only a change between set and unset rebinds the listener
         if ((clickListener == null) != (that.clickListener == null)) {
-            dataBinding.setVariable(39, clickListener);
+            dataBinding.setVariable(BR.clickListener, clickListener);
         }
     }
 

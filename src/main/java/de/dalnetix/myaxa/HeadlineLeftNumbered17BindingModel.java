@@ -74,12 +74,12 @@ public class HeadlineLeftNumbered17BindingModel extends DataBindingEpoxyModel
     // setVariable returns false when the layout declares no variable under this id. A mismatch
     // between model and layout therefore fails on the first full bind instead of leaving the view
     // blank. A null label is still passed on as a value.
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // Same check for number. The ids 114 and 134 must match the ones used in the partial bind
     // below.
-    if (!binding.setVariable(134, number)) {
+    if (!binding.setVariable(BR.number, number)) {
       throw new IllegalStateException("The attribute number was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -96,10 +96,10 @@ public class HeadlineLeftNumbered17BindingModel extends DataBindingEpoxyModel
     // This is a null-safe compare. Two nulls count as equal and skip the call, while a change to
     // or from null re-sets the variable.
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
     if ((number != null ? !number.equals(that.number) : that.number != null)) {
-      binding.setVariable(134, number);
+      binding.setVariable(BR.number, number);
     }
   }
 

@@ -53,10 +53,10 @@ public class HomeItemBindingModel extends DataBindingEpoxyModel implements Gener
     // setVariable returns false when the layout declares no variable with this id. Throwing makes
     // a layout/model mismatch fail on the first bind instead of showing a blank row. The ids here
     // must match those in the diffing overload below.
-    if (!dataBindingArg.setVariable(113, this.item)) {
+    if (!dataBindingArg.setVariable(BR.item, this.item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBindingArg.setVariable(39, this.clickListener)) {
+    if (!dataBindingArg.setVariable(BR.clickListener, this.clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -76,12 +76,12 @@ public class HomeItemBindingModel extends DataBindingEpoxyModel implements Gener
     // This is a null-safe comparison. The item is pushed to the binding only when it changed, so
     // an equal item keeps its current views.
     if (this.item != null ? !this.item.equals(that.item) : that.item != null) {
-      dataBindingArg.setVariable(113, this.item);
+      dataBindingArg.setVariable(BR.item, this.item);
     }
     // Only a switch between null and non-null rebinds the listener. Replacing one non-null
     // listener with another leaves the binding holding the earlier one.
     if ((this.clickListener == null) != (that.clickListener == null)) {
-      dataBindingArg.setVariable(39, this.clickListener);
+      dataBindingArg.setVariable(BR.clickListener, this.clickListener);
     }
   }
 

@@ -119,19 +119,19 @@ public class IconButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     // Every attribute is pushed, including null ones. A false result from W0 means the layout
     // lacks that variable, which is treated as fatal. The numeric ids must match the ones used in
     // e3.
-    if (!viewDataBinding.setVariable(114, label)) {
+    if (!viewDataBinding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.setVariable(39, clickListener)) {
+    if (!viewDataBinding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.setVariable(61, disabled)) {
+    if (!viewDataBinding.setVariable(BR.disabled, disabled)) {
       throw new IllegalStateException("The attribute disabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.setVariable(65, drawableRes)) {
+    if (!viewDataBinding.setVariable(BR.drawableRes, drawableRes)) {
       throw new IllegalStateException("The attribute drawableRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.setVariable(163, shouldHaveMargins)) {
+    if (!viewDataBinding.setVariable(BR.shouldHaveMargins, shouldHaveMargins)) {
       throw new IllegalStateException("The attribute shouldHaveMargins was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -149,21 +149,21 @@ public class IconButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxyMod
     // Only attributes that differ from the previous model are pushed again. Null on both sides
     // counts as equal.
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      viewDataBinding.setVariable(114, label);
+      viewDataBinding.setVariable(BR.label, label);
     }
     // The click listener is compared by nullness only. A different non-null listener replacing an
     // earlier one is not pushed to the binding here.
     if (((clickListener == null) != (that.clickListener == null))) {
-      viewDataBinding.setVariable(39, clickListener);
+      viewDataBinding.setVariable(BR.clickListener, clickListener);
     }
     if ((disabled != null ? !disabled.equals(that.disabled) : that.disabled != null)) {
-      viewDataBinding.setVariable(61, disabled);
+      viewDataBinding.setVariable(BR.disabled, disabled);
     }
     if ((drawableRes != null ? !drawableRes.equals(that.drawableRes) : that.drawableRes != null)) {
-      viewDataBinding.setVariable(65, drawableRes);
+      viewDataBinding.setVariable(BR.drawableRes, drawableRes);
     }
     if ((shouldHaveMargins != null ? !shouldHaveMargins.equals(that.shouldHaveMargins) : that.shouldHaveMargins != null)) {
-      viewDataBinding.setVariable(163, shouldHaveMargins);
+      viewDataBinding.setVariable(BR.shouldHaveMargins, shouldHaveMargins);
     }
   }
 

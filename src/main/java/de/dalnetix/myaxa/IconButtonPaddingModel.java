@@ -58,10 +58,10 @@ public class IconButtonPaddingModel extends DataBindingEpoxyModel implements Gen
     public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout declares no variable with that id. The bind
         // then fails here instead of leaving the view unset.
-        if (!binding.setVariable(114, label)) {
+        if (!binding.setVariable(BR.label, label)) {
             throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(39, clickListener)) {
+        if (!binding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -79,12 +79,12 @@ public class IconButtonPaddingModel extends DataBindingEpoxyModel implements Gen
         // Only changed values are rebound. Two nulls count as equal, so a label that stays null
         // binds nothing.
         if (label != null ? !label.equals(that.label) : that.label != null) {
-            binding.setVariable(114, label);
+            binding.setVariable(BR.label, label);
         }
         // As in equals, the listener is compared only by whether it is set. Replacing one non-null
         // listener with another therefore keeps the previous binding.
         if ((clickListener == null) != (that.clickListener == null)) {
-            binding.setVariable(39, clickListener);
+            binding.setVariable(BR.clickListener, clickListener);
         }
     }
 

@@ -119,38 +119,37 @@ public class IconButtonTextBindingModel extends com.airbnb.epoxy.DataBindingEpox
         addWithDebugValidation(controller);
     }
 
-    // The numeric ids are the layout's generated binding variable ids.
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
         // Full bind. All six variables are set in this order. A false result from setVariable
         // means the layout has no variable with that id, and the method throws
         // IllegalStateException. Variables set before the failing one stay set.
-        if (!binding.setVariable(114, label)) {
+        if (!binding.setVariable(BR.label, label)) {
             throw new IllegalStateException("The attribute label was defined in your data binding model "
                     + "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not "
                     + "found in the layout.");
         }
-        if (!binding.setVariable(39, clickListener)) {
+        if (!binding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model "
                     + "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not "
                     + "found in the layout.");
         }
-        if (!binding.setVariable(61, disabled)) {
+        if (!binding.setVariable(BR.disabled, disabled)) {
             throw new IllegalStateException("The attribute disabled was defined in your data binding model "
                     + "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not "
                     + "found in the layout.");
         }
-        if (!binding.setVariable(65, drawableRes)) {
+        if (!binding.setVariable(BR.drawableRes, drawableRes)) {
             throw new IllegalStateException("The attribute drawableRes was defined in your data binding model "
                     + "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not "
                     + "found in the layout.");
         }
-        if (!binding.setVariable(163, shouldHaveMargins)) {
+        if (!binding.setVariable(BR.shouldHaveMargins, shouldHaveMargins)) {
             throw new IllegalStateException("The attribute shouldHaveMargins was defined in your data binding model "
                     + "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not "
                     + "found in the layout.");
         }
-        if (!binding.setVariable(128, mixedCaps)) {
+        if (!binding.setVariable(BR.mixedCaps, mixedCaps)) {
             throw new IllegalStateException("The attribute mixedCaps was defined in your data binding model "
                     + "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not "
                     + "found in the layout.");
@@ -169,24 +168,24 @@ public class IconButtonTextBindingModel extends com.airbnb.epoxy.DataBindingEpox
         // Each value is set only when it differs from the previous model's value, using a
         // null-safe equals. Here the result of setVariable is not checked.
         if ((label != null) ? !(label.equals(that.label)) : (that.label != null)) {
-            binding.setVariable(114, label);
+            binding.setVariable(BR.label, label);
         }
         // Only null-ness is compared, so swapping one non-null click listener for another does not
         // reach the binding on this path.
         if ((clickListener == null) != (that.clickListener == null)) {
-            binding.setVariable(39, clickListener);
+            binding.setVariable(BR.clickListener, clickListener);
         }
         if ((disabled != null) ? !(disabled.equals(that.disabled)) : (that.disabled != null)) {
-            binding.setVariable(61, disabled);
+            binding.setVariable(BR.disabled, disabled);
         }
         if ((drawableRes != null) ? !(drawableRes.equals(that.drawableRes)) : (that.drawableRes != null)) {
-            binding.setVariable(65, drawableRes);
+            binding.setVariable(BR.drawableRes, drawableRes);
         }
         if ((shouldHaveMargins != null) ? !(shouldHaveMargins.equals(that.shouldHaveMargins)) : (that.shouldHaveMargins != null)) {
-            binding.setVariable(163, shouldHaveMargins);
+            binding.setVariable(BR.shouldHaveMargins, shouldHaveMargins);
         }
         if ((mixedCaps != null) ? !(mixedCaps.equals(that.mixedCaps)) : (that.mixedCaps != null)) {
-            binding.setVariable(128, mixedCaps);
+            binding.setVariable(BR.mixedCaps, mixedCaps);
         }
     }
 

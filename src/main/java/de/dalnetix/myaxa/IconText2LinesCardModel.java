@@ -121,19 +121,19 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
     // Full bind pushes every variable. A false return means the layout declares no such variable,
     // and that is treated as an error rather than skipped. Any layout used, whether the default
     // one or one set through setLayout, must declare all four variables.
-    if (!binding.setVariable(34, cardListener)) {
+    if (!binding.setVariable(BR.cardListener, cardListener)) {
       throw new IllegalStateException("The attribute cardListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(65, drawableRes)) {
+    if (!binding.setVariable(BR.drawableRes, drawableRes)) {
       throw new IllegalStateException("The attribute drawableRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(187, textRes)) {
+    if (!binding.setVariable(BR.textRes, textRes)) {
       throw new IllegalStateException("The attribute textRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(177, subTextRes)) {
+    if (!binding.setVariable(BR.subTextRes, subTextRes)) {
       throw new IllegalStateException("The attribute subTextRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -155,21 +155,21 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
     // The listener is compared only by null-ness, as in equals and hashCode. A new non-null
     // listener replacing an old one is not pushed here, and the view keeps the earlier one.
     if ((cardListener == null) != (that.cardListener == null)) {
-      binding.setVariable(34, cardListener);
+      binding.setVariable(BR.cardListener, cardListener);
     }
 
     // Boxed Integers are compared with equals, not ==, so values outside the small-integer cache
     // still compare by value. Null on both sides counts as unchanged.
     if (drawableRes != null ? !drawableRes.equals(that.drawableRes) : that.drawableRes != null) {
-      binding.setVariable(65, drawableRes);
+      binding.setVariable(BR.drawableRes, drawableRes);
     }
 
     if (textRes != null ? !textRes.equals(that.textRes) : that.textRes != null) {
-      binding.setVariable(187, textRes);
+      binding.setVariable(BR.textRes, textRes);
     }
 
     if (subTextRes != null ? !subTextRes.equals(that.subTextRes) : that.subTextRes != null) {
-      binding.setVariable(177, subTextRes);
+      binding.setVariable(BR.subTextRes, subTextRes);
     }
   }
 

@@ -34,10 +34,10 @@ public class IconTextButtonBindingModel
     // Data binding variable ids: 114 = label, 39 = clickListener
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(114, label)) {
+        if (!binding.setVariable(BR.label, label)) {
             throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(39, clickListener)) {
+        if (!binding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -54,13 +54,13 @@ public class IconTextButtonBindingModel
         // Null-safe comparison: the label is rebound only when it differs by equals, including
         // null versus non-null.
         if ((label != null ? !label.equals(that.label) : that.label != null)) {
-            binding.setVariable(114, label);
+            binding.setVariable(BR.label, label);
         }
         // The listener is rebound only when its null-ness changes. Swapping one non-null listener
         // for another leaves the earlier one in the binding on this path.
         if (((clickListener == null)
                 != (that.clickListener == null))) {
-            binding.setVariable(39, clickListener);
+            binding.setVariable(BR.clickListener, clickListener);
         }
     }
 

@@ -49,15 +49,15 @@ public class IconTextCardItemModel extends DataBindingEpoxyModel
      */
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(34, cardListener)) {
+        if (!binding.setVariable(BR.cardListener, cardListener)) {
             throw new IllegalStateException("The attribute cardListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
 
-        if (!binding.setVariable(65, drawableRes)) {
+        if (!binding.setVariable(BR.drawableRes, drawableRes)) {
             throw new IllegalStateException("The attribute drawableRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
 
-        if (!binding.setVariable(187, textRes)) {
+        if (!binding.setVariable(BR.textRes, textRes)) {
             throw new IllegalStateException("The attribute textRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -78,17 +78,17 @@ public class IconTextCardItemModel extends DataBindingEpoxyModel
         // Listeners count as changed only when they go from null to non-null or back. Swapping one
         // non-null listener for another is not re-set, so the view keeps the earlier one.
         if (cardListener == null != (that.cardListener == null)) {
-            binding.setVariable(34, cardListener);
+            binding.setVariable(BR.cardListener, cardListener);
         }
 
         // Null on both sides counts as equal. Integer equality is by value, so the same resource
         // id in a new Integer object is not set again.
         if (drawableRes != null ? !drawableRes.equals(that.drawableRes) : that.drawableRes != null) {
-            binding.setVariable(65, drawableRes);
+            binding.setVariable(BR.drawableRes, drawableRes);
         }
 
         if (textRes != null ? !textRes.equals(that.textRes) : that.textRes != null) {
-            binding.setVariable(187, textRes);
+            binding.setVariable(BR.textRes, textRes);
         }
     }
 

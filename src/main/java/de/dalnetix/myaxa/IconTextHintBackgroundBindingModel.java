@@ -49,7 +49,7 @@ public class IconTextHintBackgroundBindingModel extends DataBindingEpoxyModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 184 is the layout's data binding variable id for "text"
-    if (!binding.setVariable(184, text)) {
+    if (!binding.setVariable(BR.text, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -64,7 +64,7 @@ public class IconTextHintBackgroundBindingModel extends DataBindingEpoxyModel
     // Null-safe compare. Both null counts as unchanged, while null against a value re-binds, and
     // that includes binding null.
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      binding.setVariable(184, text);
+      binding.setVariable(BR.text, text);
     }
   }
 

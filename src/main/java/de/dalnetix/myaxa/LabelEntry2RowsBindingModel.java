@@ -73,12 +73,12 @@ public class LabelEntry2RowsBindingModel extends DataBindingEpoxyModel implement
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 95 and 24 are the binding variable ids of header and body
-    if (!binding.setVariable(95, header)) {
+    if (!binding.setVariable(BR.header, header)) {
       // A false return means the inflated layout declares no such variable. The mismatch surfaces
       // at the first full bind.
       throw new IllegalStateException("The attribute header was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(24, body)) {
+    if (!binding.setVariable(BR.body, body)) {
       throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -95,10 +95,10 @@ public class LabelEntry2RowsBindingModel extends DataBindingEpoxyModel implement
     // Only changed variables are written, and unchanged ones keep the values from the previous
     // bind. setVariable results are not checked here.
     if (header != null ? !header.equals(that.header) : that.header != null) {
-      binding.setVariable(95, header);
+      binding.setVariable(BR.header, header);
       }
     if (body != null ? !body.equals(that.body) : that.body != null) {
-      binding.setVariable(24, body);
+      binding.setVariable(BR.body, body);
       }
   }
 

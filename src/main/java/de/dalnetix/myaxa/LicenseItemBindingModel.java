@@ -42,15 +42,14 @@ public class LicenseItemBindingModel extends DataBindingEpoxyModel
     addWithDebugValidation(controller);
   }
 
-  // The numeric ids are the layout's data binding variable ids.
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout has no variable with that id. license_item must
     // declare both variables, or binding throws.
-    if (!dataBinding.setVariable(116, license)) {
+    if (!dataBinding.setVariable(BR.license, license)) {
       throw new IllegalStateException("The attribute license was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(120, listener)) {
+    if (!dataBinding.setVariable(BR.listener, listener)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -69,12 +68,12 @@ public class LicenseItemBindingModel extends DataBindingEpoxyModel
     LicenseItemBindingModel that = (LicenseItemBindingModel) previousModel;
     // This uses License.equals. Two nulls count as unchanged.
     if ((license != null ? !license.equals(that.license) : that.license != null)) {
-      dataBinding.setVariable(116, license);
+      dataBinding.setVariable(BR.license, license);
     }
     // The listener is compared only by presence. A different non-null listener is not rebound
     // here.
     if ((listener == null) != (that.listener == null)) {
-      dataBinding.setVariable(120, listener);
+      dataBinding.setVariable(BR.listener, listener);
     }
   }
 

@@ -221,7 +221,7 @@ public class MessageHeaderModel extends DataBindingEpoxyModel implements Generat
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // setVariable returns false when the layout declares no variable with this id. Throwing
         // makes a layout and model mismatch visible instead of leaving the header empty.
-        if (!dataBinding.setVariable(126, message)) {
+        if (!dataBinding.setVariable(BR.message, message)) {
             throw new IllegalStateException("The attribute message was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -240,7 +240,7 @@ public class MessageHeaderModel extends DataBindingEpoxyModel implements Generat
         // Example: a null message against a previous non-null one sets null. Two messages that are
         // equal are skipped.
         if (message != null ? !message.equals(that.message) : that.message != null) {
-            dataBinding.setVariable(126, message);
+            dataBinding.setVariable(BR.message, message);
         }
     }
 

@@ -109,12 +109,12 @@ public class MissingContractTypeModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable for this id, so a missing
     // variable fails loudly on a full bind. The diff overload below must use the same ids.
-    if (!binding.setVariable(127, missingType)) {
+    if (!binding.setVariable(BR.missingType, missingType)) {
       throw new IllegalStateException("The attribute missingType was defined in "
               + "your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) "
               + "but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in "
               + "your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) "
               + "but a data variable of that name was not found in the layout.");
@@ -132,12 +132,12 @@ public class MissingContractTypeModel extends DataBindingEpoxyModel
 
     // missingType is set again only when it differs by equals from the previous model's value.
     if (missingType != null ? !missingType.equals(that.missingType) : that.missingType != null) {
-      binding.setVariable(127, missingType);
+      binding.setVariable(BR.missingType, missingType);
     }
     // A click listener replaced by another non-null one is not set again. Only a change between
     // null and non-null reaches the view here.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -70,7 +70,7 @@ public class MissingContractsPanelBindingModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 39 is the binding variable id of clickListener
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -89,7 +89,7 @@ public class MissingContractsPanelBindingModel
     // Listeners are compared only by presence. Swapping one non-null listener for another is not
     // seen as a change here, so the variable is rebound only when exactly one side is null.
     if (((clickListener == null) != (that.clickListener == null))) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -59,7 +59,7 @@ public class NewOnlineCustomerItemModel extends DataBindingEpoxyModel implements
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Throws IllegalStateException if the layout declares no variable with this id.
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -77,7 +77,7 @@ public class NewOnlineCustomerItemModel extends DataBindingEpoxyModel implements
     // Only a change between null and set rebinds. Replacing one listener with another keeps the
     // earlier instance in the binding, and a false result from setVariable is ignored here.
     if ((this.clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

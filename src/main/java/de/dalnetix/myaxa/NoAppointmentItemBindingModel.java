@@ -60,10 +60,10 @@ public class NoAppointmentItemBindingModel
     if (title != null ? !title.equals(that.title) : that.title != null) {
       // The ids 194 and 126 must match the ones d3 uses, or the diff path and the full path would
       // write different variables.
-      binding.setVariable(194, title);
+      binding.setVariable(BR.title, title);
     }
     if (message != null ? !message.equals(that.message) : that.message != null) {
-      binding.setVariable(126, message);
+      binding.setVariable(BR.message, message);
     }
   }
 
@@ -74,10 +74,10 @@ public class NoAppointmentItemBindingModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false result from W0 is treated as a missing layout variable and aborts the bind with the
     // exception below.
-    if (!binding.setVariable(194, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(126, message)) {
+    if (!binding.setVariable(BR.message, message)) {
       throw new IllegalStateException("The attribute message was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }

@@ -86,7 +86,7 @@ public class NoItemsHintModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 184 is the data variable id of "text"
-    if (!binding.setVariable(184, text)) {
+    if (!binding.setVariable(BR.text, text)) {
       // setVariable returns false when the layout has no variable with that id. Failing here
       // surfaces the mismatch on the first bind.
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -109,7 +109,7 @@ public class NoItemsHintModel
     // Integer.equals compares values. Two separate Integer objects that both hold 3 skip the
     // rebind, while a change between null and a number rebinds.
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      binding.setVariable(184, this.text);
+      binding.setVariable(BR.text, this.text);
     }
 
   }

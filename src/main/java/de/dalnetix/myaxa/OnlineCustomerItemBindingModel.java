@@ -74,13 +74,13 @@ public class OnlineCustomerItemBindingModel
     // These ids must match the ones e3 uses: 136 for onlineCustomer, 14 for arrowVisible and 39
     // for clickListener. A false result from W0 is fatal here, and the message ties it to the
     // layout lacking that variable.
-    if (!binding.setVariable(136, onlineCustomer)) {
+    if (!binding.setVariable(BR.onlineCustomer, onlineCustomer)) {
       throw new IllegalStateException("The attribute onlineCustomer was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(14, arrowVisible)) {
+    if (!binding.setVariable(BR.arrowVisible, arrowVisible)) {
       throw new IllegalStateException("The attribute arrowVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -97,15 +97,15 @@ public class OnlineCustomerItemBindingModel
     // Only values that differ from the previous model are rebound. Unlike in d3, the result of W0
     // is not checked here.
     if (onlineCustomer != null ? !onlineCustomer.equals(that.onlineCustomer) : that.onlineCustomer != null) {
-      binding.setVariable(136, onlineCustomer);
+      binding.setVariable(BR.onlineCustomer, onlineCustomer);
     }
     if (arrowVisible != null ? !arrowVisible.equals(that.arrowVisible) : that.arrowVisible != null) {
-      binding.setVariable(14, arrowVisible);
+      binding.setVariable(BR.arrowVisible, arrowVisible);
     }
     // Listeners are compared only by whether they are null. Replacing one non-null listener with
     // another does not rebind, so the binding keeps the earlier one.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

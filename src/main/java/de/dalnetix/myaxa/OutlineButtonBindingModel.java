@@ -83,13 +83,13 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. The layout must
     // declare all three variables, or binding throws here.
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(61, disabled)) {
+    if (!binding.setVariable(BR.disabled, disabled)) {
       throw new IllegalStateException("The attribute disabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -105,15 +105,15 @@ public class OutlineButtonBindingModel extends com.airbnb.epoxy.DataBindingEpoxy
     // Only values that differ from the previous model are set again. The ids must match those in
     // the full overload above.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
     // The listener is compared by presence only, as in equals. Replacing one non-null listener
     // with another sets nothing here, so the view keeps the listener bound before.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
     if (disabled != null ? !disabled.equals(that.disabled) : that.disabled != null) {
-      binding.setVariable(61, disabled);
+      binding.setVariable(BR.disabled, disabled);
     }
   }
 

@@ -78,17 +78,16 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
      */
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
-        // The numbers are the layout's data binding variable ids
-        if (!dataBinding.setVariable(114, label)) {
+        if (!dataBinding.setVariable(BR.label, label)) {
             throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(39, clickListener)) {
+        if (!dataBinding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(185, textCaps)) {
+        if (!dataBinding.setVariable(BR.textCaps, textCaps)) {
             throw new IllegalStateException("The attribute textCaps was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(76, expanded)) {
+        if (!dataBinding.setVariable(BR.expanded, expanded)) {
             throw new IllegalStateException("The attribute expanded was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -107,18 +106,18 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
 
         OutlineDropdownButtonBindingModel that = (OutlineDropdownButtonBindingModel) previousModel;
         if (label != null ? !label.equals(that.label) : that.label != null) {
-            dataBinding.setVariable(114, label);
+            dataBinding.setVariable(BR.label, label);
         }
         // This matches equals, which ignores which listener is set: only a switch between null and
         // non-null reaches the binding.
         if ((clickListener == null) != (that.clickListener == null)) {
-            dataBinding.setVariable(39, clickListener);
+            dataBinding.setVariable(BR.clickListener, clickListener);
         }
         if (textCaps != null ? !textCaps.equals(that.textCaps) : that.textCaps != null) {
-            dataBinding.setVariable(185, textCaps);
+            dataBinding.setVariable(BR.textCaps, textCaps);
         }
         if (expanded != null ? !expanded.equals(that.expanded) : that.expanded != null) {
-            dataBinding.setVariable(76, expanded);
+            dataBinding.setVariable(BR.expanded, expanded);
         }
     }
 

@@ -109,13 +109,13 @@ public class OutlineIconButtonModel extends DataBindingEpoxyModel
     public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout has no variable with that id. The chain stops
         // at the first miss, so any variables after it are left unset when it throws.
-        if(!binding.setVariable(114, this.label)) {
+        if(!binding.setVariable(BR.label, this.label)) {
             throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if(!binding.setVariable(102, this.icon)) {
+        } else if(!binding.setVariable(BR.icon, this.icon)) {
             throw new IllegalStateException("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if(!binding.setVariable(39, this.clickListener)) {
+        } else if(!binding.setVariable(BR.clickListener, this.clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if(!binding.setVariable(185, this.textCaps)) {
+        } else if(!binding.setVariable(BR.textCaps, this.textCaps)) {
             throw new IllegalStateException("The attribute textCaps was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -132,32 +132,32 @@ public class OutlineIconButtonModel extends DataBindingEpoxyModel
             // unchanged. Unlike in d3, a false return from setVariable is ignored on this path.
             if(this.label != null) {
                 if(!this.label.equals(that.label)) {
-                    binding.setVariable(114, this.label);
+                    binding.setVariable(BR.label, this.label);
                 }
             } else if(that.label != null) {
-                binding.setVariable(114, this.label);
+                binding.setVariable(BR.label, this.label);
             }
 
             if(this.icon != null) {
                 if(!this.icon.equals(that.icon)) {
-                    binding.setVariable(102, this.icon);
+                    binding.setVariable(BR.icon, this.icon);
                 }
             } else if(that.icon != null) {
-                binding.setVariable(102, this.icon);
+                binding.setVariable(BR.icon, this.icon);
             }
 
             // Only a switch between null and non-null is pushed. If one non-null listener replaces
             // another, the binding keeps the earlier listener.
             if((this.clickListener == null) != (that.clickListener == null)) {
-                binding.setVariable(39, this.clickListener);
+                binding.setVariable(BR.clickListener, this.clickListener);
             }
 
             if(this.textCaps != null) {
                 if(!this.textCaps.equals(that.textCaps)) {
-                    binding.setVariable(185, this.textCaps);
+                    binding.setVariable(BR.textCaps, this.textCaps);
                 }
             } else if(that.textCaps != null) {
-                binding.setVariable(185, this.textCaps);
+                binding.setVariable(BR.textCaps, this.textCaps);
             }
 
         }

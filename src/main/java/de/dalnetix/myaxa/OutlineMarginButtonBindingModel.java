@@ -107,13 +107,13 @@ public class OutlineMarginButtonBindingModel extends DataBindingEpoxyModel
     // Each of the three variables must exist in the layout. A false return from setVariable means
     // the layout does not know the id, and the first full bind throws rather than drawing a button
     // without its label, state or click handling.
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(61, disabled)) {
+    if (!binding.setVariable(BR.disabled, disabled)) {
       throw new IllegalStateException("The attribute disabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -127,15 +127,15 @@ public class OutlineMarginButtonBindingModel extends DataBindingEpoxyModel
     }
     OutlineMarginButtonBindingModel that = (OutlineMarginButtonBindingModel) previousModel;
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
     // disabled may be null. A null-to-null comparison skips the call, while a change between null
     // and a value re-sets the variable.
     if ((disabled != null ? !disabled.equals(that.disabled) : that.disabled != null)) {
-      binding.setVariable(61, disabled);
+      binding.setVariable(BR.disabled, disabled);
     }
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

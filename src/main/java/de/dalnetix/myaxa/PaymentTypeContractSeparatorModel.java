@@ -52,10 +52,10 @@ public class PaymentTypeContractSeparatorModel extends DataBindingEpoxyModel imp
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
         // 37 and 38 are the layout's binding variable ids for checked and checkedWatcher
-        if (!binding.setVariable(37, checked)) {
+        if (!binding.setVariable(BR.checked, checked)) {
             throw new IllegalStateException("The attribute checked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(38, checkedWatcher)) {
+        if (!binding.setVariable(BR.checkedWatcher, checkedWatcher)) {
             throw new IllegalStateException("The attribute checkedWatcher was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -74,13 +74,13 @@ public class PaymentTypeContractSeparatorModel extends DataBindingEpoxyModel imp
         // checked is re-set only when its value differs, compared null-safely. For example, true
         // to null re-sets it, but true to true does not.
         if (checked != null ? !checked.equals(that.checked) : that.checked != null) {
-            viewDataBinding.setVariable(37, checked);
+            viewDataBinding.setVariable(BR.checked, checked);
         }
         // The watcher is re-set only when it changes between null and non-null. Replacing one
         // non-null watcher with another leaves the binding as it was, which matches equals
         // comparing only presence.
         if ((checkedWatcher != null) != (that.checkedWatcher != null)) {
-            viewDataBinding.setVariable(38, checkedWatcher);
+            viewDataBinding.setVariable(BR.checkedWatcher, checkedWatcher);
         }
     }
 

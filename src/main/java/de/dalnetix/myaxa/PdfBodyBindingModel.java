@@ -45,7 +45,7 @@ public class PdfBodyBindingModel extends DataBindingEpoxyModel implements Genera
   public void setDataBindingVariables(ViewDataBinding dataBindingArg) {
     // setVariable returns false when the layout has no variable with this id. Throwing surfaces
     // the mismatch on the first bind. The same id is used in the diffing overload below.
-    if (!dataBindingArg.setVariable(141, this.pdfContent)) {
+    if (!dataBindingArg.setVariable(BR.pdfContent, this.pdfContent)) {
       throw new IllegalStateException("The attribute pdfContent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -64,7 +64,7 @@ public class PdfBodyBindingModel extends DataBindingEpoxyModel implements Genera
     // This is a null-safe string comparison. The binding is updated only when the text changed, so
     // identical content is not set again.
     if (this.pdfContent != null ? !this.pdfContent.equals(that.pdfContent) : that.pdfContent != null) {
-      dataBindingArg.setVariable(141, this.pdfContent);
+      dataBindingArg.setVariable(BR.pdfContent, this.pdfContent);
     }
   }
 

@@ -68,10 +68,10 @@ public class PersonTextLeft16BindingModel extends com.airbnb.epoxy.DataBindingEp
   public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     // Both variables are pushed even when null. If the layout lacks either one,
     // IllegalStateException is thrown. The ids 24 and 39 must match the ones used in e3.
-    if (!viewDataBinding.setVariable(24, body)) {
+    if (!viewDataBinding.setVariable(BR.body, body)) {
       throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.setVariable(39, clickListener)) {
+    if (!viewDataBinding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -87,12 +87,12 @@ public class PersonTextLeft16BindingModel extends com.airbnb.epoxy.DataBindingEp
     }
     PersonTextLeft16BindingModel that = (PersonTextLeft16BindingModel) previousModel;
     if ((body != null ? !body.equals(that.body) : that.body != null)) {
-      viewDataBinding.setVariable(24, body);
+      viewDataBinding.setVariable(BR.body, body);
     }
     // Only a change between null and non-null pushes the click listener again. Swapping one
     // non-null listener for another does not.
     if (((clickListener == null) != (that.clickListener == null))) {
-      viewDataBinding.setVariable(39, clickListener);
+      viewDataBinding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -53,10 +53,10 @@ public class PersonalInfo2RowsModel extends DataBindingEpoxyModel implements Gen
     public void setDataBindingVariables(ViewDataBinding binding) {
         // A false result means the layout has no variable with that id. The bind then fails rather
         // than showing a row with missing data.
-        if (!binding.setVariable(95, header)) {
+        if (!binding.setVariable(BR.header, header)) {
             throw new IllegalStateException("The attribute header was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(24, body)) {
+        if (!binding.setVariable(BR.body, body)) {
             throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -72,10 +72,10 @@ public class PersonalInfo2RowsModel extends DataBindingEpoxyModel implements Gen
         PersonalInfo2RowsModel that = (PersonalInfo2RowsModel) previouslyBoundModel;
         // Each value is rebound only when it differs by equals. Two nulls count as unchanged.
         if (header != null ? !header.equals(that.header) : that.header != null) {
-            binding.setVariable(95, header);
+            binding.setVariable(BR.header, header);
         }
         if (body != null ? !body.equals(that.body) : that.body != null) {
-            binding.setVariable(24, body);
+            binding.setVariable(BR.body, body);
         }
     }
 

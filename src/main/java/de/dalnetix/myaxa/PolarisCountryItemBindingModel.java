@@ -68,18 +68,17 @@ public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.DataBinding
         addWithDebugValidation(controller);
     }
 
-    // The numeric ids are the layout's generated binding variable ids.
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
         // Full bind of both variables. A false result from setVariable means the layout has no
         // such variable and throws IllegalStateException. If the second variable fails, country
         // stays set.
-        if (!binding.setVariable(50, country)) {
+        if (!binding.setVariable(BR.country, country)) {
             throw new IllegalStateException("The attribute country was defined in your data binding model "
                     + "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not "
                     + "found in the layout.");
         }
-        if (!binding.setVariable(120, clickListener)) {
+        if (!binding.setVariable(BR.listener, clickListener)) {
             throw new IllegalStateException("The attribute listener was defined in your data binding model "
                     + "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not "
                     + "found in the layout.");
@@ -97,12 +96,12 @@ public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.DataBinding
         // Rebinds only when PolarisCountry's equals reports a difference, with null handled on
         // both sides. Here the result of setVariable is not checked.
         if ((country != null) ? !(country.equals(that.country)) : (that.country != null)) {
-            binding.setVariable(50, country);
+            binding.setVariable(BR.country, country);
         }
         // Only null-ness is compared, so replacing one non-null listener with another does not
         // reach the binding on this path.
         if ((clickListener == null) != (that.clickListener == null)) {
-            binding.setVariable(120, clickListener);
+            binding.setVariable(BR.listener, clickListener);
         }
     }
 

@@ -93,11 +93,11 @@ public class Policy2LinesModel extends DataBindingEpoxyModel implements Generate
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Full bind pushes both variables. A false return means the layout lacks that variable and is
     // treated as an error. Any layout set through setLayout must declare both variables.
-    if (!binding.setVariable(147, policyOverview)) {
+    if (!binding.setVariable(BR.policyOverview, policyOverview)) {
       throw new IllegalStateException("The attribute policyOverview was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -118,13 +118,13 @@ public class Policy2LinesModel extends DataBindingEpoxyModel implements Generate
     // Depends on PolicyOverview.equals. If that falls back to identity, an equal-content but
     // distinct instance is rebound every time.
     if (policyOverview != null ? !policyOverview.equals(that.policyOverview) : that.policyOverview != null) {
-      binding.setVariable(147, policyOverview);
+      binding.setVariable(BR.policyOverview, policyOverview);
     }
 
     // Only a change between null and non-null pushes the listener. A new non-null listener
     // replacing an old one leaves the earlier one in the view.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -37,10 +37,10 @@ public class PolicyArchivedItemBindingModel
     // Data binding variable ids: 145 = policy, 39 = clickListener
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(145, policy)) {
+        if (!binding.setVariable(BR.policy, policy)) {
             throw new IllegalStateException("The attribute policy was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(39, clickListener)) {
+        if (!binding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -56,13 +56,13 @@ public class PolicyArchivedItemBindingModel
         // The policy is rebound only when PolicyOverview.equals reports a change. A PolicyOverview
         // whose equals ignores a displayed field would leave that field stale.
         if ((policy != null ? !policy.equals(that.policy) : that.policy != null)) {
-            binding.setVariable(145, policy);
+            binding.setVariable(BR.policy, policy);
         }
         // The listener is rebound only when its null-ness changes. A new non-null listener
         // replacing an old one is not pushed on this path.
         if (((clickListener == null)
                 != (that.clickListener == null))) {
-            binding.setVariable(39, clickListener);
+            binding.setVariable(BR.clickListener, clickListener);
         }
     }
 

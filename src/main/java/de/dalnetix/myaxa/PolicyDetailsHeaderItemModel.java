@@ -50,15 +50,15 @@ public class PolicyDetailsHeaderItemModel extends DataBindingEpoxyModel
      */
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(200, unreadCount)) {
+        if (!binding.setVariable(BR.unreadCount, unreadCount)) {
             throw new IllegalStateException("The attribute unreadCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
 
-        if (!binding.setVariable(39, clickListener)) {
+        if (!binding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
 
-        if (!binding.setVariable(161, service)) {
+        if (!binding.setVariable(BR.service, service)) {
             throw new IllegalStateException("The attribute service was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -79,19 +79,19 @@ public class PolicyDetailsHeaderItemModel extends DataBindingEpoxyModel
         // Strings compare by content, so an equal unreadCount in a new String is not set again.
         // Null on both sides counts as equal.
         if (unreadCount != null ? !unreadCount.equals(that.unreadCount) : that.unreadCount != null) {
-            binding.setVariable(200, unreadCount);
+            binding.setVariable(BR.unreadCount, unreadCount);
         }
 
         // Only a switch between null and non-null re-sets the listener. A different non-null
         // listener leaves the earlier one on the view.
         if (clickListener == null != (that.clickListener == null)) {
-            binding.setVariable(39, clickListener);
+            binding.setVariable(BR.clickListener, clickListener);
         }
 
         // service is re-set whenever Service.equals reports a difference, so how often it rebinds
         // depends on that method.
         if (service != null ? !service.equals(that.service) : that.service != null) {
-            binding.setVariable(161, service);
+            binding.setVariable(BR.service, service);
         }
     }
 

@@ -67,10 +67,10 @@ public class PolicyItemBindingModel extends DataBindingEpoxyModel
   @Override
   public void setDataBindingVariables(final ViewDataBinding binding) {
     // 145 and 39 are the layout's data binding variable ids for "policy" and "clickListener"
-    if (!binding.setVariable(145, this.policy)) {
+    if (!binding.setVariable(BR.policy, this.policy)) {
       throw new IllegalStateException(
           "The attribute policy was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!binding.setVariable(39, this.clickListener)) {
+    } else if (!binding.setVariable(BR.clickListener, this.clickListener)) {
       throw new IllegalStateException(
           "The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -88,15 +88,15 @@ public class PolicyItemBindingModel extends DataBindingEpoxyModel
     // new instance is needed to force an update.
     if (this.policy != null) {
       if (!this.policy.equals(that.policy)) {
-        binding.setVariable(145, this.policy);
+        binding.setVariable(BR.policy, this.policy);
       }
     } else if (that.policy != null) {
-      binding.setVariable(145, this.policy);
+      binding.setVariable(BR.policy, this.policy);
     }
     // The click listener is re-set only when it goes from unset to set or back. This matches
     // equals, which also looks only at nullness.
     if (this.clickListener == null != (that.clickListener == null)) {
-      binding.setVariable(39, this.clickListener);
+      binding.setVariable(BR.clickListener, this.clickListener);
     }
   }
 

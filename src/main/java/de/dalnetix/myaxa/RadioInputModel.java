@@ -79,13 +79,13 @@ public class RadioInputModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id, so a missing
     // variable fails here instead of leaving the view half bound.
-    if (!binding.setVariable(38, checkedWatcher)) {
+    if (!binding.setVariable(BR.checkedWatcher, checkedWatcher)) {
       throw new IllegalStateException("The attribute checkedWatcher was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(184, text)) {
+    if (!binding.setVariable(BR.text, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(37, checked)) {
+    if (!binding.setVariable(BR.checked, checked)) {
       throw new IllegalStateException("The attribute checked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -102,14 +102,14 @@ public class RadioInputModel
     // Only the watcher's nullness is compared, as in equals and hashCode, so it is re-set here
     // only when it appears or disappears.
     if ((checkedWatcher == null) != (that.checkedWatcher == null)) {
-      binding.setVariable(38, checkedWatcher);
+      binding.setVariable(BR.checkedWatcher, checkedWatcher);
     }
     // A null text equals only a null text; otherwise String.equals decides whether to rebind.
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      binding.setVariable(184, text);
+      binding.setVariable(BR.text, text);
     }
     if (checked != null ? !checked.equals(that.checked) : that.checked != null) {
-      binding.setVariable(37, checked);
+      binding.setVariable(BR.checked, checked);
     }
   }
 

@@ -84,13 +84,13 @@ public class RadioPaymentTypeInputModel extends com.airbnb.epoxy.DataBindingEpox
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout declares no variable with that id. Throwing here
     // surfaces a layout and model mismatch at the first bind.
-    if (!dataBinding.setVariable(38, checkedWatcher)) {
+    if (!dataBinding.setVariable(BR.checkedWatcher, checkedWatcher)) {
       throw new IllegalStateException("The attribute checkedWatcher was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(184, text)) {
+    if (!dataBinding.setVariable(BR.text, text)) {
       throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(37, checked)) {
+    if (!dataBinding.setVariable(BR.checked, checked)) {
       throw new IllegalStateException("The attribute checked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -108,15 +108,15 @@ public class RadioPaymentTypeInputModel extends com.airbnb.epoxy.DataBindingEpox
     // The watcher is re-sent only when it switches between null and non-null. A new non-null
     // watcher replacing an old one leaves the earlier one bound.
     if ((checkedWatcher == null) != (that.checkedWatcher == null)) {
-      dataBinding.setVariable(38, checkedWatcher);
+      dataBinding.setVariable(BR.checkedWatcher, checkedWatcher);
     }
     // The comparison is null-safe: null against null is unchanged, and null against any string is
     // changed.
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      dataBinding.setVariable(184, text);
+      dataBinding.setVariable(BR.text, text);
     }
     if (checked != null ? !checked.equals(that.checked) : that.checked != null) {
-      dataBinding.setVariable(37, checked);
+      dataBinding.setVariable(BR.checked, checked);
     }
   }
 

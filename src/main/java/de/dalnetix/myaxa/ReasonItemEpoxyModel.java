@@ -75,14 +75,14 @@ public class ReasonItemEpoxyModel extends DataBindingEpoxyModel
   @Override
   public void setDataBindingVariables(final ViewDataBinding binding) {
     // 114 and 120 are the binding variable ids of label and listener
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       // setVariable returns false when the layout declares no such variable. Failing here exposes
       // a layout and model that disagree, instead of binding silently to nothing.
       throw new IllegalStateException("The attribute label was defined in your data binding model"
           + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not "
           + "found in the layout.");
     }
-    if (!binding.setVariable(120, clickListener)) {
+    if (!binding.setVariable(BR.listener, clickListener)) {
       throw new IllegalStateException("The attribute listener was defined in your data binding model"
           + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not "
           + "found in the layout.");
@@ -100,13 +100,13 @@ public class ReasonItemEpoxyModel extends DataBindingEpoxyModel
     // Only a changed label is pushed to the binding. Equal strings, or both null, leave the view
     // alone.
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
     // The listener is compared by null-ness only. Replacing one non-null listener with another
     // does not rebind it, which matches equals and hashCode.
     if (((clickListener == null)
             != (that.clickListener == null))) {
-      binding.setVariable(120, clickListener);
+      binding.setVariable(BR.listener, clickListener);
     }
   }
 

@@ -58,10 +58,10 @@ public class RedButtonModel extends DataBindingEpoxyModel implements GeneratedMo
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout declares no variable with that id. That case
     // throws here instead of leaving the view unbound.
-    if (!dataBinding.setVariable(114, label)) {
+    if (!dataBinding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(39, clickListener)) {
+    if (!dataBinding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -80,12 +80,12 @@ public class RedButtonModel extends DataBindingEpoxyModel implements GeneratedMo
     // Null-safe comparison: null against null skips the rebind, while null against 7 or 3 against
     // 7 rebinds.
     if(label != null ? !label.equals(that.label) : that.label != null) {
-      binding.setVariable(114, this.label);
+      binding.setVariable(BR.label, this.label);
     }
     // Only a switch between null and non-null is pushed. If one non-null listener replaces
     // another, the view keeps the listener bound earlier.
     if((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, this.clickListener);
+      binding.setVariable(BR.clickListener, this.clickListener);
     }
   }
 

@@ -95,13 +95,13 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	public void setDataBindingVariables(ViewDataBinding dataBinding) {
 		// The variables are set in the order body, icon, clickListener; a false result throws
 		// before any later variable is set.
-		if (!dataBinding.setVariable(24, body)) {
+		if (!dataBinding.setVariable(BR.body, body)) {
 			throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!dataBinding.setVariable(102, icon)) {
+		if (!dataBinding.setVariable(BR.icon, icon)) {
 			throw new IllegalStateException("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!dataBinding.setVariable(39, clickListener)) {
+		if (!dataBinding.setVariable(BR.clickListener, clickListener)) {
 			throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
@@ -118,15 +118,15 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 		}
 		ResourceIconLeftPaddingBlue16BindingModel that = (ResourceIconLeftPaddingBlue16BindingModel) previousModel;
 		if (body != null ? !body.equals(that.body) : that.body != null) {
-			dataBinding.setVariable(24, body);
+			dataBinding.setVariable(BR.body, body);
 		}
 		if (icon != null ? !icon.equals(that.icon) : that.icon != null) {
-			dataBinding.setVariable(102, icon);
+			dataBinding.setVariable(BR.icon, icon);
 		}
 		// Like equals, this looks only at whether the listener is null, so a new non-null listener
 		// replacing another non-null one is not written.
 		if ((clickListener == null) != (that.clickListener == null)) {
-			dataBinding.setVariable(39, clickListener);
+			dataBinding.setVariable(BR.clickListener, clickListener);
 		}
 	}
 

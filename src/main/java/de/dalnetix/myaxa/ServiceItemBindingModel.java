@@ -71,12 +71,12 @@ public class ServiceItemBindingModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The checks run in this order, so a layout lacking both variables fails on service first;
     // each throws IllegalStateException when W0 returns false for its key.
-    if (!binding.setVariable(161, service)) {
+    if (!binding.setVariable(BR.service, service)) {
       throw new IllegalStateException(
           "The attribute service was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
       );
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException(
           "The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
       );
@@ -94,11 +94,11 @@ public class ServiceItemBindingModel
     // Only variables that differ from the previous model are set again.
     ServiceItemBindingModel that = (ServiceItemBindingModel) previousModel;
     if ((service != null ? !service.equals(that.service) : that.service != null)) {
-      binding.setVariable(161, this.service);
+      binding.setVariable(BR.service, this.service);
     }
     // Click listeners are compared by presence only.
     if (((clickListener == null) != (that.clickListener == null))) {
-      binding.setVariable(39, this.clickListener);
+      binding.setVariable(BR.clickListener, this.clickListener);
     }
   }
 

@@ -89,10 +89,10 @@ public class ServiceWrapperItemBindingModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 161 and 39 are the binding variable ids of service and clickListener
-    if (!binding.setVariable(161, service)) {
+    if (!binding.setVariable(BR.service, service)) {
       throw new IllegalStateException("The attribute service was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -110,12 +110,12 @@ public class ServiceWrapperItemBindingModel
     ServiceWrapperItemBindingModel that = (ServiceWrapperItemBindingModel) previousModel;
     // Null-safe: rebinds when exactly one side is null, or when both are set and not equal.
     if (service != null ? !service.equals(that.service) : that.service != null) {
-      binding.setVariable(161, service);
+      binding.setVariable(BR.service, service);
     }
     // Listeners are compared only by presence. Swapping one non-null listener for another is not
     // seen as a change here, so the variable is rebound only when exactly one side is null.
     if (((clickListener == null) != (that.clickListener == null))) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -57,10 +57,10 @@ implements GeneratedModel<DataBindingHolder>, SmallOutlineButtonBindingModelBuil
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 114 and 39 are the data binding variable ids of label and clickListener
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -337,12 +337,12 @@ implements GeneratedModel<DataBindingHolder>, SmallOutlineButtonBindingModelBuil
         SmallOutlineButtonBindingModel that = (SmallOutlineButtonBindingModel) previousModel;
       // label is rebound only when it differs by equals, with null counting as a distinct value.
       if (label != null ? !label.equals(that.label) : that.label != null) {
-        binding.setVariable(114, this.label);
+        binding.setVariable(BR.label, this.label);
       }
       // clickListener is compared by nullness only, as in equals, so replacing one non-null
       // listener with another does not rebind it.
       if ((this.clickListener == null) != (that.clickListener == null)) {
-        binding.setVariable(39, this.clickListener);
+        binding.setVariable(BR.clickListener, this.clickListener);
       }
     }
 

@@ -64,16 +64,16 @@ public class SmallOutlineTextButtonBindingModel
     SmallOutlineTextButtonBindingModel that = (SmallOutlineTextButtonBindingModel) previousModel;
     if (label != null ? !label.equals(that.label) : that.label != null) {
       // The ids 114, 39 and 90 must match the ones d3 uses for the same fields.
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
     // The click listener is compared only by presence. Replacing one non-null listener with
     // another writes nothing to the binding; only a change to or from null does.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
     // Null and FALSE count as different here, so moving between them writes to the binding.
     if (hasIcon != null ? !hasIcon.equals(that.hasIcon) : that.hasIcon != null) {
-      binding.setVariable(90, hasIcon);
+      binding.setVariable(BR.hasIcon, hasIcon);
     }
   }
 
@@ -84,13 +84,13 @@ public class SmallOutlineTextButtonBindingModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false result from W0 is treated as a missing layout variable and aborts the bind with the
     // exception below.
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(90, hasIcon)) {
+    if (!binding.setVariable(BR.hasIcon, hasIcon)) {
       throw new IllegalStateException("The attribute hasIcon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }

@@ -39,11 +39,11 @@ public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpox
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Step is written before label. If the layout lacks a step variable, the exception fires and
     // label is never set.
-    if (!binding.setVariable(176, step)) {
+    if (!binding.setVariable(BR.step, step)) {
       throw new IllegalStateException("The attribute step was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but "
           + "a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but "
           + "a data variable of that name was not found in the layout.");
     }
@@ -62,10 +62,10 @@ public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpox
     // change, while null against a value is a change. The result of setVariable is not checked
     // here, so a missing variable throws only on a full bind.
     if (step != null ? !step.equals(that.step) : that.step != null) {
-      binding.setVariable(176, step);
+      binding.setVariable(BR.step, step);
     }
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
   }
 

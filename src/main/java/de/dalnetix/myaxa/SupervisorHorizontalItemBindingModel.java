@@ -55,10 +55,10 @@ public class SupervisorHorizontalItemBindingModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The ids here must match the ones used in e3: 181 for supervisor and 39 for clickListener. A
     // false result from W0 throws, and the message ties it to the layout lacking that variable.
-    if (!binding.setVariable(181, supervisor)) {
+    if (!binding.setVariable(BR.supervisor, supervisor)) {
       throw new IllegalStateException("The attribute supervisor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -75,12 +75,12 @@ public class SupervisorHorizontalItemBindingModel
     // Only a supervisor that differs from the previous one is rebound. Unlike in d3, the result of
     // W0 is ignored.
     if (supervisor != null ? !supervisor.equals(that.supervisor) : that.supervisor != null) {
-      binding.setVariable(181, supervisor);
+      binding.setVariable(BR.supervisor, supervisor);
     }
     // This compares only null-ness. Swapping one non-null listener for another skips the rebind,
     // and the earlier listener stays bound.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

@@ -81,10 +81,10 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with that id. The layout must
     // declare both variables, or binding throws here.
-    if (!binding.setVariable(181, supervisor)) {
+    if (!binding.setVariable(BR.supervisor, supervisor)) {
       throw new IllegalStateException("The attribute supervisor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(39, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -100,12 +100,12 @@ public class SupervisorItemBindingModel extends com.airbnb.epoxy.DataBindingEpox
     // The supervisor is set again only when Supervisor.equals reports a difference from the
     // previous model. The ids must match the full overload.
     if (supervisor != null ? !supervisor.equals(that.supervisor) : that.supervisor != null) {
-      binding.setVariable(181, supervisor);
+      binding.setVariable(BR.supervisor, supervisor);
     }
     // The listener is compared by presence only, as in equals. A different non-null listener
     // replacing a non-null one is not set again, and the view keeps the earlier one.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

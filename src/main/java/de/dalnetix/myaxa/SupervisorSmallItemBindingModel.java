@@ -68,11 +68,10 @@ public class SupervisorSmallItemBindingModel extends DataBindingEpoxyModel imple
      */
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
-        // The numbers are the layout's data binding variable ids
-        if (!dataBinding.setVariable(181, supervisor)) {
+        if (!dataBinding.setVariable(BR.supervisor, supervisor)) {
             throw new IllegalStateException("The attribute supervisor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(39, clickListener)) {
+        if (!dataBinding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -90,12 +89,12 @@ public class SupervisorSmallItemBindingModel extends DataBindingEpoxyModel imple
 
         SupervisorSmallItemBindingModel that = (SupervisorSmallItemBindingModel) previousModel;
         if (supervisor != null ? !supervisor.equals(that.supervisor) : that.supervisor != null) {
-            dataBinding.setVariable(181, supervisor);
+            dataBinding.setVariable(BR.supervisor, supervisor);
         }
         // This matches equals, which ignores which listener is set: only a switch between null and
         // non-null reaches the binding.
         if ((clickListener == null) != (that.clickListener == null)) {
-            dataBinding.setVariable(39, clickListener);
+            dataBinding.setVariable(BR.clickListener, clickListener);
         }
     }
 

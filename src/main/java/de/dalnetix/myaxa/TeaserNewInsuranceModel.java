@@ -94,9 +94,9 @@ public class TeaserNewInsuranceModel extends DataBindingEpoxyModel
     public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout lacks the id. If clickListener is missing,
         // isOnline is never set before the throw.
-        if(!binding.setVariable(39, this.clickListener)) {
+        if(!binding.setVariable(BR.clickListener, this.clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if(!binding.setVariable(110, this.isOnline)) {
+        } else if(!binding.setVariable(BR.isOnline, this.isOnline)) {
             throw new IllegalStateException("The attribute isOnline was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -112,16 +112,16 @@ public class TeaserNewInsuranceModel extends DataBindingEpoxyModel
             // Only a switch between null and non-null is pushed, so a different non-null listener
             // leaves the earlier one bound. On this path the result of setVariable is ignored.
             if((this.clickListener == null) != (that.clickListener == null)) {
-                binding.setVariable(39, this.clickListener);
+                binding.setVariable(BR.clickListener, this.clickListener);
             }
 
             // Two nulls count as unchanged. Any other difference rebinds isOnline.
             if(this.isOnline != null) {
                 if(!this.isOnline.equals(that.isOnline)) {
-                    binding.setVariable(110, this.isOnline);
+                    binding.setVariable(BR.isOnline, this.isOnline);
                 }
             } else if(that.isOnline != null) {
-                binding.setVariable(110, this.isOnline);
+                binding.setVariable(BR.isOnline, this.isOnline);
             }
 
         }

@@ -75,7 +75,7 @@ public class TechSupportItemBindingModel
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(183, techSupportListener)) {
+    if (!binding.setVariable(BR.techSupportListener, techSupportListener)) {
       throw new IllegalStateException("The attribute techSupportListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -95,7 +95,7 @@ public class TechSupportItemBindingModel
 
     // Click listeners are compared only by whether they are set.
     if ((techSupportListener == null) != (that.techSupportListener == null)) {
-      binding.setVariable(183, techSupportListener);
+      binding.setVariable(BR.techSupportListener, techSupportListener);
     }
   }
 

@@ -85,10 +85,10 @@ public class TextButton17LeftNopaddingBindingModel extends DataBindingEpoxyModel
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
         // 187 and 39 are the layout's data binding variable ids for textRes and clickListener
-        if (!binding.setVariable(187, textRes)) {
+        if (!binding.setVariable(BR.textRes, textRes)) {
             throw new IllegalStateException("The attribute textRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(39, clickListener)) {
+        if (!binding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -106,13 +106,13 @@ public class TextButton17LeftNopaddingBindingModel extends DataBindingEpoxyModel
 
         TextButton17LeftNopaddingBindingModel that = (TextButton17LeftNopaddingBindingModel) previousModel;
         if (textRes != null ? !textRes.equals(that.textRes) : that.textRes != null) {
-            binding.setVariable(187, textRes);
+            binding.setVariable(BR.textRes, textRes);
         }
         // Only a change between null and non-null is pushed. Replacing one non-null listener with
         // another leaves the old one in the binding, matching equals, which also ignores listener
         // identity.
         if ((clickListener == null) != (that.clickListener == null)) {
-            binding.setVariable(39, clickListener);
+            binding.setVariable(BR.clickListener, clickListener);
         }
     }
 

@@ -127,13 +127,13 @@ public class TextIconLeftPaddingBlue16BindingModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // These ids must stay the same as in the diffing overload below. A false return throws
     // IllegalStateException, so if the layout lacks body, icon and clickListener are never set.
-    if(!binding.setVariable(24, body)) {
+    if(!binding.setVariable(BR.body, body)) {
       throw new IllegalStateException("The attribute body was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(102, icon)) {
+    if(!binding.setVariable(BR.icon, icon)) {
       throw new IllegalStateException("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(39, clickListener)) {
+    if(!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -148,15 +148,15 @@ public class TextIconLeftPaddingBlue16BindingModel extends DataBindingEpoxyModel
     }
     TextIconLeftPaddingBlue16BindingModel that = (TextIconLeftPaddingBlue16BindingModel) previousModel;
     if ((body != null ? !body.equals(that.body) : that.body != null)) {
-      binding.setVariable(24, body);
+      binding.setVariable(BR.body, body);
     }
     if ((icon != null ? !icon.equals(that.icon) : that.icon != null)) {
-      binding.setVariable(102, icon);
+      binding.setVariable(BR.icon, icon);
     }
     // Click listeners are compared by nullness only, as in equals. Replacing one non-null listener
     // with another therefore sets nothing.
     if (((clickListener == null) != (that.clickListener == null))) {
-      binding.setVariable(39, clickListener);
+      binding.setVariable(BR.clickListener, clickListener);
     }
   }
 

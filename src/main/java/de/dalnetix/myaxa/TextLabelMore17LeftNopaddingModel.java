@@ -92,19 +92,18 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
         addWithDebugValidation(controller);
     }
 
-    // The numbers are the layout's data binding variable ids.
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // setVariable returns false when the layout has no variable with that id. The exception
         // makes a layout that lacks text, clickListener or editClickListener fail at the first
         // full bind, rather than quietly showing nothing.
-        if (!dataBinding.setVariable(184, text)) {
+        if (!dataBinding.setVariable(BR.text, text)) {
             throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(39, clickListener)) {
+        if (!dataBinding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(66, editClickListener)) {
+        if (!dataBinding.setVariable(BR.editClickListener, editClickListener)) {
             throw new IllegalStateException("The attribute editClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -124,16 +123,16 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
         // Null-safe comparison: two nulls count as equal. The text is re-set only on a real
         // change, for example "a" to "b" or "a" to null.
         if ((text != null ? !text.equals(that.text) : that.text != null))     {
-            dataBinding.setVariable(184, text);
+            dataBinding.setVariable(BR.text, text);
         }
         // A listener is re-set only when it switches between null and non-null. A different
         // non-null listener that replaces a non-null one leaves the binding's current listener in
         // place. The ids here must match the ones in the full setter above.
         if ((clickListener == null) != (that.clickListener == null)) {
-            dataBinding.setVariable(39, clickListener);
+            dataBinding.setVariable(BR.clickListener, clickListener);
         }
         if ((editClickListener == null) != (that.editClickListener == null)) {
-            dataBinding.setVariable(66, editClickListener);
+            dataBinding.setVariable(BR.editClickListener, editClickListener);
         }
     }
 

@@ -155,25 +155,25 @@ public class TextareaInputBindingModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // These numeric ids must match the ones in the diffing overload below, or a partial rebind
     // writes a different variable than a full bind.
-    if (!binding.setVariable(188, textWatcher)) {
+    if (!binding.setVariable(BR.textWatcher, textWatcher)) {
       throw new IllegalStateException("The attribute textWatcher was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(144, placeholder)) {
+    if (!binding.setVariable(BR.placeholder, placeholder)) {
       throw new IllegalStateException("The attribute placeholder was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(204, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(125, maxLength)) {
+    if (!binding.setVariable(BR.maxLength, maxLength)) {
       throw new IllegalStateException("The attribute maxLength was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(123, mandatory)) {
+    if (!binding.setVariable(BR.mandatory, mandatory)) {
       throw new IllegalStateException("The attribute mandatory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(87, hasError)) {
+    if (!binding.setVariable(BR.hasError, hasError)) {
       throw new IllegalStateException("The attribute hasError was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(81, focusChanger)) {
+    if (!binding.setVariable(BR.focusChanger, focusChanger)) {
       throw new IllegalStateException("The attribute focusChanger was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -195,27 +195,27 @@ public class TextareaInputBindingModel
     // Callbacks are compared by null-ness only. Replacing one non-null textWatcher with another
     // non-null one writes nothing, and the earlier one stays bound.
     if ((textWatcher == null) != (that.textWatcher == null)) {
-      binding.setVariable(188, textWatcher);
+      binding.setVariable(BR.textWatcher, textWatcher);
     }
     // Values are compared with equals, and null equals only null. For example, "a" against "a" is
     // skipped, while null against "" is written.
     if (placeholder != null ? !placeholder.equals(that.placeholder) : that.placeholder != null) {
-      binding.setVariable(144, placeholder);
+      binding.setVariable(BR.placeholder, placeholder);
     }
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      binding.setVariable(204, value);
+      binding.setVariable(BR.value, value);
     }
     if (maxLength != null ? !maxLength.equals(that.maxLength) : that.maxLength != null) {
-      binding.setVariable(125, maxLength);
+      binding.setVariable(BR.maxLength, maxLength);
     }
     if (mandatory != null ? !mandatory.equals(that.mandatory) : that.mandatory != null) {
-      binding.setVariable(123, mandatory);
+      binding.setVariable(BR.mandatory, mandatory);
     }
     if (hasError != null ? !hasError.equals(that.hasError) : that.hasError != null) {
-      binding.setVariable(87, hasError);
+      binding.setVariable(BR.hasError, hasError);
     }
     if ((focusChanger == null) != (that.focusChanger == null)) {
-      binding.setVariable(81, focusChanger);
+      binding.setVariable(BR.focusChanger, focusChanger);
     }
   }
 

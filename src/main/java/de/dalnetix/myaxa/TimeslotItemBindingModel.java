@@ -85,13 +85,13 @@ public class TimeslotItemBindingModel extends DataBindingEpoxyModel implements G
         // setVariable returns false when the layout declares no variable with this id. The throw
         // makes a mismatched layout fail on the first bind instead of leaving the view blank. The
         // ids here must match the ones in the diffing overload below.
-        if (!dataBinding.setVariable(193, time)) {
+        if (!dataBinding.setVariable(BR.time, time)) {
             throw new IllegalStateException("The attribute time was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(111, isSelected)) {
+        if (!dataBinding.setVariable(BR.isSelected, isSelected)) {
             throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(39, clickListener)) {
+        if (!dataBinding.setVariable(BR.clickListener, clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -109,17 +109,17 @@ public class TimeslotItemBindingModel extends DataBindingEpoxyModel implements G
         // Null-safe comparison: when both are null nothing is rebound, and when only one is null
         // the new value (possibly null) is pushed.
         if ((time != null ? !time.equals(oldModel.time) : oldModel.time != null)) {
-            dataBinding.setVariable(193, time);
+            dataBinding.setVariable(BR.time, time);
         }
 
         if ((isSelected != null ? !isSelected.equals(oldModel.isSelected) : oldModel.isSelected != null)) {
-            dataBinding.setVariable(111, isSelected);
+            dataBinding.setVariable(BR.isSelected, isSelected);
         }
 
         // Listeners are compared by presence only, matching equals. Replacing one non-null
         // listener with another does not rebind.
         if ((clickListener == null) != (oldModel.clickListener == null)) {
-            dataBinding.setVariable(39, clickListener);
+            dataBinding.setVariable(BR.clickListener, clickListener);
         }
     }
 

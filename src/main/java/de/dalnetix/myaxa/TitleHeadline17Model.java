@@ -44,7 +44,7 @@ public class TitleHeadline17Model extends DataBindingEpoxyModel
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
         // 114 is the data binding variable id of "label"
-        if (!binding.setVariable(114, label)) {
+        if (!binding.setVariable(BR.label, label)) {
             // setVariable returns false when the layout has no variable with that id. Failing here
             // on the first full bind surfaces a layout/model mismatch at once instead of leaving a
             // blank view.
@@ -64,7 +64,7 @@ public class TitleHeadline17Model extends DataBindingEpoxyModel
         // This is a null-safe comparison, so a null label is pushed to the binding only when the
         // previous label was not null. An unchanged label skips setVariable entirely.
         if (label != null ? !label.equals(that.label) : that.label != null) {
-            binding.setVariable(114, label);
+            binding.setVariable(BR.label, label);
         }
     }
 

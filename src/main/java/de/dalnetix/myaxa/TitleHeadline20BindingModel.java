@@ -42,7 +42,7 @@ public class TitleHeadline20BindingModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // A false return from W0 means the layout has no variable for id 114, so binding stops here
     // with an exception instead of leaving label unset.
-    if (!dataBinding.setVariable(114, label)) {
+    if (!dataBinding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -61,7 +61,7 @@ public class TitleHeadline20BindingModel extends DataBindingEpoxyModel
     // Only a changed label is written again. Two nulls count as equal, so a label that stays null
     // is not rebound. The id 114 must match the one in d3.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      dataBinding.setVariable(114, label);
+      dataBinding.setVariable(BR.label, label);
     }
   }
 

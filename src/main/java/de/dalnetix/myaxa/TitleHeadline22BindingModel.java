@@ -38,7 +38,7 @@ public class TitleHeadline22BindingModel
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 114 is the data binding variable id of "label"
-    if (!dataBinding.setVariable(114, label)) {
+    if (!dataBinding.setVariable(BR.label, label)) {
       // A layout with no "label" variable fails here at bind time instead of silently showing
       // nothing.
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -57,7 +57,7 @@ public class TitleHeadline22BindingModel
     // Only a changed label is pushed. Equal or both-null values keep what the previous bind left
     // in the view.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      dataBinding.setVariable(114, label);
+      dataBinding.setVariable(BR.label, label);
     }
   }
 

@@ -44,7 +44,7 @@ public class TitleHeadline28Model
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id, so a missing
     // variable fails here.
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -61,7 +61,7 @@ public class TitleHeadline28Model
     // Integer.equals compares values, so a new Integer with the same value does not rebind; null
     // on both sides also counts as unchanged.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
   }
 

@@ -39,7 +39,7 @@ public class TitleHeadlineCentered22Model extends com.airbnb.epoxy.DataBindingEp
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // A false return means the layout has no variable with this id, so the binding fails loudly
     // instead of leaving the headline empty.
-    if (!dataBinding.setVariable(114, label)) {
+    if (!dataBinding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -57,7 +57,7 @@ public class TitleHeadlineCentered22Model extends com.airbnb.epoxy.DataBindingEp
     // Only a changed label is re-sent, which avoids rebinding an unchanged headline. Null to null
     // is unchanged.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      dataBinding.setVariable(114, label);
+      dataBinding.setVariable(BR.label, label);
     }
   }
 

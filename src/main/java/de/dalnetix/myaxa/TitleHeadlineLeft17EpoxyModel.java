@@ -70,7 +70,7 @@ public class TitleHeadlineLeft17EpoxyModel extends DataBindingEpoxyModel
   @Override
   public void setDataBindingVariables(final ViewDataBinding binding) {
     // 114 is the binding variable id of label
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       // setVariable returns false when the layout has no such variable. The mismatch is reported
       // at once rather than leaving the label unbound.
       throw new IllegalStateException("The attribute label was defined in your data binding model"
@@ -91,7 +91,7 @@ public class TitleHeadlineLeft17EpoxyModel extends DataBindingEpoxyModel
     // Integer.equals compares values, so a different box holding the same number does not rebind.
     // Null against null counts as unchanged.
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
   }
 

@@ -49,7 +49,7 @@ public class TitleHeadlineLeft20Model extends DataBindingEpoxyModel implements G
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout declares no variable with that id. That case
     // throws here instead of leaving the headline unbound.
-    if (!dataBinding.setVariable(114, label)) {
+    if (!dataBinding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -68,7 +68,7 @@ public class TitleHeadlineLeft20Model extends DataBindingEpoxyModel implements G
     // Null-safe comparison: null against null skips the rebind, while null against 7 or 3 against
     // 7 rebinds.
     if(label != null ? !label.equals(that.label) : that.label != null) {
-      binding.setVariable(114, this.label);
+      binding.setVariable(BR.label, this.label);
     }
   }
 

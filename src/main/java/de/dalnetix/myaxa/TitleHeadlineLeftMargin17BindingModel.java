@@ -29,7 +29,7 @@ public class TitleHeadlineLeftMargin17BindingModel
 	@Override
 	public void setDataBindingVariables(ViewDataBinding dataBinding) {
 		// A false result throws, so the label variable must exist in the layout.
-		if (!dataBinding.setVariable(114, label)) {
+		if (!dataBinding.setVariable(BR.label, label)) {
 			throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
@@ -47,7 +47,7 @@ public class TitleHeadlineLeftMargin17BindingModel
 		}
 		TitleHeadlineLeftMargin17BindingModel that = (TitleHeadlineLeftMargin17BindingModel) previousModel;
 		if (label != null ? !label.equals(that.label) : that.label != null) {
-			dataBinding.setVariable(114, label);
+			dataBinding.setVariable(BR.label, label);
 		}
 	}
 

@@ -38,7 +38,7 @@ public class TitleHeadlinePadding22BindingModel extends com.airbnb.epoxy.DataBin
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -58,7 +58,7 @@ public class TitleHeadlinePadding22BindingModel extends com.airbnb.epoxy.DataBin
     // Integer objects both holding 300 are equal, so no write happens.
     if (label == null ? that.label != null : !label.equals(that.label)) {
       // Unlike d3, a false result here is ignored and does not throw.
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
   }
 

@@ -41,7 +41,7 @@ public class TitleHeadlineSemibold20BindingModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Throws IllegalStateException when W0 returns false for key 114; a null label is passed on
     // unchanged.
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -56,7 +56,7 @@ public class TitleHeadlineSemibold20BindingModel
     // Only a changed label is set again.
     TitleHeadlineSemibold20BindingModel that = (TitleHeadlineSemibold20BindingModel) previousModel;
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.setVariable(114, this.label);
+      binding.setVariable(BR.label, this.label);
     }
   }
 

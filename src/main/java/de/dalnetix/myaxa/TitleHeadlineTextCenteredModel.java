@@ -29,7 +29,7 @@ public class TitleHeadlineTextCenteredModel extends com.airbnb.epoxy.DataBinding
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // 114 is the data binding variable id of "label"
-    if (!dataBinding.setVariable(114, this.label)) {
+    if (!dataBinding.setVariable(BR.label, this.label)) {
       // setVariable returns false when the inflated layout declares no variable with this id. A
       // layout that no longer matches this model then fails at its first bind instead of showing
       // an empty label.
@@ -49,7 +49,7 @@ public class TitleHeadlineTextCenteredModel extends com.airbnb.epoxy.DataBinding
     // This comparison is null-safe. Null against null counts as equal and skips the rebind, while
     // "a" against null rebinds.
     if (this.label != null ? !this.label.equals(that.label) : that.label != null) {
-      dataBinding.setVariable(114, this.label);
+      dataBinding.setVariable(BR.label, this.label);
     }
   }
 

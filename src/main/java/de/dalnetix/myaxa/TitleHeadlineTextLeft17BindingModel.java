@@ -50,7 +50,7 @@ implements GeneratedModel<DataBindingHolder>, TitleHeadlineTextLeft17BindingMode
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 114 is the data binding variable id of label
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -298,7 +298,7 @@ implements GeneratedModel<DataBindingHolder>, TitleHeadlineTextLeft17BindingMode
       // label is rebound only when it differs by equals, with null counting as a distinct value.
       // An unchanged label leaves the binding untouched.
       if (label != null ? !label.equals(that.label) : that.label != null) {
-        binding.setVariable(114, this.label);
+        binding.setVariable(BR.label, this.label);
       }
     }
 

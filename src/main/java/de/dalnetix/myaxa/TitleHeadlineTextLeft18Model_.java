@@ -45,7 +45,7 @@ public class TitleHeadlineTextLeft18Model_ extends DataBindingEpoxyModel impleme
     // setVariable returns false when the inflated layout declares no variable under this id.
     // Throwing here makes a mismatch between the model and the layout fail on the first bind,
     // instead of leaving the label unset.
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
@@ -64,7 +64,7 @@ public class TitleHeadlineTextLeft18Model_ extends DataBindingEpoxyModel impleme
     // The label is pushed only when it differs from the previous model's, so an unchanged label
     // costs no binding work.
     if( (label != null ? !label.equals(that.label) : that.label != null) ) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
   }
 

@@ -36,7 +36,7 @@ public class TitleHeadlineTextLeft20BindingModel extends com.airbnb.epoxy.DataBi
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The full bind throws if the layout declares no label variable.
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but "
           + "a data variable of that name was not found in the layout.");
     }
@@ -55,7 +55,7 @@ public class TitleHeadlineTextLeft20BindingModel extends com.airbnb.epoxy.DataBi
     // treated as equal. The setVariable result is ignored on this path, so only the full bind
     // detects a missing variable.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
   }
 

@@ -27,7 +27,7 @@ public class TitleHeadlineTextLeftInactive18Model extends com.airbnb.epoxy.DataB
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Full bind. A false result from W0 for id 114 throws, so a wrong id fails on the first bind.
     // Keep this id the same as in e3.
-    if (!dataBinding.setVariable(114, label)) {
+    if (!dataBinding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -44,7 +44,7 @@ public class TitleHeadlineTextLeftInactive18Model extends com.airbnb.epoxy.DataB
     // Null-safe change check. Null to null is no change, while null to "x" or "x" to null is a
     // change. Only a changed label is pushed again, and W0's result is not checked on this path.
     if ((label == null ? that.label != null : !label.equals(that.label))) {
-      dataBinding.setVariable(114, label);
+      dataBinding.setVariable(BR.label, label);
     }
   }
 

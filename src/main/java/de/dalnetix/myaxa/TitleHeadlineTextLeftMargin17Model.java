@@ -74,10 +74,10 @@ public class TitleHeadlineTextLeftMargin17Model extends DataBindingEpoxyModel im
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(123, mandatory)) {
+    if (!binding.setVariable(BR.mandatory, mandatory)) {
       throw new IllegalStateException("The attribute mandatory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -97,10 +97,10 @@ public class TitleHeadlineTextLeftMargin17Model extends DataBindingEpoxyModel im
     // Null-safe comparison: two nulls count as equal, and null against a value counts as
     // different.
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
     if ((mandatory != null ? !mandatory.equals(that.mandatory) : that.mandatory != null)) {
-      binding.setVariable(123, mandatory);
+      binding.setVariable(BR.mandatory, mandatory);
     }
   }
 

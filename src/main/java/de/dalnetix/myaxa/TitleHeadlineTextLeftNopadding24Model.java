@@ -35,7 +35,7 @@ public class TitleHeadlineTextLeftNopadding24Model
   public void setDataBindingVariables(ViewDataBinding binding) {
     // If W0 returns false, the layout has no variable under this id, so binding stops with an
     // exception rather than leaving label unset.
-    if (!binding.setVariable(114, label)) {
+    if (!binding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
@@ -53,7 +53,7 @@ public class TitleHeadlineTextLeftNopadding24Model
     // This null-safe check rebinds label only when it differs from the previous model's, including
     // a change to or from null. The id must match the one used in d3.
     if (label != null ? !label.equals(that.label) : that.label != null) {
-      binding.setVariable(114, label);
+      binding.setVariable(BR.label, label);
     }
   }
 

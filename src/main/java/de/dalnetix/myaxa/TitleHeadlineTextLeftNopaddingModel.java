@@ -46,7 +46,7 @@ public class TitleHeadlineTextLeftNopaddingModel extends DataBindingEpoxyModel i
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout has no variable with id 114. The model then throws
     // instead of binding without its label. The partial bind below must use the same id.
-    if (!dataBinding.setVariable(114, label)) {
+    if (!dataBinding.setVariable(BR.label, label)) {
       throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -63,7 +63,7 @@ public class TitleHeadlineTextLeftNopaddingModel extends DataBindingEpoxyModel i
     // Only a changed label is pushed. The check is null-safe: null to "x" and "x" to null both
     // rebind, while null to null does not.
     if ((label != null ? !label.equals(that.label) : that.label != null)) {
-      dataBinding.setVariable(114, label);
+      dataBinding.setVariable(BR.label, label);
     }
   }
 

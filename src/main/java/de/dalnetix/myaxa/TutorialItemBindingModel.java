@@ -53,7 +53,7 @@ public class TutorialItemBindingModel
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(198, tutorialItem)) {
+    if (!binding.setVariable(BR.tutorialItem, tutorialItem)) {
       throw new IllegalStateException("The attribute tutorialItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -67,7 +67,7 @@ public class TutorialItemBindingModel
     TutorialItemBindingModel that = (TutorialItemBindingModel) previousModel;
 
     if ((tutorialItem != null ? !tutorialItem.equals(that.tutorialItem) : that.tutorialItem != null)) {
-      binding.setVariable(198, tutorialItem);
+      binding.setVariable(BR.tutorialItem, tutorialItem);
     }
   }
 
