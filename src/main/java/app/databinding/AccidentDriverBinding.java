@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -110,7 +111,7 @@ public class AccidentDriverBinding extends ReportAccidentStep6Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (176 == variableId) {
+        if (BR.step == variableId) {
             setStepIndex((Integer) variable);
         } else {
             variableSet = false;

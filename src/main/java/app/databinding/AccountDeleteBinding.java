@@ -23,6 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import app.support.FieldRequirement;
 
@@ -60,22 +61,22 @@ public class AccountDeleteBinding extends AccountDeleteFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.accountDeleteNotPossible == variableId) {
       setConfirmed((Boolean) variable);
     }
-    else if (57 == variableId) {
+    else if (BR.deleteButtonEnabled == variableId) {
       setPasswordVisible((Boolean) variable);
     }
-    else if (54 == variableId) {
+    else if (BR.customerName == variableId) {
       setPassword((String) variable);
     }
-    else if (120 == variableId) {
+    else if (BR.listener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (150 == variableId) {
+    else if (BR.reason == variableId) {
       setTitle((String) variable);
     }
-    else if (53 == variableId) {
+    else if (BR.customerEmail == variableId) {
       setMessage((String) variable);
     }
     else {

@@ -12,6 +12,7 @@ import app.ui.adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a single MaterialButton from five variables: loading, text, icon, enabled and a click
@@ -45,19 +46,19 @@ public class ActionButtonBinding extends IconButtonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (163 == variableId) {
+        if (BR.shouldHaveMargins == variableId) {
             setLoading((Boolean) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.label == variableId) {
             setTextResId((Integer) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.drawableRes == variableId) {
             setIconResId((Integer) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.disabled == variableId) {
             setEnabled((Boolean) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Drives a single MaterialButton, which is also the root view.
@@ -60,22 +61,22 @@ public class ActionButtonBinding2 extends IconButtonTextBinding {
         boolean variableSet = true;
         // Each id matches the one the matching setter passes to notifyPropertyChanged. Unknown ids
         // return false.
-        if (163 == variableId) {
+        if (BR.shouldHaveMargins == variableId) {
             setLoading((Boolean) variable);
         }
-        else if (128 == variableId) {
+        else if (BR.mixedCaps == variableId) {
             setVisible((Boolean) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.label == variableId) {
             setText((String) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.drawableRes == variableId) {
             setIconResId((Integer) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.disabled == variableId) {
             setEnabled((Boolean) variable);
         }
         else {

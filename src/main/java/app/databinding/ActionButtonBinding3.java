@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Button whose text depends on enabled. Dirty bits: 0x1 label, 0x2 click listener, 0x4 iconRes,
@@ -112,19 +113,19 @@ public class ActionButtonBinding3 extends EmptyBlueButtonBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // 114 is label, 39 listener, 115 iconRes and 203 enabled. Any other id returns false.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
         
             setLabel((String) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
         
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (115 == variableId) {
+        else if (BR.labelResource == variableId) {
         
             setIconRes((Integer) variable);
         }
-        else if (203 == variableId) {
+        else if (BR.useResource == variableId) {
         
             setEnabled((Boolean) variable);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import de.dalnetix.myaxa.BR;
 
 /**
  * The root is the MaterialButton itself (slot 0). Each of the four variables owns one dirty bit,
@@ -42,16 +43,16 @@ public class ActionButtonBinding4 extends OutlineDropdownButtonBinding  {
         boolean variableSet = true;
         // Ids match the ones each setter passes to notifyPropertyChanged. An unknown id returns
         // false, and a value of the wrong type fails the cast.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setText((String) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (185 == variableId) {
+        else if (BR.textCaps == variableId) {
             setEnabled((Boolean) variable);
         }
-        else if (76 == variableId) {
+        else if (BR.expanded == variableId) {
             setDropdownOpen((Boolean) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.adapters.BindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Six views, bindings[0] to bindings[5]. Each setter records one dirty bit, and executeBindings
@@ -214,19 +215,19 @@ public class ActionCardBinding extends RatingDialogBinding {
     boolean variableSet = true;
     // Each id must equal the one its setter passes to notifyPropertyChanged. Unknown ids return
     // false.
-    if (102 == variableId) {
+    if (BR.icon == variableId) {
       setMessageResId((Integer) variable);
     }
-    else if (126 == variableId) {
+    else if (BR.message == variableId) {
       setTitle((String) variable);
     }
-    else if (194 == variableId) {
+    else if (BR.title == variableId) {
       setButtonLabel((String) variable);
     }
-    else if (157 == variableId) {
+    else if (BR.secondary == variableId) {
       setMessage((String) variable);
     }
-    else if (27 == variableId) {
+    else if (BR.button == variableId) {
       setTitleResId((Integer) variable);
     }
     else {

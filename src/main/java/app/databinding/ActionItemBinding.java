@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * A row with a text label and edit and delete icons. Bits: 0x1 listener, 0x2 label, 0x4 all.
@@ -74,10 +75,10 @@ public class ActionItemBinding extends PersonTextLeftBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 39: click listener, 24: label
-    if (39 == variableId) {
+    if (BR.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (24 == variableId) {
+    else if (BR.body == variableId) {
       setLabel((java.lang.String) variable);
     }
     else {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a click listener, a tintRes and an iconRes onto titleText. The iconRes value is looked up
@@ -54,13 +55,13 @@ public class ActionItemBindingImpl extends ResourceIconBinding  {
         boolean variableSet = true;
         // These ids must match the ids passed to notifyPropertyChanged in setClickListener,
         // setTintRes and setIconRes.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.icon == variableId) {
             setTintRes((Integer) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.body == variableId) {
             setIconRes((Integer) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a label text and two click listeners. Dirty bits: 0x1 more listener, 0x2 label listener,
@@ -72,13 +73,13 @@ public class ActionRowBinding extends TextLabelMoreBinding  {
         boolean variableSet = true;
         // Ids must match the ones the setters pass to notifyPropertyChanged. An unknown id returns
         // false, and a value of the wrong type throws ClassCastException.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setMoreClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (66 == variableId) {
+        else if (BR.editClickListener == variableId) {
             setLabelClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (184 == variableId) {
+        else if (BR.text == variableId) {
             setLabel((java.lang.String) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Activation form. Only the three input layouts carry bindings; the other views are found by id
@@ -98,7 +99,7 @@ public class ActivationFormBinding extends app.databinding.UsernameChangeBinding
         boolean variableSet = true;
         // 176 is the only accepted id. Other ids return false, and setErrorResId does not request
         // a rebind.
-        if (176 == variableId) {
+        if (BR.step == variableId) {
             setErrorResId((java.lang.Integer) variable);
         }
         else {

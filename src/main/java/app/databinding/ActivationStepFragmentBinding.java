@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.support.FieldRequirement;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Concrete binding: label drives registrationProgress, disabled drives the visibility of button,
@@ -106,10 +107,10 @@ public class ActivationStepFragmentBinding extends RegistrationActivationBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean result = false;
         // A value of the wrong type throws ClassCastException from the cast.
-        if (176 == variableId) {
+        if (BR.step == variableId) {
             result = true;
             setLabel((java.lang.Integer)variable);
-        } else if (169 == variableId) {
+        } else if (BR.showRequestButton == variableId) {
             result = true;
             setDisabled((java.lang.Boolean)variable);
         }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 import app.ui.adapters.BindingAdapters;
@@ -168,9 +169,9 @@ public class AddressFormBinding extends ReportAccidentStep5FragmentBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // 176 is step and 72 is country. Unknown ids return false.
-        if (176 == variableId) {
+        if (BR.step == variableId) {
             setStep((Integer) variable);
-        } else if (72 == variableId) {
+        } else if (BR.errorHint == variableId) {
             setCountry((String) variable);
         } else {
             variableSet = false;

@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -120,11 +121,11 @@ public class AdvertisingPermissionBinding extends AdvertisingPermissionFragmentB
         boolean variableSet = true;
         // These ids must match the ids passed to notifyPropertyChanged in the setters. Any other
         // id returns false.
-        if (142 == variableId) {
+        if (BR.permission == variableId) {
             this.setText((String) variable);
-        } else if (100 == variableId) {
+        } else if (BR.hintVisible == variableId) {
             this.setEnabled((Boolean) variable);
-        } else if (120 == variableId) {
+        } else if (BR.listener == variableId) {
             this.setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.online.AgencyResource;
 import androidx.annotation.NonNull;
@@ -68,13 +69,13 @@ public class AgencyCardBinding extends AgencyWorkerItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.agencyWorker == variableId) {
             setAgencyResource((de.dalnetix.myaxa.model.agent.online.AgencyResource) variable);
         }
-        else if (166 == variableId) {
+        else if (BR.showCategory == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

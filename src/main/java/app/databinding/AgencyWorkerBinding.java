@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -76,7 +77,7 @@ public class AgencyWorkerBinding extends AgencyEmptyWorkerItemBinding  {
         boolean variableSet = true;
         // 39 is the click listener's ID here, unlike the 120 used by the other bindings in this
         // package. It must match the ID setClickListener passes to notifyPropertyChanged.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;

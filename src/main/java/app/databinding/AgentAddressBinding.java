@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.Agent;
 
@@ -77,13 +78,13 @@ public class AgentAddressBinding extends AgentAddress2LinesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable ids as generated in BR
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.agent == variableId) {
             setAgent((Agent) variable);
         }
-        else if (202 == variableId) {
+        else if (BR.useBlack == variableId) {
             setSecondaryFlag((Boolean) variable);
         }
-        else if (108 == variableId) {
+        else if (BR.isHidden == variableId) {
             setPrimaryFlag((Boolean) variable);
         }
         else {

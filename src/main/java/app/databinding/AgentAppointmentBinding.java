@@ -23,6 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.Agent;
 import de.dalnetix.myaxa.model.agent.online.AgencyResource;
@@ -155,25 +156,25 @@ public class AgentAppointmentBinding extends OnlineBookingOverviewBinding  {
         // Unknown ids return false and store nothing. Each id here must match the one the matching
         // setter passes to notifyPropertyChanged.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.agencyWorker == variableId) {
             setAgencyResource((de.dalnetix.myaxa.model.agent.online.AgencyResource) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.date == variableId) {
             setAgentNameText((java.lang.String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.agent == variableId) {
             setAgent((de.dalnetix.myaxa.model.agent.Agent) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.officeAddress == variableId) {
             setAgentEmailText((java.lang.String) variable);
         }
-        else if (199 == variableId) {
+        else if (BR.type == variableId) {
             setAgencyWorkerNameText((java.lang.String) variable);
         }
-        else if (193 == variableId) {
+        else if (BR.time == variableId) {
             setAddressOfficeText((java.lang.String) variable);
         }
-        else if (130 == variableId) {
+        else if (BR.month == variableId) {
             setAgentPhoneText((java.lang.String) variable);
         }
         else {

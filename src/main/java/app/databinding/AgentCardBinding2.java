@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.Agent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -83,13 +84,13 @@ public class AgentCardBinding2
   public boolean setVariable(int variableId, @Nullable Object variable)
   {
     // Id 6 expects an Agent and id 7 a View.OnClickListener. Any other id returns false.
-    if (6 == variableId)
+    if (BR.agent == variableId)
     {
       setAgent((Agent)variable);
     }
     else
     {
-      if (7 != variableId) {
+      if (BR.agentClickListener != variableId) {
         return false;
       }
       setAgentClickListener((View.OnClickListener)variable);

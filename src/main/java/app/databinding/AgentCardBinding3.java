@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Card for an agent. The bits are 0x1 drawable, 0x2 count, 0x4 flag, 0x8 agent, 0x10 click
@@ -72,15 +73,15 @@ public class AgentCardBinding3 extends AgentCardBinding {
         boolean variableSet = true;
         // These variable ids belong to this binding's variables. An id not listed here returns
         // false and changes nothing.
-        if (8 == variableId) {
+        if (BR.agentDrawable == variableId) {
             setDrawable((android.graphics.drawable.Drawable) variable);
-        } else if (180 == variableId) {
+        } else if (BR.sublineTextRes == variableId) {
             setCount((java.lang.Integer) variable);
-        } else if (173 == variableId) {
+        } else if (BR.skipMargins == variableId) {
             setFlag((java.lang.Boolean) variable);
-        } else if (6 == variableId) {
+        } else if (BR.agent == variableId) {
             setAgent((de.dalnetix.myaxa.model.agent.Agent) variable);
-        } else if (7 == variableId) {
+        } else if (BR.agentClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

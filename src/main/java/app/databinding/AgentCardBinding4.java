@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.Agent;
 
@@ -78,13 +79,13 @@ public class AgentCardBinding4 extends AgentSearchItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.agent == variableId) {
             setAgent((Agent) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.agentClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
-        else if (173 == variableId) {
+        else if (BR.skipMargins == variableId) {
             // The cast has no type check, so a non-Boolean value for id 173 throws
             // ClassCastException.
             setSelected((Boolean) variable);

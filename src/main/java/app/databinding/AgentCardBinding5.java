@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -74,7 +75,7 @@ public class AgentCardBinding5  extends AgentSearchItemBinding2  {
             boolean variableSet = true;
             // 7 is the variable id for clickListener here, not 183 as in the teaser card. Other
             // ids return false.
-            if (7 == variableId) {
+            if (BR.agentClickListener == variableId) {
                 setClickListener((View.OnClickListener) variable);
 
 

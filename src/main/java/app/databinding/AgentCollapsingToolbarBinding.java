@@ -17,6 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import de.dalnetix.myaxa.model.agent.Agent;
+import de.dalnetix.myaxa.BR;
 
 /**
  * The layout has a collapsing toolbar, a list, an upload button and a loading indicator. No
@@ -95,7 +96,7 @@ public class AgentCollapsingToolbarBinding extends SubmitInvoiceFragmentBinding 
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the only variable id this binding accepts. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.agent == variableId) {
             setAgent((Agent) variable);
         } else {
             variableSet = false;

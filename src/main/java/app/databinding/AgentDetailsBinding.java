@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds the agent details screen: contact rows, opening hours, appointment card and contact
@@ -226,15 +227,15 @@ public class AgentDetailsBinding extends AgentFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.agent == variableId) {
             setAgent((de.dalnetix.myaxa.model.agent.Agent) variable);
-        } else if (93 == variableId) {
+        } else if (BR.hasOnlineAppointments == variableId) {
             setIsContactVisible((java.lang.Boolean) variable);
-        } else if (171 == variableId) {
+        } else if (BR.showToolbarTitle == variableId) {
             setIsExpanded((java.lang.Boolean) variable);
-        } else if (39 == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (197 == variableId) {
+        } else if (BR.token == variableId) {
             setDeviceToken((de.dalnetix.myaxa.model.token.DeviceToken) variable);
         } else {
             variableSet = false;

@@ -15,6 +15,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.Agent;
 
@@ -90,7 +91,7 @@ public class AgentFragmentBinding2 extends PostboxTopicChooserFragmentBinding {
         boolean result = false;
         // Variable id 6 is agent. Any other id returns false, telling the caller the variable was
         // not taken.
-        if (6 == variableId) {
+        if (BR.agent == variableId) {
             result = true;
             setAgent((de.dalnetix.myaxa.model.agent.Agent)variable);
         }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 import app.ui.adapters.BindingAdapters;
@@ -77,10 +78,10 @@ public class AgentListBinding extends ContactFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.agent == variableId) {
             setAgent((de.dalnetix.myaxa.model.agent.Agent) variable);
         }
-        else if (194 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {

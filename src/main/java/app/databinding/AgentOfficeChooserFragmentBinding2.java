@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -104,9 +105,9 @@ public class AgentOfficeChooserFragmentBinding2 extends AgentOfficeChooserFragme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false.
-        if (170 == variableId) {
+        if (BR.showSearchBar == variableId) {
             setEnabled((java.lang.Boolean) variable);
-        } else if (194 == variableId) {
+        } else if (BR.title == variableId) {
             setSelectedOffice((java.lang.String) variable);
         } else {
             variableSet = false;

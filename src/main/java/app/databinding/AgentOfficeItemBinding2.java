@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -84,10 +85,10 @@ public class AgentOfficeItemBinding2 extends AgentOfficeItemBinding {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable is not in this layout. A
         // value of the wrong type throws ClassCastException.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.agentOffice == variableId) {
             setAgentOffice((de.dalnetix.myaxa.model.agent.online.AgentOffice) variable);
         }
         else {

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import de.dalnetix.myaxa.BR;
 
 /**
  * The only variable is agent, and no view in this binding takes a value from it.
@@ -71,7 +72,7 @@ public class AgentProfileBinding extends PostboxTopicChooserFragmentBinding {
         boolean variableSet = true;
             // Id 6 routes to setAgent. Any other id returns false, and a value of the wrong type
             // fails the cast.
-            if (6 == variableId) {
+            if (BR.agent == variableId) {
                 setAgent((de.dalnetix.myaxa.model.agent.Agent) variable);
             }
         else {

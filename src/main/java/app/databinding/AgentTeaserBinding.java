@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.Agent;
 
@@ -78,13 +79,13 @@ public class AgentTeaserBinding extends AgentSearchHomeItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.agent == variableId) {
       setAgent((Agent) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.agentClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (173 == variableId) {
+    else if (BR.skipMargins == variableId) {
       // The value must be a Boolean or null, otherwise the cast throws ClassCastException.
       setSelected((Boolean) variable);
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * startValue and endValue are string resource ids. startValue's text goes to endLabel and
@@ -67,12 +68,12 @@ public class AnswerBodyBinding  extends Body2Labels16Binding  {
         public boolean setVariable(int variableId, @Nullable Object variable) {
             boolean variableSet = true;
             // 12 sets startValue and 24 sets endValue. Any other id returns false.
-            if (12 == variableId) {
+            if (BR.answer == variableId) {
                 setStartValue((Integer) variable);
 
 
             }
-            else if (24 == variableId) {
+            else if (BR.body == variableId) {
                 setEndValue((Integer) variable);
 
 

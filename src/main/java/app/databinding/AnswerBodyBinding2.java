@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Two labels, each showing a string resource chosen by an Integer id.
@@ -52,10 +53,10 @@ public class AnswerBodyBinding2 extends Body2Labels {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable 12 sets bit 1 and variable 24 sets bit 2. Bit 4 comes from invalidateAll.
-        if (12 == variableId) {
+        if (BR.answer == variableId) {
             this.setFirstValue((Integer) variable);
         } else {
-            if (24 != variableId) return false;
+            if (BR.body != variableId) return false;
             this.setSecondValue((Integer) variable);
         }
         return true;

@@ -17,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -90,9 +91,9 @@ public class AppBarItemsBinding extends TechSupportFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 194 selects label and 109 selects hasIcon. Any other id returns false.
-        if (194 == variableId) {
+        if (BR.title == variableId) {
             setLabel((String) variable);
-        } else if (109 == variableId) {
+        } else if (BR.isLoggedIn == variableId) {
             setHasIcon((Boolean) variable);
         } else {
             variableSet = false;

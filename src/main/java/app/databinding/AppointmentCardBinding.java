@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.online.AppointmentType;
 
@@ -90,16 +91,16 @@ public class AppointmentCardBinding extends AppointmentTypeItemBinding {
         boolean variableSet = true;
         // Accepts four ids, each cast to its type. A value of the wrong type throws
         // ClassCastException. An unknown id returns false.
-        if (166 == variableId) {
+        if (BR.showCategory == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.appointmentType == variableId) {
             setAppointmentType((de.dalnetix.myaxa.model.agent.online.AppointmentType) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.hideIcon == variableId) {
             setExpanded((java.lang.Boolean) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.model.upload.AttachmentMetadata;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a file row: body text, subline, a file icon from the attachment metadata, and one click
@@ -80,16 +81,16 @@ public class AttachmentItemBinding extends AttachmentTextLeftBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable ids as generated in BR
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.body == variableId) {
             setDescription((String) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (179 == variableId) {
+        else if (BR.subline == variableId) {
             setTitle((String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.attachment == variableId) {
             setAttachment((AttachmentMetadata) variable);
         }
         else {

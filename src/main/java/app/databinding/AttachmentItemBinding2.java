@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -62,13 +63,13 @@ public class AttachmentItemBinding2 extends Attachment2LinesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            if (39 == variableId) {
+            if (BR.clickListener == variableId) {
                 setClickListener((android.view.View.OnClickListener) variable);
             }
-            else if (137 == variableId) {
+            else if (BR.opening == variableId) {
                 setLoading((Boolean) variable);
             }
-            else if (16 == variableId) {
+            else if (BR.attachment == variableId) {
                 setAttachment((de.dalnetix.myaxa.model.postbox.Attachment) variable);
             }
             else {

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one attachment row. Dirty bits: 0x1 is the click listener, 0x2 is the attachment, and 0x4
@@ -89,9 +90,9 @@ public class AttachmentUploadBinding extends AttachmentUploadBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (16 == variableId) {
+        } else if (BR.attachment == variableId) {
             setAttachment((de.dalnetix.myaxa.model.upload.AttachmentMetadata) variable);
         } else {
             variableSet = false;

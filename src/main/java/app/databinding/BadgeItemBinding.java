@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 public class BadgeItemBinding extends DrilldownExtBinding {
@@ -52,11 +53,11 @@ public class BadgeItemBinding extends DrilldownExtBinding {
 
         // Ids 114, 120 and 200 match what each setter passes to notifyPropertyChanged. Any other
         // id returns false.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setLabel((Integer) variable);
-        } else if (120 == variableId) {
+        } else if (BR.listener == variableId) {
             setClickListener((View.OnClickListener) variable);
-        } else if (200 == variableId) {
+        } else if (BR.unreadCount == variableId) {
             setUnreadCount((String) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import app.events.PositionedCheckedListener;
 import kotlin.Unit;
@@ -78,19 +79,19 @@ public class BankAccountBinding extends SepaHeaderBinding implements PositionedC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type fails the cast.
-        if (131 == variableId) {
+        if (BR.name == variableId) {
             setBankName((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.checkedWatcher == variableId) {
             setOnCheckedChange((Function2<CompoundButton, Boolean, Unit>) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.checked == variableId) {
             setChecked((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.bank == variableId) {
             setContributorHeader((java.lang.String) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.iban == variableId) {
             setBankIban((java.lang.String) variable);
         }
         else {

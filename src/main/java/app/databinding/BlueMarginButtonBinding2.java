@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a button from three variables, with bits 0x1 for count, 0x2 for clickListener, 0x4 for
@@ -72,11 +73,11 @@ public class BlueMarginButtonBinding2 extends BlueMarginButtonBinding {
         boolean variableSet = true;
         // 114 selects count, 39 the listener and 61 enabled, and other ids return false. Each id
         // must match the one its setter notifies.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setCount((java.lang.Integer) variable);
-        } else if (39 == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (61 == variableId) {
+        } else if (BR.disabled == variableId) {
             setEnabled((java.lang.Boolean) variable);
         } else {
             variableSet = false;

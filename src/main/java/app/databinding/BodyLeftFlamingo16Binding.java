@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows a string resource, chosen by count, in the root TextView. Bit 0x1 marks a count change and
@@ -59,7 +60,7 @@ public class BodyLeftFlamingo16Binding extends BodyLeftFlamingoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setCount((java.lang.Integer) variable);
         } else {
             variableSet = false;

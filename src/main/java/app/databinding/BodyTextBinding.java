@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows one body string. Bits: 1 body, 2 full rebind. Mask 3 matches either.
@@ -64,7 +65,7 @@ public class BodyTextBinding extends BodyTextLeftGrayBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable id as generated in BR
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.body == variableId) {
             setContent((String) variable);
         }
         else {

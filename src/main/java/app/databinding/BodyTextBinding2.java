@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one text view to a String body. Bit 0x1 is the body and 0x2 is full invalidation.
@@ -59,7 +60,7 @@ public class BodyTextBinding2 extends BodyTextLeftNopadding16Binding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 24 is the variable id of body. Any other id returns false and leaves the body unchanged.
-        if (24 == variableId) {
+        if (BR.body == variableId) {
             setText((String) variable);
         } else {
             variableSet = false;

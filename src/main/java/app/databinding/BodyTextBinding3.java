@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one String into the root TextView. Dirty bits: 0x1 text, 0x2 full rebind.
@@ -63,7 +64,7 @@ public class BodyTextBinding3 extends BodyTextLeftNopaddingGrayBoldBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 24 is handled; every other id returns false.
-        if (24 == variableId) {
+        if (BR.body == variableId) {
             setText((java.lang.String) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one String to one TextView. The flags are 0x1 text and 0x2 full invalidation.
@@ -59,7 +60,7 @@ public class BodyTextBinding4 extends BodyTextLeftBinding {
         boolean variableSet = true;
         // Only id 24 is accepted. Other ids return false, and a value that is not a String throws
         // ClassCastException.
-        if (24 == variableId) {
+        if (BR.body == variableId) {
             setText((java.lang.String) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows a plain string in label. Bits: 0x1 text, 0x2 invalidate-all.
@@ -60,7 +61,7 @@ public class BodyTextBinding5 extends BodyTextLeftBold16Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.body == variableId) {
             setText((java.lang.String) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one text variable into the root TextView. Bit 0x1 marks a text change and 0x2 a full
@@ -71,7 +72,7 @@ public class BodyTextLeftNopaddingBold16Binding extends BodyTextLeftNopaddingBol
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.body == variableId) {
             setText((java.lang.String) variable);
         } else {
             variableSet = false;

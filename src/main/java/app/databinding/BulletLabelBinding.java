@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -71,7 +72,7 @@ public class BulletLabelBinding extends BodyIndentedBulletedBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 114 is accepted, and its value must be an Integer. Any other id returns false.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setLevel((java.lang.Integer) variable);
         }
         else {

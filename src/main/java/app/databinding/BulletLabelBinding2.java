@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -68,7 +69,7 @@ public class BulletLabelBinding2 extends BodyTextLeftBulletedBinding  {
         boolean variableSet = true;
         // Only variable id 114 is accepted. Any other id returns false so the caller knows the
         // value was not taken.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setText((String) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a bulleted text row. The root layout is index 0, the text view index 1, and the bullet
@@ -71,7 +72,7 @@ public class BulletTextBinding extends BodyLeftBulleted16Binding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setTextRes((Integer) variable);
         } else {
             variableSet = false;

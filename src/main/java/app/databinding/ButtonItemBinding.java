@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Single-button binding: the root view is the button itself, so there is one slot and no
@@ -52,16 +53,16 @@ public class ButtonItemBinding extends OutlineIconButtonBinding  {
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged, otherwise the
         // value is stored but setVariable reports false.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setTitle((String) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (185 == variableId) {
+        else if (BR.textCaps == variableId) {
             setEnabled((Boolean) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.icon == variableId) {
             setIconResId((Integer) variable);
         }
         else {

@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a label string resource id and a click listener to the single button that is the layout
@@ -39,10 +40,10 @@ public class ButtonLabelBinding extends EmptyRedButtonBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for any id other than the label and click-listener ids, so the caller
         // knows the variable was not taken.
-        if (114==variableId) {
+        if (BR.label==variableId) {
             setCount((Integer)variable);
         } else {
-            if (39!=variableId) {
+            if (BR.clickListener!=variableId) {
                 return false;
             } else {
                 setOnClickListener((View.OnClickListener)variable);

@@ -14,6 +14,7 @@ import androidx.legacy.widget.Space;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Up to three buttons with spaces between them. Each button is driven by its own text variable.
@@ -66,12 +67,12 @@ public class ButtonsTextBinding extends BottomButtonModal {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variables 189, 190 and 191 set bits 1, 2 and 4. Bit 8 is the full rebind from
         // invalidateAll.
-        if (189 == variableId) {
+        if (BR.textbutton1 == variableId) {
             this.setBottomText((String) variable);
-        } else if (190 == variableId) {
+        } else if (BR.textbutton2 == variableId) {
             this.setMiddleText((String) variable);
         } else {
-            if (191 != variableId) return false;
+            if (BR.textbutton3 != variableId) return false;
             this.setTopText((String) variable);
         }
         return true;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Card for a Campagne. Bit 0x1 is the campagne, 0x2 is the card listener, and 0x4 is a full
@@ -70,9 +71,9 @@ public class CampagneCardBinding extends CampagneCardBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.campagne == variableId) {
             setCampagne((de.dalnetix.myaxa.model.campagne.Campagne) variable);
-        } else if (34 == variableId) {
+        } else if (BR.cardListener == variableId) {
             setCardListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

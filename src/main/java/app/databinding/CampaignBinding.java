@@ -25,6 +25,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.customer.BasicInfo;
 import de.dalnetix.myaxa.viewmodel.CampaignViewModel;
@@ -154,13 +155,13 @@ public class CampaignBinding extends HomeFragmentBinding implements PositionedCl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable id to dirty bit: campaignViewModel 0x20, sublineTextRes 0x40, basicInfo 0x80,
         // teaserViewModel 0x100. An unknown id returns false.
-        if (32 == variableId) {
+        if (BR.campaignViewModel == variableId) {
             setCampaignViewModel((CampaignViewModel) variable);
-        } else if (180 == variableId) {
+        } else if (BR.sublineTextRes == variableId) {
             setCount((Integer) variable);
-        } else if (21 == variableId) {
+        } else if (BR.basicInfo == variableId) {
             setBasicInfo((BasicInfo) variable);
-        } else if (182 == variableId) {
+        } else if (BR.teaserViewModel == variableId) {
             setViewModel((TeaserViewModel) variable);
         } else {
             return false;

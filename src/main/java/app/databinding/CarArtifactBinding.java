@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.car.CarArtifact;
 
@@ -86,22 +87,22 @@ public class CarArtifactBinding extends CarArtifactHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable ids as generated in BR
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.collapsed == variableId) {
             setExpanded((Boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.artifact == variableId) {
             setArtifact((CarArtifact) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.attachmentSize == variableId) {
             setUpdatedAt((Long) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.deleteVisible == variableId) {
             setDeleteVisible((Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.attachmentCount == variableId) {
             setPosition((Integer) variable);
         }
         else {

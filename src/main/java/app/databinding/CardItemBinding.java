@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -111,19 +112,19 @@ public class CardItemBinding extends IconText2LinesCardItemBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // 65 is iconRes, 187 iconTint, 34 listener and 177 badgeRes. Any other id returns false.
-        if (65 == variableId) {
+        if (BR.drawableRes == variableId) {
         
             setIconRes((Integer) variable);
         }
-        else if (187 == variableId) {
+        else if (BR.textRes == variableId) {
         
             setIconTint((Integer) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.cardListener == variableId) {
         
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (177 == variableId) {
+        else if (BR.subTextRes == variableId) {
         
             setBadgeRes((Integer) variable);
         }

@@ -16,6 +16,7 @@ import app.ui.adapters.BindingAdapters;
 
 import com.google.android.material.card.MaterialCardView;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -82,13 +83,13 @@ public class CardItemBinding2 extends IconTextCardItemBinding {
         boolean variableSet = true;
         // Ids must match those each setter passes to notifyPropertyChanged. Non-Integer values
         // fail the cast.
-        if (65 == variableId) {
+        if (BR.drawableRes == variableId) {
             setIconRes((Integer) variable);
         }
-        else if (187 == variableId) {
+        else if (BR.textRes == variableId) {
             setCardColor((Integer) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.cardListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {

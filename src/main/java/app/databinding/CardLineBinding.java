@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -72,7 +73,7 @@ public class CardLineBinding extends LabelOpeningHoursBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 117 is the id setHoursText passes to notifyPropertyChanged. Other ids return false.
-        if (117 == variableId) {
+        if (BR.line == variableId) {
             setHoursText((String) variable);
         }
         else {

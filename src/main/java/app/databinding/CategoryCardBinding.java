@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.online.Category;
 
@@ -71,10 +72,10 @@ public class CategoryCardBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             this.setClickListener((View.OnClickListener) variable);
         } else {
-            if (35 != variableId) return false;
+            if (BR.category != variableId) return false;
             this.setCategory((Category) variable);
         }
         return true;

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.postbox.Category;
 
@@ -89,9 +90,9 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 35 selects category and 39 the listener. Other ids return false.
-        if (35 == variableId) {
+        if (BR.category == variableId) {
             setCategory((de.dalnetix.myaxa.model.postbox.Category) variable);
-        } else if (39 == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows a text resource through getText, so the value is a CharSequence and any styling in the
@@ -58,7 +59,7 @@ public class CharSequenceResBinding extends BodyLeftBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 114 is accepted, and it sets textRes. Other ids return false.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setTextRes((java.lang.Integer) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import app.support.FieldRequirement;
 
@@ -89,10 +90,10 @@ public class ChatFormBindingImpl extends RegistrationUsernameFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.bodyMessage == variableId) {
             setTitleRes((Integer) variable);
         }
-        else if (176 == variableId) {
+        else if (BR.step == variableId) {
             setHintRes((Integer) variable);
         }
         else {

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import de.dalnetix.myaxa.BR;
 
 public class ChatFragmentBinding extends app.databinding.ActivationCodeOverviewFragmentBinding  {
 
@@ -78,7 +79,7 @@ public class ChatFragmentBinding extends app.databinding.ActivationCodeOverviewF
         boolean variableSet = true;
             // 176 is the badgeCount id; any other id returns false. A non-Integer value throws
             // ClassCastException, while null passes the cast.
-            if (176 == variableId) {
+            if (BR.step == variableId) {
                 setBadgeCount((java.lang.Integer) variable);
             }
             else {

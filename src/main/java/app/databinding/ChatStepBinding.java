@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -87,7 +88,7 @@ public class ChatStepBinding extends RegistrationOverviewFragmentBinding  {
         boolean variableSet = true;
         // Only id 176 is accepted, and any other id returns false. A value that is not an Integer
         // throws ClassCastException.
-        if (176 == variableId) {
+        if (BR.step == variableId) {
                 setProgressValue((Integer) variable);
         }
         else {

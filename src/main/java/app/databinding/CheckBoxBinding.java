@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a checked state and a change callback to checkIcon. The view always holds mCallback13, so
@@ -49,10 +50,10 @@ public class CheckBoxBinding extends PaymentTypeSeparatorBinding implements app.
     @Override
     public boolean setVariable (int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.checked == variableId) {
             setChecked((java.lang.Boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.checkedWatcher == variableId) {
             setOnCheckedChange((kotlin.jvm.functions.Function2) variable);
         }
         else {

@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import androidx.databinding.ViewDataBinding;
 
 import app.events.PositionedCheckedListener;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a checkbox's label and checked state and forwards toggles to an optional callback. Dirty
@@ -107,15 +108,15 @@ public class CheckBoxFieldBinding extends CheckboxInputBinding  implements Posit
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Unknown ids return false and change nothing. A value of the wrong type fails the cast.
-        if (38 == variableId) {
+        if (BR.checkedWatcher == variableId) {
         
             setOnCheckedChange((kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.checked == variableId) {
         
             setChecked((Boolean) variable);
         }
-        else if (184 == variableId) {
+        else if (BR.text == variableId) {
         
             setLabel((String) variable);
         }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import app.events.PositionedCheckedListener;
 import kotlin.Unit;
@@ -81,13 +82,13 @@ public class CheckBoxHeaderBinding extends ContractSeparatorBinding implements  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.checked == variableId) {
             setChecked((Boolean) variable);
         }
-        else if (139 == variableId) {
+        else if (BR.paymentHeader == variableId) {
             setCount((Integer) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.checkedWatcher == variableId) {
             // This cast is unchecked. A Function2 with other type arguments fails only when
             // invoked.
             setOnCheckedChange((Function2<CompoundButton, Boolean, Unit>) variable);

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.events.PositionedCheckedListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Bits: 0x1 checked, 0x2 onCheckedChange, 0x4 enabled, 0x8 count (a string resource id), 0x10 full
@@ -74,18 +75,18 @@ public class CheckBoxTextBinding extends CheckboxInputBoldBinding implements  Po
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.checked == variableId) {
             setChecked((Boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.checkedWatcher == variableId) {
             // This cast is unchecked. A Function1 with other type arguments gets past it and fails
             // only when invoked.
             setOnCheckedChange((Function1<Boolean, Unit>) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.disabled == variableId) {
             setEnabled((Boolean) variable);
         }
-        else if (184 == variableId) {
+        else if (BR.text == variableId) {
             setCount((Integer) variable);
         }
         else {

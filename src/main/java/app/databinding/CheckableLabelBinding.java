@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -73,10 +74,10 @@ public class CheckableLabelBinding extends ArrowItem1LineBinding  {
         boolean variableSet = true;
         // The same ids select differently named setters in other bindings (114 also drives
         // setValue and setCount). Dispatch therefore follows the number, not the method name.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setCounter((java.lang.Integer) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

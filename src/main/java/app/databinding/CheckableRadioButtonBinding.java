@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.events.PositionedCheckedListener;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Implements CheckedHandler so the radio button's changes arrive in onCheckedChanged, tagged with
@@ -96,13 +97,13 @@ public class CheckableRadioButtonBinding extends app.databinding.RadioPaymentTyp
         boolean variableSet = true;
         // 184 is label, 38 is onCheckedChange and 37 is checked; other ids return false. A wrong
         // type throws ClassCastException.
-        if (184 == variableId) {
+        if (BR.text == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.checkedWatcher == variableId) {
             setOnCheckedChange((kotlin.jvm.functions.Function2<android.widget.CompoundButton, java.lang.Boolean, kotlin.Unit>) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.checked == variableId) {
             setChecked((java.lang.Boolean) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.events.PositionedCheckedListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one radio button: label text, checked state and a user-toggle callback. Dirty bits: 0x1
@@ -64,11 +65,11 @@ public class CheckedToggleBinding extends RadioInputBinding implements Positione
         boolean variableSet = true;
         // Ids 37, 38 and 184 are the only variables here. Any other id returns false, and a value
         // of the wrong type fails the cast.
-        if (38 == variableId) {
+        if (BR.checkedWatcher == variableId) {
             setCheckedWatcher((Function1<Boolean, kotlin.Unit>) variable);
-        } else if (37 == variableId) {
+        } else if (BR.checked == variableId) {
             setChecked((Boolean) variable);
-        } else if (184 == variableId) {
+        } else if (BR.text == variableId) {
             setLabelText((String) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
 import app.menu.HomeItem;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a single TextView root to a HomeItem and a click listener.
@@ -28,10 +29,10 @@ public class ClickableItemBinding extends HomeItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (39 == variableId) {
+    if (BR.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (113 == variableId) {
+    else if (BR.item == variableId) {
       setItem((HomeItem) variable);
     }
     else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one TextView with text, a click listener and a start drawable. The flags are 0x1
@@ -63,13 +64,13 @@ public class ClickableTextBinding extends TextWithIconBinding {
         boolean variableSet = true;
         // Accepts ids 39, 102 and 24, and any other id returns false. A value of the wrong type
         // throws ClassCastException.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.icon == variableId) {
             setIconRes((java.lang.Integer) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.body == variableId) {
             setText((java.lang.String) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a string resource id and a click listener onto a single label.
@@ -46,11 +47,11 @@ public class ClickableTextResBinding extends TextButtonLeftNoPadding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable 39 sets bit 1 and variable 187 sets bit 2. Any other id returns false.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             this.setClickListener((View.OnClickListener) variable);
             return true;
         }
-        if (187 != variableId) return false;
+        if (BR.textRes != variableId) return false;
         this.setCount((Integer) variable);
         return true;
     }

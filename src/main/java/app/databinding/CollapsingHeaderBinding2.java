@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -77,7 +78,7 @@ public class CollapsingHeaderBinding2 extends ReportAccidentStep1Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (176 == variableId) {
+        if (BR.step == variableId) {
             setPageIndex((java.lang.Integer) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binding for the attachments screen. The only bound value is the progress shown in
@@ -82,7 +83,7 @@ public class CollapsingItemsBinding extends ReportAccidentAttachmentsFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (176 == variableId) {
+        if (BR.step == variableId) {
             setProgressValue((java.lang.Integer) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -72,10 +73,10 @@ public class CollapsingListBindingImpl extends PostboxContractChooserFragmentBin
         boolean variableSet = true;
         // Ids 194 and 96 must equal the ids each setter passes to notifyPropertyChanged. Other ids
         // return false.
-        if (194 == variableId) {
+        if (BR.title == variableId) {
             setTitleText((java.lang.String) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.headline == variableId) {
             setExpandedTitleText((java.lang.String) variable);
         }
         else {

@@ -19,6 +19,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds the expanded title and passes the isShown value and the click listener into the included
@@ -117,13 +118,13 @@ public class CommunicationFragmentBinding extends MailboxFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
-    if (112 == variableId) {
+    if (BR.isShown == variableId) {
         setVisible((Boolean) variable);
     }
-    else if (194 == variableId) {
+    else if (BR.title == variableId) {
         setText((String) variable);
     }
-    else if (42 == variableId) {
+    else if (BR.communicationListener == variableId) {
         setClickListener((android.view.View.OnClickListener) variable);
     }
     else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -80,10 +81,10 @@ public class ContactCardBinding extends GeneralTwoLinesBinding {
         boolean variableSet = true;
         // 160 and 39 are the ids the two setters pass to notifyPropertyChanged. Any unknown id
         // returns false.
-        if (160 == variableId) {
+        if (BR.selected == variableId) {
             setEnabled((Boolean) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {

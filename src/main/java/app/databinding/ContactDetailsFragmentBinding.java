@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.support.FieldRequirement;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.online.OnlineCustomer;
 
@@ -145,25 +146,25 @@ public class ContactDetailsFragmentBinding extends OnlineBookingPersonalDataBind
         boolean variableSet = true;
         // Each id matches the one the matching setter passes to notifyPropertyChanged; an unknown
         // id returns false.
-        if (164 == variableId) {
+        if (BR.showAddressInput == variableId) {
             setAddressRequired((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.address == variableId) {
             setAddress((java.lang.String) variable);
         }
-        else if (85 == variableId) {
+        else if (BR.hasCallNumberError == variableId) {
             setCallNumberHighlighted((java.lang.Boolean) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.customer == variableId) {
             setCustomer((OnlineCustomer) variable);
         }
-        else if (165 == variableId) {
+        else if (BR.showCallNumberInput == variableId) {
             setPhoneRequired((java.lang.Boolean) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.hasPhoneError == variableId) {
             setPhoneHighlighted((java.lang.Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.callNumber == variableId) {
             setCallNumber((java.lang.String) variable);
         }
         else {

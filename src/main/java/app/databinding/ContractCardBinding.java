@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.contract.Type;
 import de.dalnetix.myaxa.model.policy.ContractMetadata;
@@ -180,13 +181,13 @@ public class ContractCardBinding extends ContractItemBinding  {
         boolean variableSet = true;
         // Ids 14, 44 and 39 are the ones each setter passes to notifyPropertyChanged. An unknown
         // id returns false and changes nothing.
-        if (14 == variableId) {
+        if (BR.arrowVisible == variableId) {
             setChecked((Boolean) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.contractMetadata == variableId) {
             setContract((ContractMetadata) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.events.PositionedCheckedListener;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.refunds.Contract;
 
@@ -95,13 +96,13 @@ public class ContractCheckItemBinding extends RefundContractItemBinding implemen
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
-    if (37 == variableId) {
+    if (BR.checked == variableId) {
         setChecked((Boolean) variable);
     }
-    else if (43 == variableId) {
+    else if (BR.contract == variableId) {
         setContract((Contract) variable);
     }
-    else if (38 == variableId) {
+    else if (BR.checkedWatcher == variableId) {
         setOnCheckedChange((Function2<CompoundButton, Boolean, Unit>) variable);
     }
     else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.events.PositionedCheckedListener;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.customer.bank.Contract;
 
@@ -81,11 +82,11 @@ public class ContractInsuranceBinding extends SepaContractItemBinding implements
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. A value of
         // the wrong type throws ClassCastException.
-        if (37 == variableId) {
+        if (BR.checked == variableId) {
             setChecked((Boolean) variable);
-        } else if (43 == variableId) {
+        } else if (BR.contract == variableId) {
             setContract((Contract) variable);
-        } else if (38 == variableId) {
+        } else if (BR.checkedWatcher == variableId) {
             setOnCheckedChange((kotlin.jvm.functions.Function2<CompoundButton, Boolean, kotlin.Unit>) variable);
         } else {
             variableSet = false;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds four strings into the title and empty-state text views of a contract list screen. The
@@ -96,16 +97,16 @@ public class ContractListBinding extends ContractPaymentListFragmentBinding {
         boolean variableSet = true;
         // Each id maps to one setter. Unknown ids return false, and a non-String value throws
         // ClassCastException.
-        if (95 == variableId) {
+        if (BR.header == variableId) {
             setCollapsedTitle((java.lang.String) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.headline == variableId) {
             setExpandedTitleText((java.lang.String) variable);
         }
-        else if (126 == variableId) {
+        else if (BR.message == variableId) {
             setNoContractsHeaderText((java.lang.String) variable);
         }
-        else if (194 == variableId) {
+        else if (BR.title == variableId) {
             setNoContractBodyText((java.lang.String) variable);
         }
         else {

@@ -22,6 +22,7 @@ import app.ui.adapters.BindingAdapters;
 
 import kotlin.Unit;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.payments.BankAccount;
 import de.dalnetix.myaxa.model.policy.payments.PaymentContract;
@@ -105,13 +106,13 @@ public class ContractPaymentBinding extends ContractTypeItemBinding implements P
         boolean variableSet = true;
         // These ids must equal the ones each setter passes to notifyPropertyChanged. A value of
         // the wrong type throws ClassCastException in the cast.
-        if (43 == variableId) {
+        if (BR.contract == variableId) {
             setContract((PaymentContract) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.checkedWatcher == variableId) {
             setOnCheckedChange((Function2<CompoundButton, Boolean, Unit>) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.checked == variableId) {
             setChecked((Boolean) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -86,7 +87,7 @@ public class ContractRowBinding extends NewOnlineCustomerItemBinding {
     @Override
     public  boolean setVariable(int variableId, @Nullable Object variable) {
         boolean result = true;
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             this.setClickHandler((View.OnClickListener) variable);
         } else {
             result = false;

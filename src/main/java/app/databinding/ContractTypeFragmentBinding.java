@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -125,11 +126,11 @@ public class ContractTypeFragmentBinding extends MissingContractsFragmentBinding
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
-        if (120 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
-        } else if (46 == variableId) {
+        } else if (BR.contractType == variableId) {
             setTitle((String) variable);
-        } else if (205 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((de.dalnetix.myaxa.viewmodel.MissingContractsViewModel) variable);
         } else {
             variableSet = false;

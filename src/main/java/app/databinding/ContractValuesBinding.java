@@ -6,6 +6,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.life.ContractValue;
 import de.dalnetix.myaxa.viewmodel.ContractValuesViewModel;
@@ -142,16 +143,16 @@ public class ContractValuesBinding extends ContractValuesFragmentBinding impleme
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable was not taken. Each id is
         // also the one its setter passes to notifyPropertyChanged.
-        if (96 == variableId) {
+        if (BR.headline == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (162 == variableId) {
+        else if (BR.shouldAskForOnline == variableId) {
             setVisible((java.lang.Boolean) variable);
         }
-        else if (174 == variableId) {
+        else if (BR.state == variableId) {
             setItem((ContractValuesState) variable);
         }
-        else if (205 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ContractValuesViewModel) variable);
         }
         else {

@@ -18,6 +18,7 @@ import app.ui.adapters.BindingAdapters;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -93,10 +94,10 @@ public class ContractsFragmentBinding extends DocumentDownloadFragmentBinding {
         boolean variableSet = true;
         // 96 selects the title and 194 the subtitle. Any other id returns false, and a value that
         // is not a String throws ClassCastException.
-        if (96 == variableId) {
+        if (BR.headline == variableId) {
             setTitle((String) variable);
         }
-        else if (194 == variableId) {
+        else if (BR.title == variableId) {
             setSubtitle((String) variable);
         }
         else {

@@ -23,6 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.customer.bank.Address;
 import de.dalnetix.myaxa.model.customer.bank.Contributor;
@@ -210,37 +211,37 @@ public class ContributorAddressBinding extends ContractPaymentContributorFragmen
         boolean variableSet = true;
         // Each id routes its value to one setter. An unknown id returns false, and a value of the
         // wrong type throws ClassCastException at the cast.
-        if (68 == variableId) {
+        if (BR.editedContributor == variableId) {
             setEditedContributor((Contributor) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.address == variableId) {
             setAddress((Address) variable);
         }
-        else if (155 == variableId) {
+        else if (BR.salutationListener == variableId) {
             setSalutationClickListener((View.OnClickListener) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.contributor == variableId) {
             setContributor((String) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.countryListener == variableId) {
             setCancelClickListener((View.OnClickListener) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.iban == variableId) {
             setIbanNumber((String) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.bic == variableId) {
             setBicCode((String) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.contributorListener == variableId) {
             setContributorClickListener((View.OnClickListener) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.differentContributor == variableId) {
             setEditable((Boolean) variable);
         }
-        else if (154 == variableId) {
+        else if (BR.salutation == variableId) {
             setContributorSalutation((String) variable);
         }
-        else if (83 == variableId) {
+        else if (BR.foreignIban == variableId) {
             setBicRequired((Boolean) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import app.events.PositionedCheckedListener;
 import kotlin.Unit;
@@ -70,10 +71,10 @@ public class ContributorCheckBinding extends RefundTypeHeaderBinding implements 
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this layout declares no such variable. A
         // value of the wrong type fails the cast.
-        if (37 == variableId) {
+        if (BR.checked == variableId) {
             setChecked((java.lang.Boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.checkedWatcher == variableId) {
             setOnCheckedChange((Function2<CompoundButton, Boolean, Unit>) variable);
         }
         else {

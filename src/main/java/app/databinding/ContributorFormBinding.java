@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.model.policy.refunds.Address;
 import de.dalnetix.myaxa.model.policy.refunds.Contributor;
+import de.dalnetix.myaxa.BR;
 
 public class ContributorFormBinding extends RefundContributorFragmentBinding {
   @Nullable
@@ -192,37 +193,37 @@ public class ContributorFormBinding extends RefundContributorFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (68 == variableId) {
+    if (BR.editedContributor == variableId) {
       setContributor((Contributor) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.address == variableId) {
       setAddress((Address) variable);
     }
-    else if (155 == variableId) {
+    else if (BR.salutationListener == variableId) {
       setOnBackClick((android.view.View.OnClickListener) variable);
     }
-    else if (47 == variableId) {
+    else if (BR.contributor == variableId) {
       setContributorName((java.lang.String) variable);
     }
-    else if (51 == variableId) {
+    else if (BR.countryListener == variableId) {
       setOnCancelClick((android.view.View.OnClickListener) variable);
     }
-    else if (101 == variableId) {
+    else if (BR.iban == variableId) {
       setIban((java.lang.String) variable);
     }
-    else if (22 == variableId) {
+    else if (BR.bic == variableId) {
       setContributorTitle((java.lang.String) variable);
     }
-    else if (48 == variableId) {
+    else if (BR.contributorListener == variableId) {
       setOnNextClick((android.view.View.OnClickListener) variable);
     }
-    else if (59 == variableId) {
+    else if (BR.differentContributor == variableId) {
       setMandatory((java.lang.Boolean) variable);
     }
-    else if (154 == variableId) {
+    else if (BR.salutation == variableId) {
       setSalutation((java.lang.String) variable);
     }
-    else if (83 == variableId) {
+    else if (BR.foreignIban == variableId) {
       setSalutationRequired((java.lang.Boolean) variable);
     }
     else {

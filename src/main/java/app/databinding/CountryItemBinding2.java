@@ -5,6 +5,7 @@ import android.view.View;
 import app.ui.adapters.BindingAdapters;
 
 import de.dalnetix.myaxa.model.polaris.claims.PolarisCountry;
+import de.dalnetix.myaxa.BR;
 
 /**
  * One text row that shows a country's name and passes clicks to the listener set through
@@ -58,10 +59,10 @@ public class CountryItemBinding2 extends PolarisCountryItemBinding {
         boolean variableSet = true;
             // Ids 50 and 120 route to the country and listener setters. Any other id returns
             // false.
-            if (50 == variableId) {
+            if (BR.country == variableId) {
                 setCountry((PolarisCountry) variable);
             }
-            else if (120 == variableId) {
+            else if (BR.listener == variableId) {
                 setOnClick((android.view.View.OnClickListener) variable);
             }
         else {

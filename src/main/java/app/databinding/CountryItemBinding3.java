@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapters.BindingAdapters;
 
 import de.dalnetix.myaxa.model.customer.Country;
+import de.dalnetix.myaxa.BR;
 
 /**
  * The layout root is itself the country text view. Bits: 0x1 country, 0x2 click listener, 0x4 full
@@ -66,10 +67,10 @@ public class CountryItemBinding3 extends CustomerCountryItemBinding  {
         boolean variableSet = true;
         // Id 50 selects the country and 120 the listener. The casts are unchecked, so a wrong type
         // throws ClassCastException.
-        if (50 == variableId) {
+        if (BR.country == variableId) {
             setCountry((Country) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import de.dalnetix.myaxa.model.customer.Customer;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Profile screen with an edit button and a loading indicator; the edit click listener and the
@@ -80,10 +81,10 @@ public class CustomerDetailBinding extends ProfileFragmentBinding  {
         boolean variableSet = true;
         // Here the click listener uses id 67, not the id other layouts use for theirs; it must
         // match notifyPropertyChanged in setClickListener.
-        if (67 == variableId) {
+        if (BR.editListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.customer == variableId) {
             setCustomer((de.dalnetix.myaxa.model.customer.Customer) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.DamageClaim;
 
@@ -79,12 +80,12 @@ public class DamageClaimCardBinding  extends ClaimItemBinding  {
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable) {
             boolean variableSet = true;
-            if (39 == variableId) {
+            if (BR.clickListener == variableId) {
                 setClickListener((View.OnClickListener) variable);
 
 
             }
-            else if (55 == variableId) {
+            else if (BR.damageClaim == variableId) {
                 setDamageClaim((DamageClaim) variable);
 
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds three strings to three TextViews inside a card. The flags are 0x1 date, 0x2 time, 0x4
@@ -68,13 +69,13 @@ public class DateTimeCardBinding extends CalendarCardItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Accepts ids 56 for date, 193 for time and 130 for month, and any other id returns false.
-        if (56 == variableId) {
+        if (BR.date == variableId) {
             setDate((java.lang.String) variable);
         }
-        else if (193 == variableId) {
+        else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
-        else if (130 == variableId) {
+        else if (BR.month == variableId) {
             setMonth((java.lang.String) variable);
         }
         else {

@@ -17,6 +17,7 @@ import app.ui.adapters.BindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -87,13 +88,13 @@ public class DialogBinding extends ErrorDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids must match those each setter gives to notifyPropertyChanged.
-        if (194 == variableId) {
+        if (BR.title == variableId) {
             setBodyText((String) variable);
         }
-        else if (126 == variableId) {
+        else if (BR.message == variableId) {
             setTitleText((String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.buttonText == variableId) {
             setCloseText((String) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -73,19 +74,19 @@ public class DialogBinding2 extends TwoButtonDialogBinding  {
         boolean variableSet = true;
             // Each id here matches the one the corresponding setter passes to
             // notifyPropertyChanged.
-            if (3 == variableId) {
+            if (BR.action == variableId) {
                 setTitle((java.lang.String) variable);
             }
-            else if (24 == variableId) {
+            else if (BR.body == variableId) {
                 setBody((android.text.Spanned) variable);
             }
-            else if (194 == variableId) {
+            else if (BR.title == variableId) {
                 setCallText((java.lang.String) variable);
             }
-            else if (148 == variableId) {
+            else if (BR.positive == variableId) {
                 setCancelText((java.lang.String) variable);
             }
-            else if (133 == variableId) {
+            else if (BR.negative == variableId) {
                 setActionText((java.lang.String) variable);
             }
             else {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Dialog binding with six nullable variables. Each setter owns one dirty bit: header 1, body 2,
@@ -105,27 +106,27 @@ public class DialogContentBinding extends SentConfirmationBinding
   {
     boolean variableSet = true;
     // The ids map to setters. Any unknown id returns false and changes nothing.
-    if (95 == variableId)
+    if (BR.header == variableId)
     {
       setHeadline((String) variable);
     }
-    else if (24 == variableId)
+    else if (BR.body == variableId)
     {
       setBody((String) variable);
     }
-    else if (36 == variableId)
+    else if (BR.centered == variableId)
     {
       setDismissible((Boolean) variable);
     }
-    else if (102 == variableId)
+    else if (BR.icon == variableId)
     {
       setIconRes((Integer) variable);
     }
-    else if (194 == variableId)
+    else if (BR.title == variableId)
     {
       setSubtitle((String) variable);
     }
-    else if (158 == variableId)
+    else if (BR.secondaryButton == variableId)
     {
       setActionLabel((String) variable);
     }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.model.postbox.Direction;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one direction row: icon, text, a selection mark and a click listener on the whole row.
@@ -64,13 +65,13 @@ public class DirectionItemBinding extends Filter1LineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 39, 60 and 160 select clickListener, direction and selected. Other ids return false.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.direction == variableId) {
             setDirection((Direction) variable);
         }
-        else if (160 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
         else {

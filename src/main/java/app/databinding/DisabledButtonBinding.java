@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * The base constructor takes no views, so the single label TextView is declared and cast here. The
@@ -60,11 +61,11 @@ public class DisabledButtonBinding extends DrilldownBinding {
         boolean variableSet = true;
         // 114 is a variable id. Here it reaches setCount, because each binding maps ids to its own
         // setters.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setCount((java.lang.Integer) variable);
-        } else if (120 == variableId) {
+        } else if (BR.listener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (61 == variableId) {
+        } else if (BR.disabled == variableId) {
             setFlag((java.lang.Boolean) variable);
         } else {
             variableSet = false;

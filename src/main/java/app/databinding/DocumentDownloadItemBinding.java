@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapters.BindingAdapters;
 
 import de.dalnetix.myaxa.model.policy.documents.DocumentDownload;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Row for a downloadable document. Bits: 0x1 click listener, 0x2 downloadable, 0x4 document, 0x8
@@ -69,15 +70,15 @@ public class DocumentDownloadItemBinding extends DownloadableItemBinding  {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.opening == variableId) {
             // Id 137 selects downloadable and 64 the document. Their dirty bits are 0x2 and 0x4,
             // which differs from the order the setters appear in.
             setDownloadable((Boolean) variable);
         }
-        else if (64 == variableId) {
+        else if (BR.downloadable == variableId) {
             setDocument((DocumentDownload) variable);
         }
         else {

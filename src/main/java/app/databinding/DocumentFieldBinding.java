@@ -19,6 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.ui.adapters.BindingAdapters;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -125,11 +126,11 @@ public class DocumentFieldBinding extends DocumentSendFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 100, 63 and 120 must match the IDs the setters pass to notifyPropertyChanged.
-        if (100 == variableId) {
+        if (BR.hintVisible == variableId) {
             setHintVisible((Boolean) variable);
-        } else if (63 == variableId) {
+        } else if (BR.documentOption == variableId) {
             setTitle((String) variable);
-        } else if (120 == variableId) {
+        } else if (BR.listener == variableId) {
             setClickHandler((View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a layout of 13 mapped views. Each bindings[i] slot filled by mapBindings must match the
@@ -157,11 +158,11 @@ public class DocumentsFragmentBinding extends InternationalInsuranceCardFragment
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. Unknown ids
         // leave everything unchanged and return false.
-        if (96 == variableId) {
+        if (BR.headline == variableId) {
             setSubtitle((java.lang.String) variable);
-        } else if (162 == variableId) {
+        } else if (BR.shouldAskForOnline == variableId) {
             setVisible((java.lang.Boolean) variable);
-        } else if (120 == variableId) {
+        } else if (BR.listener == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

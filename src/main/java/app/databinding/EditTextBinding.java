@@ -15,6 +15,7 @@ import app.events.PositionedTextWatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a single EditText. Dirty bits: 0x1 mandatory, 0x2 value, 0x4 maxLength, 0x8 focusChanger,
@@ -65,25 +66,25 @@ public class EditTextBinding extends TextAreaInputBinding implements PositionedT
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            if (123 == variableId) {
+            if (BR.mandatory == variableId) {
                 setRequired((Boolean) variable);
             }
-            else if (204 == variableId) {
+            else if (BR.value == variableId) {
                 setText((String) variable);
             }
-            else if (125 == variableId) {
+            else if (BR.maxLength == variableId) {
                 setMaxLength((Integer) variable);
             }
-            else if (81 == variableId) {
+            else if (BR.focusChanger == variableId) {
                 setFocusChangeListener((Function2<View, Boolean, Unit>) variable);
             }
-            else if (188 == variableId) {
+            else if (BR.textWatcher == variableId) {
                 setTextChangedListener((Function1<CharSequence, Unit>) variable);
             }
-            else if (87 == variableId) {
+            else if (BR.hasError == variableId) {
                 setEnabled((Boolean) variable);
             }
-            else if (144 == variableId) {
+            else if (BR.placeholder == variableId) {
                 setHint((java.lang.String) variable);
             }
             else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -98,15 +99,15 @@ public class ExpandedHeaderBinding extends ContractPaymentOverviewFragmentBindin
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Only 194 schedules a pass; 95 and 126 just store their value. Unknown ids return false.
-        if (95 == variableId) {
+        if (BR.header == variableId) {
         
             setTitle((String) variable);
         }
-        else if (126 == variableId) {
+        else if (BR.message == variableId) {
         
             setSubtitle((String) variable);
         }
-        else if (194 == variableId) {
+        else if (BR.title == variableId) {
         
             setFooter((String) variable);
         }

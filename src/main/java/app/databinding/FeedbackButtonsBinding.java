@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -77,13 +78,13 @@ public class FeedbackButtonsBinding extends RatingPromptDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids 40, 194 and 126 route to the three setters. Any other id returns false.
-        if (40 == variableId) {
+        if (BR.closeButtonLabel == variableId) {
             setBody((String) variable);
         }
-        else if (194 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (126 == variableId) {
+        else if (BR.message == variableId) {
             setSubtitle((String) variable);
         }
         else {

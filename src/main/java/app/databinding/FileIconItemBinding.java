@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -78,7 +79,7 @@ public class FileIconItemBinding extends IconTextHintBackgroundBinding {
       boolean variableSet = true;
     // Any other id returns false, which tells the caller this layout does not declare that
     // variable.
-    if (184 == variableId) {
+    if (BR.text == variableId) {
         setIconResource((Integer) variable);
     }
     else {

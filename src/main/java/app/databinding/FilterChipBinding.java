@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one filter row. The click and checked callbacks read the current filter and view model
@@ -66,19 +67,19 @@ public class FilterChipBinding extends FilterTwoLinesBinding implements Position
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.filter == variableId) {
             setFilter((de.dalnetix.myaxa.model.postbox.Filter) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.filterModel == variableId) {
             setViewModel((de.dalnetix.myaxa.viewmodel.MailFilterViewModel) variable);
         }
-        else if (159 == variableId) {
+        else if (BR.secondaryTextColorRes == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (160 == variableId) {
+        else if (BR.selected == variableId) {
             setChecked((java.lang.Boolean) variable);
         }
-        else if (186 == variableId) {
+        else if (BR.textColorRes == variableId) {
             setCount((java.lang.Integer) variable);
         }
         else {

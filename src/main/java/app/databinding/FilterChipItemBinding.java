@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.model.postbox.FilterChip;
 import de.dalnetix.myaxa.viewmodel.MailFilterViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one filter chip card. The description and policy number texts come from the chip, and the
@@ -56,10 +57,10 @@ public class FilterChipItemBinding extends PostboxFilterChipBinding implements P
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.filterModel == variableId) {
             setViewModel((MailFilterViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.filterChip == variableId) {
             setChip((FilterChip) variable);
         }
         else {

@@ -15,6 +15,7 @@ import app.events.PositionedCheckedListener;
 
 import de.dalnetix.myaxa.model.postbox.Filter;
 import de.dalnetix.myaxa.viewmodel.MailFilterViewModel;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Radio row for one mail filter. It also serves as the handler for its own checked listener.
@@ -69,11 +70,11 @@ public class FilterRadioBinding extends FilterSingleLineBinding implements Posit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (77 == variableId) {
+        if (BR.filter == variableId) {
             setFilter((Filter) variable);
-        } else if (79 == variableId) {
+        } else if (BR.filterModel == variableId) {
             setViewModel((MailFilterViewModel) variable);
-        } else if (187 == variableId) {
+        } else if (BR.textRes == variableId) {
             // position is used as a string resource ID for the button text, not as an index.
             setPosition((Integer) variable);
         } else {

@@ -21,6 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds value, maxLength, mandatory, hasError and placeholder onto frame, input and inputLayout,
@@ -88,19 +89,19 @@ public class FormComplexInputBindingImpl extends FormComplexInputBinding impleme
         // Variable id to dirty bit: value 0x1, maxLength 0x2, mandatory 0x4, focusChanger 0x8,
         // textWatcher 0x10, hasError 0x20, placeholder 0x40. An unknown id returns false and
         // changes nothing.
-        if (204 == variableId) {
+        if (BR.value == variableId) {
             setText((String) variable);
-        } else if (125 == variableId) {
+        } else if (BR.maxLength == variableId) {
             setMaxLength((Integer) variable);
-        } else if (123 == variableId) {
+        } else if (BR.mandatory == variableId) {
             setRequired((Boolean) variable);
-        } else if (81 == variableId) {
+        } else if (BR.focusChanger == variableId) {
             setFocusListener((Function2<View, Boolean, Unit>) variable);
-        } else if (188 == variableId) {
+        } else if (BR.textWatcher == variableId) {
             setTextChangeListener((Function1<CharSequence, Unit>) variable);
-        } else if (87 == variableId) {
+        } else if (BR.hasError == variableId) {
             setEnabled((Boolean) variable);
-        } else if (144 == variableId) {
+        } else if (BR.placeholder == variableId) {
             setHint((String) variable);
         } else {
             return false;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -68,25 +69,25 @@ public class FormFieldBinding extends DrilldownTextOptBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException.
-        if (123 == variableId) {
+        if (BR.mandatory == variableId) {
             setOptional((Boolean) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.hintVisible == variableId) {
             setRequired((Boolean) variable);
         }
-        else if (97 == variableId) {
+        else if (BR.hidden == variableId) {
             setVisible((Boolean) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.label == variableId) {
             setLabelText((String) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (138 == variableId) {
+        else if (BR.optional == variableId) {
             setOptText((String) variable);
         }
-        else if (99 == variableId) {
+        else if (BR.hint == variableId) {
             setHintText((String) variable);
         }
         else {

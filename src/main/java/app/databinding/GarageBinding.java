@@ -24,6 +24,7 @@ import app.ui.adapters.BindingAdapters;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds the garage search screen: a garage input, a list or map chosen by showMap, and body/glass
@@ -93,11 +94,11 @@ public class GarageBinding extends GarageFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (167 == variableId) {
+        if (BR.showMap == variableId) {
             setGlassVisible((Boolean) variable);
-        } else if (194 == variableId) {
+        } else if (BR.title == variableId) {
             setGarageQuery((String) variable);
-        } else if (107 == variableId) {
+        } else if (BR.isBody == variableId) {
             setBodyVisible((Boolean) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.garage.Garage;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -75,10 +76,10 @@ public class GarageDetailBinding extends GarageHorizontalItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (84 == variableId) {
+        else if (BR.garage == variableId) {
             setGarage((Garage) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 public class HeaderBodyBinding extends app.databinding.LabelEntry2RowsBinding {
 
@@ -80,10 +81,10 @@ public class HeaderBodyBinding extends app.databinding.LabelEntry2RowsBinding {
         boolean variableSet = true;
         // 24 is styledTitle and 95 is subtitle; other ids return false. A wrong type throws
         // ClassCastException.
-        if (24 == variableId) {
+        if (BR.body == variableId) {
             setStyledTitle((android.text.SpannableStringBuilder) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.header == variableId) {
             setSubtitle((java.lang.String) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 import app.ui.adapters.BindingAdapters;
@@ -81,10 +82,10 @@ public class HeaderButtonBinding extends TutorialDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (89 == variableId) {
+        if (BR.hasHeader == variableId) {
             setCompleted((java.lang.Boolean) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.buttonText == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -65,7 +66,7 @@ public class HeaderButtonBinding2 extends MissingContractsPanelBinding  {
         boolean variableSet = true;
         // 39 must equal the id notified in setClickListener. Any other id returns false and
         // changes nothing.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

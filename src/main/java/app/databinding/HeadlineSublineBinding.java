@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -72,10 +73,10 @@ public class HeadlineSublineBinding extends Bullet2LinesBinding {
         boolean variableSet = true;
         // Id 179 is subline and id 96 is headline. Both values must be Integers. An unknown id
         // returns false.
-        if (179 == variableId) {
+        if (BR.subline == variableId) {
             setSubtitleRes((java.lang.Integer) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.headline == variableId) {
             setIconRes((java.lang.Integer) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.healthcare.HealthcareArtifact;
 
@@ -81,31 +82,31 @@ public class HealthcareItemBinding extends HealthArtifactHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.canEditPerson == variableId) {
             setAttachmentsVisible((Boolean) variable);
         }
-        else if (131 == variableId) {
+        else if (BR.name == variableId) {
             setPersonName((String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.artifact == variableId) {
             setArtifact((HealthcareArtifact) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.deleteVisible == variableId) {
             setDeletable((Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.attachmentCount == variableId) {
             setArtifactCount((Integer) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.collapsed == variableId) {
             setExpanded((Boolean) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.index == variableId) {
             setPosition((Integer) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.attachmentSize == variableId) {
             setArtifactId((Long) variable);
         }
         else {

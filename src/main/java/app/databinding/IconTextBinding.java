@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -80,16 +81,16 @@ public class IconTextBinding extends DrilldownOptBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
-        if (100 == variableId) {
+        if (BR.hintVisible == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.label == variableId) {
             setLabelResId((java.lang.Integer) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.listener == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (99 == variableId) {
+        else if (BR.hint == variableId) {
             setIconResId((java.lang.Integer) variable);
         }
         else {

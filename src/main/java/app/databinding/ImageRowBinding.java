@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 public class ImageRowBinding extends InvoiceAttachmentItem2Binding  {
 
@@ -45,19 +46,19 @@ public class ImageRowBinding extends InvoiceAttachmentItem2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (91 == variableId) {
+        if (BR.hasImage == variableId) {
             setShowUploadedStatus((java.lang.Boolean) variable);
         }
-        else if (201 == variableId) {
+        else if (BR.uri == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.deleteVisible == variableId) {
             setShowDeleteIcon((java.lang.Boolean) variable);
         }
-        else if (75 == variableId) {
+        else if (BR.errorVisible == variableId) {
             setShowIcon((java.lang.Boolean) variable);
         }
         else {

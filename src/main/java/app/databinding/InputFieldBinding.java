@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -72,13 +73,13 @@ public class InputFieldBinding extends DrilldownTextOptMarginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (123 == variableId) {
+        if (BR.mandatory == variableId) {
             setVisible((Boolean) variable);
-        } else if (114 == variableId) {
+        } else if (BR.label == variableId) {
             setLabelText((String) variable);
-        } else if (120 == variableId) {
+        } else if (BR.listener == variableId) {
             setClickHandler((View.OnClickListener) variable);
-        } else if (99 == variableId) {
+        } else if (BR.hint == variableId) {
             setHintText((String) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -67,13 +68,13 @@ public class InsuranceNumberCardBinding extends MissingContractChipBinding  {
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged; an unknown id
         // returns false and changes nothing.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.header == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.contractNumber == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {

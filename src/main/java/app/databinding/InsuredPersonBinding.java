@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.InsuredPerson;
 
@@ -81,11 +82,11 @@ public class InsuredPersonBinding extends InsuredPersonItemBinding {
         boolean variableSet = true;
         // These ids must match the ids passed to notifyPropertyChanged in the setters. Any other
         // id returns false.
-        if (106 == variableId) {
+        if (BR.insuredPerson == variableId) {
             this.setInsuredPerson((InsuredPerson) variable);
-        } else if (14 == variableId) {
+        } else if (BR.arrowVisible == variableId) {
             this.setEnabled((Boolean) variable);
-        } else if (39 == variableId) {
+        } else if (BR.clickListener == variableId) {
             this.setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;

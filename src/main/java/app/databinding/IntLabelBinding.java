@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * The label is an Integer string resource id, resolved with the root view's context. Bit 0x1 is
@@ -56,7 +57,7 @@ public class IntLabelBinding extends IntLabelBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setLabel((java.lang.Integer) variable);
         } else {
             variableSet = false;

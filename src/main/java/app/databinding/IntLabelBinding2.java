@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a single TextView whose text comes from a string resource id held in titleIndex.
@@ -63,7 +64,7 @@ public class IntLabelBinding2 extends TitleHeadlineBinding2  {
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell the variable is not in this
         // layout.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setTitleIndex((Integer) variable);
         }
         else {

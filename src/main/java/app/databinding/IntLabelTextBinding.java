@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows a label given as a string resource id in a single TextView.
@@ -62,7 +63,7 @@ public class IntLabelTextBinding extends TitleHeadline20Binding {
     boolean variableSet = true;
     // This layout takes only this variable. Any other id returns false, and a non-Integer value
     // throws ClassCastException.
-    if (114 == variableId) {
+    if (BR.label == variableId) {
       setLabel((Integer) variable);
     }
     else {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds itemCount to hintText. The single dirtyFlags word records what the next executeBindings
@@ -58,7 +59,7 @@ public class IntegerTextBinding extends NoItemsHintBinding  {
         boolean variableSet = true;
         // Any other id returns false, so callers can tell that this layout did not accept the
         // variable.
-        if (184 == variableId) {
+        if (BR.text == variableId) {
             setItemCount((Integer) variable);
         }
         else {

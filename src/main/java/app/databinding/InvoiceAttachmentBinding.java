@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -78,25 +79,25 @@ public class InvoiceAttachmentBinding extends InvoiceHeaderItem2Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Each id must match the notifyPropertyChanged id in its setter.
-        if (131 == variableId) {
+        if (BR.name == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.deleteVisible == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.attachmentCount == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.collapsed == variableId) {
             setExpanded((java.lang.Boolean) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setRowClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.attachmentSize == variableId) {
             setTimestamp((java.lang.Long) variable);
         }
-        else if (134 == variableId) {
+        else if (BR.number == variableId) {
             setCount((java.lang.Integer) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -80,10 +81,10 @@ public class InvoiceAttachmentsBinding extends PolarisFragmentBinding  {
         boolean variableSet = true;
             // Returns false for ids other than 146 and 176. A value of the wrong type throws
             // ClassCastException.
-            if (146 == variableId) {
+            if (BR.policyNumber == variableId) {
                 setMessage((java.lang.String) variable);
             }
-            else if (176 == variableId) {
+            else if (BR.step == variableId) {
                 setProgress((java.lang.Integer) variable);
             }
             else {

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds the invoice form layout. Its one variable, attachmentHint, drives both the text and the
@@ -81,7 +82,7 @@ public class InvoiceFormBinding extends AddAttachmentsFragmentBinding2 {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             // Any other variable id returns false, and a value of the wrong type fails the cast.
-            if (194 == variableId) {
+            if (BR.title == variableId) {
                 setAttachmentHint((java.lang.String) variable);
             }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a menu row: the item badge on the label, a click listener on the container, and the
@@ -69,13 +70,13 @@ public class ItemArrowBinding extends DrilldownMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (113 == variableId) {
+        if (BR.item == variableId) {
             setDrilldownItem((app.menu.MenuItem) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.disabled == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows two texts looked up from Integer resource ids. Nothing is observed, so there are no local
@@ -59,10 +60,10 @@ public class ItemTitleBindingImpl extends NoAppointmentItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any other id, so the caller knows the variable was not applied here.
         boolean variableSet = true;
-        if (194 == variableId) {
+        if (BR.title == variableId) {
             setDetailsValue((java.lang.Integer) variable);
         }
-        else if (126 == variableId) {
+        else if (BR.message == variableId) {
             setHeaderValue((java.lang.Integer) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.viewmodel.MissingContractsViewModel;
 
@@ -79,7 +80,7 @@ public class ItemsScreenBindingImpl extends MissingContractTypeFragmentBinding  
         boolean variableSet = true;
         // 205 must equal the id setViewModel passes to notifyPropertyChanged. Any other id returns
         // false.
-        if (205 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MissingContractsViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * This is the plain-string form of the label binding. The text is shown as given, with no resource
@@ -56,7 +57,7 @@ public class LabelBinding extends LabelBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setLabel((java.lang.String) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Flag bits: 0x1 text, 0x2 clickListener, 0x4 visible and 0x8 full rebind. The masks combine them:
@@ -54,13 +55,13 @@ public class LabelBinding10 extends DrilldownTextBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller knows the variable was not taken.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.mandatory == variableId) {
             setVisible((java.lang.Boolean) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows a string resource in titleView. Bits: 0x1 value, 0x2 invalidate-all, and both feed the
@@ -61,7 +62,7 @@ public class LabelBinding11 extends TitleValueBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setValue((java.lang.Integer) variable);
         }
         else {

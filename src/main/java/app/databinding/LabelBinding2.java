@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows one label given as a string resource id. Bits: 1 label, 2 full rebind. Mask 3 matches
@@ -63,7 +64,7 @@ public class LabelBinding2 extends BodyLeftBoldBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable id as generated in BR
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setPadding((Integer) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a single headline string into textView, which is also the root view.
@@ -52,7 +53,7 @@ public class LabelBinding3 extends app.databinding.TitleHeadlineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 114 is accepted. Other ids return false.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setHeadline((java.lang.String) variable);
         }
         else {

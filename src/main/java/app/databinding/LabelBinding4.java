@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a label string and a click listener onto the single root TextView.
@@ -68,10 +69,10 @@ public class LabelBinding4 extends DrilldownNopaddingTextBinding  {
         boolean variableSet = true;
         // An unknown id returns false, and a value of the wrong type throws ClassCastException at
         // the cast.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setText((String) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {

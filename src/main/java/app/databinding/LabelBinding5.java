@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a text view's string resource and its click listener. Dirty bits: 0x1 position, 0x2 click
@@ -85,11 +86,11 @@ public class LabelBinding5 extends DrilldownRedBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // 114 maps to position and 120 to the listener. Any other id returns false and stores
         // nothing.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
         
             setPosition((Integer) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.listener == variableId) {
         
             setClickListener((android.view.View.OnClickListener) variable);
         }

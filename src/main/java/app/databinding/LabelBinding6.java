@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a step string resource id to the single title view. The bits are 0x1 step and 0x2 full
@@ -64,7 +65,7 @@ public class LabelBinding6 extends TitleHeadline22Binding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 114 selects step. Any other id returns false.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setStep((Integer) variable);
         } else {
             variableSet = false;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one String variable, id 114, to the text view. Bit 0x1 marks a changed text and 0x2 a full
@@ -56,7 +57,7 @@ public class LabelBinding7 extends TitleHeadlineTextLeftInactive18Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setText((String) variable);
         }
         else {

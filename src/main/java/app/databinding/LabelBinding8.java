@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows a string resource in titleText. value holds the resource id, not the text.
@@ -58,7 +59,7 @@ public class LabelBinding8  extends TitleHeadline22Margin24Binding  {
         public boolean setVariable(int variableId, @Nullable Object variable) {
             boolean variableSet = true;
             // 114 is the variable id for value. Other ids return false.
-            if (114 == variableId) {
+            if (BR.label == variableId) {
                 setValue((Integer) variable);
 
 

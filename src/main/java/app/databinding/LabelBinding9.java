@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds label text, a click listener and a mandatory marker onto a single TextView at the root.
@@ -70,13 +71,13 @@ public class LabelBinding9 extends DrilldownTextBinding {
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in the setters. A value of the
         // wrong type fails the cast.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setText((String) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.mandatory == variableId) {
             setEnabled((Boolean) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a button to a label string resource and a click listener. Bits: 0x1 label, 0x2 listener,
@@ -60,9 +61,9 @@ public class LabelButtonBinding extends BlueButtonBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setButtonTextRes((Integer) variable);
-        } else if (39 == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds text, enabled state and click handler onto a single MaterialButton. Dirty bits: 0x1 text,
@@ -66,13 +67,13 @@ public class LabelButtonBinding2 extends BlueMarginTextButtonBinding {
         boolean variableSet = true;
         // Ids not listed return false. The casts throw ClassCastException on a value of the wrong
         // type.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.buttonEnabled == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a reason string and a click listener onto one TextView. All pending work is tracked in
@@ -57,10 +58,10 @@ public class LabelClickBindingImpl extends ReasonItemBinding  {
         boolean variableSet = true;
         // These ids must match the ids passed to notifyPropertyChanged in the setters. Any other
         // id returns false.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setReason((String) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows the string resource held in count on its one label.
@@ -47,7 +48,7 @@ public class LabelResBinding extends TitleHeadline {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable 114 is accepted, and its value must be an Integer resource id or null.
-        if (114 != variableId) return false;
+        if (BR.label != variableId) return false;
         this.setCount((Integer) variable);
         return true;
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one Integer string resource, label, into the title TextView. Dirty bit 0x1 marks a label
@@ -61,7 +62,7 @@ public class LabelResourceBinding extends TitleHeadlineCenteredBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 114 is accepted. Any other id returns false and the value is dropped.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setValue((java.lang.Integer) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * dirtyFlags bits: 1 means the label changed and 2 is a full invalidation. Mask 3 accepts either.
@@ -69,7 +70,7 @@ public class LabelTextBinding
   {
     boolean handled = false;
     // Only id 114 is handled. Any other id returns false without a cast.
-    if (114 == variableId)
+    if (BR.label == variableId)
     {
       setPadding((Integer)variable);
       handled = true;

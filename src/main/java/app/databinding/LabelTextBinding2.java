@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Concrete binding whose root is a single TextView showing the string resource held in label.
@@ -50,7 +51,7 @@ public class LabelTextBinding2 extends TitleHeadlineSemibold20Binding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Must match the id sent by notifyPropertyChanged in setLabel.
-    if (114 == variableId) {
+    if (BR.label == variableId) {
       setTextResId((java.lang.Integer) variable);
     }
     else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Puts a plain string, not a resource id, on its one label.
@@ -46,7 +47,7 @@ public class LabelTextBinding3 extends TitleHeadlineText {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable 114 takes a String here, and a value of another type fails on the cast.
-        if (114 != variableId) return false;
+        if (BR.label != variableId) return false;
         this.setText((String) variable);
         return true;
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a plain String label into the title TextView. No resource lookup happens here. Bit 0x1
@@ -59,7 +60,7 @@ public class LabelTextBinding4 extends TitleHeadlineTextLeftBinding4 {
         boolean variableSet = true;
         // Only id 114 is accepted, and its value must be a String or the cast throws. Any other id
         // returns false.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setText((java.lang.String) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows one string resource whose id is held in label. Dirty bits: 0x1 label, 0x2 full invalidate.
@@ -46,7 +47,7 @@ public class LabelTextBinding5 extends TitleHeadlineBinding4  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            if (114 == variableId) {
+            if (BR.label == variableId) {
                 setLeftMargin((Integer) variable);
             }
             else {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * The root view is the button itself, so no id map is needed.
@@ -82,10 +83,10 @@ public class LabeledButtonBinding extends app.databinding.IconButtonPaddingBindi
         boolean variableSet = true;
         // 39 is clickListener and 114 is padding. A value of the wrong type throws
         // ClassCastException.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.label == variableId) {
             setPadding((java.lang.Integer) variable);
         }
         else {

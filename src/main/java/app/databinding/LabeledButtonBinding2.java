@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import de.dalnetix.myaxa.BR;
 
 /**
  * The root is the single MaterialButton, bindings[0]. The label and click listener are the two
@@ -119,10 +120,10 @@ public class LabeledButtonBinding2 extends SmallOutlineButtonBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (114 == variableId) {
+    if (BR.label == variableId) {
       setLabelResId((Integer) variable);
     }
-    else if (39 == variableId) {
+    else if (BR.clickListener == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {

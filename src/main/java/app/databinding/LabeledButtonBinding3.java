@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a single MaterialButton that is also the root. There are no observable fields, so
@@ -51,11 +52,11 @@ public class LabeledButtonBinding3 extends OutlineButtonBinding {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable is not part of this
         // layout.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setCount((java.lang.Integer) variable);
-        } else if (39 == variableId) {
+        } else if (BR.clickListener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
-        } else if (61 == variableId) {
+        } else if (BR.disabled == variableId) {
             setEnabled((java.lang.Boolean) variable);
         } else {
             variableSet = false;

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a single outline button from three variables: count, click listener and the enabled value.
@@ -53,13 +54,13 @@ public class LabeledButtonBinding4 extends OutlineMarginButtonBinding {
         boolean variableSet = true;
             // Each setter sets its own bit and notifies with the same id it is dispatched by here.
             // An unknown id returns false.
-            if (114 == variableId) {
+            if (BR.label == variableId) {
                 setText((java.lang.Integer) variable);
             }
-            else if (39 == variableId) {
+            else if (BR.clickListener == variableId) {
                 setOnClick((android.view.View.OnClickListener) variable);
             }
-            else if (61 == variableId) {
+            else if (BR.disabled == variableId) {
                 setReadableText((java.lang.Boolean) variable);
             }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -66,13 +67,13 @@ public class LabeledIconButtonBinding extends SmallOutlineTextButtonBinding  {
         boolean variableSet = true;
         // 114, 39 and 90 must match the ids the setters pass to notifyPropertyChanged. Any other
         // id returns false.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.hasIcon == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
         else {

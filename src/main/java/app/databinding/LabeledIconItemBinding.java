@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -53,10 +54,10 @@ public class LabeledIconItemBinding extends IconTextButtonBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // The label here must be a String. Any other type fails the cast with a
         // ClassCastException.
-        if (114==variableId) {
+        if (BR.label==variableId) {
             setLabel((String)variable);
         } else {
-            if (39!=variableId) {
+            if (BR.clickListener!=variableId) {
                 return false;
             } else {
                 setClickListener((View.OnClickListener)variable);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.licenses.License;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -74,10 +75,10 @@ public class LicenseInfoBinding extends LicenseItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (BR.listener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (116 == variableId) {
+        else if (BR.license == variableId) {
             setLicense((License) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -129,7 +130,7 @@ public class LicenseQuestionBinding extends ReportAccidentStep8FragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (176 == variableId) {
+    if (BR.step == variableId) {
       setTitleResId((Integer) variable);
     }
     else {

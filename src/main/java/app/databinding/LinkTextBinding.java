@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapters.BindingAdapters;
 
 import java.util.Locale;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Single TextView item. Flags: 0x1 clickListener, 0x2 locale, 0x4 full refresh.
@@ -64,9 +65,9 @@ public class LinkTextBinding extends CountryItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 120 and 121 must match the IDs the setters pass to notifyPropertyChanged.
-        if (120 == variableId) {
+        if (BR.listener == variableId) {
             setClickListener((View.OnClickListener) variable);
-        } else if (121 == variableId) {
+        } else if (BR.locale == variableId) {
             setLocale((Locale) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Header and title binding for a list screen. Bit 0x1 is the subtitle, 0x2 is the title, and 0x4
@@ -79,9 +80,9 @@ public class ListScreenBinding extends DamageClaimDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (194 == variableId) {
+        if (BR.title == variableId) {
             setSubtitle((java.lang.String) variable);
-        } else if (175 == variableId) {
+        } else if (BR.status == variableId) {
             setTitle((java.lang.String) variable);
         } else {
             variableSet = false;

@@ -17,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 public class ListScreenBinding2 extends DamageClaimFragmentBinding {
@@ -60,7 +61,7 @@ public class ListScreenBinding2 extends DamageClaimFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 194 is the same id that setTitle passes to notifyPropertyChanged.
-        if (194 == variableId) {
+        if (BR.title == variableId) {
             setHeader((String) variable);
         } else {
             variableSet = false;

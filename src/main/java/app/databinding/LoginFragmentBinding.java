@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Concrete binding whose only variable is step. Dirty bits are 1 step and 2 full rebind.
@@ -82,7 +83,7 @@ public class LoginFragmentBinding extends RegistrationAlreadyRegisteredBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Only id 176 is handled, and every other id returns false without effect.
-        if (176 == variableId) {
+        if (BR.step == variableId) {
             this.setStep((Integer) variable);
             return true;
         }

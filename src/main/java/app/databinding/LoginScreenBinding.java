@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -84,7 +85,7 @@ public class LoginScreenBinding extends ChangeConfirmationFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 24 belongs here; any other id returns false.
-        if (24 == variableId) {
+        if (BR.body == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.mail.PostboxFolder;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -71,11 +72,11 @@ public class MailboxItemBinding2 extends MailboxItemBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (120 == variableId) {
+        if (BR.listener == variableId) {
             this.setClickListener((View.OnClickListener) variable);
-        } else if (200 == variableId) {
+        } else if (BR.unreadCount == variableId) {
             this.setLabel((String) variable);
-        } else if (122 == variableId) {
+        } else if (BR.mailbox == variableId) {
             this.setItem((PostboxFolder) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows body text in a single TextView and passes the visible flag to setMandatoryText.
@@ -62,11 +63,11 @@ public class MandatoryBodyBinding extends BodyTextLeftShortBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (123 == variableId) {
+    if (BR.mandatory == variableId) {
       // Only these two ids are accepted. Any other id returns false.
       setVisible((Boolean) variable);
     }
-    else if (24 == variableId) {
+    else if (BR.body == variableId) {
       setText((String) variable);
     }
     else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Bits: 0x1 title, 0x2 click listener, 0x4 enabled, 0x8 full rebind. All three variables act on
@@ -60,13 +61,13 @@ public class MandatoryLabelBinding extends DrilldownText16Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setTitle((String) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.listener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.mandatory == variableId) {
             setEnabled((Boolean) variable);
         }
         else {

@@ -11,6 +11,7 @@ import app.ui.adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds text (id 114, flag 0x1) and enabled (id 123, flag 0x2) onto the single titleText view. 0x4
@@ -58,12 +59,12 @@ public class MandatoryLabelBinding2  extends TitleHeadlineTextLeftMargin17Bindin
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable) {
             boolean variableSet = true;
-            if (114 == variableId) {
+            if (BR.label == variableId) {
                 setText((String) variable);
 
 
             }
-            else if (123 == variableId) {
+            else if (BR.mandatory == variableId) {
                 // A value that is not a Boolean throws ClassCastException at this cast.
                 setEnabled((Boolean) variable);
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a MaterialCardView root. Its variables are stored, but no view is updated from them.
@@ -60,22 +61,22 @@ public class MaterialCardBinding extends InvoiceItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.deleteVisible == variableId) {
             setPaid((Boolean) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.count == variableId) {
             setAmountCents((Integer) variable);
         }
-        else if (131 == variableId) {
+        else if (BR.name == variableId) {
             setTitle((String) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.collapsed == variableId) {
             setOverdue((Boolean) variable);
         }
-        else if (172 == variableId) {
+        else if (BR.size == variableId) {
             setId((Long) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.postbox.Message;
 
@@ -84,7 +85,7 @@ public class MessageBinding extends MessageHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // setMessage passes the same id to notifyPropertyChanged, so both must change together.
-        if (126 == variableId) {
+        if (BR.message == variableId) {
             setMessage((Message)variable);
         } else {
             variableSet = false;

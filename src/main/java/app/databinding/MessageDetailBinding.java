@@ -13,6 +13,7 @@ import androidx.legacy.widget.Space;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.postbox.Message;
 
@@ -159,7 +160,7 @@ public class MessageDetailBinding extends PdfMessageBodyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 126 is the message variable id, the same id passed to notifyPropertyChanged.
-        if (126 == variableId) {
+        if (BR.message == variableId) {
             setMessage((Message) variable);
         } else {
             variableSet = false;

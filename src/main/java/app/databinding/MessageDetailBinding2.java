@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Concrete binding for MessageAnswerFragmentBinding. It maps the views by index, formats the
@@ -137,10 +138,10 @@ public class MessageDetailBinding2 extends MessageAnswerFragmentBinding {
       boolean variableSet = true;
     // The ids 126 and 19 must match those passed to notifyPropertyChanged in setMessage and
     // setCount. Any other id returns false.
-    if (126 == variableId) {
+    if (BR.message == variableId) {
           setMessage((de.dalnetix.myaxa.model.postbox.Message) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.attachmentsCount == variableId) {
           setCount((java.lang.Integer) variable);
     }
     else {

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -82,13 +83,13 @@ public class MessageDialogBinding extends ActivationHintDialogBinding {
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. Unknown ids return
         // false.
-        if (194 == variableId) {
+        if (BR.title == variableId) {
             setTitleText((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.action == variableId) {
             setActionText((String) variable);
         }
-        else if (126 == variableId) {
+        else if (BR.message == variableId) {
             setBodyText((String) variable);
         }
         else {

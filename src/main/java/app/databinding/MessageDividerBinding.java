@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -90,16 +91,16 @@ public class MessageDividerBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)
   {
-    if (80 == variableId) {
+    if (BR.first == variableId) {
       setTitleText((String)variable);
-    } else if (24 == variableId) {
+    } else if (BR.body == variableId) {
       setThirdButtonText((String)variable);
-    } else if (194 == variableId) {
+    } else if (BR.title == variableId) {
       setSecondButtonText((String)variable);
-    } else if (156 == variableId) {
+    } else if (BR.second == variableId) {
       setBodyText((String)variable);
     } else {
-      if (192 != variableId) {
+      if (BR.third != variableId) {
         return false;
       }
       setFirstButtonText((String)variable);

@@ -23,6 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.PolicyOverview;
 import de.dalnetix.myaxa.model.postbox.Category;
@@ -219,23 +220,23 @@ public class MessageFormBinding extends MessageComposeFragmentBinding2 {
     @Override
     public  boolean setVariable(int variableId, @Nullable Object variable) {
         boolean result = true;
-        if (178 == variableId) {
+        if (BR.subject == variableId) {
             this.setSubject((String)variable);
-        } else if (9 == variableId) {
+        } else if (BR.agentName == variableId) {
             this.setAgentName((String)variable);
-        } else if (35 == variableId) {
+        } else if (BR.category == variableId) {
             this.setCategory((Category)variable);
-        } else if (19 == variableId) {
+        } else if (BR.attachmentsCount == variableId) {
             this.setProgress((Integer)variable);
-        } else if (99 == variableId) {
+        } else if (BR.hint == variableId) {
             this.setHint((String)variable);
-        } else if (11 == variableId) {
+        } else if (BR.allowAttachments == variableId) {
             this.setSendEnabled((Boolean)variable);
-        } else if (151 == variableId) {
+        } else if (BR.receiver == variableId) {
             this.setReceiver((String)variable);
-        } else if (145 == variableId) {
+        } else if (BR.policy == variableId) {
             this.setPolicy((PolicyOverview)variable);
-        } else if (194 == variableId) {
+        } else if (BR.title == variableId) {
             this.setTitle((String)variable);
         } else {
             // An unknown id returns false, so the caller can tell that the variable does not

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.postbox.Message;
 
@@ -92,7 +93,7 @@ public class MessageItemBinding3 extends MessageItemBinding2 {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (126 == variableId) {
+    if (BR.message == variableId) {
       // Casts to Message. null is accepted, and any other type throws ClassCastException.
       setMessage((Message) variable);
     }

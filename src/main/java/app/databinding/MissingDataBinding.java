@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.model.contract.MissingType;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a MissingType and a click listener onto the single TextView textLine1. Dirty bits: 0x1 is
@@ -68,10 +69,10 @@ public class MissingDataBinding extends MissingContractTypeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 127: missing type, 39: click listener
-    if (127 == variableId) {
+    if (BR.missingType == variableId) {
       setMissingType((MissingType) variable);
     }
-    else if (39 == variableId) {
+    else if (BR.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else {

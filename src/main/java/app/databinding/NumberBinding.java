@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -57,10 +58,10 @@ public class NumberBinding extends HeadlineLeftNumbered17Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setNumber((java.lang.Integer) variable);
         }
-        else if (134 == variableId) {
+        else if (BR.number == variableId) {
             setCount((java.lang.Integer) variable);
         }
         else {

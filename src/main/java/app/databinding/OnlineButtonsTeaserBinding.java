@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -84,10 +85,10 @@ public class OnlineButtonsTeaserBinding extends TeaserNewInsuranceBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false, so the caller can tell the variable is not part of this layout.
-    if (39 == variableId) {
+    if (BR.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (110 == variableId) {
+    else if (BR.isOnline == variableId) {
       setEnabled((Boolean) variable);
     }
     else {

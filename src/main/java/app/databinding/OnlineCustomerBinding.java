@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.online.OnlineCustomer;
 
@@ -79,13 +80,13 @@ public class OnlineCustomerBinding extends OnlineCustomerItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 14: selected, 39: click listener, 136: customer
-    if (14 == variableId) {
+    if (BR.arrowVisible == variableId) {
       setSelected((Boolean) variable);
     }
-    else if (39 == variableId) {
+    else if (BR.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (136 == variableId) {
+    else if (BR.onlineCustomer == variableId) {
       setCustomer((OnlineCustomer) variable);
     }
     else {

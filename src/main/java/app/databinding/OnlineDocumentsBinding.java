@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.dalnetix.myaxa.model.policy.car.TaltaDex;
 import app.events.PositionedCheckedListener;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds the car documents screen: three compound buttons, a submit button, a loading indicator and
@@ -154,16 +155,16 @@ public class OnlineDocumentsBinding extends TaltaDexBinding implements Positione
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (96 == variableId) {
+        if (BR.headline == variableId) {
             setHeadline((String) variable);
         }
-        else if (162 == variableId) {
+        else if (BR.shouldAskForOnline == variableId) {
             setIsLoading((Boolean) variable);
         }
-        else if (174 == variableId) {
+        else if (BR.state == variableId) {
             setDocument((taltaDex.TaltaDexState) variable);
         }
-        else if (205 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((de.dalnetix.myaxa.viewmodel.TaltaDexViewModel) variable);
         }
         else {

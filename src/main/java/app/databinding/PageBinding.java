@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -105,7 +106,7 @@ public class PageBinding extends TimeslotsFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (86 == variableId) {
+        if (BR.hasDate == variableId) {
             setEnabled((java.lang.Boolean) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support.FieldRequirement;
@@ -131,10 +132,10 @@ public class PasswordRegistrationBinding extends PasswordCheckFragmentBinding  {
         // Returns false for any id other than 176 or 72, meaning this layout does not own that
         // variable. A value of the wrong type throws ClassCastException on the cast.
         boolean variableSet = true;
-            if (176 == variableId) {
+            if (BR.step == variableId) {
                 setStep((java.lang.Integer) variable);
             }
-            else if (72 == variableId) {
+            else if (BR.errorHint == variableId) {
                 setEmail((java.lang.String) variable);
             }
             else {

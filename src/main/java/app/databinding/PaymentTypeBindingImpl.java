@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds the payment-frequency screen, which has four included radio rows and several view model
@@ -117,14 +118,14 @@ public class PaymentTypeBindingImpl extends PaymentTypeChangeFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (96 == variableId) {
+        if (BR.headline == variableId) {
             setSelectedText((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.checkedWatcher == variableId) {
             // Unchecked generic cast: at runtime only the raw type is checked.
             setCheckedListener((kotlin.jvm.functions.Function2<android.widget.CompoundButton, java.lang.Boolean, kotlin.Unit>) variable);
         }
-        else if (205 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((de.dalnetix.myaxa.viewmodel.PaymentTypeViewModel) variable);
         }
         else {

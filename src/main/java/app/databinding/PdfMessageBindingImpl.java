@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a message to the detail screen. The PDF body is an included binding, and its pending work
@@ -96,7 +97,7 @@ public class PdfMessageBindingImpl extends MessageDetailsFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (126 == variableId) {
+        if (BR.message == variableId) {
             setMessage((de.dalnetix.myaxa.model.postbox.Message) variable);
         }
         else {

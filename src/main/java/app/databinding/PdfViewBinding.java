@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one view to the PDF address. There are no includes, no id-only views and no observed
@@ -60,7 +61,7 @@ public class PdfViewBinding extends PdfBodyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (141 == variableId) {
+        if (BR.pdfContent == variableId) {
             setPdfUrl((java.lang.String) variable);
         }
         else {

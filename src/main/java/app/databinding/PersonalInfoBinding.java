@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds the personal-info edit form: customer name, birth date, address, three phone numbers and
@@ -227,40 +228,40 @@ public class PersonalInfoBinding extends EditProfileFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (73 == variableId) {
+        if (BR.errorMobileHint == variableId) {
             setCity((String) variable);
         }
-        else if (132 == variableId) {
+        else if (BR.nameInfoClickListener == variableId) {
             setEmailClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (143 == variableId) {
+        else if (BR.phone == variableId) {
             setPhoneNumber((de.dalnetix.myaxa.model.customer.PhoneNumber) variable);
         }
-        else if (71 == variableId) {
+        else if (BR.errorBusinessHint == variableId) {
             setStreet((String) variable);
         }
-        else if (74 == variableId) {
+        else if (BR.errorPhoneHint == variableId) {
             setBusinessNumber((String) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.business == variableId) {
             setBusinessPhoneNumber((de.dalnetix.myaxa.model.customer.PhoneNumber) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.birthDateInfoClickListener == variableId) {
             setAddressClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.address == variableId) {
             setAddress((de.dalnetix.myaxa.model.customer.Address) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.customer == variableId) {
             setCustomer((de.dalnetix.myaxa.model.customer.Customer) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.countryListener == variableId) {
             setPhoneClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (129 == variableId) {
+        else if (BR.mobile == variableId) {
             setMobileNumber((de.dalnetix.myaxa.model.customer.PhoneNumber) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.displayCountry == variableId) {
             setEmail((String) variable);
         }
         else {

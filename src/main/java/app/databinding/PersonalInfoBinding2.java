@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -155,10 +156,10 @@ public class PersonalInfoBinding2 extends ReportAccidentStep7FragmentBinding  {
         boolean variableSet = true;
         // Id 176 takes an Integer and id 72 takes a String. Other ids return false, and a value of
         // the wrong type throws ClassCastException.
-        if (176 == variableId) {
+        if (BR.step == variableId) {
                 setStepIndex((Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.errorHint == variableId) {
                 setAccidentText((String) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Concrete binding for the photo viewer. The title text and its visibility follow title, and the
@@ -68,10 +69,10 @@ public class PhotoViewerBinding extends ThumbnailPreviewFragmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // These ids must match the ones sent by notifyPropertyChanged in setImageUri and setTitle.
-    if (103 == variableId) {
+    if (BR.imageUri == variableId) {
       setImageUri((android.net.Uri) variable);
     }
-    else if (194 == variableId) {
+    else if (BR.title == variableId) {
       setCaption((java.lang.String) variable);
     }
     else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -76,16 +77,16 @@ public class PinInputBinding extends PinCodeFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Id 114 still returns true, but setLabel sets no bit, so no rebind follows.
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.body == variableId) {
             setPinHint((String) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.label == variableId) {
             setErrorText((String) variable);
         }
-        else if (194 == variableId) {
+        else if (BR.title == variableId) {
             setPinValue((String) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.marginTop == variableId) {
             setProgress((Float) variable);
         }
         else {

@@ -19,6 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -108,12 +109,12 @@ public class PinLockBinding
   {
     // Id 88 expects a Boolean, and ids 195 and 196 expect Strings; a wrong type throws
     // ClassCastException. Unknown ids return false.
-    if (88 == variableId) {
+    if (BR.hasFingerprint == variableId) {
       setFingerprintEnabled((Boolean)variable);
-    } else if (195 == variableId) {
+    } else if (BR.titleHeader == variableId) {
       setTitle((String)variable);
     } else {
-      if (196 != variableId) {
+      if (BR.titleSubheader != variableId) {
         return false;
       }
       setSubtitle((String)variable);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a plain String label into bodyText with no resource lookup. Bit 0x1 marks a label change
@@ -59,7 +60,7 @@ public class PlainLabelBinding extends BodyTextBlue16Binding {
         boolean variableSet = true;
         // Only id 114 is accepted, and its value must be a String or the cast throws. Any other id
         // returns false.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setText((java.lang.String) variable);
         }
         else {

@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.support.FieldRequirement;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -71,7 +72,7 @@ public class PolicyFormBinding extends ActivationRequestFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean z;
         // Only the step id is accepted. Any other id returns false.
-        if (176==variableId) {
+        if (BR.step==variableId) {
             setProgress((Integer)variable);
             z=true;
         } else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -77,10 +78,10 @@ public class PolicyOverviewBinding extends PolicyArchivedItemBinding  {
     @Override
     public boolean setVariable (int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (145 == variableId) {
+        if (BR.policy == variableId) {
             setPolicy((de.dalnetix.myaxa.model.policy.PolicyOverview) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

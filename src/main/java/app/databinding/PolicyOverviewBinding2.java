@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapters.BindingAdapters;
 import contract.Contract2;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.PolicyOverview;
 
@@ -64,7 +65,7 @@ public class PolicyOverviewBinding2 extends PolicyDetailsFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (145 == variableId) {
+        if (BR.policy == variableId) {
             setPolicyOverview((de.dalnetix.myaxa.model.policy.PolicyOverview) variable);
         }
         else {

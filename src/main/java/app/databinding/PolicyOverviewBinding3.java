@@ -17,6 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ui.adapters.BindingAdapters;
 import contract.Contract2;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.policy.PolicyOverview;
 
@@ -97,9 +98,9 @@ public class PolicyOverviewBinding3 extends PolicyItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 145 selects policy and 39 selects clickListener. Any other id returns false.
-        if (145 == variableId) {
+        if (BR.policy == variableId) {
             setPolicy((PolicyOverview) variable);
-        } else if (39 == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;

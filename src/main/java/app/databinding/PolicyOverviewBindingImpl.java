@@ -5,6 +5,7 @@ import android.view.View;
 import contract.Contract2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a two-line policy row. Nothing is observed, so there are no local fields and onFieldChange
@@ -69,10 +70,10 @@ public class PolicyOverviewBindingImpl extends Policy2linesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any other id, so the caller knows the variable was not applied here.
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (147 == variableId) {
+        else if (BR.policyOverview == variableId) {
             setPolicy((de.dalnetix.myaxa.model.policy.PolicyOverview) variable);
         }
         else {

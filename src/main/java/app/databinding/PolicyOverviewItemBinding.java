@@ -13,6 +13,7 @@ import app.ui.adapters.BindingAdapters;
 import de.dalnetix.myaxa.model.policy.PolicyOverview;
 
 import contract.Contract2;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Row for a policy overview. Bits: 0x1 click listener, 0x2 policy, 0x4 checked, 0x8 full
@@ -75,13 +76,13 @@ public class PolicyOverviewItemBinding extends Contract2LinesBinding  {
         boolean variableSet = true;
         // Ids 39, 147 and 160 select listener, policy and checked. The casts are unchecked, so a
         // wrong type throws ClassCastException.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (147 == variableId) {
+        else if (BR.policyOverview == variableId) {
             setPolicy((PolicyOverview) variable);
         }
-        else if (160 == variableId) {
+        else if (BR.selected == variableId) {
             setChecked((Boolean) variable);
         }
         else {

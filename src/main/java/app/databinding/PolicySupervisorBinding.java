@@ -23,6 +23,7 @@ import app.support.FieldRequirement;
 import app.ui.adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -143,13 +144,13 @@ public class PolicySupervisorBinding
   {
     // Id 167 expects a Boolean and id 194 a String, and any other type throws ClassCastException.
     // Unknown ids return false.
-    if (167 == variableId)
+    if (BR.showMap == variableId)
     {
       setSupervisorEnabled((Boolean)variable);
     }
     else
     {
-      if (194 != variableId) {
+      if (BR.title != variableId) {
         return false;
       }
       setSupervisorText((String)variable);

@@ -21,6 +21,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.data.postbox.State;
 import de.dalnetix.myaxa.model.postbox.Filter;
@@ -97,19 +98,19 @@ public class PostboxFragmentBinding2 extends PostboxFragmentBinding {
         boolean variableSet = true;
         // Each id must equal the one the matching setter passes to notifyPropertyChanged. An
         // unknown id returns false, so callers can tell the variable is not part of this layout.
-        if (152 == variableId) {
+        if (BR.refreshModel == variableId) {
             setViewModel((RefreshViewModel) variable);
         }
-        else if (92 == variableId) {
+        else if (BR.hasItems == variableId) {
             setArchiveEnabled((Boolean) variable);
         }
-        else if (174 == variableId) {
+        else if (BR.state == variableId) {
             setState((State) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.filter == variableId) {
             setFilter((Filter) variable);
         }
-        else if (194 == variableId) {
+        else if (BR.title == variableId) {
             setSearchText((String) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapters.BindingAdapters;
 import app.events.PositionedCheckedListener;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.postbox.Direction;
 import de.dalnetix.myaxa.model.postbox.Message;
@@ -202,13 +203,13 @@ public class PostboxMessageItemBinding extends MessageItemBinding implements Pos
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false.
-        if (79 == variableId) {
+        if (BR.filterModel == variableId) {
             setItemViewModel((MailFilterViewModel) variable);
         }
-        else if (153 == variableId) {
+        else if (BR.refreshViewModel == variableId) {
             setListViewModel((RefreshViewModel) variable);
         }
-        else if (126 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((Message) variable);
         }
         else {

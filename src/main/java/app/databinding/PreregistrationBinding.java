@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -75,10 +76,10 @@ public class PreregistrationBinding extends PreregistrationConfirmationBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Ids must match those passed to notifyPropertyChanged in setErrorHint and setStep. Other
         // ids return false.
-        if (69 == variableId) {
+        if (BR.email == variableId) {
             this.setErrorHint((String) variable);
         } else {
-            if (176 != variableId) {
+            if (BR.step != variableId) {
                 return false;
             }
             this.setStep((Integer) variable);

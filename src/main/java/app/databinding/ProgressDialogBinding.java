@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -83,13 +84,13 @@ public class ProgressDialogBinding extends UploadSendDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable ids as generated in BR
         boolean variableSet = true;
-        if (194 == variableId) {
+        if (BR.title == variableId) {
             setTitleText((String) variable);
         }
-        else if (104 == variableId) {
+        else if (BR.indeterminated == variableId) {
             setProgressVisible((Boolean) variable);
         }
-        else if (126 == variableId) {
+        else if (BR.message == variableId) {
             setBodyText((String) variable);
         }
         else {

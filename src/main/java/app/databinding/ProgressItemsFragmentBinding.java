@@ -15,6 +15,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -76,7 +77,7 @@ public class ProgressItemsFragmentBinding extends ReportAccidentStep2FragmentBin
 	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
 		boolean variableSet = true;
 		// 176 is the id this class uses for step. Any other id returns false.
-		if (176 == variableId) {
+		if (BR.step == variableId) {
 			setStep((Integer) value);
 		}
 		else {

@@ -17,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -130,7 +131,7 @@ public class ProgressLayoutBinding extends RegistrationResetCredentialsFragmentB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (176 == variableId) {
+    if (BR.step == variableId) {
       setTitleResId((Integer) variable);
     }
     else {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -79,7 +80,7 @@ public class ProgressStepBinding extends RegistrationMissingConfirmationBinding 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 176 is the only variable id handled; other ids return false.
-        if (176 == variableId) {
+        if (BR.step == variableId) {
             setStepIndex((Integer) variable);
         } else {
             variableSet = false;

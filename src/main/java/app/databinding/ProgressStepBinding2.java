@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Concrete binding for the progress step layout. The ProgressBar and TextView are passed up to
@@ -72,9 +73,9 @@ public class ProgressStepBinding2 extends StaticProgressBinding {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setLabel((String) variable);
-        } else if (176 == variableId) {
+        } else if (BR.step == variableId) {
             setBadgeCount((Integer) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 public class ProgressStepBinding3 extends ReportAccidentStep10FragmentBinding {
   @Nullable
@@ -75,10 +76,10 @@ public class ProgressStepBinding3 extends ReportAccidentStep10FragmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 194 is title and 176 is step. Any other id returns false.
-    if (194 == variableId) {
+    if (BR.title == variableId) {
       setMessageText((java.lang.String) variable);
     }
-    else if (176 == variableId) {
+    else if (BR.step == variableId) {
       setPageNumber((java.lang.Integer) variable);
     }
     else {

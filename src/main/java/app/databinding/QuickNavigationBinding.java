@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -76,10 +77,10 @@ public class QuickNavigationBinding extends DummyHeaderContentBinding  {
         boolean variableSet = true;
         // Id 194 selects the headline and 102 the position. The casts are unchecked, so a wrong
         // type throws ClassCastException.
-        if (194 == variableId) {
+        if (BR.title == variableId) {
             setHeadline((String) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.icon == variableId) {
             setPosition((Integer) variable);
         }
         else {

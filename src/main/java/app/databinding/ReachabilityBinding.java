@@ -11,6 +11,7 @@ import app.ui.adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import de.dalnetix.myaxa.model.claim.Reachability;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds reachability (variable 149, flag 0x1) to text through BindingAdapters.setReachabilityText.
@@ -59,7 +60,7 @@ public class ReachabilityBinding  extends BodyTextReachabilityBinding  {
         public boolean setVariable(int variableId, @Nullable Object variable) {
             boolean variableSet = true;
             // A value of another type throws ClassCastException at this cast.
-            if (149 == variableId) {
+            if (BR.reachability == variableId) {
                 setReachability((Reachability) variable);
 
 

@@ -26,6 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.adapters.BindingAdapters;
 import app.support.FieldRequirement;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds the registration form. Only hintResId and hint are variables. The three mandatory-state
@@ -148,10 +149,10 @@ public class RegistrationFormBinding extends RegistrationStep2Binding  {
         boolean variableSet = true;
         // 176 and 72 must match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (176 == variableId) {
+        if (BR.step == variableId) {
             setHintResId((java.lang.Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.errorHint == variableId) {
             setHint((java.lang.String) variable);
         }
         else {

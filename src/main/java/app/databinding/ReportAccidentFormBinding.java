@@ -20,6 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -185,10 +186,10 @@ public class ReportAccidentFormBinding extends ReportAccidentStep4Binding {
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in setStep and setErrorHint.
         // Any other id returns false, and a value of the wrong type throws ClassCastException.
-        if (176 == variableId) {
+        if (BR.step == variableId) {
             setStep((Integer) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.errorHint == variableId) {
             setErrorHint((String) variable);
         }
         else {

@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds the accident report service step. Its two included bullet bindings are observed as local
@@ -131,7 +132,7 @@ public class ReportAccidentServiceBinding extends ReportAccidentStep9Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 176 must match the id that setLabel passes to notifyPropertyChanged.
-        if (176 == variableId) {
+        if (BR.step == variableId) {
             setLabel((java.lang.Integer) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows the string resource whose id arrives as variable 114 through setCount. Bit 0x1 marks a
@@ -54,7 +55,7 @@ public class ResourceLabelBinding extends Body16Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setCount((Integer) variable);
         }
         else {

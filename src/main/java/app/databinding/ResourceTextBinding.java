@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows text from a resource id in bodyText, keeping any styling the resource carries.
@@ -59,7 +60,7 @@ public class ResourceTextBinding extends Body14Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (114 == variableId) {
+    if (BR.label == variableId) {
       // The value must be an Integer or null. Another type throws ClassCastException.
       setResId((Integer) variable);
     }

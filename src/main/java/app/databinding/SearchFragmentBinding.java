@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -107,7 +108,7 @@ public class SearchFragmentBinding extends SupervisorSearchHintBinding {
     boolean variableSet = true;
     // Variable id 39 is the only one accepted; any other id returns false so the caller knows it
     // was not handled.
-    if (39 == variableId) {
+    if (BR.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else {

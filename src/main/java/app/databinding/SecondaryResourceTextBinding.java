@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows text from a resource id in textView, keeping any styling the resource carries.
@@ -59,7 +60,7 @@ public class SecondaryResourceTextBinding extends BodyLeftSidePadding16Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (114 == variableId) {
+    if (BR.label == variableId) {
       setResId((Integer) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -78,10 +79,10 @@ public class SelectableCardBinding extends CommunicationWayItemBinding {
         boolean variableSet = true;
         // Id 39 is the listener and id 112 is isShown. A value of the wrong type throws
         // ClassCastException. An unknown id returns false.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (112 == variableId) {
+        else if (BR.isShown == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
         else {

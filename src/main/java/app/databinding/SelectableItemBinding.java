@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -82,7 +83,7 @@ public class SelectableItemBinding extends GeneralItemBinding  {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
         
             setClickListener((android.view.View.OnClickListener) variable);
         }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.events.PositionedCheckedListener;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -73,12 +74,12 @@ public class SepaContributorBinding extends InvoiceHeaderBinding implements Posi
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing.
-        if (131 == variableId) {
+        if (BR.name == variableId) {
             this.setContributorName((String) variable);
-        } else if (37 == variableId) {
+        } else if (BR.checked == variableId) {
             this.setChecked((Boolean) variable);
         } else {
-            if (38 != variableId) {
+            if (BR.checkedWatcher != variableId) {
                 return false;
             }
             this.setCheckedChangeListener((kotlin.jvm.functions.Function2) variable);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapters.BindingAdapters;
 import app.events.PositionedCheckedListener;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 public class SepaPaymentBinding extends PaymentTypeHeaderBinding implements PositionedCheckedListener.CheckedHandler {
@@ -126,13 +127,13 @@ public class SepaPaymentBinding extends PaymentTypeHeaderBinding implements Posi
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in the setters below. Any
         // other id returns false.
-        if (140 == variableId) {
+        if (BR.paymentType == variableId) {
             setPaymentName((java.lang.String) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.checked == variableId) {
             setPaymentChecked((java.lang.Boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.checkedWatcher == variableId) {
             setCheckedListener((kotlin.jvm.functions.Function2<android.widget.CompoundButton, java.lang.Boolean, kotlin.Unit>) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import de.dalnetix.myaxa.model.policy.Service;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Card showing one service with a toggle text; a click listener, a show-my-services flag and the
@@ -67,13 +68,13 @@ public class ServiceCardBinding extends ActionPanelItemBinding  {
         boolean variableSet = true;
         // Each id here must equal the one its setter passes to notifyPropertyChanged; an unknown
         // id returns false so the caller learns this layout lacks that variable.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setActionClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (168 == variableId) {
+        else if (BR.showMyServices == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
-        else if (161 == variableId) {
+        else if (BR.service == variableId) {
             setService((de.dalnetix.myaxa.model.policy.Service) variable);
         }
         else {

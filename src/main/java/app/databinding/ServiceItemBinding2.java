@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import de.dalnetix.myaxa.model.policy.Service;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a Service and a click listener to the single TextView that is the root of the layout.
@@ -57,10 +58,10 @@ public class ServiceItemBinding2 extends ServiceItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (161 == variableId) {
+        else if (BR.service == variableId) {
             setService((Service) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.dalnetix.myaxa.model.policy.ServiceWrapper;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one service row: a single TextView that is also the root, plus a click listener and a
@@ -68,9 +69,9 @@ public class ServiceItemBinding3 extends ServiceWrapperItemBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // 39 is clickListener and 161 is serviceWrapper. Other ids return false.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (161 == variableId) {
+        } else if (BR.service == variableId) {
             setServiceWrapper((ServiceWrapper) variable);
         } else {
             variableSet = false;

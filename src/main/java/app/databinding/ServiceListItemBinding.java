@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -76,14 +77,14 @@ public class ServiceListItemBinding extends PolicyDetailsHeaderItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (39 == variableId) {
+    if (BR.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (200 == variableId) {
+    else if (BR.unreadCount == variableId) {
       // Casts to String; a variable of any other type throws ClassCastException.
       setTitle((java.lang.String) variable);
     }
-    else if (161 == variableId) {
+    else if (BR.service == variableId) {
       setService((de.dalnetix.myaxa.model.policy.Service) variable);
     }
     else {

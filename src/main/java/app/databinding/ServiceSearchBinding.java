@@ -21,6 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -97,9 +98,9 @@ public class ServiceSearchBinding extends ServicesFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 170 and 194 are the only variable ids handled; others return false.
-        if (170 == variableId) {
+        if (BR.showSearchBar == variableId) {
             setSearchActive((Boolean) variable);
-        } else if (194 == variableId) {
+        } else if (BR.title == variableId) {
             setFilterText((String) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -140,7 +141,7 @@ public class SettingsBinding extends SettingsFragmentBinding  {
         boolean variableSet = true;
         // Only id 2 is accepted, and its value must be a Boolean. Other ids return false, and any
         // other type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.accountDeleteVisible == variableId) {
                 setSelected((Boolean) variable);
         }
         else {

@@ -19,6 +19,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.backend.BackendVariants;
 
@@ -91,10 +92,10 @@ public class SettingsFragmentBinding2 extends MenuFragmentBinding  {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in setEnv and setTitle. An
         // unknown id returns false and stores nothing, and a non-String value fails the cast.
-        if (70 == variableId) {
+        if (BR.env == variableId) {
             setUserName((String) variable);
         }
-        else if (194 == variableId) {
+        else if (BR.title == variableId) {
             setEnvironment((String) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 import app.ui.adapters.BindingAdapters;
@@ -106,7 +107,7 @@ public class StepBinding extends RegistrationFragmentBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // 176 is the id of step. Any other id returns false so the caller can try elsewhere.
-        if (176 == variableId) {
+        if (BR.step == variableId) {
             setStep((Integer) variable);
         } else {
             variableSet = false;

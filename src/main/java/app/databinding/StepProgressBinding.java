@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binding whose only variable is step, which drives the progress of registrationProgress. The
@@ -104,7 +105,7 @@ public class StepProgressBinding extends ReportAccidentOverviewBinding
   {
     boolean variableSet = true;
     // 176 is the only id accepted. Any other id returns false and leaves step untouched.
-    if (176 == variableId)
+    if (BR.step == variableId)
     {
       setHeaderRes((Integer) variable);
     }

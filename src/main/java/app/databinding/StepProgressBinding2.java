@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -62,10 +63,10 @@ public class StepProgressBinding2 extends ReportAccidentStep3Binding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only ids 176 and 126 are accepted; any other id returns false. A value of the wrong type
         // fails the cast with ClassCastException.
-        if (176 == variableId) {
+        if (BR.step == variableId) {
             setProgress((Integer)variable);
         } else {
-            if (126 != variableId) {
+            if (BR.message != variableId) {
                 return false;
             }
 

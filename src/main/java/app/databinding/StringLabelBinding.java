@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a single TextView to a plain string headline, with no resource lookup.
@@ -62,7 +63,7 @@ public class StringLabelBinding extends TitleHeadlineTextLeftBinding2  {
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell the variable is not in this
         // layout.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setHeadline((String) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds label (variable 114, flag 0x1) to the text view. 0x2 is the full-rebind flag.
@@ -57,7 +58,7 @@ public class StringLabelBinding2  extends BodyLeftTextPaddingBinding  {
         public boolean setVariable(int variableId, @Nullable Object variable) {
             boolean variableSet = true;
             // Other variable ids return false and leave label unchanged.
-            if (114 == variableId) {
+            if (BR.label == variableId) {
                 setLabel((String) variable);
 
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows a plain string title in a single TextView. No resource lookup happens, unlike the
@@ -60,7 +61,7 @@ public class StringLabelTextBinding extends TitleHeadlineTextLeftBinding3 {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (114 == variableId) {
+    if (BR.label == variableId) {
       // The value must be a String or null. Anything else throws ClassCastException here.
       setTitle((String) variable);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows a string resource in a TextView. The flags are 0x1 titleRes and 0x2 full invalidation.
@@ -57,7 +58,7 @@ public class StringResBinding extends TitleHeadlineBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 114 is accepted, and it sets titleRes. Other ids return false.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setTitleRes((java.lang.Integer) variable);
         }
         else {

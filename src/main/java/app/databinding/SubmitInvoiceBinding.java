@@ -18,6 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.Agent;
 
@@ -107,7 +108,7 @@ public class SubmitInvoiceBinding extends SubmitInvoiceFragmentBinding {
         boolean variableSet = true;
         // Only variable id 6 is accepted, and any other id returns false. A value that is not an
         // Agent throws ClassCastException.
-        if (6 == variableId) {
+        if (BR.agent == variableId) {
             setAgent((Agent) variable);
         }
         else {

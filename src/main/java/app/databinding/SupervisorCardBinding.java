@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a supervisor card. One supervisor drives the address, email, image and name views, and a
@@ -74,10 +75,10 @@ public class SupervisorCardBinding extends app.databinding.SupervisorItemBinding
         boolean variableSet = true;
         // 181 and 39 match the ids the setters pass to notifyPropertyChanged. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (181 == variableId) {
+        if (BR.supervisor == variableId) {
             setSupervisor((de.dalnetix.myaxa.model.agent.Supervisor) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -107,13 +108,13 @@ public class SupervisorDetailBinding extends SupervisorDetailsFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            if (197 == variableId) {
+            if (BR.token == variableId) {
                 setDeviceToken((de.dalnetix.myaxa.model.token.DeviceToken) variable);
             }
-            else if (181 == variableId) {
+            else if (BR.supervisor == variableId) {
                 setSupervisor((de.dalnetix.myaxa.model.agent.Supervisor) variable);
             }
-            else if (171 == variableId) {
+            else if (BR.showToolbarTitle == variableId) {
                 setLoading((Boolean) variable);
             }
             else {

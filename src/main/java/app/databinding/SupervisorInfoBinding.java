@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.Supervisor;
 
@@ -81,10 +82,10 @@ public class SupervisorInfoBinding extends SupervisorSmallItemBinding  {
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell that this layout has no such
         // variable.
-        if (181 == variableId) {
+        if (BR.supervisor == variableId) {
             setSupervisor((Supervisor) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
         else {

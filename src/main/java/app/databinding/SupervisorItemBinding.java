@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -75,10 +76,10 @@ public class SupervisorItemBinding extends SupervisorHorizontalItemBinding {
     boolean variableSet = true;
     // These ids must match the ones sent by notifyPropertyChanged in the setters. Returning false
     // reports a variable this layout lacks.
-    if (181 == variableId) {
+    if (BR.supervisor == variableId) {
       setSupervisor((de.dalnetix.myaxa.model.agent.Supervisor) variable);
     }
-    else if (39 == variableId) {
+    else if (BR.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else {

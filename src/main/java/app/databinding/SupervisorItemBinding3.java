@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import de.dalnetix.myaxa.model.agent.Supervisor;
 
@@ -64,10 +65,10 @@ public class SupervisorItemBinding3 extends SupervisorAddressBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (181 == variableId) {
+        if (BR.supervisor == variableId) {
             setSupervisor((Supervisor) variable);
         }
-        else if (202 == variableId) {
+        else if (BR.useBlack == variableId) {
             setChecked((Boolean) variable);
         }
         else {

@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -80,7 +81,7 @@ public class TeaserCardBinding  extends TechSupportItemBinding  {
             boolean variableSet = true;
             // 183 is the variable id for clickListener. Any other id returns false and nothing is
             // stored.
-            if (183 == variableId) {
+            if (BR.techSupportListener == variableId) {
                 setClickListener((View.OnClickListener) variable);
 
 

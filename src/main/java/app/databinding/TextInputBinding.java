@@ -18,6 +18,7 @@ import app.events.PositionedTextWatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a single EditText root. The two listener wrappers are created once and call back into this
@@ -40,31 +41,31 @@ public class TextInputBinding extends FormInputBinding implements PositionedFocu
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (123 == variableId) {
+    if (BR.mandatory == variableId) {
       setLoading((Boolean) variable);
     }
-    else if (82 == variableId) {
+    else if (BR.focusable == variableId) {
       setEnabled((Boolean) variable);
     }
-    else if (204 == variableId) {
+    else if (BR.value == variableId) {
       setHint((String) variable);
     }
-    else if (125 == variableId) {
+    else if (BR.maxLength == variableId) {
       setInputType((Integer) variable);
     }
-    else if (81 == variableId) {
+    else if (BR.focusChanger == variableId) {
       setFocusChangeListener((Function2<View, Boolean, Unit>) variable);
     }
-    else if (39 == variableId) {
+    else if (BR.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (188 == variableId) {
+    else if (BR.textWatcher == variableId) {
       setTextChangeListener((Function1<CharSequence, Unit>) variable);
     }
-    else if (87 == variableId) {
+    else if (BR.hasError == variableId) {
       setVisible((Boolean) variable);
     }
-    else if (144 == variableId) {
+    else if (BR.placeholder == variableId) {
       setText((String) variable);
     }
     else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a text field: click listener and value on the edit text, hint and mandatory style on its
@@ -64,16 +65,16 @@ public class TextInputBinding2 extends DatePickerInputBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An unknown id returns false. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (204 == variableId) {
+        else if (BR.value == variableId) {
             setErrorText((java.lang.String) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.mandatory == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
-        else if (144 == variableId) {
+        else if (BR.placeholder == variableId) {
             setHintText((java.lang.String) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a header, a body and an info icon from plain variables. With no observable fields,
@@ -63,11 +64,11 @@ public class TextItemBinding extends PersonalInfoIconRowsBinding {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable is not part of this
         // layout.
-        if (39 == variableId) {
+        if (BR.clickListener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
-        } else if (95 == variableId) {
+        } else if (BR.header == variableId) {
             setHeaderText((java.lang.String) variable);
-        } else if (24 == variableId) {
+        } else if (BR.body == variableId) {
             setBodyText((java.lang.String) variable);
         } else {
             variableSet = false;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one String variable, id 114, to the text view. Bit 0x1 marks the label and 0x2 a full
@@ -55,7 +56,7 @@ public class TextLabelBinding extends BodyLeftTextBoldPadding14Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             // The cast has no type check, so a non-String value throws ClassCastException.
             setLabel((String) variable);
         }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Single-string label: bit 1 marks a new text and bit 2 a full rebind.
@@ -46,7 +47,7 @@ public class TextLabelBinding2 extends BodyText {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable 114 is handled, as a String. Any other id returns false.
-        if (114 != variableId) return false;
+        if (BR.label != variableId) return false;
         this.setText((String) variable);
         return true;
     }

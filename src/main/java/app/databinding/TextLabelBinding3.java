@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one text view. Dirty bit 0x1 marks a new leftMargin value and 0x2 marks a full
@@ -57,7 +58,7 @@ public class TextLabelBinding3 extends BodyLeft16Margin24Binding  {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable)  {
         boolean variableSet = true;
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setLeftMargin((Integer) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * No ids are mapped. All three views are found by tag, with slot 0 as the root layout.
@@ -54,10 +55,10 @@ public class TextPairBindingImpl extends PersonalInfo2RowsBinding  {
         boolean variableSet = true;
         // Ids 95 and 24 must equal the ids the setters below pass to notifyPropertyChanged. A
         // value of the wrong type fails in the cast.
-        if (95 == variableId) {
+        if (BR.header == variableId) {
             setBodyResId((java.lang.Integer) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.body == variableId) {
             setHeaderText((java.lang.String) variable);
         }
         else {

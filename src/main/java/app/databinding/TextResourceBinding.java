@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Shows the text of a string resource id in one TextView. Dirty bits: 0x1 value, 0x2 full rebind.
@@ -63,7 +64,7 @@ public class TextResourceBinding extends BodyLeftPadding14Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for every other id. A non-Integer value throws ClassCastException.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setValue((java.lang.Integer) variable);
         }
         else {

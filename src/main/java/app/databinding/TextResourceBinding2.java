@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one Integer string resource, textRes, into the divider TextView. Dirty bit 0x1 marks a
@@ -61,7 +62,7 @@ public class TextResourceBinding2 extends TextDividerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 187 is accepted. Any other id returns false and the value is dropped.
-        if (187 == variableId) {
+        if (BR.textRes == variableId) {
             setStep((java.lang.Integer) variable);
         }
         else {

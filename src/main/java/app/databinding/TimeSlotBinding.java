@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Time slot row. The label text, the selected state and the click listener all land on timeText,
@@ -60,13 +61,13 @@ public class TimeSlotBinding extends app.databinding.TimeslotItemBinding {
         boolean variableSet = true;
         // 111, 39 and 193 match the ids the setters pass to notifyPropertyChanged. Unknown ids
         // return false.
-        if (111 == variableId) {
+        if (BR.isSelected == variableId) {
             setAvailable((java.lang.Boolean) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (193 == variableId) {
+        else if (BR.time == variableId) {
             setLabel((java.lang.String) variable);
         }
         else {

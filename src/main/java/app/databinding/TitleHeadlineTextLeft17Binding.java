@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds one text variable into the root TextView. Bit 0x1 marks a text change and 0x2 a full
@@ -72,7 +73,7 @@ public class TitleHeadlineTextLeft17Binding extends TitleHeadlineTextLeftBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (114 == variableId) {
+        if (BR.label == variableId) {
             setText((java.lang.String) variable);
         } else {
             variableSet = false;

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -42,10 +43,10 @@ public class ToolbarHeaderBinding extends DummyHeaderFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (194 == variableId) {
+    if (BR.title == variableId) {
       setTitle((String) variable);
     }
-    else if (102 == variableId) {
+    else if (BR.icon == variableId) {
       setCount((Integer) variable);
     }
     else {

@@ -16,6 +16,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -80,7 +81,7 @@ public class ToolbarListBinding extends EmergencyFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (194 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {

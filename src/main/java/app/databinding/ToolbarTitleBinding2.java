@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapters.BindingAdapters;
 
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -74,7 +75,7 @@ public class ToolbarTitleBinding2 extends CallsFragmentBinding  {
         boolean variableSet = true;
         // Only variable id 194 is accepted. The cast is unchecked, so a non-String value throws
         // ClassCastException.
-        if (194 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binds a tutorial item to an image and two texts. Bits: 0x1 item, 0x2 invalidate-all.
@@ -71,7 +72,7 @@ public class TutorialCardBinding extends TutorialItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (198 == variableId) {
+        if (BR.tutorialItem == variableId) {
             // Only the cast checks the type, so any other object throws ClassCastException.
             setItem((de.dalnetix.myaxa.model.config.TutorialItem) variable);
         }

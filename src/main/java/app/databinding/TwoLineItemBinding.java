@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Two text lines, an icon and a container click listener. Bits: 0x1 line2, 0x2 line1, 0x4
@@ -73,16 +74,16 @@ public class TwoLineItemBinding extends CtaText2LinesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (119 == variableId) {
+        if (BR.line2 == variableId) {
             setLine2Text((java.lang.String) variable);
         }
-        else if (118 == variableId) {
+        else if (BR.line1 == variableId) {
             setLine1Text((java.lang.String) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.icon == variableId) {
             setCount((java.lang.Integer) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import de.dalnetix.myaxa.BR;
 
 /**
  * Binding for two text rows: the header comes from a string resource id in count, and the body
@@ -64,10 +65,10 @@ public class TwoLineTextBinding extends ResourceString2RowsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (95 == variableId) {
+        if (BR.header == variableId) {
             setCount((java.lang.Integer) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.body == variableId) {
             setText((java.lang.String) variable);
         }
         else {

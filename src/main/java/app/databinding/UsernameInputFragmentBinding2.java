@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 import app.support.FieldRequirement;
 
@@ -93,7 +94,7 @@ public class UsernameInputFragmentBinding2 extends UsernameInputFragmentBinding 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 176 selects count. Other ids return false.
-        if (176 == variableId) {
+        if (BR.step == variableId) {
             setCount((java.lang.Integer) variable);
         } else {
             variableSet = false;

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -87,7 +88,7 @@ public class WebPageBinding extends EmergencyWebviewFragmentBinding {
         boolean variableSet = true;
         // 194 is the id setUrl passes to notifyPropertyChanged. Any other id returns false and
         // changes nothing.
-        if (194 == variableId) {
+        if (BR.title == variableId) {
             setUrl((String) variable);
         }
         else {

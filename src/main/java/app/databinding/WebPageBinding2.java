@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ui.adapters.BindingAdapters;
+import de.dalnetix.myaxa.BR;
 import de.dalnetix.myaxa.R;
 
 /**
@@ -91,7 +92,7 @@ public class WebPageBinding2 extends WebViewFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The id must match the one notified in setTitleText. Any other id returns false.
-        if (194 == variableId) {
+        if (BR.title == variableId) {
             // Throws ClassCastException for a non-String value.
             setTitleText((String) variable);
         }
