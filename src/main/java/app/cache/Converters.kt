@@ -33,7 +33,7 @@ class Converters {
 
         @TypeConverter
         @JvmStatic
-        fun parseEntry(entry: String?): Entry {
+        fun parseEntry(entry: String?): Entry? {
             return Gson().fromJson(entry, Entry::class.java)
         }
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.api.Resource2
+import app.cache.PolicyDetailsDao
 import app.claims.state.ClaimRequestState
 import auth.token.Success
 import claim.ClaimRequest
@@ -16,6 +17,7 @@ import de.dalnetix.myaxa.model.contract.MissingContract
 import de.dalnetix.myaxa.model.contract.MissingType
 import de.dalnetix.myaxa.model.policy.car.TaltaDexRequest
 import de.dalnetix.myaxa.model.polaris.claims.Questionnaire
+import de.dalnetix.myaxa.model.policy.PolicyDetails
 import de.dalnetix.myaxa.model.token.DeviceToken
 import de.dalnetix.myaxa.model.token.TokenRequest
 import de.dalnetix.myaxa.ui.polaris.PolarisFragment
@@ -32,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,6 +77,15 @@ class PoliciesAndClaimsTest {
 
         backend.stop()
         assertEquals(online.map { it.id }, runBlocking { policies.getPolicies() }.map { it.id })
+    }
+
+    /** Details cached without content (stored as "null") are read back with no content. */
+    @Test
+    fun detailsWithoutContentAreReadBackFromTheCache() {
+        val policies = provider[PolicyViewModel::class.java].repository
+        val dao = policies.javaClass.getDeclaredField("policyDetailsDao").apply { isAccessible = true }.get(policies) as PolicyDetailsDao
+        runBlocking { dao.upsert(PolicyDetails("KV-1234567", null)) }
+        assertNull(runBlocking { policies.getPolicyDetails("KV-1234567") }!!.content)
     }
 
     /** The questionnaire's schema arrives (its entries as strings) and its required answers hold the first page's Weiter. */
