@@ -101,8 +101,8 @@ fun FragmentActivity.setStatusBarStyle(@ColorRes colorId: Int, isTextDark: Boole
     }
 }
 
-fun FragmentActivity.setSecureScreen(secure: Boolean) {
-    if (secure) {
+fun FragmentActivity.setSecureScreen(screenshotsAllowed: Boolean) {
+    if (screenshotsAllowed) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
     } else {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
