@@ -124,16 +124,16 @@ public class MandatoryLabelBinding extends DrilldownText16Binding {
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         java.lang.Boolean enabled = mEnabled;
         boolean enabledBoolean = false;
-        // 0xc = 0x8 | 0x4. When both are dirty, setMandatoryText runs before setText. Swapping
-        // them changes which call writes to textView last.
-        if ((dirtyFlags & 0xcL) != 0) {
-            // safeUnbox maps a null value to false.
-            enabledBoolean = androidx.databinding.ViewDataBinding.safeUnbox(enabled);
-            BindingAdapters.setMandatoryText(this.textView, enabledBoolean);
-        }
         // 0x9 = 0x8 | 0x1. A null title is passed to the adapter as is.
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
+        }
+        // 0xd = 0x8 | 0x4 | 0x1. setMandatoryText appends its mark to the current text, so it runs
+        // after setText and again whenever the title is rewritten.
+        if ((dirtyFlags & 0xdL) != 0) {
+            // safeUnbox maps a null value to false.
+            enabledBoolean = androidx.databinding.ViewDataBinding.safeUnbox(enabled);
+            BindingAdapters.setMandatoryText(this.textView, enabledBoolean);
         }
         // 0xa = 0x8 | 0x2. A null listener clears the click handler.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.IntLabelTextBinding
+import app.databinding.MandatoryLabelBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
@@ -29,6 +30,16 @@ class DataBindingTest {
         binding.setVariable(BR.label, R.string.app_name)
         binding.executePendingBindings()
         assertEquals("Meine Versicherung", (view as TextView).text.toString())
+    }
+
+    @Test
+    fun mandatoryLabelKeepsItsMarkAfterTheText() {
+        val view = LayoutInflater.from(context).inflate(R.layout.drilldown_text_16, null)
+        val binding = MandatoryLabelBinding(null, view)
+        binding.setVariable(BR.label, "Name")
+        binding.setVariable(BR.mandatory, true)
+        binding.executePendingBindings()
+        assertEquals("Name *", (view as TextView).text.toString())
     }
 
     @Test
