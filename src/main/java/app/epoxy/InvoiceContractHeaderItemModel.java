@@ -57,7 +57,7 @@ public class InvoiceContractHeaderItemModel extends InvoiceHeaderModel implement
   }
 
   @Override
-  public InvoiceContractHeaderItemModel setOnModelBoundListener(
+  public InvoiceContractHeaderItemModel setOnModelUnboundListener(
       OnModelUnboundListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
@@ -199,7 +199,7 @@ public class InvoiceContractHeaderItemModel extends InvoiceHeaderModel implement
 
   @Override
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
-    // The superclass runs first, and only then does the bound listener see this model and holder.
+    // The superclass runs first, and only then does the unbound listener see this model and holder.
     super.unbind(holder);
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelUnbound(this, holder);

@@ -36,8 +36,8 @@ public interface InvoiceContractHeaderItemModelBuilder {
    */
   InvoiceContractHeaderItemModelBuilder setIds(@Nullable Number... ids);
 
-  InvoiceContractHeaderItemModelBuilder setOnModelBoundListener(
-    OnModelUnboundListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
+  InvoiceContractHeaderItemModelBuilder setOnModelUnboundListener(
+    OnModelUnboundListener<InvoiceContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener);
 
   InvoiceContractHeaderItemModelBuilder setId(long id);
 
