@@ -21,7 +21,7 @@ public interface BadgeCountModel {
     /**
      * Listeners are typed on NoItemsHintModel; each setter returns BadgeCountModel so calls chain.
      */
-    BadgeCountModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<NoItemsHintModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    BadgeCountModel onBind(com.airbnb.epoxy.OnModelBoundListener<NoItemsHintModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     BadgeCountModel id(@androidx.annotation.Nullable Number... ids);
 
@@ -29,7 +29,7 @@ public interface BadgeCountModel {
 
     BadgeCountModel id(long id);
 
-    BadgeCountModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<NoItemsHintModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    BadgeCountModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<NoItemsHintModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     BadgeCountModel id(@androidx.annotation.Nullable CharSequence key);
 

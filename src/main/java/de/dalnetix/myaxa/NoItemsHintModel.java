@@ -356,12 +356,12 @@ public class NoItemsHintModel
   }
 
   @Override
-  public NoItemsHintModel onBind(OnModelVisibilityChangedListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    return setOnVisibilityChanged(listener);
+  public NoItemsHintModel onBind(OnModelBoundListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnBind(listener);
   }
 
   @Override
-  public NoItemsHintModel onVisibilityChanged(OnModelBoundListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    return setOnBind(listener);
+  public NoItemsHintModel onVisibilityChanged(OnModelVisibilityChangedListener<NoItemsHintModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnVisibilityChanged(listener);
   }
 }
