@@ -10,7 +10,7 @@ import de.dalnetix.myaxa.DoubleDividerModel;
  */
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface DividerItemModelBuilder {
-    DividerItemModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<DoubleDividerModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    DividerItemModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<DoubleDividerModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     DividerItemModelBuilder ids(@Nullable Number... ids);
 
@@ -18,7 +18,7 @@ public interface DividerItemModelBuilder {
 
     DividerItemModelBuilder id(long id);
 
-    DividerItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<DoubleDividerModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    DividerItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<DoubleDividerModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     DividerItemModelBuilder stringId(@Nullable CharSequence id);
 

@@ -144,7 +144,7 @@ public class DoubleDividerModel extends DataBindingEpoxyModel implements Generat
      * field changes, so a model a controller already holds is rejected while still unchanged.
      */
     @Override
-    public DoubleDividerModel onVisibilityChanged(OnModelBoundListener<DoubleDividerModel, DataBindingHolder> listener) {
+    public DoubleDividerModel onBind(OnModelBoundListener<DoubleDividerModel, DataBindingHolder> listener) {
         onMutation();
         clickListener = listener;
         return this;
@@ -178,7 +178,7 @@ public class DoubleDividerModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public DoubleDividerModel onBind(OnModelVisibilityChangedListener<DoubleDividerModel, DataBindingHolder> listener) {
+    public DoubleDividerModel onVisibilityChanged(OnModelVisibilityChangedListener<DoubleDividerModel, DataBindingHolder> listener) {
         onMutation();
         visibilityListener = listener;
         return this;
