@@ -35,17 +35,17 @@ public interface IntegerPlainModelBuilder {
 
   /** Add a ModelVisibilityStateChangedListener to the model. */
   IntegerPlainModelBuilder onVisibilityStateChanged(
-          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
+          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelVisibilityChangedListener to the model. */
   IntegerPlainModelBuilder onVisibilityChanged(
-          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
+          com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelBoundListener to the model. */
   IntegerPlainModelBuilder onBind(
-          com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
+          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelUnboundListener to the model. */

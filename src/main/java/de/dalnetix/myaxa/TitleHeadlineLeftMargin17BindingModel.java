@@ -142,7 +142,7 @@ public class TitleHeadlineLeftMargin17BindingModel
 	 * Stores bindListener, the listener x0 calls with the adapter position.
 	 */
 	@Override
-	public TitleHeadlineLeftMargin17BindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+	public TitleHeadlineLeftMargin17BindingModel onBind(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
 		onMutation();
 		this.bindListener = listener;
 		return this;
@@ -170,14 +170,14 @@ public class TitleHeadlineLeftMargin17BindingModel
 	 * Stores the listener that E2 calls, not a bind listener.
 	 */
 	@Override
-	public TitleHeadlineLeftMargin17BindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+	public TitleHeadlineLeftMargin17BindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
 		onMutation();
 		this.visibilityChangedListener = listener;
 		return this;
 	}
 
 	/**
-	 * Does nothing when no listener was stored through onBind.
+	 * Does nothing when no listener was stored through onVisibilityChanged.
 	 */
 	@Override
 	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
@@ -191,7 +191,7 @@ public class TitleHeadlineLeftMargin17BindingModel
 	 * Stores the listener that F2 calls with the visibility state.
 	 */
 	@Override
-	public TitleHeadlineLeftMargin17BindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+	public TitleHeadlineLeftMargin17BindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<TitleHeadlineLeftMargin17BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
 		onMutation();
 		this.visibilityStateChangedListener = listener;
 		return this;
