@@ -25,7 +25,7 @@ public interface NewOnlineCustomerItemModelBuilder {
 
   NewOnlineCustomerItemModelBuilder id(long id);
 
-  NewOnlineCustomerItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.NewOnlineCustomerItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  NewOnlineCustomerItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.NewOnlineCustomerItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   NewOnlineCustomerItemModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 

@@ -350,8 +350,8 @@ public View.OnClickListener getClickListener() {
   }
 
   @Override
-  public de.dalnetix.myaxa.NewOnlineCustomerItemModel onVisibilityChanged(OnModelBoundListener<de.dalnetix.myaxa.NewOnlineCustomerItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    return onBind(listener);
+  public de.dalnetix.myaxa.NewOnlineCustomerItemModel onVisibilityChanged(OnModelVisibilityChangedListener<de.dalnetix.myaxa.NewOnlineCustomerItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setVisibilityListener(listener);
   }
 
   @Override
