@@ -10,7 +10,7 @@ import de.dalnetix.myaxa.BodyTextLeftNopadding16Model;
  */
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface TextItemModelBuilder3 {
-    TextItemModelBuilder3 onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyTextLeftNopadding16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TextItemModelBuilder3 onBind(com.airbnb.epoxy.OnModelBoundListener<BodyTextLeftNopadding16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TextItemModelBuilder3 ids(@Nullable Number... ids);
 
@@ -18,7 +18,7 @@ public interface TextItemModelBuilder3 {
 
     TextItemModelBuilder3 id(long id);
 
-    TextItemModelBuilder3 onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<BodyTextLeftNopadding16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TextItemModelBuilder3 onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyTextLeftNopadding16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TextItemModelBuilder3 stringId(@Nullable CharSequence id);
 

@@ -175,7 +175,7 @@ public class BodyTextLeftNopadding16Model
    * Stores the listener into boundListener, which handlePostBind calls.
    */
   @Override
-  public BodyTextLeftNopadding16Model onVisibilityChanged(OnModelBoundListener<BodyTextLeftNopadding16Model, DataBindingHolder> listener) {
+  public BodyTextLeftNopadding16Model onBind(OnModelBoundListener<BodyTextLeftNopadding16Model, DataBindingHolder> listener) {
     onMutation();
     this.boundListener = listener;
     return this;
@@ -201,7 +201,7 @@ public class BodyTextLeftNopadding16Model
    * calls.
    */
   @Override
-  public BodyTextLeftNopadding16Model onBind(OnModelVisibilityChangedListener<BodyTextLeftNopadding16Model, DataBindingHolder> listener) {
+  public BodyTextLeftNopadding16Model onVisibilityChanged(OnModelVisibilityChangedListener<BodyTextLeftNopadding16Model, DataBindingHolder> listener) {
     onMutation();
     this.visibilityChangedListener = listener;
     return this;
