@@ -101,9 +101,9 @@ open class PageProcessor constructor(
             saveBitmap(originalScalePreviewIoFile, scaled)
 
             // recycle the scaled bitmap if needed
-            if (scaled !== originalBitmap) {
+            if (scaled !== pageBitmap) {
                 // createScaledBitmap may return its input when the size is unchanged, so the
-                // caller's bitmap is excluded from recycling.
+                // page bitmap, still needed below, is excluded from recycling.
                 scaled.recycle()
             }
         }
