@@ -101,8 +101,8 @@ fun FragmentActivity.setStatusBarStyle(@ColorRes colorId: Int, isTextDark: Boole
     }
 }
 
-fun FragmentActivity.setSecureScreen(screenshotsAllowed: Boolean) {
-    if (screenshotsAllowed) {
+fun FragmentActivity.setSecureScreen(secure: Boolean) {
+    if (secure) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
     } else {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
