@@ -11,7 +11,7 @@ public interface ServiceCardModelBuilder {
    */
   ServiceCardModelBuilder setFlag(java.lang.Boolean flag);
 
-  ServiceCardModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  ServiceCardModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ServiceCardModelBuilder ids(@androidx.annotation.Nullable java.lang.Number... key);
 
@@ -21,7 +21,7 @@ public interface ServiceCardModelBuilder {
 
   ServiceCardModelBuilder id(long id);
 
-  ServiceCardModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  ServiceCardModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   ServiceCardModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 

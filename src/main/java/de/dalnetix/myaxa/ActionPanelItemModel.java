@@ -186,7 +186,7 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     }
 
     @Override
-    public ActionPanelItemModel onVisibilityChanged(
+    public ActionPanelItemModel onBind(
             com.airbnb.epoxy.OnModelBoundListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.bindListener = listener;
@@ -202,7 +202,7 @@ public class ActionPanelItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel
     }
 
     @Override
-    public ActionPanelItemModel onBind(
+    public ActionPanelItemModel onVisibilityChanged(
             com.airbnb.epoxy.OnModelVisibilityChangedListener<ActionPanelItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.visibilityListener = listener;
