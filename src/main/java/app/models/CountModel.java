@@ -13,7 +13,7 @@ import de.dalnetix.myaxa.BodyLeft16Margin24BindingModel;
 
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface CountModel {
-    CountModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeft16Margin24BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountModel onBind(com.airbnb.epoxy.OnModelBoundListener<BodyLeft16Margin24BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * Calling id() with no arguments resolves here with an empty array, because the CharSequence
@@ -25,7 +25,7 @@ public interface CountModel {
 
     CountModel id(long id);
 
-    CountModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<BodyLeft16Margin24BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeft16Margin24BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CountModel id(@androidx.annotation.Nullable CharSequence key);
 

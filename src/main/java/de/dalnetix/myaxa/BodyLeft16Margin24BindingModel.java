@@ -351,12 +351,12 @@ public class BodyLeft16Margin24BindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public BodyLeft16Margin24BindingModel onBind(OnModelVisibilityChangedListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onVisibilityChangedListener) {
+  public BodyLeft16Margin24BindingModel onVisibilityChanged(OnModelVisibilityChangedListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onVisibilityChangedListener) {
     return setOnVisibilityChangedListener(onVisibilityChangedListener);
   }
 
   @Override
-  public BodyLeft16Margin24BindingModel onVisibilityChanged(OnModelBoundListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onBindListener) {
+  public BodyLeft16Margin24BindingModel onBind(OnModelBoundListener<BodyLeft16Margin24BindingModel, DataBindingHolder> onBindListener) {
     return setOnBindListener(onBindListener);
   }
 
