@@ -8,7 +8,7 @@ package app.models;
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface CountModelBuilder {
 
-    CountModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CountModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
@@ -16,7 +16,7 @@ public interface CountModelBuilder {
 
     CountModelBuilder id(long id);
 
-    CountModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    CountModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     CountModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 

@@ -144,7 +144,7 @@ public class BodyLeftBulleted16Model extends com.airbnb.epoxy.DataBindingEpoxyMo
     }
 
     @Override
-    public BodyLeftBulleted16Model onVisibilityChanged(
+    public BodyLeftBulleted16Model onBind(
             com.airbnb.epoxy.OnModelBoundListener<BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.bindListener = listener;
@@ -160,7 +160,7 @@ public class BodyLeftBulleted16Model extends com.airbnb.epoxy.DataBindingEpoxyMo
     }
 
     @Override
-    public BodyLeftBulleted16Model onBind(
+    public BodyLeftBulleted16Model onVisibilityChanged(
             com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeftBulleted16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.visibilityListener = listener;
