@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
  */
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface CategoryItemModelBuilder {
-  CategoryItemModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.CategoryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  CategoryItemModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.CategoryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   CategoryItemModelBuilder ids(@androidx.annotation.Nullable java.lang.Number... key);
 
@@ -18,7 +18,7 @@ public interface CategoryItemModelBuilder {
 
   CategoryItemModelBuilder id(long id);
 
-  CategoryItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.CategoryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  CategoryItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.CategoryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   CategoryItemModelBuilder category(de.dalnetix.myaxa.model.postbox.Category category);
 

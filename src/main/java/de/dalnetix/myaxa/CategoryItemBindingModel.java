@@ -224,9 +224,9 @@ public class CategoryItemBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public CategoryItemBindingModel onVisibilityChanged(OnModelBoundListener<CategoryItemBindingModel, DataBindingHolder> onVisibilityChangedListener) {
+    public CategoryItemBindingModel onBind(OnModelBoundListener<CategoryItemBindingModel, DataBindingHolder> onModelBoundListener) {
         onMutation();
-        this.onModelBoundListener_epoxyGeneratedModel = onVisibilityChangedListener;
+        this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
         return this;
     }
 
@@ -238,9 +238,9 @@ public class CategoryItemBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public CategoryItemBindingModel onBind(OnModelVisibilityChangedListener<CategoryItemBindingModel, DataBindingHolder> onModelBoundListener) {
+    public CategoryItemBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<CategoryItemBindingModel, DataBindingHolder> onVisibilityChangedListener) {
         onMutation();
-        this.onVisibilityChangedListener_epoxyGeneratedModel = onModelBoundListener;
+        this.onVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener;
         return this;
     }
 
