@@ -33,7 +33,7 @@ public interface SupervisorPanelItemModelBuilder {
       OnModelVisibilityStateChangedListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener);
 
   SupervisorPanelItemModelBuilder onVisibilityChanged(
-      OnModelBoundListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener);
+      OnModelVisibilityChangedListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener);
 
   SupervisorPanelItemModelBuilder supervisor(Supervisor supervisor);
 

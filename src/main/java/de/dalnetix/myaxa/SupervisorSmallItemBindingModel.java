@@ -398,7 +398,7 @@ public class SupervisorSmallItemBindingModel extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public SupervisorSmallItemBindingModel onVisibilityChanged(OnModelBoundListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener) {
+    public SupervisorSmallItemBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<SupervisorSmallItemBindingModel, DataBindingHolder> listener) {
         return onBind(listener);
     }
 
