@@ -8,7 +8,7 @@ public interface LabelModel {
      * Listeners are typed on TitleHeadlineTextLeft20BindingModel; every setter returns LabelModel
      * so calls chain.
      */
-    LabelModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    LabelModel onBind(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     LabelModel id(@androidx.annotation.Nullable Number... ids);
 
@@ -16,7 +16,7 @@ public interface LabelModel {
 
     LabelModel id(long id);
 
-    LabelModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    LabelModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     LabelModel id(@androidx.annotation.Nullable CharSequence key);
 

@@ -297,12 +297,12 @@ public class TitleHeadlineTextLeft20BindingModel extends com.airbnb.epoxy.DataBi
   }
 
   @Override
-  public TitleHeadlineTextLeft20BindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+  public TitleHeadlineTextLeft20BindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     return setOnVisibilityChangedListener(listener);
   }
 
   @Override
-  public TitleHeadlineTextLeft20BindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+  public TitleHeadlineTextLeft20BindingModel onBind(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeft20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     return setOnBindListener(listener);
   }
 }
