@@ -10,6 +10,12 @@ import app.support.isIbanCharSequenceParsable
 import auth.token.Success
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import android.content.Intent
+import androidx.core.os.bundleOf
+import de.dalnetix.myaxa.model.agent.online.AgentOffice
+import de.dalnetix.myaxa.model.agent.online.AppointmentType
+import de.dalnetix.myaxa.ui.agent.online.TimeslotsFragment
+import de.dalnetix.myaxa.ui.calls.CallsNavigator
 import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.model.customer.Customer
 import de.dalnetix.myaxa.model.customer.PhoneNumber
@@ -167,5 +173,35 @@ class ProfileChangesTest {
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         assertEquals(R.id.appointmentTypesFragment, host.navController.graph.getAction(R.id.showBookingConfirmation)?.navOptions?.popUpToId)
         Unit
+    }
+
+    /** Back on the day and slot screen, the slots of the chosen slot's day are listed again. */
+    @Test
+    fun timeslotsScreenListsTheDayOfTheChosenSlot() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity, activity.viewModelFactory)[AgentOnlineViewModel::class.java]
+        vm.setAgentOffice(AgentOffice("b-1", "a-1", "br-4711", "Agentur Schmidt Köln", ""))
+        vm.setAppointmentType(AppointmentType("tr-beratung", "Beratung", "In der Agentur", "", 60, 60))
+        vm.setStartTime(vm.findTimeslots().await().data!!.first())
+        val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        host.navController.navigate(R.id.timeslotsFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as TimeslotsFragment
+        until { (screen.binding.slots.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(screen.binding.slots.adapter!!.itemCount > 0)
+    }
+
+    /** The call dialog, rebuilt by the system after a rotation, still opens the dialer. */
+    @Test
+    fun callDialogRebuiltAfterRotationStillDials() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val prefs = controller.get().getSharedPreferences("calls", 0)
+        CallsNavigator.newInstance(bundleOf("phone" to "0221 1234567"), prefs).show(controller.get().supportFragmentManager, "call")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("call") as CallsNavigator
+        dialog.binding.callButton.performClick()
+        assertEquals(Intent.ACTION_DIAL, shadowOf(controller.get()).nextStartedActivity.action)
     }
 }

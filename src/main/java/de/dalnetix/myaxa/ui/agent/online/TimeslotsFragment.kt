@@ -88,11 +88,11 @@ class TimeslotsFragment : BaseFragment(), BadgeListener, TimeslotsController.Tim
 
                     binding.loadingIndicator.setInvisibleOrGone()
 
-                    // startTime is epoch millis. It is turned into a calendar day in the device
+                    // startTime is epoch seconds. It is turned into a calendar day in the device
                     // time zone so that the same day is selected and its slots are listed.
                     viewModel.getStartTime()?.also { startTime ->
                         val date = ZonedDateTime.ofInstant(
-                            Instant.ofEpochMilli(startTime.toLong()),
+                            Instant.ofEpochSecond(startTime.toLong()),
                             ZoneId.systemDefault()
                         )
                         // Appointments are looked up by day and month only, with no year.
@@ -316,7 +316,7 @@ class TimeslotsFragment : BaseFragment(), BadgeListener, TimeslotsController.Tim
         get() = mainTitle
 
     /**
-     * Called by the controller. The chosen slot is stored as epoch millis.
+     * Called by the controller. The chosen slot is stored as epoch seconds.
      */
     override fun onTimeslotSelected(timeslot: Long) {
         viewModel.setStartTime(timeslot)
