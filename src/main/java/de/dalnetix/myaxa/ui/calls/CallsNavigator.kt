@@ -10,18 +10,21 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.databinding.CallDialogBinding
+import app.lifecycle.BadgeListener
 import app.support.autoCleared
 import app.ui.adapters.ImageBindingComponent
 import de.dalnetix.myaxa.R
+import javax.inject.Inject
 
 /**
  * Dialog asking to confirm a phone call before the dialer is opened.
  */
-class CallsNavigator : DialogFragment() {
+class CallsNavigator : DialogFragment(), BadgeListener {
     /**
-     * Set only by newInstance. A dialog built through the bare constructor throws on
-     * dialPhoneNumber, because the property is unset.
+     * Set by newInstance and injected when the dialog is created, so a dialog the system rebuilds
+     * through the bare constructor has it too.
      */
+    @Inject
     lateinit var sharedPreferences: SharedPreferences
     companion object {
         /**
