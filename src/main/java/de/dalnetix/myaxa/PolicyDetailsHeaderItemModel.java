@@ -88,9 +88,9 @@ public class PolicyDetailsHeaderItemModel extends DataBindingEpoxyModel
             binding.setVariable(BR.clickListener, clickListener);
         }
 
-        // service is re-set whenever Service.equals reports a difference, so how often it rebinds
-        // depends on that method.
-        if (service != null ? !service.equals(that.service) : that.service != null) {
+        // service is re-set whenever Service.equals or its badge (which Service.equals ignores)
+        // reports a difference.
+        if (service != null ? !service.equals(that.service) || !java.util.Objects.equals(service.getBadge(), that.service.getBadge()) : that.service != null) {
             binding.setVariable(BR.service, service);
         }
     }
@@ -113,6 +113,7 @@ public class PolicyDetailsHeaderItemModel extends DataBindingEpoxyModel
         if (unreadCount != null ? !unreadCount.equals(that.unreadCount) : that.unreadCount != null) {        return false;      }
         if (clickListener == null != (that.clickListener == null)) {        return false;      }
         if (service != null ? !service.equals(that.service) : that.service != null) {        return false;      }
+        if (service != null && !java.util.Objects.equals(service.getBadge(), that.service.getBadge())) {        return false;      }
 
         return true;
     }
@@ -121,7 +122,7 @@ public class PolicyDetailsHeaderItemModel extends DataBindingEpoxyModel
     public int hashCode() {
         // Same 31 * result + part folding, in the same order as equals. Example: super.hashCode()
         // of 0, no lifecycle listeners and a null unreadCount give 0. clickListener set makes it
-        // 1, and a null service makes it 31.
+        // 1, and a null service (so no badge) then makes it 961.
         int result = super.hashCode();
 
         result = 31 * result + (boundListener != null ? 1 : 0);
@@ -132,6 +133,7 @@ public class PolicyDetailsHeaderItemModel extends DataBindingEpoxyModel
         result = 31 * result + (unreadCount != null ? unreadCount.hashCode() : 0);
         result = 31 * result + (clickListener == null ? 0 : 1);
         result = 31 * result + (service != null ? service.hashCode() : 0);
+        result = 31 * result + (service != null && service.getBadge() != null ? service.getBadge().hashCode() : 0);
 
         return result;
     }

@@ -12,6 +12,15 @@ import claim.ClaimRequest
 import claim.status.ClaimStatus
 import com.airbnb.epoxy.EpoxyModel
 import com.google.gson.Gson
+import android.app.Activity
+import android.graphics.drawable.LayerDrawable
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import de.dalnetix.myaxa.model.config.Badge
+import de.dalnetix.myaxa.model.policy.Service
+import de.dalnetix.myaxa.ui.policy.PolicyDetailsController
 import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.model.contract.MissingContract
 import de.dalnetix.myaxa.model.contract.MissingType
@@ -172,5 +181,26 @@ class PoliciesAndClaimsTest {
         missing.addMissingContract(MissingContract(MissingType.PROPERTY.type, "HR-555123", "Sachversicherung"))
         missing.getMissingContracts().await { it.isNotEmpty() }
         assertEquals(true, missing.reportMissingContracts().loaded())
+    }
+
+    /** A badge that arrives after the contract's service is shown is drawn on the service entry. */
+    @Test
+    fun badgeArrivingAfterTheServiceIsDrawnOnIt() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val callbacks = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PolicyDetailsController.PolicyDetailsCallbacks::class.java)) { _, _, _ -> null }
+        val controller = PolicyDetailsController(callbacks as PolicyDetailsController.PolicyDetailsCallbacks)
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = controller.adapter }
+        activity.setContentView(list)
+        val entry = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewById<TextView>(R.id.secondAction)
+        }
+        controller.setData(PolicyDetails("KFZ-7654321", null))
+        controller.setService(Service("INFORMATIONEN", "Informationen"))
+        until { entry()?.compoundDrawables?.get(1) != null }
+        controller.setBadges(listOf(Badge("1", listOf("Informationen"), "", emptyList(), null, 8, "#ff0000", 0, 16)))
+        until { entry().compoundDrawables[1] is LayerDrawable }
+        assertTrue(entry().compoundDrawables[1] is LayerDrawable)
     }
 }

@@ -63,9 +63,9 @@ class PolicyDetailsController(private val adapterCallbacks: PolicyDetailsCallbac
     // Search and update the badge for this item.
     service?.let { currentService ->
       val badge = badges?.find { x: Badge -> x.path.contains(currentService.name) }
-      // The badge is written onto the service object itself. When no path matches, it is set to
-      // null, which clears an earlier badge.
-      currentService.badge = badge
+      // The badge goes onto a copy, so the model already built keeps its own service and the
+      // change is diffed in. When no path matches, it is set to null, which clears an earlier badge.
+      service = currentService.copy().also { it.badge = badge }
     }
     setData(currentData)
   }
