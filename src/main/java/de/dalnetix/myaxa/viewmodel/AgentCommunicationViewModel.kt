@@ -48,15 +48,15 @@ class AgentCommunicationViewModel @Inject constructor(private val getAgentCommun
         // Set before launching so the loading flag is visible at once, before the fetch starts.
         mutableState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            // The fetch runs inside update, so it is repeated if the state changed meanwhile.
+            // The fetch runs once before update, so a state change meanwhile only reruns the copy.
+            val result = if (policyId == null) {
+                // If no policy ID is provided, fetch agent communication for the service.
+                getAgentCommunicationUseCase.fetchAgentCommunication(serviceId)
+            } else {
+                // If a policy ID is provided, fetch agent communication for the specific policy.
+                getContractAgentCommunicationUseCase.fetchAgentCommunicationForPolicy(serviceId, policyId)
+            }
             mutableState.update {
-                val result = if (policyId == null) {
-                    // If no policy ID is provided, fetch agent communication for the service.
-                    getAgentCommunicationUseCase.fetchAgentCommunication(serviceId)
-                } else {
-                    // If a policy ID is provided, fetch agent communication for the specific policy.
-                    getContractAgentCommunicationUseCase.fetchAgentCommunicationForPolicy(serviceId, policyId)
-                }
                 when (result) {
                     is SuccessResource -> {
                         // An earlier errorMessage is kept here; only resetState clears it.
