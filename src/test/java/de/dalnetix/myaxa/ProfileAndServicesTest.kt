@@ -25,6 +25,13 @@ import stubs.device.PhoneFilter
 import stubs.device.PhoneGeocoder
 import ui.adapter.PlacesArrayAdapter
 import java.util.Locale
+import android.location.Location
+import app.support.LocationLiveData
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import de.dalnetix.myaxa.viewmodel.PlacesViewModel
+import java.lang.reflect.Proxy
 
 /** Rules behind the profile form and the contact screens' phone rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,5 +111,27 @@ class ProfileAndServicesTest {
         repeat(200) { if (!lookup.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals("50679", address!!.postalCode)
         assertEquals("Köln", address!!.locality)
+    }
+
+    /** Small moves that add up to more than 500 m refresh the address of the current position. */
+    @Test
+    @Config(shadows = [PhoneGeocoder::class])
+    fun smallMovesAddingUpRefreshTheCurrentAddress() {
+        val context = RuntimeEnvironment.getApplication()
+        Places.initializeWithNewPlacesApiEnabled(context, "key")
+        var callback: LocationCallback? = null
+        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
+            if (method.name == "requestLocationUpdates") callback = args.filterIsInstance<LocationCallback>().first()
+            null
+        } as FusedLocationProviderClient
+        val places = PlacesViewModel(PlacesRepository(Geocoder(context, Locale.GERMANY), Places.createClient(context)), LocationLiveData(client))
+        var postalCode: String? = null
+        places.currentAddress().observeForever { postalCode = it?.postalCode }
+        // Five fixes 350 m apart, eastwards from Köln 50667 towards 50679.
+        for (step in 0..4) {
+            callback!!.onLocationResult(LocationResult.create(listOf(Location("gps").apply { latitude = 50.9384; longitude = 6.9584 + step * 0.005 })))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("50679", postalCode)
     }
 }

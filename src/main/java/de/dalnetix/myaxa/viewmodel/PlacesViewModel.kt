@@ -37,14 +37,14 @@ class PlacesViewModel @Inject constructor(private val placesRepository: PlacesRe
 
         if (currentLocation == null || distanceDiff > MAX_DISTANCE_METERS) {
             emit(placesRepository.reverseGeocode(location.latitude, location.longitude))
+            // Stored only for a fix that was geocoded, so the 500 m is measured from the last
+            // geocoded fix and many small moves still add up to a refresh.
+            currentLocation = location
         }
-        // This is stored after every fix, even when nothing is emitted, so the 500 m is measured
-        // from the previous fix rather than from the last geocoded one.
-        currentLocation = location
     } }
 
     /**
-     * This is shared by every LiveData that currentAddress() returns.
+     * The last geocoded fix. This is shared by every LiveData that currentAddress() returns.
      */
     private var currentLocation: Location? = null
 
