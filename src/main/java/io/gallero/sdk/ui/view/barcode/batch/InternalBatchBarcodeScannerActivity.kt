@@ -56,7 +56,9 @@ abstract class InternalBatchBarcodeScannerActivity : BaseBarcodeScannerActivity(
         ): R
 
         override fun createIntent(context: Context, input: I): Intent {
-            return newIntentInternal(context, activityClass, input.configuration)
+            return newIntentInternal(context, activityClass, input.configuration).apply {
+                input.formattedDataMapper?.let { putExtra("FORMATTED_DATA_MAPPER", it) }
+            }
         }
 
         override fun parseResult(resultCode: Int, intent: Intent?): R {
