@@ -209,11 +209,11 @@ class TextDataScannerConfigurationHelper() {
 
             SUPPORTED_LANGUAGES -> {
                 checkIfValuePresented(value) {
-                    // Each code must be known to Language.fromCode, or the !! throws
-                    // NullPointerException. Duplicate codes collapse in the set, and an empty
-                    // array yields an empty language set.
+                    // The configuration stores each language's value. Each must be known to
+                    // Language.fromValue, or the !! throws NullPointerException. Duplicate values
+                    // collapse in the set, and an empty array yields an empty language set.
                     genericTextRecognizer.languages = (configuration[value.key] as Array<String>).map { code ->
-                        Language.fromCode(code)!!
+                        Language.fromValue(code)!!
                     }.toSet()
                 }
             }
