@@ -68,6 +68,7 @@ class BusinessCardsScannerViewModel(
                 image = image,
                 captureInfo = captureInfo,
             )
+            .flowOn(Dispatchers.IO)
             .onEach { imagesSaved ->
                 snappedObjects.addAll(imagesSaved)
                 // Keep scanning only in batch mode and while the configured limit is not reached
@@ -87,7 +88,6 @@ class BusinessCardsScannerViewModel(
                 // Errors are logged, not rethrown, and pages from earlier snaps are kept.
                 logger.logException(error)
             }
-            .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
 
         }
