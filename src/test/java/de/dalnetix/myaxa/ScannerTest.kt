@@ -11,10 +11,13 @@ import android.view.ViewGroup
 import app.barcode.scanner.toBarcodeScannerConfig
 import app.camera.FrameHandler
 import app.contour.ContourFrameHandler
+import app.documents.Language
+import app.injection.GalleroModule
 import app.pages.DocumentStorage
 import app.pages.PageProcessor
 import app.postbox.args.MessageComposeFragmentArgs
 import app.util.PolygonUtils
+import barcode.BarcodeDataFormatter
 import barcode.BarcodeScannerAdditionalConfig
 import barcode.BarcodeScannerConfig
 import barcode.MsiPlesseyChecksumAlgorithm
@@ -26,11 +29,16 @@ import io.gallero.sdk.persistence.Page
 import io.gallero.sdk.process.ImageFilterType
 import io.gallero.sdk.ui.camera.IGalleroCameraView
 import io.gallero.sdk.ui.configuration.json.GsonHelper
+import io.gallero.sdk.ui.view.barcode.batch.BatchBarcodeScannerActivity
+import io.gallero.sdk.ui.view.barcode.batch.configuration.BatchBarcodeScannerConfiguration
 import io.gallero.sdk.ui.view.camera.DocumentScannerActivity
 import io.gallero.sdk.ui.view.camera.configuration.DocumentScannerConfiguration
 import io.gallero.sdk.ui.view.camera.configuration.json.DocumentScannerJsonConfiguration
 import io.gallero.sdk.ui.view.edit.CroppingActivity
 import io.gallero.sdk.ui.view.edit.configuration.CroppingConfiguration
+import io.gallero.sdk.ui.view.generictext.TextDataScannerActivity
+import io.gallero.sdk.ui.view.generictext.configuration.TextDataScannerConfiguration
+import io.gallero.sdk.ui.view.generictext.entity.TextDataScannerStep
 import java.util.EnumSet
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -172,6 +180,25 @@ class ScannerTest {
         val none = EnumSet.noneOf(MsiPlesseyChecksumAlgorithm::class.java)
         val config = BarcodeScannerConfig(additionalConfig = BarcodeScannerAdditionalConfig(msiPlesseyChecksumAlgorithms = none))
         assertEquals(0, config.toBarcodeScannerConfig().msiPlesseyChecksumAlgorithms)
+    }
+
+    @Test
+    fun theBatchBarcodeContractHandsTheMapperToTheScreen() {
+        val input = BatchBarcodeScannerActivity.InputParams(BatchBarcodeScannerConfiguration(), BarcodeDataFormatter::class.java)
+        val intent = BatchBarcodeScannerActivity.ResultContract().createIntent(RuntimeEnvironment.getApplication(), input)
+        // The screen's onCreate reads the mapper from the extra newIntent writes.
+        assertEquals(BarcodeDataFormatter::class.java, intent.getSerializableExtra("FORMATTED_DATA_MAPPER"))
+    }
+
+    @Test
+    fun theTextDataScannerUsesTheGivenLanguages() {
+        val app = RuntimeEnvironment.getApplication() as App
+        GalleroModule().provideGalleroSdk(app)
+        val configuration = TextDataScannerConfiguration().apply { setSupportedLanguages(setOf(Language.DEU)) }
+        val intent = TextDataScannerActivity.ResultContract().createIntent(app,
+            TextDataScannerActivity.InputParams(configuration, TextDataScannerStep("iban", "IBAN", "")))
+        val scanner = Robolectric.buildActivity(TextDataScannerActivity::class.java, intent).setup().get()
+        assertEquals(setOf(Language.DEU), scanner.viewModel.scanner.languages)
     }
 
     private fun views(root: View): List<View> =
