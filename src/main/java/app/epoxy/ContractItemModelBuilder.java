@@ -39,7 +39,7 @@ public interface ContractItemModelBuilder {
      */
     ContractItemModelBuilder setIds(@Nullable Number... ids);
 
-    ContractItemModelBuilder setOnModelBoundListener(OnModelUnboundListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    ContractItemModelBuilder setOnModelUnboundListener(OnModelUnboundListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ContractItemModelBuilder setId(long id);
 

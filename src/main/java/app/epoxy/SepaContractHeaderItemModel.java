@@ -474,7 +474,7 @@ public class SepaContractHeaderItemModel extends SepaHeaderModel
     }
 
     @Override
-    public SepaContractHeaderItemModel setOnModelBoundListener(OnModelUnboundListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    public SepaContractHeaderItemModel setOnModelUnboundListener(OnModelUnboundListener<SepaContractHeaderItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
         return setOnUnbindListener(listener);
     }
 

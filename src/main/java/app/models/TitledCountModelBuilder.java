@@ -16,7 +16,7 @@ public interface TitledCountModelBuilder {
 
     TitledCountModelBuilder count(Integer count);
 
-    TitledCountModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.EmptyBlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TitledCountModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.EmptyBlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TitledCountModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
@@ -24,7 +24,7 @@ public interface TitledCountModelBuilder {
 
     TitledCountModelBuilder id(long id);
 
-    TitledCountModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.EmptyBlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TitledCountModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.EmptyBlueButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TitledCountModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 

@@ -28,7 +28,7 @@ public class EmptyBlueButtonBindingModel
   public android.view.View.OnClickListener clickListener;
 
   @Override
-  public EmptyBlueButtonBindingModel onBind(OnModelVisibilityChangedListener<EmptyBlueButtonBindingModel, DataBindingHolder> listener) {
+  public EmptyBlueButtonBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<EmptyBlueButtonBindingModel, DataBindingHolder> listener) {
     // Each setter calls onMutation first so that Epoxy can catch a change made after the model was
     // added to a controller, instead of letting it drift from the state that was diffed.
     onMutation();
@@ -278,7 +278,7 @@ public class EmptyBlueButtonBindingModel
   }
 
   @Override
-  public EmptyBlueButtonBindingModel onVisibilityChanged(
+  public EmptyBlueButtonBindingModel onBind(
       final OnModelBoundListener<EmptyBlueButtonBindingModel, DataBindingHolder> listener) {
     onMutation();
     this.boundListener = listener;
