@@ -24,12 +24,11 @@ public final class FileIOFacadeFactory implements he.h_2<ImageFileIOProcessor> {
   }
 
   /**
-   * No module method is called here. The result is produced from the given FileIOProcessor alone,
-   * so it follows whatever fileIOProcessorProvider supplies.
+   * The module's toFileIOProcessor binds the given FileIOProcessor as the ImageFileIOProcessor.
    */
   public static ImageFileIOProcessor provideInstance(
       StorageModule instance, FileIOProcessor fileIOProcessor) {
-    return he.p_2.f(fileIOProcessor);
+    return he.p_2.f(instance.toFileIOProcessor(fileIOProcessor));
   }
 
   public static FileIOFacadeFactory create(

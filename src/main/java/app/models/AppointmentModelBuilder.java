@@ -40,7 +40,7 @@ import de.dalnetix.myaxa.AppointmentTypeItemModel;
 
   AppointmentModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
-  AppointmentModelBuilder onRecycle(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.AppointmentTypeItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  AppointmentModelBuilder onModelClick(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.AppointmentTypeItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   /**
    * Plain Android click listener, separate from the model-typed recycle callback.

@@ -20,7 +20,7 @@ import de.dalnetix.myaxa.BodyLeftBoldPadding16Model;
  */
 @EpoxyBuildScope
 public interface BadgeItemModelBuilder {
-  BadgeItemModelBuilder onBind(
+  BadgeItemModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<BodyLeftBoldPadding16Model, DataBindingHolder> listener);
 
   BadgeItemModelBuilder onUnbind(OnModelUnboundListener<BodyLeftBoldPadding16Model, DataBindingHolder> listener);
@@ -28,7 +28,7 @@ public interface BadgeItemModelBuilder {
   BadgeItemModelBuilder onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<BodyLeftBoldPadding16Model, DataBindingHolder> listener);
 
-  BadgeItemModelBuilder onVisibilityChanged(
+  BadgeItemModelBuilder onBind(
       OnModelBoundListener<BodyLeftBoldPadding16Model, DataBindingHolder> listener);
 
   /**

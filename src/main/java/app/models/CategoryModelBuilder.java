@@ -38,10 +38,10 @@ import de.dalnetix.myaxa.AppointmentCategoryItemModel;
 
   CategoryModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
-  CategoryModelBuilder onRecycle(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.AppointmentCategoryItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  CategoryModelBuilder onModelClick(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.AppointmentCategoryItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   /**
-   * Plain Android click listener, separate from the model-typed onRecycle callback.
+   * Plain Android click listener, separate from the model-typed onModelClick callback.
    */
   CategoryModelBuilder onClick(android.view.View.OnClickListener listener);
 

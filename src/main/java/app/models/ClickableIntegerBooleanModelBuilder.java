@@ -37,17 +37,17 @@ public interface ClickableIntegerBooleanModelBuilder {
 
   /** Add a ModelVisibilityStateChangedListener to the model. */
   ClickableIntegerBooleanModelBuilder onVisibilityStateChanged(
-          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
+          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelVisibilityChangedListener to the model. */
   ClickableIntegerBooleanModelBuilder onVisibilityChanged(
-          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
+          com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelBoundListener to the model. */
   ClickableIntegerBooleanModelBuilder onBind(
-          com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
+          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelUnboundListener to the model. */
@@ -55,8 +55,8 @@ public interface ClickableIntegerBooleanModelBuilder {
           com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
-  /** Set the callback for extracting the span size. */
-  ClickableIntegerBooleanModelBuilder spanSizeCallback(
+  /** Set the click listener with the model-level listener. */
+  ClickableIntegerBooleanModelBuilder onModelClick(
           final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.BlueMarginButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> callback);
 
   /** Set a fixed span size. */

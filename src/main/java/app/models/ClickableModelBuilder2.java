@@ -31,7 +31,7 @@ import de.dalnetix.myaxa.PersonTextLeft16BindingModel;
 
   ClickableModelBuilder2 layout(@androidx.annotation.LayoutRes int layoutRes);
 
-  ClickableModelBuilder2 onRecycle(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  ClickableModelBuilder2 onModelClick(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   /**
    * Takes a plain Android click listener, set apart from the bind, unbind and recycle callbacks

@@ -43,7 +43,7 @@ import de.dalnetix.myaxa.Filter1LineBindingModel;
 
   DirectionModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
-  DirectionModelBuilder onRecycle(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.Filter1LineBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  DirectionModelBuilder onModelClick(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.Filter1LineBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   /**
    * Plain Android click listener, separate from the model-typed callbacks.

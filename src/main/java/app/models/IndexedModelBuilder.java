@@ -41,7 +41,7 @@ import de.dalnetix.myaxa.TextIconLeftPaddingBlue16BindingModel;
 
   IndexedModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
-  IndexedModelBuilder onRecycle(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.TextIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  IndexedModelBuilder onModelClick(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.TextIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   /**
    * Plain Android click listener, kept apart from the model-typed recycle callback.

@@ -8,7 +8,7 @@ public interface LabeledIconModel {
      * Listeners are typed on StaticProgressBindingModel, so changing the bound class changes each
      * signature; setters return LabeledIconModel.
      */
-    LabeledIconModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    LabeledIconModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     LabeledIconModel id(@androidx.annotation.Nullable Number... ids);
 
@@ -16,7 +16,7 @@ public interface LabeledIconModel {
 
     LabeledIconModel id(long id);
 
-    LabeledIconModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    LabeledIconModel onBind(com.airbnb.epoxy.OnModelBoundListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     LabeledIconModel id(@androidx.annotation.Nullable CharSequence key);
 

@@ -32,9 +32,9 @@ package app.models;
   PolarisCountryModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
   /**
-   * Plain Android click listener, separate from the model-typed onRecycle callback below.
+   * Plain Android click listener, separate from the model-typed onModelClick callback below.
    */
   PolarisCountryModelBuilder onClick(android.view.View.OnClickListener listener);
 
-  PolarisCountryModelBuilder onRecycle(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  PolarisCountryModelBuilder onModelClick(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 }

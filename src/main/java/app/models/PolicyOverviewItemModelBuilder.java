@@ -25,7 +25,7 @@ import de.dalnetix.myaxa.model.policy.PolicyOverview;
  */
 @EpoxyBuildScope
 public interface PolicyOverviewItemModelBuilder {
-  PolicyOverviewItemModelBuilder onBind(
+  PolicyOverviewItemModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<Contract2linesBindingModel, DataBindingHolder> listener);
 
   PolicyOverviewItemModelBuilder onUnbind(OnModelUnboundListener<Contract2linesBindingModel, DataBindingHolder> listener);
@@ -33,7 +33,7 @@ public interface PolicyOverviewItemModelBuilder {
   PolicyOverviewItemModelBuilder onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<Contract2linesBindingModel, DataBindingHolder> listener);
 
-  PolicyOverviewItemModelBuilder onVisibilityChanged(
+  PolicyOverviewItemModelBuilder onBind(
       OnModelBoundListener<Contract2linesBindingModel, DataBindingHolder> listener);
 
   PolicyOverviewItemModelBuilder policyOverview(PolicyOverview policyOverview);
@@ -86,5 +86,5 @@ public interface PolicyOverviewItemModelBuilder {
 
     PolicyOverviewItemModelBuilder styleBuilder(@Nullable SpanSizeOverrideCallback spanSizeCallback);
 
-    PolicyOverviewItemModelBuilder setOnVisibilityChangedListener(OnModelBoundListener<Contract2linesBindingModel, DataBindingHolder> onBindListener);
+    PolicyOverviewItemModelBuilder setOnBindListener(OnModelBoundListener<Contract2linesBindingModel, DataBindingHolder> onBindListener);
 }

@@ -11,11 +11,11 @@ package app.models;
   TextModelBuilder2 onIconClick(android.view.View.OnClickListener listener);
 
   /**
-   * A separate setter from onRecycle, even though both take the same listener type.
+   * Icon clicks with the model-level listener, a separate setter from onModelClick below.
    */
-  TextModelBuilder2 onRecycleListener(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.TextLabelMore17LeftNopaddingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  TextModelBuilder2 onIconModelClick(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.TextLabelMore17LeftNopaddingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  TextModelBuilder2 onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.TextLabelMore17LeftNopaddingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  TextModelBuilder2 onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.TextLabelMore17LeftNopaddingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   TextModelBuilder2 idsOf(@androidx.annotation.Nullable Number... ids);
 
@@ -23,7 +23,7 @@ package app.models;
 
   TextModelBuilder2 id(long id);
 
-  TextModelBuilder2 onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.TextLabelMore17LeftNopaddingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  TextModelBuilder2 onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.TextLabelMore17LeftNopaddingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   TextModelBuilder2 idString(@androidx.annotation.Nullable CharSequence id);
 
@@ -39,7 +39,7 @@ package app.models;
 
   TextModelBuilder2 layout(@androidx.annotation.LayoutRes int layoutRes);
 
-  TextModelBuilder2 onRecycle(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.TextLabelMore17LeftNopaddingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  TextModelBuilder2 onModelClick(com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.TextLabelMore17LeftNopaddingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   TextModelBuilder2 onClick(android.view.View.OnClickListener listener);
 

@@ -191,12 +191,12 @@ public class AppointmentCategoryItemModel extends DataBindingEpoxyModel implemen
   }
 
   /**
-   * onRecycle takes a model-level click listener. Null clears clickListener, and anything else is
+   * onModelClick takes a model-level click listener. Null clears clickListener, and anything else is
    * wrapped into a View.OnClickListener. Each call creates a new wrapper, which still compares
    * equal to any other non-null listener.
    */
   @Override
-  public AppointmentCategoryItemModel onRecycle(OnModelClickListener<AppointmentCategoryItemModel, DataBindingHolder> clickListener) {
+  public AppointmentCategoryItemModel onModelClick(OnModelClickListener<AppointmentCategoryItemModel, DataBindingHolder> clickListener) {
     onMutation();
     if (clickListener == null) {
       this.clickListener = null;

@@ -434,7 +434,7 @@ public class AppointmentTypeItemModel extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public AppointmentTypeItemModel onRecycle(final OnModelClickListener<AppointmentTypeItemModel, DataBindingHolder> listener) {
+  public AppointmentTypeItemModel onModelClick(final OnModelClickListener<AppointmentTypeItemModel, DataBindingHolder> listener) {
     return onClick(listener);
   }
 

@@ -36,10 +36,10 @@ public class BlueMarginButtonModel extends DataBindingEpoxyModel
     public View.OnClickListener clickListener;
 
     /**
-     * Despite its name, this stores visibilityChangedListener.
+     * This stores visibilityChangedListener.
      */
     @Override
-    public BlueMarginButtonModel onBind(
+    public BlueMarginButtonModel onVisibilityChanged(
             OnModelVisibilityChangedListener<BlueMarginButtonModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener) {
         onMutation();
         this.visibilityChangedListener = visibilityChangedListener;
@@ -58,10 +58,10 @@ public class BlueMarginButtonModel extends DataBindingEpoxyModel
     }
 
     /**
-     * Despite its name, this stores visibilityStateChangedListener.
+     * This stores visibilityStateChangedListener.
      */
     @Override
-    public BlueMarginButtonModel onVisibilityChanged(
+    public BlueMarginButtonModel onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<BlueMarginButtonModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener) {
         onMutation();
         this.visibilityStateChangedListener = visibilityStateChangedListener;
@@ -207,11 +207,10 @@ public class BlueMarginButtonModel extends DataBindingEpoxyModel
     }
 
     /**
-     * Despite its name, this sets clickListener by wrapping the model-level listener, and null
-     * clears it.
+     * This sets clickListener by wrapping the model-level listener, and null clears it.
      */
     @Override
-    public BlueMarginButtonModel spanSizeCallback(
+    public BlueMarginButtonModel onModelClick(
             final OnModelClickListener<BlueMarginButtonModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         if (listener == null)
@@ -267,10 +266,10 @@ public class BlueMarginButtonModel extends DataBindingEpoxyModel
     }
 
     /**
-     * Despite its name, this stores bindListener, which handlePostBind invokes.
+     * This stores bindListener, which handlePostBind invokes.
      */
     @Override
-    public BlueMarginButtonModel onVisibilityStateChanged(
+    public BlueMarginButtonModel onBind(
             OnModelBoundListener<BlueMarginButtonModel, DataBindingEpoxyModel.DataBindingHolder> bindListener) {
         onMutation();
         this.bindListener = bindListener;

@@ -152,7 +152,7 @@ public class BodyLeftBoldPadding16Model
   }
 
   @Override
-  public BodyLeftBoldPadding16Model onVisibilityChanged(
+  public BodyLeftBoldPadding16Model onBind(
       OnModelBoundListener<BodyLeftBoldPadding16Model, DataBindingHolder> onModelBoundListener) {
     // This stores the bound listener, which handlePostBind calls.
     onMutation();
@@ -177,7 +177,7 @@ public class BodyLeftBoldPadding16Model
   }
 
   @Override
-  public BodyLeftBoldPadding16Model onBind(
+  public BodyLeftBoldPadding16Model onVisibilityChanged(
       OnModelVisibilityChangedListener<BodyLeftBoldPadding16Model, DataBindingHolder> onModelVisibilityChangedListener) {
     // This stores the visibility-changed listener, which onVisibilityChanged(float, float, int,
     // int, holder) calls.

@@ -83,11 +83,10 @@ public class Contract2linesBindingModel extends DataBindingEpoxyModel
   }
 
   /**
-   * Despite its name, this stores the bind listener that x0 invokes, not the visibility-changed
-   * listener.
+   * This stores the bind listener that handlePostBind invokes.
    */
   @Override
-  public Contract2linesBindingModel setOnVisibilityChangedListener(
+  public Contract2linesBindingModel setOnBindListener(
           OnModelBoundListener<Contract2linesBindingModel, DataBindingHolder> onBindListener) {
     onMutation();
     this.onBindListener_epoxyGeneratedModel = onBindListener;
@@ -103,10 +102,10 @@ public class Contract2linesBindingModel extends DataBindingEpoxyModel
   }
 
   /**
-   * Despite its name, this stores the visibility-changed listener that E2 invokes.
+   * This stores the visibility-changed listener that onVisibilityChanged invokes.
    */
   @Override
-  public Contract2linesBindingModel onBind(
+  public Contract2linesBindingModel onVisibilityChanged(
           OnModelVisibilityChangedListener<Contract2linesBindingModel, DataBindingHolder> onVisibilityChangedListener) {
     onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener;
@@ -417,7 +416,7 @@ public class Contract2linesBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public Contract2linesBindingModel onVisibilityChanged(OnModelBoundListener<Contract2linesBindingModel, DataBindingHolder> onBindListener) {
-    return setOnVisibilityChangedListener(onBindListener);
+  public Contract2linesBindingModel onBind(OnModelBoundListener<Contract2linesBindingModel, DataBindingHolder> onBindListener) {
+    return setOnBindListener(onBindListener);
   }
 }

@@ -408,7 +408,7 @@ public class Filter1LineBindingModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public Filter1LineBindingModel onRecycle(final OnModelClickListener<Filter1LineBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+  public Filter1LineBindingModel onModelClick(final OnModelClickListener<Filter1LineBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     return onClickWithModel(listener);
   }
 }

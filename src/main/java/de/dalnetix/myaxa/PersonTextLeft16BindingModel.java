@@ -365,7 +365,7 @@ public class PersonTextLeft16BindingModel extends com.airbnb.epoxy.DataBindingEp
   }
 
   @Override
-  public PersonTextLeft16BindingModel onRecycle(com.airbnb.epoxy.OnModelClickListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+  public PersonTextLeft16BindingModel onModelClick(com.airbnb.epoxy.OnModelClickListener<PersonTextLeft16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
     return modelClickListener(clickListener);
   }
 

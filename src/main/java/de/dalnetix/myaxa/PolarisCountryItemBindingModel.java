@@ -206,7 +206,7 @@ public class PolarisCountryItemBindingModel extends com.airbnb.epoxy.DataBinding
     }
 
     @Override
-    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onRecycle(final com.airbnb.epoxy.OnModelClickListener<PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    public de.dalnetix.myaxa.PolarisCountryItemBindingModel onModelClick(final com.airbnb.epoxy.OnModelClickListener<PolarisCountryItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         // Sets clickListener from a u1_2 listener. Null clears it, and any other listener is
         // wrapped in a new s2_2 on each call.

@@ -323,12 +323,12 @@ public class StaticProgressBindingModel extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public StaticProgressBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+  public StaticProgressBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     return setOnVisibilityChangedListener(listener);
   }
 
   @Override
-  public StaticProgressBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+  public StaticProgressBindingModel onBind(com.airbnb.epoxy.OnModelBoundListener<StaticProgressBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     return setOnBindListener(listener);
   }
 

@@ -413,7 +413,7 @@ public class TextIconLeftPaddingBlue16BindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public TextIconLeftPaddingBlue16BindingModel onRecycle(final OnModelClickListener<TextIconLeftPaddingBlue16BindingModel, DataBindingHolder> clickListener) {
+  public TextIconLeftPaddingBlue16BindingModel onModelClick(final OnModelClickListener<TextIconLeftPaddingBlue16BindingModel, DataBindingHolder> clickListener) {
     return clickListener(clickListener);
   }
 

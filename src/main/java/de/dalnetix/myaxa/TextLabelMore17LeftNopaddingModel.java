@@ -208,11 +208,11 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
     }
 
     /**
-     * Despite its name, this sets clickListener. It wraps the model-level listener in a
-     * View.OnClickListener, and null clears it.
+     * This sets clickListener. It wraps the model-level listener in a View.OnClickListener, and
+     * null clears it.
      */
     @Override
-    public TextLabelMore17LeftNopaddingModel onRecycle(
+    public TextLabelMore17LeftNopaddingModel onModelClick(
             final OnModelClickListener<TextLabelMore17LeftNopaddingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         if (listener == null)
@@ -237,11 +237,10 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
     }
 
     /**
-     * Despite its name, this sets editClickListener with the same wrapping as above, and null
-     * clears it.
+     * This sets editClickListener with the same wrapping as above, and null clears it.
      */
     @Override
-    public TextLabelMore17LeftNopaddingModel onRecycleListener(
+    public TextLabelMore17LeftNopaddingModel onIconModelClick(
             final OnModelClickListener<TextLabelMore17LeftNopaddingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         if (listener == null)
@@ -283,10 +282,10 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
     }
 
     /**
-     * Despite its name, this stores bindListener, which handlePostBind invokes.
+     * This stores bindListener, which handlePostBind invokes.
      */
     @Override
-    public TextLabelMore17LeftNopaddingModel onVisibilityChanged(
+    public TextLabelMore17LeftNopaddingModel onBind(
             OnModelBoundListener<TextLabelMore17LeftNopaddingModel, DataBindingEpoxyModel.DataBindingHolder> bindListener) {
         onMutation();
         this.bindListener = bindListener;
@@ -302,10 +301,10 @@ public class TextLabelMore17LeftNopaddingModel extends DataBindingEpoxyModel
     }
 
     /**
-     * Despite its name, this stores visibilityChangedListener.
+     * This stores visibilityChangedListener.
      */
     @Override
-    public TextLabelMore17LeftNopaddingModel onBind(
+    public TextLabelMore17LeftNopaddingModel onVisibilityChanged(
             OnModelVisibilityChangedListener<TextLabelMore17LeftNopaddingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener) {
         onMutation();
         this.visibilityChangedListener = visibilityChangedListener;
