@@ -26,7 +26,7 @@ public interface AgencyResourceModel {
     /**
      * Every setter returns AgencyResourceModel so calls chain.
      */
-    AgencyResourceModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<AgencyWorkerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgencyResourceModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<AgencyWorkerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgencyResourceModel id(@androidx.annotation.Nullable Number... ids);
 
@@ -34,7 +34,7 @@ public interface AgencyResourceModel {
 
     AgencyResourceModel id(long id);
 
-    AgencyResourceModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<AgencyWorkerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgencyResourceModel onBind(com.airbnb.epoxy.OnModelBoundListener<AgencyWorkerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgencyResourceModel id(@androidx.annotation.Nullable CharSequence key);
 
@@ -77,11 +77,11 @@ public interface AgencyResourceModel {
 
     AgencyResourceModel setStyleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-    AgencyResourceModel setOnBindListener(OnModelVisibilityChangedListener<AgencyWorkerItemBindingModel, DataBindingHolder> onBindListener);
+    AgencyResourceModel setOnVisibilityChangedListener(OnModelVisibilityChangedListener<AgencyWorkerItemBindingModel, DataBindingHolder> onBindListener);
 
     AgencyResourceModel setOnUnbindListener(OnModelUnboundListener<AgencyWorkerItemBindingModel, DataBindingHolder> onUnbindListener);
 
-    AgencyResourceModel setOnVisibilityChangedListener(OnModelBoundListener<AgencyWorkerItemBindingModel, DataBindingHolder> onVisibilityChangedListener);
+    AgencyResourceModel setOnBindListener(OnModelBoundListener<AgencyWorkerItemBindingModel, DataBindingHolder> onVisibilityChangedListener);
 
     AgencyResourceModel setOnModelClick(final OnModelClickListener<AgencyWorkerItemBindingModel, DataBindingHolder> clickListener);
 

@@ -23,7 +23,7 @@ public interface AgentClickModelBuilder {
      */
     AgentClickModelBuilder onClickWithModel(final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.AgentSearchItem2Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    AgentClickModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.AgentSearchItem2Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentClickModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.AgentSearchItem2Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentClickModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
@@ -35,7 +35,7 @@ public interface AgentClickModelBuilder {
      */
     AgentClickModelBuilder id(long id);
 
-    AgentClickModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.AgentSearchItem2Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentClickModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.AgentSearchItem2Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentClickModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 

@@ -33,7 +33,7 @@ public interface AgentDrawableModelBuilder {
      */
     AgentDrawableModelBuilder icon(Drawable icon);
 
-    AgentDrawableModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.ContractAgentItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentDrawableModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.ContractAgentItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentDrawableModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
@@ -41,7 +41,7 @@ public interface AgentDrawableModelBuilder {
 
     AgentDrawableModelBuilder id(long id);
 
-    AgentDrawableModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.ContractAgentItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentDrawableModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.ContractAgentItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentDrawableModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 

@@ -26,7 +26,7 @@ public interface AgentModel {
     /**
      * Every setter returns AgentModel so calls chain.
      */
-    AgentModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentModel id(@androidx.annotation.Nullable Number... ids);
 
@@ -34,7 +34,7 @@ public interface AgentModel {
 
     AgentModel id(long id);
 
-    AgentModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentModel onBind(com.airbnb.epoxy.OnModelBoundListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentModel id(@androidx.annotation.Nullable CharSequence key);
 
@@ -66,11 +66,11 @@ public interface AgentModel {
 
     AgentModel setStyleBuilder(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 
-    AgentModel setOnBindListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentModel setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    AgentModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelBoundListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    AgentModel setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     AgentModel setOnModelClick(final com.airbnb.epoxy.OnModelClickListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> value);
 

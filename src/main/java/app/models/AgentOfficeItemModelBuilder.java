@@ -22,7 +22,7 @@ import de.dalnetix.myaxa.model.agent.online.AgentOffice;
  */
 @EpoxyBuildScope
 public interface AgentOfficeItemModelBuilder {
-  AgentOfficeItemModelBuilder onBind(
+  AgentOfficeItemModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<AgentOfficeItemModel_, DataBindingHolder> listener);
 
   AgentOfficeItemModelBuilder onUnbind(OnModelUnboundListener<AgentOfficeItemModel_, DataBindingHolder> listener);
@@ -30,7 +30,7 @@ public interface AgentOfficeItemModelBuilder {
   AgentOfficeItemModelBuilder onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<AgentOfficeItemModel_, DataBindingHolder> listener);
 
-  AgentOfficeItemModelBuilder onVisibilityChanged(
+  AgentOfficeItemModelBuilder onBind(
       OnModelBoundListener<AgentOfficeItemModel_, DataBindingHolder> listener);
 
   /**

@@ -17,7 +17,7 @@ import de.dalnetix.myaxa.BodyLeftPadding14BindingModel;
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface BadgeModelBuilder {
 
-    BadgeModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BodyLeftPadding14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    BadgeModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BodyLeftPadding14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     BadgeModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
@@ -25,7 +25,7 @@ public interface BadgeModelBuilder {
 
     BadgeModelBuilder id(long id);
 
-    BadgeModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BodyLeftPadding14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    BadgeModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BodyLeftPadding14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     BadgeModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 
@@ -65,9 +65,9 @@ public interface BadgeModelBuilder {
 
     BadgeModelBuilder setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<BodyLeftPadding14BindingModel, DataBindingHolder> onVisibilityStateChangedListener);
 
-    BadgeModelBuilder setOnBindListener(OnModelVisibilityChangedListener<BodyLeftPadding14BindingModel, DataBindingHolder> onBindListener);
+    BadgeModelBuilder setOnVisibilityChangedListener(OnModelVisibilityChangedListener<BodyLeftPadding14BindingModel, DataBindingHolder> onBindListener);
 
     BadgeModelBuilder setOnUnbindListener(OnModelUnboundListener<BodyLeftPadding14BindingModel, DataBindingHolder> onUnbindListener);
 
-    BadgeModelBuilder setOnVisibilityChangedListener(OnModelBoundListener<BodyLeftPadding14BindingModel, DataBindingHolder> onVisibilityChangedListener);
+    BadgeModelBuilder setOnBindListener(OnModelBoundListener<BodyLeftPadding14BindingModel, DataBindingHolder> onVisibilityChangedListener);
 }

@@ -12,7 +12,7 @@ import de.dalnetix.myaxa.GeneralItemBindingModel;
  */
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface ClickableItemModelBuilder {
-    ClickableItemModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ClickableItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickableItemModelBuilder ids(@Nullable Number... ids);
 
@@ -20,7 +20,7 @@ public interface ClickableItemModelBuilder {
 
     ClickableItemModelBuilder id(long id);
 
-    ClickableItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ClickableItemModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickableItemModelBuilder stringId(@Nullable CharSequence id);
 

@@ -13,7 +13,7 @@ public interface ClickableLabelModel {
      * Listeners name IconTextButtonBindingModel, so changing the bound class changes every
      * signature here; setters return ClickableLabelModel.
      */
-    ClickableLabelModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ClickableLabelModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickableLabelModel id(@androidx.annotation.Nullable Number... ids);
 
@@ -21,7 +21,7 @@ public interface ClickableLabelModel {
 
     ClickableLabelModel id(long id);
 
-    ClickableLabelModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ClickableLabelModel onBind(com.airbnb.epoxy.OnModelBoundListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickableLabelModel id(@androidx.annotation.Nullable CharSequence key);
 
@@ -68,11 +68,11 @@ public interface ClickableLabelModel {
 
     ClickableLabelModel setOnVisibilityStateChangedListener(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ClickableLabelModel setOnBindListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ClickableLabelModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickableLabelModel setOnUnbindListener(com.airbnb.epoxy.OnModelUnboundListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ClickableLabelModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelBoundListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ClickableLabelModel setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ClickableLabelModel setLabel(String label);
 

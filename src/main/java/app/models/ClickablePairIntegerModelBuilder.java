@@ -35,18 +35,18 @@ public interface ClickablePairIntegerModelBuilder {
   /** Set the layout resource. */
   ClickablePairIntegerModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
+  /** Add a ModelBoundListener to the model. */
+  ClickablePairIntegerModelBuilder onBind(
+          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
+                  listener);
+
   /** Add a ModelVisibilityStateChangedListener to the model. */
   ClickablePairIntegerModelBuilder onVisibilityStateChanged(
-          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
+          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelVisibilityChangedListener to the model. */
   ClickablePairIntegerModelBuilder onVisibilityChanged(
-          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
-                  listener);
-
-  /** Add a ModelBoundListener to the model. */
-  ClickablePairIntegerModelBuilder onBind(
           com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 

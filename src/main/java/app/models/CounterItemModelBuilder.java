@@ -21,14 +21,14 @@ import de.dalnetix.myaxa.IconTextCardItemModel;
  */
 @EpoxyBuildScope
 public interface CounterItemModelBuilder {
-  CounterItemModelBuilder onBind(OnModelVisibilityChangedListener<IconTextCardItemModel, DataBindingHolder> listener);
+  CounterItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<IconTextCardItemModel, DataBindingHolder> listener);
 
   CounterItemModelBuilder onUnbind(OnModelUnboundListener<IconTextCardItemModel, DataBindingHolder> listener);
 
   CounterItemModelBuilder onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<IconTextCardItemModel, DataBindingHolder> listener);
 
-  CounterItemModelBuilder onVisibilityChanged(
+  CounterItemModelBuilder onBind(
       OnModelBoundListener<IconTextCardItemModel, DataBindingHolder> listener);
 
   CounterItemModelBuilder count(Integer count);

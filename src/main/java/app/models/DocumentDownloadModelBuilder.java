@@ -40,8 +40,8 @@ public interface DocumentDownloadModelBuilder {
   /** Set the layout resource. */
   DocumentDownloadModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
-  /** Add a ModelVisibilityStateChangedListener to the model. */
-  DocumentDownloadModelBuilder onVisibilityStateChanged(
+  /** Add a ModelBoundListener to the model. */
+  DocumentDownloadModelBuilder onBind(
           com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.DownloadableItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
@@ -50,8 +50,8 @@ public interface DocumentDownloadModelBuilder {
           com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.DownloadableItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
-  /** Add a ModelBoundListener to the model. */
-  DocumentDownloadModelBuilder onBind(
+  /** Add a ModelVisibilityChangedListener to the model. */
+  DocumentDownloadModelBuilder onVisibilityChanged(
           com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.DownloadableItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 

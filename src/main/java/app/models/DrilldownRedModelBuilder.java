@@ -6,7 +6,7 @@ package app.models;
  */
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface DrilldownRedModelBuilder {
-  DrilldownRedModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.DrilldownRedModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  DrilldownRedModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.DrilldownRedModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   DrilldownRedModelBuilder ids(@androidx.annotation.Nullable java.lang.Number... key);
 
@@ -14,7 +14,7 @@ public interface DrilldownRedModelBuilder {
 
   DrilldownRedModelBuilder id(long id);
 
-  DrilldownRedModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.DrilldownRedModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  DrilldownRedModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.DrilldownRedModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   DrilldownRedModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 

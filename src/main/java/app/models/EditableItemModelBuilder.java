@@ -22,7 +22,7 @@ import de.dalnetix.myaxa.DrilldownTextOptBindingModel;
  */
 @EpoxyBuildScope
 public interface EditableItemModelBuilder {
-  EditableItemModelBuilder onBind(
+  EditableItemModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<DrilldownTextOptBindingModel, DataBindingHolder> listener);
 
   EditableItemModelBuilder onUnbind(OnModelUnboundListener<DrilldownTextOptBindingModel, DataBindingHolder> listener);
@@ -30,7 +30,7 @@ public interface EditableItemModelBuilder {
   EditableItemModelBuilder onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<DrilldownTextOptBindingModel, DataBindingHolder> listener);
 
-  EditableItemModelBuilder onVisibilityChanged(
+  EditableItemModelBuilder onBind(
       OnModelBoundListener<DrilldownTextOptBindingModel, DataBindingHolder> listener);
 
   /**

@@ -19,7 +19,7 @@ import de.dalnetix.myaxa.BodyLeftBold16Model;
  */
 @EpoxyBuildScope
 public interface GenericItemModelBuilder {
-  GenericItemModelBuilder onBind(
+  GenericItemModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<BodyLeftBold16Model, DataBindingHolder> listener);
 
   GenericItemModelBuilder onUnbind(OnModelUnboundListener<BodyLeftBold16Model, DataBindingHolder> listener);
@@ -27,7 +27,7 @@ public interface GenericItemModelBuilder {
   GenericItemModelBuilder onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<BodyLeftBold16Model, DataBindingHolder> listener);
 
-  GenericItemModelBuilder onVisibilityChanged(OnModelBoundListener<BodyLeftBold16Model, DataBindingHolder> listener);
+  GenericItemModelBuilder onBind(OnModelBoundListener<BodyLeftBold16Model, DataBindingHolder> listener);
 
   /**
    * The count is a boxed Integer, so null passes the type check.

@@ -4,7 +4,7 @@ package app.models;
  * Chainable setters for a BodyTextBlue16BindingModel row; title is its only data setter.
  */
 @com.airbnb.epoxy.EpoxyBuildScope public interface HeaderModelBuilder2 {
-  HeaderModelBuilder2 onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BodyTextBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  HeaderModelBuilder2 onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BodyTextBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   HeaderModelBuilder2 idsOf(@androidx.annotation.Nullable Number... ids);
 
@@ -12,7 +12,7 @@ package app.models;
 
   HeaderModelBuilder2 id(long id);
 
-  HeaderModelBuilder2 onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BodyTextBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  HeaderModelBuilder2 onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BodyTextBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   HeaderModelBuilder2 idString(@androidx.annotation.Nullable CharSequence id);
 

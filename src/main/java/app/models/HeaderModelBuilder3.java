@@ -52,9 +52,9 @@ public interface HeaderModelBuilder3 {
 
     HeaderModelBuilder3 onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChanged);
 
-    HeaderModelBuilder3 onBind(OnModelVisibilityChangedListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onBind);
+    HeaderModelBuilder3 onVisibilityChanged(OnModelVisibilityChangedListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onBind);
 
     HeaderModelBuilder3 onUnbind(OnModelUnboundListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onUnbind);
 
-    HeaderModelBuilder3 onVisibilityChanged(OnModelBoundListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged);
+    HeaderModelBuilder3 onBind(OnModelBoundListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged);
 }

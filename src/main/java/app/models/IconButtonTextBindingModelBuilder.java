@@ -11,7 +11,7 @@ public interface IconButtonTextBindingModelBuilder {
    */
   IconButtonTextBindingModelBuilder setCount(java.lang.Integer count);
 
-  IconButtonTextBindingModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  IconButtonTextBindingModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   IconButtonTextBindingModelBuilder ids(@androidx.annotation.Nullable java.lang.Number... key);
 
@@ -25,7 +25,7 @@ public interface IconButtonTextBindingModelBuilder {
    */
   IconButtonTextBindingModelBuilder setSelected(java.lang.Boolean selected);
 
-  IconButtonTextBindingModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  IconButtonTextBindingModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   IconButtonTextBindingModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 

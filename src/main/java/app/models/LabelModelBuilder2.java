@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
  * Chainable setters for a BodyText16Model row; label is its only data setter.
  */
 @com.airbnb.epoxy.EpoxyBuildScope public interface LabelModelBuilder2 {
-  LabelModelBuilder2 onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BodyText16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  LabelModelBuilder2 onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BodyText16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   LabelModelBuilder2 idsOf(@androidx.annotation.Nullable Number... ids);
 
@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyModel;
 
   LabelModelBuilder2 id(long id);
 
-  LabelModelBuilder2 onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BodyText16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  LabelModelBuilder2 onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.BodyText16Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   LabelModelBuilder2 idString(@androidx.annotation.Nullable CharSequence id);
 

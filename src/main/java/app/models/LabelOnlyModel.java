@@ -10,7 +10,7 @@ public interface LabelOnlyModel {
      * Listeners are typed on TitleHeadlineTextLeftInactive18Model; every setter returns
      * LabelOnlyModel.
      */
-    LabelOnlyModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    LabelOnlyModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     LabelOnlyModel id(@androidx.annotation.Nullable Number... ids);
 
@@ -22,7 +22,7 @@ public interface LabelOnlyModel {
      */
     LabelOnlyModel id(long id);
 
-    LabelOnlyModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    LabelOnlyModel onBind(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     LabelOnlyModel id(@androidx.annotation.Nullable CharSequence key);
 

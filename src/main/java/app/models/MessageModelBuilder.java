@@ -40,8 +40,8 @@ public interface MessageModelBuilder {
   /** Set the layout resource. */
   MessageModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
-  /** Add a ModelVisibilityStateChangedListener to the model. */
-  MessageModelBuilder onVisibilityStateChanged(
+  /** Add a ModelBoundListener to the model. */
+  MessageModelBuilder onBind(
           com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.MessageHeaderModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 

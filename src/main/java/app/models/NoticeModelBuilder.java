@@ -66,11 +66,11 @@ public interface NoticeModelBuilder {
 
     NoticeModelBuilder styleBuilder(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    NoticeModelBuilder onBind(OnModelVisibilityChangedListener<TimeslotItemBindingModel, DataBindingHolder> paramOnModelVisibilityChangedListener);
+    NoticeModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TimeslotItemBindingModel, DataBindingHolder> paramOnModelVisibilityChangedListener);
 
     NoticeModelBuilder onUnbind(OnModelUnboundListener<TimeslotItemBindingModel, DataBindingHolder> paramOnModelUnboundListener);
 
-    NoticeModelBuilder onVisibilityStateChanged(OnModelBoundListener<TimeslotItemBindingModel, DataBindingHolder> paramOnModelBoundListener);
+    NoticeModelBuilder onBind(OnModelBoundListener<TimeslotItemBindingModel, DataBindingHolder> paramOnModelBoundListener);
 
     NoticeModelBuilder time(String time);
 
@@ -78,5 +78,5 @@ public interface NoticeModelBuilder {
 
     NoticeModelBuilder onClick(OnModelClickListener<TimeslotItemBindingModel, DataBindingHolder> clickListener);
 
-    NoticeModelBuilder onVisibilityChanged(OnModelVisibilityStateChangedListener<TimeslotItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    NoticeModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TimeslotItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 }

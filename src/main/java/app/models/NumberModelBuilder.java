@@ -17,13 +17,13 @@ import de.dalnetix.myaxa.Body16Model;
  */
 @EpoxyBuildScope
 public interface NumberModelBuilder {
-    NumberModelBuilder onBind(OnModelVisibilityChangedListener<Body16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
+    NumberModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<Body16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     NumberModelBuilder onUnbind(OnModelUnboundListener<Body16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    NumberModelBuilder onVisibilityStateChanged(OnModelBoundListener<Body16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
+    NumberModelBuilder onBind(OnModelBoundListener<Body16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    NumberModelBuilder onVisibilityChanged(OnModelVisibilityStateChangedListener<Body16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
+    NumberModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<Body16Model, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     NumberModelBuilder id(long id);
 

@@ -16,7 +16,7 @@ public interface OnlineCustomerModel {
     /**
      * Every setter returns OnlineCustomerModel so calls chain.
      */
-    OnlineCustomerModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    OnlineCustomerModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     OnlineCustomerModel id(@androidx.annotation.Nullable Number... ids);
 
@@ -24,7 +24,7 @@ public interface OnlineCustomerModel {
 
     OnlineCustomerModel id(long id);
 
-    OnlineCustomerModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    OnlineCustomerModel onBind(com.airbnb.epoxy.OnModelBoundListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     OnlineCustomerModel id(@androidx.annotation.Nullable CharSequence key);
 

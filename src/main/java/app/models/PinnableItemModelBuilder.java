@@ -21,7 +21,7 @@ import de.dalnetix.myaxa.OutlineDropdownButtonBindingModel;
  */
 @EpoxyBuildScope
 public interface PinnableItemModelBuilder {
-  PinnableItemModelBuilder onBind(
+  PinnableItemModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener);
 
   PinnableItemModelBuilder onUnbind(

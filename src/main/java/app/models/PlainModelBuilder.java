@@ -33,18 +33,18 @@ public interface PlainModelBuilder {
   /** Set the layout resource. */
   PlainModelBuilder layout(@androidx.annotation.LayoutRes int layoutRes);
 
+  /** Add a ModelBoundListener to the model. */
+  PlainModelBuilder onBind(
+          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.Body14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
+                  listener);
+
   /** Add a ModelVisibilityStateChangedListener to the model. */
   PlainModelBuilder onVisibilityStateChanged(
-          com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.Body14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
+          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.Body14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
   /** Add a ModelVisibilityChangedListener to the model. */
   PlainModelBuilder onVisibilityChanged(
-          com.airbnb.epoxy.OnModelVisibilityStateChangedListener<de.dalnetix.myaxa.Body14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
-                  listener);
-
-  /** Add a ModelBoundListener to the model. */
-  PlainModelBuilder onBind(
           com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.Body14BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 

@@ -62,11 +62,11 @@ public interface PostboxFilterModelBuilder {
 
     PostboxFilterModelBuilder onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    PostboxFilterModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    PostboxFilterModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     PostboxFilterModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    PostboxFilterModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    PostboxFilterModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     PostboxFilterModelBuilder setFilterModel(MailFilterViewModel filterModel);
 }

@@ -10,7 +10,7 @@ import de.dalnetix.myaxa.TitleHeadline28Model;
  */
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface ProgressItemModelBuilder {
-    ProgressItemModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadline28Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ProgressItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadline28Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ProgressItemModelBuilder ids(@Nullable Number... ids);
 
@@ -18,7 +18,7 @@ public interface ProgressItemModelBuilder {
 
     ProgressItemModelBuilder id(long id);
 
-    ProgressItemModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<TitleHeadline28Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ProgressItemModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<TitleHeadline28Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ProgressItemModelBuilder stringId(@Nullable CharSequence id);
 

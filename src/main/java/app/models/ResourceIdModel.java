@@ -30,7 +30,7 @@ public interface ResourceIdModel {
      * Listener types name IconText2LinesCardModel, so changing that class means changing every
      * listener signature; all setters return ResourceIdModel.
      */
-    ResourceIdModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<IconText2LinesCardModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ResourceIdModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<IconText2LinesCardModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ResourceIdModel id(@androidx.annotation.Nullable Number... ids);
 
@@ -40,7 +40,7 @@ public interface ResourceIdModel {
 
     ResourceIdModel onModelClick(final com.airbnb.epoxy.OnModelClickListener<IconText2LinesCardModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelClick);
 
-    ResourceIdModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<IconText2LinesCardModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ResourceIdModel onBind(com.airbnb.epoxy.OnModelBoundListener<IconText2LinesCardModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ResourceIdModel id(@androidx.annotation.Nullable CharSequence key);
 

@@ -5,7 +5,7 @@ package app.models;
  * LoadingIndicatorModel.
  */
 @com.airbnb.epoxy.EpoxyBuildScope public interface SimpleModelBuilder {
-  SimpleModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.LoadingIndicatorModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  SimpleModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.LoadingIndicatorModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   SimpleModelBuilder idsOf(@androidx.annotation.Nullable Number... ids);
 
@@ -13,7 +13,7 @@ package app.models;
 
   SimpleModelBuilder id(long id);
 
-  SimpleModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.LoadingIndicatorModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  SimpleModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.LoadingIndicatorModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   SimpleModelBuilder idString(@androidx.annotation.Nullable CharSequence id);
 

@@ -17,13 +17,13 @@ import de.dalnetix.myaxa.Bullet2LinesModel;
  */
 @EpoxyBuildScope
 public interface SizeModelBuilder {
-    SizeModelBuilder onBind(OnModelVisibilityChangedListener<Bullet2LinesModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    SizeModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<Bullet2LinesModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SizeModelBuilder onUnbind(OnModelUnboundListener<Bullet2LinesModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    SizeModelBuilder onVisibilityStateChanged(OnModelBoundListener<Bullet2LinesModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    SizeModelBuilder onBind(OnModelBoundListener<Bullet2LinesModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    SizeModelBuilder onVisibilityChanged(OnModelVisibilityStateChangedListener<Bullet2LinesModel, DataBindingEpoxyModel.DataBindingHolder> listener);
+    SizeModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<Bullet2LinesModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SizeModelBuilder id(long id);
 

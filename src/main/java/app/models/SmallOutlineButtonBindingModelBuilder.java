@@ -21,7 +21,7 @@ public interface SmallOutlineButtonBindingModelBuilder {
 
   SmallOutlineButtonBindingModelBuilder id(long id);
 
-  SmallOutlineButtonBindingModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.SmallOutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  SmallOutlineButtonBindingModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.SmallOutlineButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   SmallOutlineButtonBindingModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 

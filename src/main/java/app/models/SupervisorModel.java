@@ -16,7 +16,7 @@ public interface SupervisorModel {
      * Listeners name SupervisorHorizontalItemBindingModel; every setter returns SupervisorModel so
      * calls chain.
      */
-    SupervisorModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    SupervisorModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SupervisorModel id(@androidx.annotation.Nullable Number... ids);
 
@@ -24,7 +24,7 @@ public interface SupervisorModel {
 
     SupervisorModel id(long id);
 
-    SupervisorModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    SupervisorModel onBind(com.airbnb.epoxy.OnModelBoundListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     SupervisorModel id(@androidx.annotation.Nullable CharSequence key);
 

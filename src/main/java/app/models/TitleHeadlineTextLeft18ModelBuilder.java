@@ -6,7 +6,7 @@ package app.models;
  */
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface TitleHeadlineTextLeft18ModelBuilder {
-  TitleHeadlineTextLeft18ModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.TitleHeadlineTextLeft18Model_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  TitleHeadlineTextLeft18ModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.TitleHeadlineTextLeft18Model_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   TitleHeadlineTextLeft18ModelBuilder ids(@androidx.annotation.Nullable java.lang.Number... key);
 
@@ -14,7 +14,7 @@ public interface TitleHeadlineTextLeft18ModelBuilder {
 
   TitleHeadlineTextLeft18ModelBuilder id(long id);
 
-  TitleHeadlineTextLeft18ModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.TitleHeadlineTextLeft18Model_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  TitleHeadlineTextLeft18ModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.TitleHeadlineTextLeft18Model_, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   TitleHeadlineTextLeft18ModelBuilder id(@androidx.annotation.Nullable java.lang.CharSequence id);
 

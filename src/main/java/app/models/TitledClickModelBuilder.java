@@ -9,7 +9,7 @@ import android.view.View;
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface TitledClickModelBuilder {
 
-    TitledClickModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.DrilldownTextOptMarginModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TitledClickModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.DrilldownTextOptMarginModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TitledClickModelBuilder ids(@androidx.annotation.Nullable Number... ids);
 
@@ -17,7 +17,7 @@ public interface TitledClickModelBuilder {
 
     TitledClickModelBuilder id(long id);
 
-    TitledClickModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.DrilldownTextOptMarginModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    TitledClickModelBuilder onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.DrilldownTextOptMarginModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     TitledClickModelBuilder idString(@androidx.annotation.Nullable CharSequence key);
 

@@ -10,7 +10,7 @@ import de.dalnetix.myaxa.BodyLeftTextPadding14Model;
  * or recycle setter.
  */
 @com.airbnb.epoxy.EpoxyBuildScope public interface TitledModelBuilder {
-  TitledModelBuilder onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BodyLeftTextPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+  TitledModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.BodyLeftTextPadding14Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
   TitledModelBuilder idsOf(@androidx.annotation.Nullable Number... ids);
 

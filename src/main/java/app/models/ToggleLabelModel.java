@@ -19,7 +19,7 @@ public interface ToggleLabelModel {
     /**
      * Every setter returns ToggleLabelModel so calls chain.
      */
-    ToggleLabelModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<DrilldownText20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ToggleLabelModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<DrilldownText20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ToggleLabelModel id(@androidx.annotation.Nullable Number... ids);
 
@@ -27,7 +27,7 @@ public interface ToggleLabelModel {
 
     ToggleLabelModel id(long id);
 
-    ToggleLabelModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<DrilldownText20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
+    ToggleLabelModel onBind(com.airbnb.epoxy.OnModelBoundListener<DrilldownText20BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ToggleLabelModel id(@androidx.annotation.Nullable CharSequence key);
 
@@ -86,7 +86,7 @@ public interface ToggleLabelModel {
 
     ToggleLabelModel setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<DrilldownText20BindingModel, DataBindingHolder> onVisibilityListener);
 
-    ToggleLabelModel setOnBindListener(OnModelVisibilityChangedListener<DrilldownText20BindingModel, DataBindingHolder> onBinderListener);
+    ToggleLabelModel setOnVisibilityChangedListener(OnModelVisibilityChangedListener<DrilldownText20BindingModel, DataBindingHolder> onBinderListener);
 
     ToggleLabelModel setLabel(String label);
 }

@@ -250,7 +250,7 @@ public class AgencyWorkerItemBindingModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public AgencyWorkerItemBindingModel setOnVisibilityChangedListener(
+  public AgencyWorkerItemBindingModel setOnBindListener(
       OnModelBoundListener<AgencyWorkerItemBindingModel, DataBindingHolder> onVisibilityChangedListener) {
     this.onMutation();
     this.onModelBoundListener_Epoxy = onVisibilityChangedListener;
@@ -266,7 +266,7 @@ public class AgencyWorkerItemBindingModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public AgencyWorkerItemBindingModel setOnBindListener(
+  public AgencyWorkerItemBindingModel setOnVisibilityChangedListener(
       OnModelVisibilityChangedListener<AgencyWorkerItemBindingModel, DataBindingHolder> onBindListener) {
     this.onMutation();
     this.onVisibilityChangedListener_Epoxy = onBindListener;
@@ -424,8 +424,8 @@ public class AgencyWorkerItemBindingModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public AgencyWorkerItemBindingModel onBind(OnModelVisibilityChangedListener<AgencyWorkerItemBindingModel, DataBindingHolder> onBindListener) {
-    return setOnBindListener(onBindListener);
+  public AgencyWorkerItemBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<AgencyWorkerItemBindingModel, DataBindingHolder> onBindListener) {
+    return setOnVisibilityChangedListener(onBindListener);
   }
 
   @Override
@@ -434,8 +434,8 @@ public class AgencyWorkerItemBindingModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public AgencyWorkerItemBindingModel onVisibilityChanged(OnModelBoundListener<AgencyWorkerItemBindingModel, DataBindingHolder> onVisibilityChangedListener) {
-    return setOnVisibilityChangedListener(onVisibilityChangedListener);
+  public AgencyWorkerItemBindingModel onBind(OnModelBoundListener<AgencyWorkerItemBindingModel, DataBindingHolder> onVisibilityChangedListener) {
+    return setOnBindListener(onVisibilityChangedListener);
   }
 
   @Override

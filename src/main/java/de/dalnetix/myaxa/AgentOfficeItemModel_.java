@@ -231,7 +231,7 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public AgentOfficeItemModel_ onVisibilityChanged(
+  public AgentOfficeItemModel_ onBind(
       OnModelBoundListener<AgentOfficeItemModel_, DataBindingHolder> onVisibilityChanged) {
     onMutation();
     this.onBindListener_epoxyGeneratedModel = onVisibilityChanged;
@@ -247,7 +247,7 @@ public class AgentOfficeItemModel_ extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public AgentOfficeItemModel_ onBind(
+  public AgentOfficeItemModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<AgentOfficeItemModel_, DataBindingHolder> onBind) {
     onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onBind;

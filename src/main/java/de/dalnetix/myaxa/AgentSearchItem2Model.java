@@ -237,7 +237,7 @@ public class AgentSearchItem2Model extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public  AgentSearchItem2Model onVisibilityChanged(
+  public  AgentSearchItem2Model onBind(
       OnModelBoundListener<AgentSearchItem2Model, DataBindingEpoxyModel.DataBindingHolder> onBindListener) {
     onMutation();
     this.onBindListener = onBindListener;
@@ -253,7 +253,7 @@ public class AgentSearchItem2Model extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public AgentSearchItem2Model onBind(
+  public AgentSearchItem2Model onVisibilityChanged(
           OnModelVisibilityChangedListener<AgentSearchItem2Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener) {
     onMutation();
     this.onVisibilityChangedListener = onVisibilityChangedListener;

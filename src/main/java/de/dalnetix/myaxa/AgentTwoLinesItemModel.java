@@ -190,7 +190,7 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public AgentTwoLinesItemModel setOnVisibilityChangedListener(
+  public AgentTwoLinesItemModel setOnBindListener(
       com.airbnb.epoxy.OnModelBoundListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
@@ -206,7 +206,7 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public AgentTwoLinesItemModel setOnBindListener(
+  public AgentTwoLinesItemModel setOnVisibilityChangedListener(
       com.airbnb.epoxy.OnModelVisibilityChangedListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
@@ -363,8 +363,8 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public AgentTwoLinesItemModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-    return setOnBindListener(listener);
+  public AgentTwoLinesItemModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnVisibilityChangedListener(listener);
   }
 
   @Override
@@ -373,8 +373,8 @@ public class AgentTwoLinesItemModel extends com.airbnb.epoxy.DataBindingEpoxyMod
   }
 
   @Override
-  public AgentTwoLinesItemModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-    return setOnVisibilityChangedListener(listener);
+  public AgentTwoLinesItemModel onBind(com.airbnb.epoxy.OnModelBoundListener<AgentTwoLinesItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setOnBindListener(listener);
   }
 
   @Override

@@ -148,7 +148,7 @@ public class Body14BindingModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public Body14BindingModel onVisibilityStateChanged(
+    public Body14BindingModel onBind(
             OnModelBoundListener<Body14BindingModel, DataBindingHolder> paramOnModelBoundListener) {
         onMutation();
         // Stores bindListener, which handlePostBind invokes after each bind.
@@ -168,7 +168,7 @@ public class Body14BindingModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public Body14BindingModel onVisibilityChanged(
+    public Body14BindingModel onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<Body14BindingModel, DataBindingHolder> paramOnModelVisibilityStateChangedListener) {
         onMutation();
         // Stores visibilityStateChangedListener, which the int-based onVisibilityStateChanged
@@ -179,7 +179,7 @@ public class Body14BindingModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public Body14BindingModel onBind(
+    public Body14BindingModel onVisibilityChanged(
             OnModelVisibilityChangedListener<Body14BindingModel, DataBindingHolder> paramOnModelVisibilityChangedListener) {
         onMutation();
         // Stores visibilityChangedListener, which the float-based onVisibilityChanged callback

@@ -150,7 +150,7 @@ public class Body16Model extends DataBindingEpoxyModel
     }
 
     @Override
-    public Body16Model onVisibilityStateChanged(OnModelBoundListener<Body16Model, DataBindingHolder> listener) {
+    public Body16Model onBind(OnModelBoundListener<Body16Model, DataBindingHolder> listener) {
         onMutation();
         boundListener = listener;
         return this;
@@ -172,7 +172,7 @@ public class Body16Model extends DataBindingEpoxyModel
     }
 
     @Override
-    public Body16Model onBind(
+    public Body16Model onVisibilityChanged(
             OnModelVisibilityChangedListener<Body16Model, DataBindingHolder> listener) {
         onMutation();
         visibilityChangedListener = listener;
@@ -189,7 +189,7 @@ public class Body16Model extends DataBindingEpoxyModel
     }
 
     @Override
-    public Body16Model onVisibilityChanged(
+    public Body16Model onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<Body16Model, DataBindingHolder> listener) {
         onMutation();
         visibilityStateListener = listener;

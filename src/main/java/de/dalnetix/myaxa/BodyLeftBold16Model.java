@@ -135,7 +135,7 @@ public class BodyLeftBold16Model extends DataBindingEpoxyModel
   }
 
   @Override
-  public BodyLeftBold16Model onVisibilityChanged(
+  public BodyLeftBold16Model onBind(
       OnModelBoundListener<BodyLeftBold16Model, DataBindingHolder> listener) {
     onMutation();
     this.onBindListener = listener;
@@ -159,7 +159,7 @@ public class BodyLeftBold16Model extends DataBindingEpoxyModel
   }
 
   @Override
-  public BodyLeftBold16Model onBind(
+  public BodyLeftBold16Model onVisibilityChanged(
       OnModelVisibilityChangedListener<BodyLeftBold16Model, DataBindingHolder> listener) {
     onMutation();
     this.onVisibilityChangedListener = listener;

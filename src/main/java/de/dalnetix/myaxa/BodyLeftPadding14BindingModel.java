@@ -147,7 +147,7 @@ public class BodyLeftPadding14BindingModel extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public BodyLeftPadding14BindingModel setOnVisibilityChangedListener(
+  public BodyLeftPadding14BindingModel setOnBindListener(
       OnModelBoundListener<BodyLeftPadding14BindingModel, DataBindingHolder> onVisibilityChangedListener) {
     this.onMutation();
     this.onModelBoundListener_Epoxy = onVisibilityChangedListener;
@@ -174,7 +174,7 @@ public class BodyLeftPadding14BindingModel extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public BodyLeftPadding14BindingModel setOnBindListener(
+  public BodyLeftPadding14BindingModel setOnVisibilityChangedListener(
       OnModelVisibilityChangedListener<BodyLeftPadding14BindingModel, DataBindingHolder> onBindListener) {
     this.onMutation();
     this.onVisibilityChangedListener_Epoxy = onBindListener;
@@ -345,8 +345,8 @@ public class BodyLeftPadding14BindingModel extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public BodyLeftPadding14BindingModel onBind(OnModelVisibilityChangedListener<BodyLeftPadding14BindingModel, DataBindingHolder> onBindListener) {
-    return setOnBindListener(onBindListener);
+  public BodyLeftPadding14BindingModel onVisibilityChanged(OnModelVisibilityChangedListener<BodyLeftPadding14BindingModel, DataBindingHolder> onBindListener) {
+    return setOnVisibilityChangedListener(onBindListener);
   }
 
   @Override
@@ -355,8 +355,8 @@ public class BodyLeftPadding14BindingModel extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public BodyLeftPadding14BindingModel onVisibilityChanged(OnModelBoundListener<BodyLeftPadding14BindingModel, DataBindingHolder> onVisibilityChangedListener) {
-    return setOnVisibilityChangedListener(onVisibilityChangedListener);
+  public BodyLeftPadding14BindingModel onBind(OnModelBoundListener<BodyLeftPadding14BindingModel, DataBindingHolder> onVisibilityChangedListener) {
+    return setOnBindListener(onVisibilityChangedListener);
   }
 
   @Override

@@ -348,7 +348,7 @@ public class BodyLeftTextPadding14Model extends com.airbnb.epoxy.DataBindingEpox
   }
 
   @Override
-  public BodyLeftTextPadding14Model onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeftTextPadding14Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChange) {
+  public BodyLeftTextPadding14Model onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyLeftTextPadding14Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChange) {
     return onVisibilityChange(onVisibilityChange);
   }
 

@@ -145,7 +145,7 @@ public class BodyText16Model extends DataBindingEpoxyModel implements GeneratedM
   }
 
   @Override
-  public  BodyText16Model onVisibilityChanged(
+  public  BodyText16Model onBind(
       OnModelBoundListener<BodyText16Model, DataBindingEpoxyModel.DataBindingHolder> onBindListener) {
     onMutation();
     this.onBindListener = onBindListener;
@@ -169,7 +169,7 @@ public class BodyText16Model extends DataBindingEpoxyModel implements GeneratedM
   }
 
   @Override
-  public  BodyText16Model onBind(
+  public  BodyText16Model onVisibilityChanged(
       OnModelVisibilityChangedListener<BodyText16Model, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener) {
     onMutation();
     this.onVisibilityChangedListener = onVisibilityChangedListener;

@@ -127,7 +127,7 @@ public class BodyTextBlue16BindingModel extends com.airbnb.epoxy.DataBindingEpox
     }
 
     @Override
-    public BodyTextBlue16BindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<BodyTextBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    public BodyTextBlue16BindingModel onBind(com.airbnb.epoxy.OnModelBoundListener<BodyTextBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.onBindListener_epoxyGeneratedModel = listener;
         return this;
@@ -149,7 +149,7 @@ public class BodyTextBlue16BindingModel extends com.airbnb.epoxy.DataBindingEpox
     }
 
     @Override
-    public BodyTextBlue16BindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyTextBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    public BodyTextBlue16BindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<BodyTextBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;

@@ -158,7 +158,7 @@ public class Bullet2LinesModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public Bullet2LinesModel onVisibilityStateChanged(
+  public Bullet2LinesModel onBind(
       OnModelBoundListener<Bullet2LinesModel, DataBindingHolder> clickListener) {
     onMutation();
     this.clickListener = clickListener;
@@ -191,7 +191,7 @@ public class Bullet2LinesModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public Bullet2LinesModel onBind(
+  public Bullet2LinesModel onVisibilityChanged(
       OnModelVisibilityChangedListener<Bullet2LinesModel, DataBindingHolder> visibilityChangedListener) {
     onMutation();
     this.visibilityChangedListener = visibilityChangedListener;
@@ -208,7 +208,7 @@ public class Bullet2LinesModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public Bullet2LinesModel onVisibilityChanged(
+  public Bullet2LinesModel onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<Bullet2LinesModel, DataBindingHolder> visibilityStateChangedListener) {
     onMutation();
     this.visibilityStateChangedListener = visibilityStateChangedListener;

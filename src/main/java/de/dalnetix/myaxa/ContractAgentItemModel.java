@@ -219,7 +219,7 @@ public class ContractAgentItemModel
   }
 
   @Override
-  public ContractAgentItemModel onVisibilityChanged(
+  public ContractAgentItemModel onBind(
       OnModelBoundListener<ContractAgentItemModel, DataBindingHolder> onModelBoundListener) {
     // This stores the bound listener, which handlePostBind calls.
     onMutation();
@@ -236,7 +236,7 @@ public class ContractAgentItemModel
   }
 
   @Override
-  public ContractAgentItemModel onBind(
+  public ContractAgentItemModel onVisibilityChanged(
       OnModelVisibilityChangedListener<ContractAgentItemModel, DataBindingHolder> onModelVisibilityChangedListener) {
     // This stores the visibility-changed listener, which onVisibilityChanged(float, float, int,
     // int, holder) calls.

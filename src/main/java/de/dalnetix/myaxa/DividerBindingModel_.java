@@ -122,7 +122,7 @@ public class DividerBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public DividerBindingModel_ onVisibilityChanged(OnModelBoundListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged) {
+  public DividerBindingModel_ onBind(OnModelBoundListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged) {
     onMutation();
     this.onBoundListener = onVisibilityChanged;
     return this;
@@ -136,7 +136,7 @@ public class DividerBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public DividerBindingModel_ onBind(
+  public DividerBindingModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onBind) {
     onMutation();
     this.onVisibilityStateChangedListener = onBind;
@@ -321,12 +321,12 @@ public class DividerBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public DividerBindingModel_ setOnVisibilityChangedListener(OnModelVisibilityChangedListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onBind) {
-    return onBind(onBind);
+    return onVisibilityChanged(onBind);
   }
 
   @Override
   public DividerBindingModel_ setOnBindListener(OnModelBoundListener<DividerBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged) {
-    return onVisibilityChanged(onVisibilityChanged);
+    return onBind(onVisibilityChanged);
   }
 
   @Override

@@ -216,7 +216,7 @@ public class DownloadableItemModel
    * calls.
    */
   @Override
-  public DownloadableItemModel onBind(OnModelVisibilityChangedListener<DownloadableItemModel, DataBindingHolder> listener) {
+  public DownloadableItemModel onVisibilityChanged(OnModelVisibilityChangedListener<DownloadableItemModel, DataBindingHolder> listener) {
     onMutation();
     this.visibilityChangedListener = listener;
     return this;
@@ -430,7 +430,7 @@ public class DownloadableItemModel
   }
 
   @Override
-  public DownloadableItemModel onVisibilityStateChanged(OnModelBoundListener<DownloadableItemModel, DataBindingHolder> listener) {
+  public DownloadableItemModel onBind(OnModelBoundListener<DownloadableItemModel, DataBindingHolder> listener) {
     return onVisibilityChanged(listener);
   }
 

@@ -206,7 +206,7 @@ public class DrilldownRedModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public DrilldownRedModel onVisibilityChanged(
+  public DrilldownRedModel onBind(
       OnModelBoundListener<DrilldownRedModel, DataBindingHolder> visibilityStateChangedListener) {
     onMutation();
     this.clickListener = visibilityStateChangedListener;
@@ -222,7 +222,7 @@ public class DrilldownRedModel extends DataBindingEpoxyModel implements Generate
   }
 
   @Override
-  public DrilldownRedModel onBind(
+  public DrilldownRedModel onVisibilityChanged(
       OnModelVisibilityChangedListener<DrilldownRedModel, DataBindingHolder> visibilityChangedListener) {
     onMutation();
     this.visibilityChangedListener = visibilityChangedListener;

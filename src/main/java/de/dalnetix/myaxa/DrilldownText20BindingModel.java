@@ -49,7 +49,7 @@ public class DrilldownText20BindingModel extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public DrilldownText20BindingModel setOnBindListener(OnModelVisibilityChangedListener<DrilldownText20BindingModel, DataBindingHolder> onBinderListener) {
+    public DrilldownText20BindingModel setOnVisibilityChangedListener(OnModelVisibilityChangedListener<DrilldownText20BindingModel, DataBindingHolder> onBinderListener) {
         onMutation();
         onVisibilityChangedListener_epoxyGeneratedModel = onBinderListener;
         return this;
@@ -403,8 +403,8 @@ public class DrilldownText20BindingModel extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public DrilldownText20BindingModel onBind(OnModelVisibilityChangedListener<DrilldownText20BindingModel, DataBindingHolder> onBinderListener) {
-        return setOnBindListener(onBinderListener);
+    public DrilldownText20BindingModel onVisibilityChanged(OnModelVisibilityChangedListener<DrilldownText20BindingModel, DataBindingHolder> onBinderListener) {
+        return setOnVisibilityChangedListener(onBinderListener);
     }
 
     @Override
@@ -438,7 +438,7 @@ public class DrilldownText20BindingModel extends DataBindingEpoxyModel implement
     }
 
     @Override
-    public DrilldownText20BindingModel onVisibilityChanged(OnModelBoundListener<DrilldownText20BindingModel, DataBindingHolder> onBinderListener) {
+    public DrilldownText20BindingModel onBind(OnModelBoundListener<DrilldownText20BindingModel, DataBindingHolder> onBinderListener) {
         return setOnBindListener(onBinderListener);
     }
 

@@ -160,11 +160,11 @@ public class DrilldownTextOptBindingModel extends DataBindingEpoxyModel
   }
 
   /**
-   * Despite its name, this stores the bound listener. That listener runs from handlePostBind.
+   * This stores the bound listener. That listener runs from handlePostBind.
    */
   @SuppressWarnings("unchecked")
   @Override
-  public DrilldownTextOptBindingModel onVisibilityChanged(
+  public DrilldownTextOptBindingModel onBind(
       OnModelBoundListener<DrilldownTextOptBindingModel, DataBindingHolder> listener) {
     onMutation();
     onModelBoundListener_epoxyGeneratedModel = listener;
@@ -180,12 +180,12 @@ public class DrilldownTextOptBindingModel extends DataBindingEpoxyModel
   }
 
   /**
-   * Despite its name, this stores the visibility-changed listener. That listener runs from
+   * This stores the visibility-changed listener. That listener runs from
    * onVisibilityChanged(float, float, int, int, DataBindingHolder).
    */
   @SuppressWarnings("unchecked")
   @Override
-  public DrilldownTextOptBindingModel onBind(OnModelVisibilityChangedListener<DrilldownTextOptBindingModel, DataBindingHolder> listener) {
+  public DrilldownTextOptBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<DrilldownTextOptBindingModel, DataBindingHolder> listener) {
     onMutation();
     onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;

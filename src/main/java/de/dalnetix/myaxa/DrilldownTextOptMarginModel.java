@@ -121,7 +121,7 @@ public class DrilldownTextOptMarginModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public DrilldownTextOptMarginModel onBind(OnModelVisibilityChangedListener<DrilldownTextOptMarginModel, DataBindingHolder> listener) {
+  public DrilldownTextOptMarginModel onVisibilityChanged(OnModelVisibilityChangedListener<DrilldownTextOptMarginModel, DataBindingHolder> listener) {
     onMutation();
     this.visibilityChangedListener = listener;
     return this;
@@ -147,7 +147,7 @@ public class DrilldownTextOptMarginModel extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public DrilldownTextOptMarginModel onVisibilityChanged(OnModelBoundListener<DrilldownTextOptMarginModel, DataBindingHolder> listener) {
+  public DrilldownTextOptMarginModel onBind(OnModelBoundListener<DrilldownTextOptMarginModel, DataBindingHolder> listener) {
     onMutation();
     this.boundListener = listener;
     return this;

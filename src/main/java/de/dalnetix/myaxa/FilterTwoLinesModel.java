@@ -228,7 +228,7 @@ public class FilterTwoLinesModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
   }
 
   @Override
-  public FilterTwoLinesModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+  public FilterTwoLinesModel onBind(com.airbnb.epoxy.OnModelBoundListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     // This setter stores the bound listener used by x0.
     this.onModelBoundListener_epoxyGeneratedModel = listener;
@@ -243,7 +243,7 @@ public class FilterTwoLinesModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
   }
 
   @Override
-  public FilterTwoLinesModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+  public FilterTwoLinesModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     // This setter stores the visibility-changed listener used by E2.
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
@@ -445,12 +445,12 @@ public class FilterTwoLinesModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
 
   @Override
   public FilterTwoLinesModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-    return onBind(listener);
+    return onVisibilityChanged(listener);
   }
 
   @Override
   public FilterTwoLinesModel setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<FilterTwoLinesModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-    return onVisibilityChanged(listener);
+    return onBind(listener);
   }
 
   @Override

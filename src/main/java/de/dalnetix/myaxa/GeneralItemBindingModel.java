@@ -160,7 +160,7 @@ public class GeneralItemBindingModel extends com.airbnb.epoxy.DataBindingEpoxyMo
     }
 
     @Override
-    public GeneralItemBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    public GeneralItemBindingModel onBind(com.airbnb.epoxy.OnModelBoundListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.onBindListener_epoxyGeneratedModel = listener;
         return this;
@@ -174,7 +174,7 @@ public class GeneralItemBindingModel extends com.airbnb.epoxy.DataBindingEpoxyMo
     }
 
     @Override
-    public GeneralItemBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    public GeneralItemBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<GeneralItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;

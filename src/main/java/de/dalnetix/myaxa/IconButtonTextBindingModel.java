@@ -44,7 +44,7 @@ public class IconButtonTextBindingModel extends com.airbnb.epoxy.DataBindingEpox
     }
 
     @Override
-    public de.dalnetix.myaxa.IconButtonTextBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    public de.dalnetix.myaxa.IconButtonTextBindingModel onBind(com.airbnb.epoxy.OnModelBoundListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         onBindListener_epoxyGeneratedModel = listener;
         return this;
@@ -59,7 +59,7 @@ public class IconButtonTextBindingModel extends com.airbnb.epoxy.DataBindingEpox
     }
 
     @Override
-    public de.dalnetix.myaxa.IconButtonTextBindingModel onBind(
+    public de.dalnetix.myaxa.IconButtonTextBindingModel onVisibilityChanged(
             com.airbnb.epoxy.OnModelVisibilityChangedListener<de.dalnetix.myaxa.IconButtonTextBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         onVisibilityChangedListener_epoxyGeneratedModel = listener;

@@ -491,12 +491,12 @@ public class IconText2LinesCardModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public IconText2LinesCardModel onBind(OnModelVisibilityChangedListener<IconText2LinesCardModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+  public IconText2LinesCardModel onVisibilityChanged(OnModelVisibilityChangedListener<IconText2LinesCardModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     return setOnVisibilityChangedListener(listener);
   }
 
   @Override
-  public IconText2LinesCardModel onVisibilityChanged(OnModelBoundListener<IconText2LinesCardModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+  public IconText2LinesCardModel onBind(OnModelBoundListener<IconText2LinesCardModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     return setOnBindListener(listener);
   }
 

@@ -175,7 +175,7 @@ public class IconTextButtonBindingModel
     }
 
     @Override
-    public IconTextButtonBindingModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelBoundListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    public IconTextButtonBindingModel setOnBindListener(com.airbnb.epoxy.OnModelBoundListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         this.onMutation();
         boundListener = listener;
         return this;
@@ -189,7 +189,7 @@ public class IconTextButtonBindingModel
     }
 
     @Override
-    public IconTextButtonBindingModel setOnBindListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+    public IconTextButtonBindingModel setOnVisibilityChangedListener(com.airbnb.epoxy.OnModelVisibilityChangedListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
         this.onMutation();
         visibilityListener = listener;
         return this;
@@ -350,8 +350,8 @@ public class IconTextButtonBindingModel
     }
 
     @Override
-    public IconTextButtonBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-        return setOnBindListener(listener);
+    public IconTextButtonBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return setOnVisibilityChangedListener(listener);
     }
 
     @Override
@@ -360,8 +360,8 @@ public class IconTextButtonBindingModel
     }
 
     @Override
-    public IconTextButtonBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
-        return setOnVisibilityChangedListener(listener);
+    public IconTextButtonBindingModel onBind(com.airbnb.epoxy.OnModelBoundListener<IconTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+        return setOnBindListener(listener);
     }
 
     @Override

@@ -185,7 +185,7 @@ public class IconTextCardItemModel extends DataBindingEpoxyModel
      * calls.
      */
     @Override
-    public IconTextCardItemModel onBind(OnModelVisibilityChangedListener<IconTextCardItemModel, DataBindingHolder> listener) {
+    public IconTextCardItemModel onVisibilityChanged(OnModelVisibilityChangedListener<IconTextCardItemModel, DataBindingHolder> listener) {
         onMutation();
         this.visibilityListener = listener;
         return this;
@@ -209,7 +209,7 @@ public class IconTextCardItemModel extends DataBindingEpoxyModel
      * Stores the listener in boundListener, which handlePostBind calls.
      */
     @Override
-    public IconTextCardItemModel onVisibilityChanged(OnModelBoundListener<IconTextCardItemModel, DataBindingHolder> listener) {
+    public IconTextCardItemModel onBind(OnModelBoundListener<IconTextCardItemModel, DataBindingHolder> listener) {
         onMutation();
         this.boundListener = listener;
         return this;

@@ -87,7 +87,7 @@ public class LoadingIndicatorModel extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public LoadingIndicatorModel onBind(OnModelVisibilityChangedListener<LoadingIndicatorModel, DataBindingHolder> listener) {
+  public LoadingIndicatorModel onVisibilityChanged(OnModelVisibilityChangedListener<LoadingIndicatorModel, DataBindingHolder> listener) {
     onMutation();
     this.visibilityChangedListener = listener;
     return this;
@@ -113,7 +113,7 @@ public class LoadingIndicatorModel extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public LoadingIndicatorModel onVisibilityChanged(OnModelBoundListener<LoadingIndicatorModel, DataBindingHolder> listener) {
+  public LoadingIndicatorModel onBind(OnModelBoundListener<LoadingIndicatorModel, DataBindingHolder> listener) {
     onMutation();
     this.boundListener = listener;
     return this;

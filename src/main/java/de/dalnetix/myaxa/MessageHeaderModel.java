@@ -340,7 +340,7 @@ public class MessageHeaderModel extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public MessageHeaderModel onVisibilityStateChanged(OnModelBoundListener<MessageHeaderModel, DataBindingHolder> onModelVisibilityChangedListener_) {
+    public MessageHeaderModel onBind(OnModelBoundListener<MessageHeaderModel, DataBindingHolder> onModelVisibilityChangedListener_) {
         return onVisibilityChanged(onModelVisibilityChangedListener_);
     }
 

@@ -424,12 +424,12 @@ public class OnlineCustomerItemBindingModel
   }
 
   @Override
-  public OnlineCustomerItemBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener) {
+  public OnlineCustomerItemBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener) {
     return setOnVisibilityChangedListener(onModelVisibilityChangedListener);
   }
 
   @Override
-  public OnlineCustomerItemBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener) {
+  public OnlineCustomerItemBindingModel onBind(com.airbnb.epoxy.OnModelBoundListener<OnlineCustomerItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener) {
     return setOnBindListener(onModelBoundListener);
   }
 }

@@ -360,7 +360,7 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
      * This onBind overload is picked by listener type and stores the visibility-changed listener.
      */
     @Override
-    public OutlineDropdownButtonBindingModel onBind(OnModelVisibilityChangedListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener) {
+    public OutlineDropdownButtonBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener) {
         onMutation();
         this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;

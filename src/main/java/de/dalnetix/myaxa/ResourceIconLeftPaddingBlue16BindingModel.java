@@ -28,7 +28,7 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 * onVisibilityStateChanged.
 	 */
 	@Override
-	public ResourceIconLeftPaddingBlue16BindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+	public ResourceIconLeftPaddingBlue16BindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
 		onMutation();
 		this.visibilityChangedListener = listener;
 		return this;
@@ -50,7 +50,7 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 * Stores the listener that F2 calls with the visibility state.
 	 */
 	@Override
-	public ResourceIconLeftPaddingBlue16BindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+	public ResourceIconLeftPaddingBlue16BindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelVisibilityStateChangedListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
 		onMutation();
 		this.visibilityStateChangedListener = listener;
 		return this;
@@ -272,7 +272,7 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 * Stores bindListener, the listener x0 calls with the adapter position.
 	 */
 	@Override
-	public ResourceIconLeftPaddingBlue16BindingModel onVisibilityStateChanged(com.airbnb.epoxy.OnModelBoundListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
+	public ResourceIconLeftPaddingBlue16BindingModel onBind(com.airbnb.epoxy.OnModelBoundListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
 		onMutation();
 		this.bindListener = listener;
 		return this;

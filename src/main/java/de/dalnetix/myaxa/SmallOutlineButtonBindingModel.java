@@ -206,7 +206,7 @@ implements GeneratedModel<DataBindingHolder>, SmallOutlineButtonBindingModelBuil
   }
 
   @Override
-  public SmallOutlineButtonBindingModel onVisibilityChanged(
+  public SmallOutlineButtonBindingModel onBind(
       OnModelBoundListener<SmallOutlineButtonBindingModel, DataBindingHolder> listener) {
     // This overload stores the bind listener, which handlePostBind calls.
     onMutation();

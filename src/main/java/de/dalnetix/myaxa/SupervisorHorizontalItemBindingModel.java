@@ -390,12 +390,12 @@ public class SupervisorHorizontalItemBindingModel
   }
 
   @Override
-  public SupervisorHorizontalItemBindingModel onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener) {
+  public SupervisorHorizontalItemBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener) {
     return setOnVisibilityChangedListener(onModelVisibilityChangedListener);
   }
 
   @Override
-  public SupervisorHorizontalItemBindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener) {
+  public SupervisorHorizontalItemBindingModel onBind(com.airbnb.epoxy.OnModelBoundListener<SupervisorHorizontalItemBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener) {
     return setOnBindListener(onModelBoundListener);
   }
 }

@@ -42,7 +42,7 @@ public class TimeslotItemBindingModel extends DataBindingEpoxyModel implements G
     public View.OnClickListener clickListener;
 
     @Override
-    public TimeslotItemBindingModel onVisibilityChanged(OnModelVisibilityStateChangedListener<TimeslotItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    public TimeslotItemBindingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TimeslotItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
         // onMutation runs before the field write, so a model that a controller already holds is
         // rejected before it changes.
         onMutation();
@@ -240,7 +240,7 @@ public class TimeslotItemBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public TimeslotItemBindingModel onVisibilityStateChanged(
+    public TimeslotItemBindingModel onBind(
             OnModelBoundListener<TimeslotItemBindingModel, DataBindingHolder> paramOnModelBoundListener) {
         onMutation();
         // Stores bindListener, which handlePostBind invokes after each bind.
@@ -261,7 +261,7 @@ public class TimeslotItemBindingModel extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public TimeslotItemBindingModel onBind(
+    public TimeslotItemBindingModel onVisibilityChanged(
             OnModelVisibilityChangedListener<TimeslotItemBindingModel, DataBindingHolder> paramOnModelVisibilityChangedListener) {
         onMutation();
         // Stores visibilityChangedListener, which the float-based onVisibilityChanged callback
@@ -422,17 +422,17 @@ public class TimeslotItemBindingModel extends DataBindingEpoxyModel implements G
 
     @Override
     public TimeslotItemBindingModel setOnVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<TimeslotItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
-        return onVisibilityChanged(listener);
+        return onVisibilityStateChanged(listener);
     }
 
     @Override
     public TimeslotItemBindingModel setOnVisibilityChangedListener(OnModelVisibilityChangedListener<TimeslotItemBindingModel, DataBindingHolder> paramOnModelVisibilityChangedListener) {
-        return onBind(paramOnModelVisibilityChangedListener);
+        return onVisibilityChanged(paramOnModelVisibilityChangedListener);
     }
 
     @Override
     public TimeslotItemBindingModel setOnBindListener(OnModelBoundListener<TimeslotItemBindingModel, DataBindingHolder> paramOnModelBoundListener) {
-        return onVisibilityStateChanged(paramOnModelBoundListener);
+        return onBind(paramOnModelBoundListener);
     }
 
     @Override

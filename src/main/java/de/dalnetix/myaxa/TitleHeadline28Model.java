@@ -146,7 +146,7 @@ public class TitleHeadline28Model
    * This setter stores the bound listener; onBind below stores the visibility-changed listener.
    */
   @Override
-  public TitleHeadline28Model onVisibilityChanged(
+  public TitleHeadline28Model onBind(
       OnModelBoundListener<TitleHeadline28Model, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.boundListener = listener;
@@ -170,7 +170,7 @@ public class TitleHeadline28Model
   }
 
   @Override
-  public TitleHeadline28Model onBind(
+  public TitleHeadline28Model onVisibilityChanged(
       OnModelVisibilityChangedListener<TitleHeadline28Model, DataBindingEpoxyModel.DataBindingHolder> listener
       ) {
     onMutation();

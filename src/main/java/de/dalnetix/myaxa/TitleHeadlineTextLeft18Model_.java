@@ -147,7 +147,7 @@ public class TitleHeadlineTextLeft18Model_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public TitleHeadlineTextLeft18Model_ onVisibilityChanged(OnModelBoundListener<TitleHeadlineTextLeft18Model_, DataBindingHolder> onVisibilityChanged) {
+  public TitleHeadlineTextLeft18Model_ onBind(OnModelBoundListener<TitleHeadlineTextLeft18Model_, DataBindingHolder> onVisibilityChanged) {
     onMutation();
     this.onBindListener_epoxyGeneratedModel = onVisibilityChanged;
     return this;
@@ -169,7 +169,7 @@ public class TitleHeadlineTextLeft18Model_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public TitleHeadlineTextLeft18Model_ onBind(OnModelVisibilityChangedListener<TitleHeadlineTextLeft18Model_, DataBindingHolder> onBind) {
+  public TitleHeadlineTextLeft18Model_ onVisibilityChanged(OnModelVisibilityChangedListener<TitleHeadlineTextLeft18Model_, DataBindingHolder> onBind) {
     onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = onBind;
     return this;

@@ -290,12 +290,12 @@ public class TitleHeadlineTextLeftInactive18Model extends com.airbnb.epoxy.DataB
   }
 
   @Override
-  public TitleHeadlineTextLeftInactive18Model onBind(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener) {
+  public TitleHeadlineTextLeftInactive18Model onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener) {
     return setOnVisibilityChangedListener(onVisibilityChangedListener);
   }
 
   @Override
-  public TitleHeadlineTextLeftInactive18Model onVisibilityChanged(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener) {
+  public TitleHeadlineTextLeftInactive18Model onBind(com.airbnb.epoxy.OnModelBoundListener<TitleHeadlineTextLeftInactive18Model, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener) {
     return setOnBindListener(onBindListener);
   }
 
