@@ -51,8 +51,9 @@ class BarcodeScannerView(context: Context, attrs: AttributeSet? = null) : FrameL
          */
         private fun handleCameraOpen(view: BarcodeScannerView) {
             view.getListener()?.onCameraOpen()
-            // Stops the preview as soon as it reports ready. Frames then wait for a later
-            // startPreview() or restartPreview() through the view controller.
+            // Both camera backends call this listener after a picture is taken, not when the
+            // preview starts, so the preview stops after each capture. Frames then wait for a
+            // later startPreview() or restartPreview() through the view controller.
             view.getBinding().galleroCameraView.setCaptureCallback(object : PreviewListener {
                 override fun onPreviewReady() {
                     view.getBinding().galleroCameraView.stopPreview()
