@@ -14,6 +14,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import de.dalnetix.myaxa.model.agent.online.AgentOffice
 import de.dalnetix.myaxa.model.agent.online.AppointmentType
+import de.dalnetix.myaxa.ui.agent.online.OnlineCustomerChooserFragment
 import de.dalnetix.myaxa.ui.agent.online.TimeslotsFragment
 import de.dalnetix.myaxa.ui.calls.CallsNavigator
 import de.dalnetix.myaxa.api.Status
@@ -189,6 +190,18 @@ class ProfileChangesTest {
         val screen = host.childFragmentManager.primaryNavigationFragment as TimeslotsFragment
         until { (screen.binding.slots.adapter?.itemCount ?: 0) > 0 }
         assertTrue(screen.binding.slots.adapter!!.itemCount > 0)
+    }
+
+    /** The online customer chooser lists at least its new-customer entry. */
+    @Test
+    fun onlineCustomerChooserListsTheNewCustomerEntry() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        host.navController.navigate(R.id.showCustomerChooser)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as OnlineCustomerChooserFragment
+        until { (screen.binding.items.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, screen.binding.items.adapter!!.itemCount)
     }
 
     /** The call dialog, rebuilt by the system after a rotation, still opens the dialer. */

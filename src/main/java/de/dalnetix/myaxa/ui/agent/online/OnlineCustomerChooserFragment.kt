@@ -32,6 +32,8 @@ class OnlineCustomerChooserFragment : app.navigation.directions.BaseFragment(), 
         // This screen shows the list without loading, so the indicator starts hidden.
         binding.loadingIndicator.visibility = View.GONE
         binding.items.setController(customerController)
+        // No customers are handed to this screen, so only the new-customer entry is built.
+        customerController.setData(null)
         return binding.root
     }
 
