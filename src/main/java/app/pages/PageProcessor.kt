@@ -248,7 +248,8 @@ open class PageProcessor constructor(
     }
 
     /**
-     * IO failures are only logged, so callers get no signal that a file is missing.
+     * IO failures are logged and rethrown, so a page whose image could not be written is not
+     * returned as if it had been saved.
      */
     fun saveBitmap(file: File, bitmap: Bitmap) {
         try {
@@ -260,6 +261,7 @@ open class PageProcessor constructor(
             imageFileIOProcessor.compressToEncryptedFile(bitmap, imageFormat, pageStorageSettings.imageQuality, file)
         } catch (exception: IOException) {
             logger.logException(exception)
+            throw exception
         }
     }
 

@@ -111,11 +111,15 @@ object UriUtils {
                 val split = docId.split(":").toTypedArray()
                 val type = split[0]
                 
-                // Only "image" ids get a collection Uri. For any other type this stays null, and
-                // getDataColumn returns an empty string.
+                // "image", "video" and "audio" ids get their collection Uri. For any other type this
+                // stays null, and getDataColumn returns an empty string.
                 var mediaUriType: Uri? = null
                 if ("image" == type) {
                     mediaUriType = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                } else if ("video" == type) {
+                    mediaUriType = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                } else if ("audio" == type) {
+                    mediaUriType = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                 }
                 // split[1] is the row id, matched against the _id column.
                 return getDataColumn(context, mediaUriType, "_id=?", arrayOf(split[1]))

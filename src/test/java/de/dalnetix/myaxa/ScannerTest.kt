@@ -2,21 +2,32 @@ package de.dalnetix.myaxa
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.PointF
+import android.net.Uri
 import android.os.Looper
 import android.os.Parcel
+import android.provider.DocumentsContract
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import app.barcode.scanner.toBarcodeScannerConfig
 import app.camera.FrameHandler
 import app.contour.ContourFrameHandler
+import app.crypto.ImageFileIOProcessor
 import app.documents.Language
 import app.injection.GalleroModule
 import app.pages.DocumentStorage
 import app.pages.PageProcessor
+import app.pages.PageStorageSettings
+import app.pages.SnappingPageStorage
 import app.postbox.args.MessageComposeFragmentArgs
 import app.util.PolygonUtils
+import app.util.UriUtils
 import barcode.BarcodeDataFormatter
 import barcode.BarcodeScannerAdditionalConfig
 import barcode.BarcodeScannerConfig
@@ -39,6 +50,8 @@ import io.gallero.sdk.ui.view.edit.configuration.CroppingConfiguration
 import io.gallero.sdk.ui.view.generictext.TextDataScannerActivity
 import io.gallero.sdk.ui.view.generictext.configuration.TextDataScannerConfiguration
 import io.gallero.sdk.ui.view.generictext.entity.TextDataScannerStep
+import java.io.File
+import java.io.IOException
 import java.util.EnumSet
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,6 +65,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.device.BackendSettings
+import stubs.device.PickedFiles
 
 /** The scanner SDK's screens behind its licence check, and the plain logic they rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -158,6 +172,36 @@ class ScannerTest {
         val app = RuntimeEnvironment.getApplication()
         val storage = DocumentStorage(app, app.getSharedPreferences("scanner-test", 0))
         assertEquals("(2) Rechnung.pdf", storage.uniqueFileName("(2) Rechnung.pdf"))
+    }
+
+    @Test
+    fun aPageWhoseImageCannotBeWrittenIsNotReturnedAsSaved() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val sdk = GalleroModule().provideGalleroSdk(app)
+        val settings = PageStorageSettings.Builder().build()
+        // The disk is full: every image write fails.
+        val diskFull = object : ImageFileIOProcessor {
+            override fun compressToEncryptedFile(bitmap: Bitmap, compressFormat: Bitmap.CompressFormat, quality: Int, destination: File) =
+                throw IOException("No space left on device")
+            override fun decodeEncryptedUri(encryptedSourceUri: Uri, options: BitmapFactory.Options?): Bitmap? = null
+            override fun decodeEncryptedFile(encryptedSource: File, options: BitmapFactory.Options?): Bitmap? = null
+        }
+        val processor = PageProcessor(sdk.getContourDetector(), SnappingPageStorage(app, settings), settings, sdk.getImageProcessor(), diskFull)
+        val result = runCatching { processor.createPage(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), PageProcessor.Configuration()) }
+        assertTrue("$result", result.exceptionOrNull() is IOException)
+    }
+
+    @Test
+    fun aMediaDocumentOfAnyMediaTypeResolvesToItsFile() {
+        val app = RuntimeEnvironment.getApplication()
+        // The media documents provider, and a media store that answers each query with its collection's path.
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(DocumentsContract.PROVIDER_INTERFACE),
+            ResolveInfo().apply { providerInfo = ProviderInfo().apply { authority = UriUtils.AUTHORITY_MEDIA } })
+        Robolectric.setupContentProvider(PickedFiles::class.java, MediaStore.AUTHORITY)
+        for ((id, collection) in listOf("image:1" to MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                "video:2" to MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "audio:3" to MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)) {
+            assertEquals(id, collection.path, UriUtils.getPath(app, DocumentsContract.buildDocumentUri(UriUtils.AUTHORITY_MEDIA, id)))
+        }
     }
 
     @Test
