@@ -42,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
@@ -111,7 +112,9 @@ class DeviceMain {
                     editText(find(name) ?: error("no field: $name")).apply { requestFocus() }.setText(text)
                 }
                 "back" -> if (request != null) answer(Activity.RESULT_CANCELED, null)
-                    else (top as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
+                    // A shown dialog gets the key first, as on a phone; one that can't be cancelled keeps it.
+                    else ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity === top }?.onBackPressed()
+                        ?: (top as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
                 "wait" -> arg.toLongOrNull()?.let { seconds ->
                     // Time passes second by second; the app's background work runs meanwhile.
                     repeat(seconds.toInt()) {
