@@ -61,8 +61,8 @@ public interface ClickableIntegerModelBuilder {
           com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.RedButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
-  /** Set the callback for extracting the span size. */
-  ClickableIntegerModelBuilder spanSizeCallback(
+  /** Set the click listener with the model-level listener. */
+  ClickableIntegerModelBuilder onModelClick(
           final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.RedButtonModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> callback);
 
   /** Set a fixed span size. */

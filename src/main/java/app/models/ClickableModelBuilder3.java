@@ -63,8 +63,8 @@ public interface ClickableModelBuilder3 {
           com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.HeadlineImageModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
-  /** Set the callback for extracting the span size. */
-  ClickableModelBuilder3 spanSizeCallback(
+  /** Set the click listener with the model-level listener. */
+  ClickableModelBuilder3 onModelClick(
           final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.HeadlineImageModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> callback);
 
   /** Set the styleBuilder for this model */

@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Chainable setters for a ResourceIconLeftPaddingBlue16BindingModel row with a click listener and
- * two colour values. Span width is available only through spanSizeCallback.
+ * two colour values. Span width is available only through styleBuilder.
  */
 @com.airbnb.epoxy.EpoxyBuildScope
 public interface ClickablePairIntegerModelBuilder {
@@ -55,8 +55,8 @@ public interface ClickablePairIntegerModelBuilder {
           com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
-  /** Set the callback for extracting the span size. */
-  ClickablePairIntegerModelBuilder spanSizeCallback(
+  /** Set the click listener with the model-level listener. */
+  ClickablePairIntegerModelBuilder onModelClick(
           final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> callback);
 
   /** Set the styleBuilder for this model */

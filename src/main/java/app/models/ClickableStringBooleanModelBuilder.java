@@ -56,8 +56,8 @@ public interface ClickableStringBooleanModelBuilder {
           com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
-  /** Set the callback for extracting the span size. */
-  ClickableStringBooleanModelBuilder spanSizeCallback(
+  /** Set the click listener with the model-level listener. */
+  ClickableStringBooleanModelBuilder onModelClick(
           final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> callback);
 
   /** Set the styleBuilder for this model */

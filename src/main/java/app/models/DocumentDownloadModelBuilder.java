@@ -60,8 +60,8 @@ public interface DocumentDownloadModelBuilder {
           com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.DownloadableItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
-  /** Set the callback for extracting the span size. */
-  DocumentDownloadModelBuilder spanSizeCallback(
+  /** Set the click listener with the model-level listener. */
+  DocumentDownloadModelBuilder onModelClick(
           final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.DownloadableItemModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> callback);
 
   /** Set the styleBuilder for this model */

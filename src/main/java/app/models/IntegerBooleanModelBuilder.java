@@ -60,8 +60,8 @@ public interface IntegerBooleanModelBuilder {
           com.airbnb.epoxy.OnModelUnboundListener<de.dalnetix.myaxa.DrilldownModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder>
                   listener);
 
-  /** Set the callback for extracting the span size. */
-  IntegerBooleanModelBuilder spanSizeCallback(
+  /** Set the click listener with the model-level listener. */
+  IntegerBooleanModelBuilder onModelClick(
           final com.airbnb.epoxy.OnModelClickListener<de.dalnetix.myaxa.DrilldownModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> callback);
 
   /** Set a fixed span size. */

@@ -444,7 +444,7 @@ public class BlueMarginTextButtonBindingModel
   }
 
   @Override
-  public BlueMarginTextButtonBindingModel spanSizeCallback(final com.airbnb.epoxy.OnModelClickListener<BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+  public BlueMarginTextButtonBindingModel onModelClick(final com.airbnb.epoxy.OnModelClickListener<BlueMarginTextButtonBindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
     return clickListener(clickListener);
   }
 

@@ -396,7 +396,7 @@ public class DownloadableItemModel
    * Sets clickListener by wrapping a model-aware click listener.
    */
   @Override
-  public DownloadableItemModel spanSizeCallback(final OnModelClickListener<DownloadableItemModel, DataBindingHolder> clickListener) {
+  public DownloadableItemModel onModelClick(final OnModelClickListener<DownloadableItemModel, DataBindingHolder> clickListener) {
     onMutation();
     // Null clears any click listener set before, whichever setter stored it.
     if (clickListener == null) {

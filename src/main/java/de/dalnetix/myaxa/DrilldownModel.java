@@ -260,7 +260,7 @@ public class DrilldownModel extends DataBindingEpoxyModel implements GeneratedMo
     }
 
     @Override
-    public DrilldownModel spanSizeCallback(final OnModelClickListener<DrilldownModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    public DrilldownModel onModelClick(final OnModelClickListener<DrilldownModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
         onMutation();
         // A null argument clears the field rather than wrapping null. Otherwise the model listener
         // is wrapped so it fits the View.OnClickListener field.

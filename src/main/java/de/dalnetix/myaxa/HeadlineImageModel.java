@@ -367,7 +367,7 @@ public class HeadlineImageModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public HeadlineImageModel spanSizeCallback(OnModelClickListener<HeadlineImageModel, DataBindingHolder> clickListener) {
+    public HeadlineImageModel onModelClick(OnModelClickListener<HeadlineImageModel, DataBindingHolder> clickListener) {
         return onClick(clickListener);
     }
 

@@ -357,7 +357,7 @@ public class OutlineDropdownButtonBindingModel extends DataBindingEpoxyModel imp
     }
 
     /**
-     * This onBind overload is picked by listener type and stores the visibility-changed listener.
+     * This stores the visibility-changed listener.
      */
     @Override
     public OutlineDropdownButtonBindingModel onVisibilityChanged(OnModelVisibilityChangedListener<OutlineDropdownButtonBindingModel, DataBindingHolder> listener) {

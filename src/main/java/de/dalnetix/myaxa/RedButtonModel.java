@@ -239,7 +239,7 @@ public class RedButtonModel extends DataBindingEpoxyModel implements GeneratedMo
    * equals and hashCode only see that it is non-null.
    */
   @Override
-  public RedButtonModel spanSizeCallback(final OnModelClickListener<RedButtonModel, DataBindingHolder> clickListener) {
+  public RedButtonModel onModelClick(final OnModelClickListener<RedButtonModel, DataBindingHolder> clickListener) {
     onMutation();
     if (clickListener == null) {
       this.clickListener = null;

@@ -24,8 +24,8 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	public View.OnClickListener clickListener;
 
 	/**
-	 * Stores the listener that E2 calls, not a bind listener; bindListener is set through
-	 * onVisibilityStateChanged.
+	 * Stores the listener that the float-based onVisibilityChanged calls; bindListener is set
+	 * through onBind.
 	 */
 	@Override
 	public ResourceIconLeftPaddingBlue16BindingModel onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
@@ -35,7 +35,7 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	}
 
 	/**
-	 * Does nothing when no listener was stored through onBind; the four measurements are passed on
+	 * Does nothing when no listener was stored through onVisibilityChanged; the four measurements are passed on
 	 * unchanged.
 	 */
 	@Override
@@ -57,7 +57,7 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	}
 
 	/**
-	 * Does nothing when no listener was stored through onVisibilityChanged.
+	 * Does nothing when no listener was stored through onVisibilityStateChanged.
 	 */
 	@Override
 	public void onVisibilityStateChanged(int visibilityState, final com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
@@ -221,7 +221,7 @@ public class ResourceIconLeftPaddingBlue16BindingModel
 	 * equals treats the same as any other non-null listener.
 	 */
 	@Override
-	public ResourceIconLeftPaddingBlue16BindingModel spanSizeCallback(final com.airbnb.epoxy.OnModelClickListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+	public ResourceIconLeftPaddingBlue16BindingModel onModelClick(final com.airbnb.epoxy.OnModelClickListener<ResourceIconLeftPaddingBlue16BindingModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> clickListener) {
 		onMutation();
 		if (clickListener == null) {
 			this.clickListener = null;

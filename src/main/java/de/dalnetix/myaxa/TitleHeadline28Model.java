@@ -143,7 +143,7 @@ public class TitleHeadline28Model
   }
 
   /**
-   * This setter stores the bound listener; onBind below stores the visibility-changed listener.
+   * This setter stores the bound listener; onVisibilityChanged below stores the visibility-changed listener.
    */
   @Override
   public TitleHeadline28Model onBind(
