@@ -39,6 +39,6 @@ public final class AuthProviderFactory implements he.h_2<mp.b_2> {
 
   public static mp.b_2 provideAuthProvider(BackendModule2 instance,
       AuthApiProvider authApiProvider, ClientId clientId, SharedPreferences sharedPreferences) {
-    return he.p_2.f(instance.provideAuthProvider(authApiProvider, clientId, sharedPreferences));
+    return he.p_2.f(instance.authenticator(authApiProvider, clientId, sharedPreferences));
   }
 }

@@ -1,8 +1,7 @@
 package app.support
 
-import de.dalnetix.myaxa.App
-
 /**
- * Application-wide helper that AppModule provides as a singleton; it holds the application.
+ * The application-wide helper that AppModule provides as a singleton, under the name its module
+ * gives it: the biometric availability check, which holds the application's services.
  */
-class AppSupport(val app: App)
+typealias AppSupport = BiometricAvailability

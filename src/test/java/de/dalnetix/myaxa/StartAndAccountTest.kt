@@ -7,10 +7,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.api.Resource2
+import app.navigation.RegistrationUsernameFragmentArgs
 import auth.token.Success
 import de.dalnetix.myaxa.api.Status
 import de.dalnetix.myaxa.model.token.DeviceToken
 import de.dalnetix.myaxa.model.token.TokenRequest
+import de.dalnetix.myaxa.ui.registration.RegistrationUsernameFragment
 import de.dalnetix.myaxa.viewmodel.CustomerViewModel
 import de.dalnetix.myaxa.viewmodel.TokenViewModel
 import okhttp3.OkHttpClient
@@ -100,6 +102,18 @@ class StartAndAccountTest {
         val activated = Robolectric.buildActivity(VerificationActivity::class.java, activation).setup().get()
         until { activated.isFinishing }
         assertEquals("Neu-Geheim7", account.get("password").asString)
+    }
+
+    /** The registration's username step shows its hint and its step's progress. */
+    @Test
+    fun usernameStepShowsItsHintAndProgress() {
+        val activity = mainActivity()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        host.navController.navigate(R.id.registrationUsernameFragment, RegistrationUsernameFragmentArgs("neu@example.org").toBundle())
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as RegistrationUsernameFragment
+        assertEquals(activity.getString(R.string.registration_username_hint), screen.binding.body.text.toString())
+        assertEquals(75, screen.binding.registrationProgress.progress)
     }
 
     /** Logs in with the activation code, as the login and activation screens do; gives the stored device token. */

@@ -1,6 +1,6 @@
 package de.dalnetix.myaxa.viewmodel;
 
-import usecase.CheckAppSignatureUseCase;
+import de.dalnetix.myaxa.usecase.CheckAppSignatureUseCase;
 
 import he.e_2;
 import he.h_2;

@@ -76,9 +76,10 @@ class RegistrationUsernameFragment : Fragment(), BadgeListener {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.registration_username_fragment, container, false, dataBindingComponent
         )
-        // Both are bound before the first pass of the bindings: the body text is set from hintRes.
-        binding.titleRes = STEP_PROGRESS
-        binding.hintRes = R.string.registration_username_hint
+        // Both are bound before the first pass of the bindings. The binding's setters cross over:
+        // setHintRes takes the step (the progress), setTitleRes the body text.
+        binding.hintRes = STEP_PROGRESS
+        binding.titleRes = R.string.registration_username_hint
         binding.userInput.addAfterTextChangedListener { updateNextButton() }
         return binding.root
     }

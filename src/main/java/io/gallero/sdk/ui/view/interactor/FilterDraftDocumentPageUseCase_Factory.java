@@ -7,7 +7,7 @@ import he.s_2;
 
 import ln.c_2;
 
-import processing.DraftPageProcessor;
+import document.processing.DraftPageProcessor;
 
 /**
  * Each get() reads the DraftPageProcessor provider and wraps the result in a new
